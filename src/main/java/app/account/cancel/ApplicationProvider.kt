@@ -1,0 +1,10 @@
+package app.account.cancel
+
+import android.app.Application
+import app.AppContext
+
+object ApplicationProvider : ()->Application{
+    override fun invoke():Application{
+        return AppContext.get()
+    }
+}

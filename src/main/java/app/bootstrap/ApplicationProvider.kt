@@ -1,0 +1,13 @@
+package app.bootstrap
+
+import android.app.Application
+import app.core.AppContext
+
+/**
+ * Passable wherever a () -> Application is expected; each call asks AppContext afresh.
+ */
+object ApplicationProvider : () -> Application {
+    override fun invoke(): Application {
+        return AppContext.get()
+    }
+}

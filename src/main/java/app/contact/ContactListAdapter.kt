@@ -1,0 +1,101 @@
+package app.contact
+
+import android.content.Intent
+import app.basic.toast.showToastSafe
+import app.common.HouseStatusHelper
+import app.text.StringUtils2
+import app.ui.binding.ItemContactBinding
+import app.util.NumberUtils
+import app.util.ext.loadImageWithCircle
+import b.h.a.c.a.d0.e_2
+import b.h.a.c.a.f_2
+import com.baiguan.fdc.R
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.dalmevio.tangshan.controller.house.house_detail.HouseFirstDetailActivity
+import com.dalmevio.tangshan.controller.house.house_detail.HouseRentDetailActivity
+import com.dalmevio.tangshan.controller.house.house_detail.HouseSecondDetailActivity
+import com.dalmevio.tangshan.controller.mine.call_record.CallRecordActivity
+import com.dalmevio.tangshan.model.bo.data.HouseDetail
+import com.dalmevio.tangshan.model.vo.ContactListVO
+
+class ContactListAdapter :
+    f_2<ContactListVO, BaseDataBindingHolder<ItemContactBinding>>(R.layout.item_contact),
+    e_2 {
+
+
+    override fun M(holder: BaseDataBindingHolder<ItemContactBinding>, item: ContactListVO) {
+        val binding = holder.dataBinding
+        binding?.contact = item
+        binding?.callImage2?.let {
+            it.loadImageWithCircle(
+                V(),
+                item.imgUrl ?: R.drawable.ic_details_bottom_agent
+            )
+
+        }
+        item.isExclusive?.let {
+            // Visibility changes only when isExclusive is non-null.
+            holder.setVisible(R.id.ivAgentIcon, it)
+        }
+        // 显示详细房屋信息
+        val contactAgent = StringUtils2.joinStrings(
+            item.communityName,
+            if (StringUtils2.isEmptyString(item.houseType)) "" else item.houseType?.substring(
+                0,
+                4
+            ), NumberUtils.formatDecimal(item.area, 2) + "m²", item.price
+        )
+        if (contactAgent.isNullOrBlank()) {
+            holder.setGone(R.id.rlContactHouse, true)
+        } else {
+            holder.setText(R.id.tvContactShop, contactAgent)
+            holder.setGone(R.id.rlContactHouse, false)
+            // 跳转到详情页
+            binding?.infoLayout?.setOnClickListener {
+                // A non-empty status message is shown instead of opening the detail page, so
+                // navigation happens only when the status helper returns an empty string.
+                val message = HouseStatusHelper.statusMessage(V(), item.houseStatus)
+                if (message.isNotEmpty()) {
+                    V().showToastSafe(message)
+                } else {
+                    openHouseDetail(item)
+                }
+            }
+        }
+
+        // 打开通话记录
+        binding?.rootLayout?.setOnClickListener {
+            V().apply {
+                startActivity(
+                    Intent(
+                        this,
+                        CallRecordActivity::class.java
+                    ).apply { putExtra("agentId", item.propertyId ?: 0) })
+            }
+        }
+        binding?.favoriteImage2?.apply {
+            setImageDrawable(
+                if (item.callType == 1) V().getDrawable(R.drawable.ic_contact_phone) else V().getDrawable(
+                    R.drawable.ic_contact_phone_incoming
+                )
+            )
+        }
+    }
+
+    fun openHouseDetail(contact: ContactListVO) {
+        val houseDetail = HouseDetail(
+            contact.houseId.toString(),
+            contact.houseCode,
+            contact.houseTypeCode,
+            contact.communityId,
+            contact.communityName
+        )
+        // Only "一手" and "二手" are matched; any other value, including null, opens the rent detail
+        // page.
+        when (contact.utype) {
+            "一手" -> HouseFirstDetailActivity.startToHouseDetail(houseDetail)
+            "二手" -> HouseSecondDetailActivity.startToHouseDetail(houseDetail)
+            else -> HouseRentDetailActivity.startToHouseDetail(houseDetail)
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.elvalix.details
+
+object UserKeys {
+    //用户类型
+    const val USER_TYPE = "userType"
+
+}

@@ -1,0 +1,73 @@
+package app.house.area;
+
+import androidx.annotation.NonNull;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galveren.tim.R;
+
+public class HouseAreaDialog extends b.r.c.f.h_2 implements View.OnClickListener {
+    private RecyclerView rvPrice;
+
+    private AreaDialogListener listener;
+
+    public HouseAreaDialog(@NonNull Context context, AreaDialogListener mListener) {
+        super(context);
+        listener = mListener;
+    }
+
+    /**
+     * Null until z() has assigned it.
+     */
+    public RecyclerView getRVPrice() {
+        return rvPrice;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Both buttons notify the listener when one is set, then call m().
+        if (view.getId() == R.id.tv_confirm) {
+            if (listener != null) {
+                listener.onConfirm();
+            }
+            m();
+        } else if (view.getId() == com.baiguan.fdc.R.id.no_conditions) {
+            if (listener != null) {
+                listener.onNoConditions();
+            }
+            m();
+        }
+
+    }
+
+    @Override
+    public void r() {
+        // The listener is notified before super.r() runs.
+        listener.onDismissed();
+        super.r();
+    }
+
+    @Override
+    public void z() {
+        rvPrice = findViewById(com.baiguan.fdc.R.id.rv_price);
+        findViewById(R.id.tv_confirm).setOnClickListener(this);
+        // These click ids must match the ones tested in onClick.
+        findViewById(com.baiguan.fdc.R.id.no_conditions).setOnClickListener(this);
+    }
+
+    public interface AreaDialogListener {
+        void onDismissed();
+
+        void onConfirm();
+
+        void onNoConditions();
+    }
+
+    @Override
+    public int getImplLayoutId() {
+        return com.baiguan.fdc.R.layout.view_house_rent_price;
+    }
+}

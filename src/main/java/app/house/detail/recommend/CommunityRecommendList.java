@@ -1,0 +1,64 @@
+package app.house.detail.recommend;
+
+import a.b.h0;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.house.detail.scroll.SectionBase;
+import app.util.ImageLoader;
+
+import b.h.a.c.a.f_2;
+import b.h.a.c.a.b0.g_2;
+
+import com.baiguan.fdc.R;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.dalmevio.tangshan.controller.house.house_detail.HouseCommunityDetailActivity;
+import com.dalmevio.tangshan.model.bo.data.HouseDetailCommunity;
+import com.dalmevio.tangshan.model.vo.house_detail.HomeCommunityVO;
+
+/**
+ * Horizontal list of community cards. Tapping a card opens that community's detail page with its
+ * id and name.
+ */
+public class CommunityRecommendList extends SectionBase {
+
+    public CommunityRecommendList(Context context, RecyclerView recyclerView) {
+        super(context, recyclerView);
+
+        setupList();
+    }
+
+    private void setupList() {
+        recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
+        (adapter = new f_2<HomeCommunityVO, BaseViewHolder>(R.layout.house_detail_community) {
+            @Override
+            public void M(@h0 BaseViewHolder holder, HomeCommunityVO item) {
+                holder.setText(R.id.houseTitle, item.getCommunity());
+                // When avgPrice is null, the price text is not written for this item.
+                if (item.getAvgPrice() != null) {
+                    // Scaled by 10,000 and truncated toward zero before the 元/㎡ label. For
+                    // example, 1.23456 shows as 12345.
+                    int totalPrice = (int) (item.getAvgPrice().doubleValue() * 10000.0);
+
+                    holder.setText(R.id.housePrice, totalPrice + "元/㎡");
+                }
+                ImageView imageView = holder.getView(R.id.houseImg);
+                ImageLoader.loadImage(imageView.getContext(),item.getCoverImageUrl(),imageView,8, R.drawable.ic_pic_holder_raw,R.drawable.ic_is_shooting_medium);
+            }
+        }).j(new g_2() {
+            @Override
+            public void g(f_2 adapter, View view, int position) {
+                // The cast assumes every item in this adapter is a HomeCommunityVO.
+                HomeCommunityVO homeCommunityVO = (HomeCommunityVO) adapter.W().get(position);
+                HouseCommunityDetailActivity.startToHouseDetail
+                        (new HouseDetailCommunity(homeCommunityVO.getCommunityId(), homeCommunityVO.getCommunity()));
+            }
+        });
+        recyclerView.setAdapter(adapter);
+    }
+}

@@ -1,0 +1,6 @@
+package app.house.extras
+
+/**
+ * Writer and reader must share this constant rather than copying the literal.
+ */
+const val JUMP = "jump"

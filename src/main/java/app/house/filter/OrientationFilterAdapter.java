@@ -1,0 +1,91 @@
+package app.house.filter;
+
+import a.b.h0;
+
+import android.view.View;
+import android.widget.TextView;
+
+import b.h.a.c.a.b0.g_2;
+import b.h.a.c.a.f_2;
+
+import com.baiguan.fdc.R;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.dalmevio.tangshan.model.vo.HouseMoreOrientationVO;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Rows are matched to the selection by getName(), not by object identity, so two entries with the
+ * same name are selected or cleared together.
+ */
+public class OrientationFilterAdapter extends f_2<HouseMoreOrientationVO, BaseViewHolder> implements g_2 {
+
+    /**
+     * Only ever assigned here; setSelectedItems copies into this list, so it is never null and the
+     * null checks below always pass.
+     */
+    private List<HouseMoreOrientationVO> selectedItems = new ArrayList<>();
+
+    public OrientationFilterAdapter(int layoutId) {
+        super(layoutId);
+        j(this);
+    }
+
+    /**
+     * Only empties the list; rows already colored keep their color until they are bound again.
+     */
+    public void clearSelection() {
+        selectedItems.clear();
+    }
+
+    @Override
+    public void M(@h0 BaseViewHolder baseViewHolder, HouseMoreOrientationVO orientationVO) {
+        baseViewHolder.setText(R.id.tv_content, orientationVO.getName());
+        if (selectedItems != null && selectedItems.size() > 0) {
+            for (int i = 0; i < selectedItems.size(); i++) {
+                if (orientationVO.getName().equals(selectedItems.get(i).getName())) {
+                    baseViewHolder.setTextColor(R.id.tv_content, V().getResources().getColor(R.color.colorGreen));
+                }
+            }
+        } else
+            baseViewHolder.setTextColor(R.id.tv_content, V().getResources().getColor(R.color.colorTextGray_3));
+
+
+    }
+
+    /**
+     * Returns the live list, not a copy, so changes made by the caller alter the selection.
+     */
+    public List<HouseMoreOrientationVO> getSelectedItems() {
+        return selectedItems;
+    }
+
+    /**
+     * Copies the entries into the existing list; a null argument throws in addAll.
+     */
+    public void setSelectedItems(List<HouseMoreOrientationVO> selectedItems) {
+        this.selectedItems.clear();
+        this.selectedItems.addAll(selectedItems);
+    }
+
+    // Toggles the clicked item in the selection and recolors its label
+    @Override
+    public void g(f_2 baseQuickAdapter, View view, int i) {
+        HouseMoreOrientationVO orientationVO = (HouseMoreOrientationVO) baseQuickAdapter.W().get(i);
+        TextView itemView = view.findViewById(R.id.tv_content);
+        if (selectedItems != null) {
+            // Clicking a selected name removes it and returns before the add below, so each click
+            // toggles.
+            for (int j = 0; j < selectedItems.size(); j++) {
+                if (orientationVO.getName().equals(selectedItems.get(j).getName())) {
+                    itemView.setTextColor(V().getResources().getColor(R.color.colorTextGray_3));
+                    selectedItems.remove(j);
+                    return;
+                }
+            }
+            selectedItems.add(orientationVO);
+            itemView.setTextColor(V().getResources().getColor(R.color.colorGreen));
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package app.house.filter;
+
+import a.b.h0;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.r.c.f.h_2;
+
+import com.galveren.tim.R;
+
+public class PriceFilterDialog extends h_2 implements View.OnClickListener {
+
+    private RecyclerView rvPrice;
+
+    private FilterActionListener listener;
+
+    public PriceFilterDialog(@h0 Context context, FilterActionListener listener) {
+        super(context);
+        this.listener = listener;
+    }
+
+    public RecyclerView getRVPrice() {
+        return rvPrice;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Both buttons notify the listener, if one is set, and then call m().
+        if (v.getId() == R.id.tv_confirm) {
+            if (listener != null)
+                listener.onConfirm();
+            m();
+        } else if (v.getId() == com.baiguan.fdc.R.id.no_conditions) {
+            if (listener != null)
+                listener.onClearAll();
+            m();
+        }
+    }
+
+    @Override
+    public void r() {
+        // Not guarded like onClick, so the listener must be non-null whenever r() runs.
+        listener.onDismiss();
+        super.r();
+    }
+
+    @Override
+    public void z() {
+        // rvPrice stays null until z() runs, so getRVPrice() returns null before that.
+        rvPrice = (RecyclerView) findViewById(com.baiguan.fdc.R.id.rv_price);
+        findViewById(R.id.tv_confirm).setOnClickListener(this);
+        findViewById(com.baiguan.fdc.R.id.no_conditions).setOnClickListener(this);
+
+    }
+
+    @Override
+    public int getImplLayoutId() {
+        return com.baiguan.fdc.R.layout.view_house_rent_price;
+    }
+
+    public interface FilterActionListener {
+        void onConfirm();
+
+        void onClearAll();
+
+        void onDismiss();
+    }
+}

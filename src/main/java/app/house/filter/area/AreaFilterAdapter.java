@@ -1,0 +1,90 @@
+package app.house.filter.area;
+
+import a.b.h0;
+
+import android.view.View;
+import android.widget.TextView;
+
+import b.h.a.c.a.b0.g_2;
+import b.h.a.c.a.f_2;
+
+import com.baiguan.fdc.R;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.dalmevio.tangshan.model.vo.HouseMoreAreaVO;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Multi-select list of areas, matched by name just as in AreaFilterMultiAdapter.
+ */
+public class AreaFilterAdapter extends f_2<HouseMoreAreaVO, BaseViewHolder> implements g_2 {
+    private List<HouseMoreAreaVO> selectedItems = new ArrayList<>();
+
+    public AreaFilterAdapter(int layoutResId) {
+        super(layoutResId);
+        j(AreaFilterAdapter.this);
+    }
+
+    @Override
+    public void M(@h0 BaseViewHolder helper, HouseMoreAreaVO item) {
+        helper.setText(R.id.tv_content, item.getName());
+        if (selectedItems != null) {
+            for (int i = 0; i < selectedItems.size(); i++) {
+                if (item.getName().equals(selectedItems.get(i).getName())) {
+                    helper.setTextColor(R.id.tv_content, V().getResources().getColor(R.color.colorGreen));
+                    helper.setBackgroundResource(R.id.tv_content, R.drawable.shape_house_green_eb);
+                }
+            }
+        }
+    }
+
+    @Override
+    public void g(f_2 adapter, View view, int position) {
+        HouseMoreAreaVO houseMoreAreaVO = (HouseMoreAreaVO) adapter.W().get(position);
+        TextView textView = view.findViewById(R.id.tv_content);
+        if (selectedItems != null) {
+            for (int i = 0; i < selectedItems.size(); i++) {
+                if (houseMoreAreaVO.getName().equals(selectedItems.get(i).getName())) {
+                    textView.setTextColor(V().getResources().getColor(R.color.colorTextGray_3));
+                    textView.setBackgroundResource(R.drawable.shape_house_grey);
+                    // remove(Object) relies on HouseMoreAreaVO.equals, not on the name comparison
+                    // above.
+                    selectedItems.remove(houseMoreAreaVO);
+                    return;
+                }
+            }
+
+            selectedItems.add(houseMoreAreaVO);
+            textView.setTextColor(V().getResources().getColor(R.color.colorGreen));
+            textView.setBackgroundResource(R.drawable.shape_house_green_eb);
+        }
+    }
+
+    /**
+     * Returns the live list, not a copy, so callers share the adapter's selection.
+     */
+    public List<HouseMoreAreaVO> getSelectedItems() {
+        return selectedItems;
+    }
+
+    public int getSelectedCount() {
+        return selectedItems.size();
+    }
+
+    /**
+     * Replaces the selection with a copy of items. A null argument throws.
+     */
+    public void setSelectedItems(List<HouseMoreAreaVO> items) {
+        selectedItems.clear();
+        selectedItems.addAll(items);
+    }
+
+    public void clearSelected(){
+        selectedItems.clear();
+    }
+
+    public interface AreaFilterCallback {
+        void onChanged();
+    }
+}

@@ -1,0 +1,76 @@
+package app.house.filter.price;
+
+import a.b.h0;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galveren.tim.R;
+
+/**
+ * Price picker dialog. Both buttons notify the listener first and then call m().
+ */
+public class PriceDialog extends b.r.c.f.h_2 implements View.OnClickListener {
+
+    private PriceDialogListener listener;
+    private RecyclerView priceRecycler;
+
+    /**
+     * onClick skips a null listener, but r() calls onReset on it directly.
+     */
+    public PriceDialog(@h0 Context context, PriceDialogListener listener) {
+        super(context);
+        this.listener = listener;
+    }
+
+    public interface PriceDialogListener {
+        void onReset();
+        void onConfirm();
+        void onNoConditions();
+    }
+
+    @Override
+    public int getImplLayoutId() {
+        // Layout and rv_price come from com.baiguan.fdc.R, while tv_confirm comes from
+        // com.galveren.tim.R. The ids in onClick must use the same R classes as in z.
+        return com.baiguan.fdc.R.layout.view_house_rent_price;
+    }
+
+    @Override
+    public void z() {
+        priceRecycler = (RecyclerView) findViewById(com.baiguan.fdc.R.id.rv_price);
+        findViewById(R.id.tv_confirm).setOnClickListener(this);
+        findViewById(com.baiguan.fdc.R.id.no_conditions).setOnClickListener(this);
+    }
+
+    /**
+     * Null until z() has run.
+     */
+    public RecyclerView getRVPrice() {
+        return priceRecycler;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (v.getId() == R.id.tv_confirm) {
+            if (listener != null) {
+                listener.onConfirm();
+            }
+            m();
+        } else if (v.getId() == com.baiguan.fdc.R.id.no_conditions) {
+            if (listener != null) {
+                listener.onNoConditions();
+            }
+            m();
+        }
+    }
+
+    @Override
+    public void r() {
+        // The listener hears the reset before super.r() runs.
+        listener.onReset();
+        super.r();
+    }
+}

@@ -1,0 +1,78 @@
+package app.house.filter.price2;
+
+import a.b.h0;
+
+import android.view.View;
+import android.widget.TextView;
+
+import b.h.a.c.a.b0.g_2;
+import b.h.a.c.a.f_2;
+
+import com.baiguan.fdc.R;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.dalmevio.tangshan.model.vo.HouseMorePriceVO;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Multi-select price options, matched by name.
+ */
+public class PriceFilterAdapter extends f_2<HouseMorePriceVO, BaseViewHolder> implements g_2 {
+    private List<HouseMorePriceVO> selectedItems = new ArrayList<>();
+
+    public PriceFilterAdapter(int layoutResId) {
+        super(layoutResId);
+        j(PriceFilterAdapter.this);
+    }
+
+    @Override
+    public void M(@h0 BaseViewHolder helper, HouseMorePriceVO item) {
+        helper.setText(R.id.tv_content, item.getName());
+        if (selectedItems != null && selectedItems.size() > 0) {
+            for (int i = 0; i < selectedItems.size(); i++) {
+                if (item.getName().equals(selectedItems.get(i).getName())) {
+                    helper.setTextColor(R.id.tv_content, V().getResources().getColor(R.color.colorGreen));
+                }
+            }
+        } else {
+            helper.setTextColor(R.id.tv_content, V().getResources().getColor(R.color.colorTextGray_3));
+        }
+    }
+
+    @Override
+    public void g(f_2 adapter, View view, int position) {
+        HouseMorePriceVO houseMorePriceVO = (HouseMorePriceVO) adapter.W().get(position);
+        TextView textView = view.findViewById(R.id.tv_content);
+        if (selectedItems != null) {
+            for (int i = 0; i < selectedItems.size(); i++) {
+                if (houseMorePriceVO.getName().equals(selectedItems.get(i).getName())) {
+                    textView.setTextColor(V().getResources().getColor(R.color.colorTextGray_3));
+                    selectedItems.remove(i);
+                    return;
+                }
+            }
+            selectedItems.add(houseMorePriceVO);
+            textView.setTextColor(V().getResources().getColor(R.color.colorGreen));
+        }
+    }
+
+    /**
+     * Returns the live list, not a copy.
+     */
+    public List<HouseMorePriceVO> getSelectedItems() {
+        return selectedItems;
+    }
+
+    /**
+     * Replaces the selection with a copy of items. A null argument throws.
+     */
+    public void setSelectedItems(List<HouseMorePriceVO> items) {
+        selectedItems.clear();
+        selectedItems.addAll(items);
+    }
+
+    public void clearSelected(){
+        selectedItems.clear();
+    }
+}

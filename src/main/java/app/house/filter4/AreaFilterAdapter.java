@@ -1,0 +1,97 @@
+package app.house.filter4;
+
+import a.b.h0;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.baiguan.fdc.R;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.dalmevio.tangshan.model.vo.HouseMoreAreaVO;
+
+import b.h.a.c.a.BaseQuickAdapter;
+import b.h.a.c.a.b0.OnItemClickListener;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Multi-select list of areas. An item counts as selected when its name equals the name of an entry
+ * in selected, so two items with the same name highlight and toggle together.
+ */
+public class AreaFilterAdapter extends BaseQuickAdapter<HouseMoreAreaVO, BaseViewHolder> implements OnItemClickListener {
+    private List<HouseMoreAreaVO> selected = new ArrayList<>();
+
+    public AreaFilterAdapter(int layoutResId) {
+        super(layoutResId);
+        j(this);
+    }
+
+    public void clearSelected() {
+        selected.clear();
+    }
+
+    @Override
+    public void convert(@h0 BaseViewHolder baseViewHolder,
+                           HouseMoreAreaVO houseMoreAreaVO) {
+        // Only rows whose name is in selected get styled here: green text and the green
+        // background.
+        baseViewHolder.setText(R.id.tv_content, houseMoreAreaVO.getName());
+
+        if (selected != null) {
+            for (int idx = 0; idx < selected.size(); idx++) {
+                if (houseMoreAreaVO.getName().equals(selected.get(idx).getName())) {
+                    baseViewHolder.setTextColor(R.id.tv_content,
+                            V().getResources().getColor(R.color.colorGreen));
+                    baseViewHolder.setBackgroundResource(R.id.tv_content,
+                            R.drawable.shape_house_green_eb);
+                }
+            }
+        }
+    }
+
+    public int getSelectedCount() {
+        return selected.size();
+    }
+
+    /**
+     * Returns the field itself, not a copy, so changes made by the caller change the selection.
+     */
+    public List<HouseMoreAreaVO> getSelected() {
+        return selected;
+    }
+
+    /**
+     * Replaces the contents in place, so a list returned earlier by getSelected stays the live
+     * one.
+     */
+    public void setSelected(List<HouseMoreAreaVO> vos) {
+        selected.clear();
+        selected.addAll(vos);
+    }
+
+    @Override
+    public void onItemClick(BaseQuickAdapter adapter, View view, int i) {
+        // A click toggles by name. A match greys the row, drops the clicked item and returns.
+        // Otherwise the item is added and the row turns green.
+        HouseMoreAreaVO vo = (HouseMoreAreaVO) adapter.W().get(i);
+
+        TextView tvContent = (TextView) view.findViewById(R.id.tv_content);
+
+        if (selected != null) {
+            for (int j = 0; j < selected.size(); j++) {
+                if (vo.getName().equals(selected.get(j).getName())) {
+                    tvContent.setTextColor(V().getResources().getColor(
+                            R.color.colorTextGray_3));
+                    tvContent.setBackgroundResource(R.drawable.shape_house_grey);
+                    selected.remove(vo);
+                    return;
+                }
+            }
+            selected.add(vo);
+            tvContent.setTextColor(V().getResources().getColor(
+                    R.color.colorGreen));
+            tvContent.setBackgroundResource(R.drawable.shape_house_green_eb);
+        }
+    }
+}

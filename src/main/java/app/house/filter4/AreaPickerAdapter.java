@@ -1,0 +1,99 @@
+package app.house.filter4;
+
+import a.b.h0;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.baiguan.fdc.R;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.dalmevio.tangshan.model.vo.HouseMoreAreaVO;
+
+import b.h.a.c.a.BaseQuickAdapter;
+import b.h.a.c.a.b0.OnItemClickListener;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Same toggle-by-name rules as the other area list. An item is selected when its name matches the
+ * name of an entry in selected.
+ */
+public class AreaPickerAdapter extends BaseQuickAdapter<HouseMoreAreaVO, BaseViewHolder> implements OnItemClickListener {
+    private List<HouseMoreAreaVO> selected = new ArrayList<>();
+
+    public AreaPickerAdapter(int layoutResId) {
+        super(layoutResId);
+        j(this);
+    }
+
+    public void clearSelected() {
+        selected.clear();
+    }
+
+    @Override
+    public void convert(@h0 BaseViewHolder baseViewHolder,
+                           HouseMoreAreaVO houseMoreAreaVO) {
+        // Rows whose name matches an entry in selected get the green text and background. Nothing
+        // else is restyled here.
+        baseViewHolder.setText(R.id.tv_content, houseMoreAreaVO.getName());
+
+        if (selected != null) {
+            for (int idx = 0; idx < selected.size(); idx++) {
+                if (houseMoreAreaVO.getName().equals(selected.get(idx).getName())) {
+                    baseViewHolder.setTextColor(R.id.tv_content,
+                            V().getResources().getColor(R.color.colorGreen));
+                    baseViewHolder.setBackgroundResource(R.id.tv_content,
+                            R.drawable.shape_house_green_eb);
+                }
+            }
+        }
+    }
+
+    public int getSelectedCount() {
+        return selected.size();
+    }
+
+    public List<HouseMoreAreaVO> getSelected() {
+        // Returns the live field, so callers see later clicks and can change the selection
+        // directly.
+        return selected;
+    }
+
+    /**
+     * Keeps the same list object and swaps its contents. A null vos makes addAll throw.
+     */
+    public void setSelected(List<HouseMoreAreaVO> vos) {
+        selected.clear();
+        selected.addAll(vos);
+    }
+
+    @Override
+    public void onItemClick(BaseQuickAdapter adapter, View view, int i) {
+        // The first name match greys the row, removes the clicked item and returns. With no match
+        // the item is appended and the row turns green.
+        HouseMoreAreaVO vo = (HouseMoreAreaVO) adapter.W().get(i);
+
+        TextView tvContent = (TextView) view.findViewById(R.id.tv_content);
+
+        if (selected != null) {
+            for (int j = 0; j < selected.size(); j++) {
+                if (vo.getName().equals(selected.get(j).getName())) {
+                    tvContent.setTextColor(V().getResources().getColor(
+                            R.color.colorTextGray_3));
+                    tvContent.setBackgroundResource(R.drawable.shape_house_grey);
+                    selected.remove(vo);
+                    return;
+                }
+            }
+            selected.add(vo);
+            tvContent.setTextColor(V().getResources().getColor(
+                    R.color.colorGreen));
+            tvContent.setBackgroundResource(R.drawable.shape_house_green_eb);
+        }
+    }
+
+    public interface SelectionListener {
+        void onSelectionChanged();
+    }
+}

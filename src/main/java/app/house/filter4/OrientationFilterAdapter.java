@@ -1,0 +1,93 @@
+package app.house.filter4;
+
+import a.b.h0;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.baiguan.fdc.R;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.dalmevio.tangshan.model.vo.HouseMoreOrientationVO;
+
+import b.h.a.c.a.BaseQuickAdapter;
+import b.h.a.c.a.b0.OnItemClickListener;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Multi-select list of orientations, matched by name. The VO parameter in convert is named as if
+ * for areas but holds an orientation.
+ */
+public class OrientationFilterAdapter extends BaseQuickAdapter<HouseMoreOrientationVO, BaseViewHolder> implements OnItemClickListener {
+    private List<HouseMoreOrientationVO> selected = new ArrayList<>();
+
+    public OrientationFilterAdapter(int layoutResId) {
+        super(layoutResId);
+        j(this);
+    }
+
+    public void clearSelected() {
+        selected.clear();
+    }
+
+    @Override
+    public void convert(@h0 BaseViewHolder baseViewHolder,
+                           HouseMoreOrientationVO houseMoreAreaVO) {
+        // Only rows whose name is already in selected are switched to the green style.
+        baseViewHolder.setText(R.id.tv_content, houseMoreAreaVO.getName());
+
+        if (selected != null) {
+            for (int idx = 0; idx < selected.size(); idx++) {
+                if (houseMoreAreaVO.getName().equals(selected.get(idx).getName())) {
+                    baseViewHolder.setTextColor(R.id.tv_content,
+                            V().getResources().getColor(R.color.colorGreen));
+                    baseViewHolder.setBackgroundResource(R.id.tv_content,
+                            R.drawable.shape_house_green_eb);
+                }
+            }
+        }
+    }
+
+    public int getSelectedCount() {
+        return selected.size();
+    }
+
+    public List<HouseMoreOrientationVO> getSelected() {
+        // The live list is returned, so it reflects every later click.
+        return selected;
+    }
+
+    /**
+     * Clears and refills the same list object, so references from getSelected remain valid.
+     */
+    public void setSelected(List<HouseMoreOrientationVO> vos) {
+        selected.clear();
+        selected.addAll(vos);
+    }
+
+    @Override
+    public void onItemClick(BaseQuickAdapter adapter, View view, int i) {
+        // Toggle by name: a match greys the row, drops the clicked item and stops. Otherwise the
+        // item is added and shown green.
+        HouseMoreOrientationVO vo = (HouseMoreOrientationVO) adapter.W().get(i);
+
+        TextView tvContent = (TextView) view.findViewById(R.id.tv_content);
+
+        if (selected != null) {
+            for (int j = 0; j < selected.size(); j++) {
+                if (vo.getName().equals(selected.get(j).getName())) {
+                    tvContent.setTextColor(V().getResources().getColor(
+                            R.color.colorTextGray_3));
+                    tvContent.setBackgroundResource(R.drawable.shape_house_grey);
+                    selected.remove(vo);
+                    return;
+                }
+            }
+            selected.add(vo);
+            tvContent.setTextColor(V().getResources().getColor(
+                    R.color.colorGreen));
+            tvContent.setBackgroundResource(R.drawable.shape_house_green_eb);
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.house.order;
+
+import androidx.annotation.NonNull;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.baiguan.fdc.R;
+
+public class HouseOrderDialog extends b.r.c.f.h_2 {
+    private RecyclerView rvHouseOrder;
+    private OrderDialogListener houseOrderAdapter;
+
+    public HouseOrderDialog(@NonNull Context context, OrderDialogListener mListener) {
+        super(context);
+        houseOrderAdapter = mListener;
+    }
+
+
+    /**
+     * Null until z() has run, since z() assigns it.
+     */
+    public RecyclerView getRVHouseOrder() {
+        return rvHouseOrder;
+    }
+
+    @Override
+    public void z() {
+        rvHouseOrder = findViewById(R.id.rv_house_order);
+    }
+
+    @Override
+    public void r() {
+        // The listener is told before super.r() runs.
+        houseOrderAdapter.onDismissed();
+        super.r();
+    }
+
+    public interface OrderDialogListener {
+        void onDismissed();
+    }
+
+    @Override
+    public int getImplLayoutId() {
+        return R.layout.view_house_order;
+    }
+}

@@ -1,0 +1,67 @@
+package app.house.rent.icon;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.advertise.IconJumpType;
+import app.base.BasePresenter;
+import app.house.rent.RentHouseViewModel;
+import app.ui.binding.HouseRentBinding;
+import app.ui.paging.PagingBuilder;
+import app.ui.paging.RecyclerLoadHelper;
+
+import b.h.a.c.a.f_2;
+
+import com.baiguan.fdc.R;
+import com.dalmevio.tangshan.model.common.IconListButtonItemVO;
+import com.google.android.flexbox.FlexboxLayoutManager;
+import com.google.android.flexbox.JustifyContent;
+
+public class RentIconPresenter extends BasePresenter<HouseRentBinding, RentHouseViewModel> {
+
+
+    public RentIconPresenter(FragmentActivity activity, HouseRentBinding binding, RentHouseViewModel viewModel) {
+        super(activity, binding, viewModel);
+        // The presenter registers itself on the binding during construction.
+        binding.setPresenter(this);
+    }
+
+    private void onIconClick(f_2 baseQuickAdapter, View view, int position) {
+        IconListButtonItemVO.IconsBean itemDTO = (IconListButtonItemVO.IconsBean) baseQuickAdapter.o0(position);
+        // Changes the adapter's own item, so any later read of this icon also sees the "rent"
+        // house type.
+        itemDTO.setHouseType("rent");
+        IconJumpType.jump(activity, itemDTO);
+    }
+
+    public void setupView() {
+        IconGridAdapter recommendAdapter = new IconGridAdapter(R.layout.item_home_sale_icon_recy);
+
+
+        FlexboxLayoutManager manager = new FlexboxLayoutManager(activity);
+        // Spreads the icons across each row with equal gaps between them.
+        manager.setJustifyContent(JustifyContent.SPACE_BETWEEN);
+        binding.listOne.setLayoutManager(manager);
+        // Loading more and refreshing are both off, so the icons are fetched once.
+        RecyclerLoadHelper loadHelper = PagingBuilder.with(binding.listOne).adapter(recommendAdapter)
+                .loadMoreEnabled(false)
+                .refreshEnabled(false)
+                .pageSize(5)
+                .emptyLayout(R.layout.item_empty_house_recy)
+                .build();
+
+
+        // C1 is given the list even when it is null, but loadComplete() only runs for a non-null
+        // list.
+        viewModel.getIcons(33).i(activity, v -> {
+            recommendAdapter.C1(v);
+            if (v != null) {
+                loadHelper.loadComplete();
+            }
+        });
+
+
+        recommendAdapter.j((baseQuickAdapter, view, i) -> onIconClick(baseQuickAdapter, view, i));
+    }
+}

@@ -1,0 +1,83 @@
+package app.mine.deal
+
+import a.t.r
+import app.base.AppContext
+import app.base.viewmodel.BaseViewModel
+import com.galveren.network.client.base.BaseResult
+import com.dalmevio.tangshan.model.vo.ApplyForLoanVO
+import com.dalmevio.tangshan.model.vo.MyDealListVO
+import e.b.j1
+import kotlinx.coroutines.withContext
+
+class DealViewModel : BaseViewModel() {
+
+    private val context by lazy { AppContext.getApplication() }
+    private val repository by lazy { DealRepository() }
+    private val mutableUiState = r<UiState>()
+
+    data class UiState(
+        val showLoading: Boolean,
+        val showSuccess: MyDealListVO?,
+        val showForLoanSuccess: ArrayList<ApplyForLoanVO>?,
+        val showError: String?
+    )
+
+
+    /**
+     * Every call builds a complete UiState, and any field not passed becomes false or null, so a
+     * result post also clears showLoading and any earlier error or data.
+     */
+    private fun postState(
+        showLoading: Boolean = false,
+        showSuccess: MyDealListVO? = null,
+        showForLoanSuccess: ArrayList<ApplyForLoanVO>? = null,
+        showError: String? = null
+    ) {
+        mutableUiState.p(
+            UiState(
+                showLoading, showSuccess,
+                showForLoanSuccess,
+                showError
+            )
+        )
+    }
+    fun applyForLoan(){
+        launchTask {
+            withContext(j1.g()) {
+                when (val result = repository.applyForLoan()) {
+                    is BaseResult.Success -> {
+                        postState(showForLoanSuccess = result.data as ArrayList<ApplyForLoanVO>?)
+                    }
+
+                    is BaseResult.Error -> {
+                        // The message is null when the error carries no exception.
+                        postState(showError = result.exception?.message)
+                    }
+                }
+            }
+        }
+    }
+
+    fun getUiState(): r<UiState> {
+        return mutableUiState
+    }
+
+    fun loadTradeList(page: Int, size: Int, showLoading: Boolean) {
+        // Posted before the request starts, so the loading flag is set ahead of the result; the
+        // later success or error post resets it to false.
+        postState(showLoading = showLoading)
+        launchTask {
+            withContext(j1.g()) {
+                when (val result = repository.myTradeList(page, size)) {
+                    is BaseResult.Success -> {
+                        postState(showSuccess = result.data)
+                    }
+                    is BaseResult.Error -> {
+                        postState(showError = result.exception?.message)
+                    }
+                }
+            }
+        }
+    }
+
+}

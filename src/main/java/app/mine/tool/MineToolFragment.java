@@ -1,0 +1,51 @@
+package app.mine.tool;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import b.h.a.c.a.b0.g_2;
+import b.h.a.c.a.f_2;
+import base.ui.BasePresenter;
+import app.advertise.IconJumpType;
+import app.widget.loading.PagingBuilder;
+import app.widget.loading.RecyclerLoadHelper;
+
+import app.mine.personal.MineViewModel2;
+import app.ui.binding.FragmentMineBinding;
+
+import com.baiguan.fdc.R;
+import com.dalmevio.tangshan.model.common.IconListButtonItemVO;
+
+public class MineToolFragment extends BasePresenter<FragmentMineBinding, MineViewModel2> {
+    public MineToolFragment(FragmentActivity activity, FragmentMineBinding binding, MineViewModel2 viewModel) {
+        super(activity, binding, viewModel);
+    }
+
+    public void initView() {
+        // Items fill a 5-span grid and each takes one span, so the tool icons sit five to a row.
+        MineToolAdapter adapter=new MineToolAdapter(R.layout.item_mine_tool_recy);
+        adapter.j(new g_2() {
+            @Override
+            public void g(f_2 adapter, View view, int position) {
+                // position indexes the adapter's own data, so this cast holds only while every row
+                // is an IconsBean.
+                IconListButtonItemVO.IconsBean item = (IconListButtonItemVO.IconsBean) adapter.W().get(position);
+                IconJumpType.jump(activity,item);
+            }
+        });
+        binding.houseList.setLayoutManager(new GridLayoutManager(activity,5));
+        RecyclerLoadHelper loadHelper = PagingBuilder.bind(binding.houseList).adapter(adapter).shimmer(false)
+                .frozen(false).count(8).load(R.layout.item_empty_recy).show();
+        //项目列表
+        viewModel.getToolList().i(activity, list -> {
+            adapter.C1(list);
+            // A null list still goes to the adapter but keeps the loading helper showing; an empty
+            // non-null list hides it.
+            if (list!=null) {
+                loadHelper.hide();
+            }
+        });
+    }
+}

@@ -1,0 +1,104 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.baiguan.fdc.R;
+import com.dalmevio.tangshan.common.SegmentTabLayout;
+import com.google.android.material.appbar.AppBarLayout;
+
+/**
+ * This layout has no variables and no observed fields. Z0 never reports a change, and z() only
+ * clears the flags.
+ */
+public class HouseDetailBinding8 extends HouseDetailIncludeAppbarBinding  {
+
+    @a.b.i0
+    private static final ViewDataBinding.j_2 sIncludes = null;
+    @a.b.i0
+    private static final SparseIntArray sViewsWithIds;
+    // variables
+    private long mDirtyFlags = -1L;
+
+    public HouseDetailBinding8(@a.b.i0 a.n.k_2 bindingComponent, @a.b.h0 View root) {
+        // 9 slots. sViewsWithIds fills 1..8, and slot 0 is appBar, whose tag the constructor
+        // clears.
+        this(bindingComponent, root, ViewDataBinding.X0(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    }
+
+    private HouseDetailBinding8(a.n.k_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (RelativeLayout) bindings[7]
+                , (ImageView) bindings[8]
+                , (ViewPager2) bindings[1]
+                , (AppBarLayout) bindings[0]
+                , (SegmentTabLayout) bindings[5]
+                , (ImageView) bindings[4]
+                , (TextView) bindings[6]
+                , (View) bindings[2]
+                , (FrameLayout) bindings[3]
+        );
+        this.appBar.setTag(null);
+        y1(root);
+        U0();
+    }
+
+    @Override
+    public boolean R1(int variableId, @a.b.i0 Object variable) {
+        // Returns true for any id and discards the object, so no variable is ever rejected or
+        // stored.
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public boolean S0() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void U0() {
+        synchronized (this) {
+            // 0x1 is the only bit ever set. It lasts until the next z().
+            mDirtyFlags = 0x1L;
+        }
+        m1();
+    }
+
+    @Override
+    public boolean Z0(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void z() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.homeHouseViewpager, 1);
+        sViewsWithIds.put(R.id.v_shadow, 2);
+        sViewsWithIds.put(R.id.vrFrameLayout, 3);
+        sViewsWithIds.put(R.id.houseDetailVr, 4);
+        sViewsWithIds.put(R.id.houseDetailSegmentTab, 5);
+        sViewsWithIds.put(R.id.houseIndicator, 6);
+        sViewsWithIds.put(R.id.changeClothesLayout, 7);
+        sViewsWithIds.put(R.id.clothesImg, 8);
+    }
+
+}

@@ -1,0 +1,245 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.baiguan.fdc.R;
+
+import app.binding.adapter.BindingAdapters;
+import app.account.binding.RegisterViewModel;
+import app.ui.click.PositionClickListener;
+
+/**
+ * Binds a RegisterViewModel. It drives button's enabled state from getEnableButton(), writes
+ * phoneN into input and back, applies verifyInput to input, and routes the button click to
+ * getVerification().
+ */
+public class VerificationBinding extends PhoneVerifyV2Binding implements PositionClickListener.ItemClickCallback {
+
+    @a.b.i0
+    private static final ViewDataBinding.j_2 sIncludes = null;
+    @a.b.i0
+    private static final SparseIntArray sViewsWithIds;
+    /**
+     * This is attached in the 0x8 branch of z(). It hands input's string to l() on getPhoneN(). If
+     * the model or the holder is null, the text goes nowhere.
+     */
+    private a.n.n mTextAttrChanged = new a.n.n() {
+        @Override
+        public void a() {
+            String textString = a.n.d0.f0.a(input);
+            RegisterViewModel viewModel = VerificationBinding.this.viewModel;
+            boolean viewModelJavaLangObjectNull = (viewModel) != null;
+            if (viewModelJavaLangObjectNull) {
+                a.n.w<String> viewModelPhoneNGetLiveDataValue = viewModel.getPhoneN();
+
+                boolean viewModelPhoneNJavaLangObjectNull = (viewModelPhoneNGetLiveDataValue) != null;
+                if (viewModelPhoneNJavaLangObjectNull) {
+                    viewModelPhoneNGetLiveDataValue.l(textString);
+                }
+            }
+        }
+    };
+    // views
+    @a.b.h0
+    private final ConstraintLayout mboundView0;
+    // variables
+    // dirty bits: 0x1 button enabled state, 0x2 phone number, 0x4 view model, 0x8 invalidate all
+    private long mDirtyFlags = -1L;
+    @a.b.i0
+    private final View.OnClickListener mOnClick1;
+
+    public VerificationBinding(@a.b.i0 a.n.k_2 bindingComponent, @a.b.h0 View root) {
+        // 6 slots: 0 is the root, 1 input and 2 button. sViewsWithIds supplies 3..5.
+        this(bindingComponent, root, ViewDataBinding.X0(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+
+    private VerificationBinding(a.n.k_2 bindingComponent, View root, Object[] bindings) {
+        // The 2 matches local field ids 0 (the getEnableButton holder) and 1 (phoneN) in Z0.
+        super(bindingComponent, root, 2
+                , (Button) bindings[2]
+                , (EditText) bindings[1]
+                , (TextView) bindings[3]
+                , (TextView) bindings[4]
+                , (View) bindings[5]
+        );
+        this.button.setTag(null);
+        this.input.setTag(null);
+        this.mboundView0 = (ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        y1(root);
+        // listeners
+        mOnClick1 = new PositionClickListener(this, 1);
+        U0();
+    }
+
+    @Override
+    public boolean R1(int variableId, @a.b.i0 Object variable) {
+        boolean variableSet = true;
+        if (25 == variableId) {
+            setViewModel((RegisterViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public boolean S0() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void U0() {
+        synchronized (this) {
+            mDirtyFlags = 0x8L;
+        }
+        m1();
+    }
+
+    @Override
+    public boolean Z0(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0:
+                // Despite the handler's name, id 0 is the holder returned by getEnableButton(), as
+                // registered by V1(0, …) in z().
+                return onChangeViewModelLoading((a.n.w<Boolean>) object, fieldId);
+            case 1:
+                return onChangeViewModelPhone((a.n.w<String>) object, fieldId);
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelLoading(a.n.w<Boolean> ViewModelLoading, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelPhone(a.n.w<String> ViewModelPhone, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void onItemClick(int sourceId, View view) {
+        RegisterViewModel viewModel = this.viewModel;
+        // viewModel != null
+        boolean viewModelJavaLangObjectNull = false;
+
+        viewModelJavaLangObjectNull = (viewModel) != null;
+        if (viewModelJavaLangObjectNull) {
+            viewModel.getVerification();
+        }
+    }
+
+    @Override
+    public void setViewModel(@a.b.i0 RegisterViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x4L;
+        }
+        j(25);
+        super.m1();
+    }
+
+    @Override
+    public void z() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        boolean viewModelLoadingGetLiveDataValueViewModelLoadingJavaLangObjectNull = false;
+        d.y2.t.l viewModelVerifyInputObject = null;
+        String viewModelPhoneNGetLiveDataValue = null;
+        boolean viewModelLoadingGetLiveDataValueViewModelLoading = false;
+        a.n.w<String> viewModelPhoneN = null;
+        RegisterViewModel viewModel = this.viewModel;
+        a.n.w<Boolean> viewModelLoading = null;
+        // viewModel != null
+        boolean viewModelJavaLangObjectNull = (viewModel) != null;
+
+        if ((dirtyFlags & 0xfL) != 0) {
+
+            if ((dirtyFlags & 0xcL) != 0) {
+
+                if (viewModelJavaLangObjectNull) {
+                    // read viewModel.verifyInput
+                    viewModelVerifyInputObject = viewModel.getVerifyInput();
+                }
+            }
+            if ((dirtyFlags & 0xdL) != 0) {
+
+                if (viewModelJavaLangObjectNull) {
+                    // The "loading" variables here hold the getEnableButton() value. Bit 0x1 marks
+                    // changes to it.
+                    viewModelLoading = viewModel.getEnableButton();
+                }
+                V1(0, viewModelLoading);
+
+                viewModelLoadingGetLiveDataValueViewModelLoading = ViewDataBinding.u1(viewModelLoading != null ? viewModelLoading.k() : null);
+
+                viewModelLoadingGetLiveDataValueViewModelLoadingJavaLangObjectNull = (viewModelLoadingGetLiveDataValueViewModelLoading) != (false);
+            }
+            if ((dirtyFlags & 0xeL) != 0) {
+
+                if (viewModelJavaLangObjectNull) {
+                    viewModelPhoneN = viewModel.getPhoneN();
+                }
+                V1(1, viewModelPhoneN);
+
+                if (viewModelPhoneN != null) {
+                    // read the current value of viewModel.phoneN
+                    viewModelPhoneNGetLiveDataValue = viewModelPhoneN.k();
+                }
+            }
+        }
+        if ((dirtyFlags & 0xdL) != 0) {
+            this.button.setEnabled(viewModelLoadingGetLiveDataValueViewModelLoadingJavaLangObjectNull);
+        }
+        // In this pass the click listener and text watcher are attached before the 0xe text write.
+        // Moving this block changes which of the two comes first.
+        if ((dirtyFlags & 0x8L) != 0) {
+            this.button.setOnClickListener(mOnClick1);
+            a.n.d0.f0.C(this.input, null, null, null, mTextAttrChanged);
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+            a.n.d0.f0.A(this.input, viewModelPhoneNGetLiveDataValue);
+        }
+        // verifyInput is not passed to V1, so it is re-read only on a model change or a full pass.
+        if ((dirtyFlags & 0xcL) != 0) {
+            BindingAdapters.bindTextListener(this.input, viewModelVerifyInputObject);
+        }
+    }
+
+    static {
+        // Only the three views with no binding expression are listed. Slots 0–2 are filled by the
+        // constructor as root, input and button.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_forget_password, 3);
+        sViewsWithIds.put(R.id.tv_phone_number, 4);
+        sViewsWithIds.put(R.id.v_verification, 5);
+    }
+
+}

@@ -1,0 +1,10 @@
+package com.dalmevio.tangshan.controller.mine.contacts
+
+import android.app.Dialog
+
+/**
+ * Posted with a delay to close the cancel-success dialog.
+ */
+class CancelSucceedDismisser(private val dialog: Dialog) : Runnable {
+    override fun run() = dialog.dismiss()
+}

@@ -1,0 +1,16 @@
+package com.dalmevio.tangshan.controller.mine.property
+
+import android.app.Dialog
+import app.base.ui.widget.dialog.ConfirmDialog
+import app.util.common.text.PhoneUtils
+
+/**
+ * 拨打电话
+ */
+
+class PhoneDialogCallback(private val observer: HousePropertyObserver): ConfirmDialog.OnDialogConfirmListener{
+    override fun onConfirm(dialog: Dialog?) {
+        // Dials the agent's virtual number; the dialog is not dismissed here.
+        PhoneUtils.dial(observer.activity.agentInfo.virtualPhone, observer.activity)
+    }
+}

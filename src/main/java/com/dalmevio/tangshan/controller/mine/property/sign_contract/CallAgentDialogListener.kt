@@ -1,0 +1,14 @@
+package com.dalmevio.tangshan.controller.mine.property.sign_contract
+
+import android.app.Dialog
+import common.ui.widget.dialog.alert.CommonDialog.OnDialogConfirmListener
+import common.util.device.phone.PhoneUtils
+
+class CallAgentDialogListener(val observer: ContractStateObserver) : OnDialogConfirmListener {
+
+    override fun onConfirm(dialog: Dialog?) {
+        // The number is read from the activity at confirm time, not at construction.
+        PhoneUtils.callPhone(observer.activity.phoneNumber, observer.activity)
+    }
+
+}

@@ -1,0 +1,15 @@
+package com.dalmevio.tangshan.controller.mine.property.sign_contract
+
+import android.app.Dialog
+import common.ui.widget.dialog.alert.CommonDialog.OnDialogCancelListener
+
+class FinishAfterDialogListener(val observer: ContractStateObserver) : OnDialogCancelListener {
+
+    /**
+     * Cancelling the dialog finishes the observer's activity; the dialog argument is unused.
+     */
+    override fun onCancel(dialog: Dialog?) {
+        observer.activity.finish()
+    }
+
+}

@@ -1,0 +1,14 @@
+package com.dalmevio.tangshan.controller.mine.property.sign_contract
+
+import android.app.Dialog
+import common.ui.widget.dialog.alert.CommonDialog.OnDialogCancelListener
+
+/**
+ * Cancelling the dialog closes the whole activity, not only the dialog.
+ */
+class FinishDialogListener(val observer: ContractStateObserver) : OnDialogCancelListener {
+    override fun onCancel(dialog: Dialog?) {
+        observer.activity.finish()
+    }
+
+}

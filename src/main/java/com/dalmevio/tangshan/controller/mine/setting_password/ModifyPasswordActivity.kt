@@ -1,0 +1,103 @@
+package com.dalmevio.tangshan.controller.mine.setting_password
+
+import android.app.Dialog
+import android.os.Bundle
+import android.os.CountDownTimer
+import android.text.method.HideReturnsTransformationMethod
+import android.text.method.PasswordTransformationMethod
+import app.basic.lib.util.showLoadingDialog
+import app.basic.lib.util.toast.showToastSafe
+import app.kit.core.ext.getColorCompat
+import app.kit.core.ext.loadImage
+import app.ui.binding.ModifyPasswordBinding
+import app.user.password.ModifyPasswordViewModel
+import com.galveren.basic_lib.base.BaseVMActivity
+import com.dalmevio.tangshan.R
+
+class ModifyPasswordActivity :
+    BaseVMActivity<ModifyPasswordViewModel, ModifyPasswordBinding>() {
+    companion object {
+        const val PHONE = "phone"
+    }
+
+    private var mDialog: Dialog? = null
+    private var mCodeTimer: CountDownTimer? = null
+
+    override fun initData(savedInstanceState: Bundle?) {
+        setTitleResId(R.string.mine_change_password)
+        setTitleBarColor(this.getColorCompat(R.color.white))
+        setTitleLineVisible(false)
+    }
+
+    override fun initView() {
+        mBinding.model = mViewModel
+
+        mViewModel.phone.value = intent.getStringExtra(PHONE)
+    }
+
+    override fun startObserve() {
+        mViewModel.state.observe(this) { state ->
+            if (state.loading) mDialog = showLoadingDialog(this, getString(R.string.login_dialog_ing))
+
+
+            // A null passwordVisible leaves the eye icon and the masking unchanged.
+            state.passwordVisible?.let {
+                if (it) {
+                    mBinding.ivEye.loadImage(this, R.drawable.ic_eye_open)
+                    mBinding.etPass.transformationMethod = HideReturnsTransformationMethod.getInstance()
+                } else {
+                    mBinding.ivEye.loadImage(this, R.drawable.ic_eye_close)
+                    mBinding.etPass.transformationMethod = PasswordTransformationMethod.getInstance()
+                }
+            }
+
+            // The button stays disabled while the countdown runs; only onFinish enables it again.
+            if (state.codeSent) {
+                // 开始倒计时
+                mBinding.tvGetCode.isEnabled = false
+                mBinding.tvGetCode.setTextColor(getColorCompat(R.color.colorGray_6))
+
+                // Built once; later codeSent states restart the same timer from the full 60
+                // seconds.
+                if (mCodeTimer == null) {
+                    mCodeTimer = object : CountDownTimer(60_000, 1000) {
+                        override fun onTick(millisUntilFinished: Long) {
+                            // Shows whole seconds left; 59_400 ms shows as 59.
+                            mBinding.tvGetCode.text = getString(R.string.login_countdown, millisUntilFinished / 1_000)
+                        }
+
+                        override fun onFinish() {
+                            mBinding.tvGetCode.setTextColor(getColorCompat(R.color.color_red_cm))
+                            mBinding.tvGetCode.setText(R.string.login_resend)
+                            mBinding.tvGetCode.isEnabled = true
+                        }
+                    }.start()
+                } else {
+                    mCodeTimer?.start()
+                }
+            }
+
+
+            // Any non-null passwordChanged value counts as success.
+            state.passwordChanged?.let {
+                mDialog?.dismiss()
+                showToastSafe(getString(R.string.mine_password_change_succeed),
+                    icon = R.drawable.ic_toast_succeed)
+                finish()
+            }
+            // An error only closes the loading dialog, so the screen stays open for another try.
+            if (state.error != null) mDialog?.dismiss()
+        }
+    }
+
+    override fun getLayoutId2(): Int = R.layout.activity_modify_password
+
+    override fun getViewModelClass(): Class<ModifyPasswordViewModel> = ModifyPasswordViewModel::class.java
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Cancelling stops onTick and onFinish from touching the views after the activity is
+        // destroyed.
+        mCodeTimer?.cancel()
+    }
+}

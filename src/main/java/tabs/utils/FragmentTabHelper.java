@@ -1,0 +1,69 @@
+package tabs.utils;
+
+import a.q.a.g_2;
+import a.q.a.m;
+
+import androidx.fragment.app.Fragment;
+
+import java.util.ArrayList;
+
+public class FragmentTabHelper {
+
+    private g_2 fragmentManager;
+    private int containerId;
+    private ArrayList<Fragment> fragments;
+    private int currentTab;
+
+    /**
+     * 初始化
+     *
+     * @param containerId 承载fragment
+     */
+    public FragmentTabHelper(g_2 fragmentManager, int containerId, ArrayList<Fragment> fragments) {
+        this.fragmentManager = fragmentManager;
+        this.containerId = containerId;
+        this.fragments = fragments;
+        initFragments();
+    }
+
+    /**
+     * Runs one committed transaction per fragment, then selects tab 0. With an empty list,
+     * getCurrentFragment throws IndexOutOfBoundsException.
+     */
+    private void initFragments() {
+        for (Fragment fragment : fragments) {
+            fragmentManager.b()
+                    .f(containerId, fragment)
+                    .t(fragment)
+                    .m();
+        }
+        setCurrentTab(0);
+    }
+
+    public Fragment getCurrentFragment(){
+        return fragments.get(currentTab);
+    }
+
+    public int getCurrentTab() {
+        return currentTab;
+    }
+
+    /**
+     * Every fragment gets its own transaction on each call: M for the one at position, t for all
+     * the others. There is no range check, so an out-of-range position sends every fragment
+     * through t and is still stored.
+     */
+    public void setCurrentTab(int position) {
+        for (int i = 0; i < fragments.size(); i++) {
+            m transaction = fragmentManager.b();
+            Fragment fragment = fragments.get(i);
+            if (i == position) {
+                transaction.M(fragment);
+            } else {
+                transaction.t(fragment);
+            }
+            transaction.m();
+        }
+        currentTab = position;
+    }
+}
