@@ -1,8 +1,8 @@
 package app.bradetec
 
 import android.widget.TextView
-import b.h.a.c.a.BaseQuickAdapter
-import b.h.a.c.a.d0.e
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 import app.ui.binding.ItemBradeTecBinding
 import app.util.ext.getColorCompat
 import app.util.ext.setVisible
@@ -10,7 +10,7 @@ import com.baiguan.fdc.R
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.dalmevio.tangshan.model.vo.OrderData
 
-class BradeTecAdapter : BaseQuickAdapter<OrderData, BaseDataBindingHolder<ItemBradeTecBinding>>(R.layout.item_look_manage), e {
+class BradeTecAdapter : BaseQuickAdapter<OrderData, BaseDataBindingHolder<ItemBradeTecBinding>>(R.layout.item_look_manage), LoadMoreModule {
     override fun convert(holder: BaseDataBindingHolder<ItemBradeTecBinding>, item: OrderData) {
         holder.setText(R.id.tvCommunity, item.community)
         val tvStatus = holder.getView<TextView>(R.id.tvStatus)

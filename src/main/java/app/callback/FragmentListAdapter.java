@@ -1,6 +1,6 @@
 package app.callback;
 
-import a.b.h0;
+import androidx.annotation.NonNull;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -14,12 +14,12 @@ import java.util.List;
 public class FragmentListAdapter<T extends Fragment> extends FragmentStateAdapter {
     private List<T> fragments;
 
-    public FragmentListAdapter(@h0 FragmentActivity fragmentActivity, List<T> fragments) {
+    public FragmentListAdapter(@NonNull FragmentActivity fragmentActivity, List<T> fragments) {
         super(fragmentActivity);
         this.fragments = fragments;
     }
 
-    @h0
+    @NonNull
     @Override
     public T createFragment(int position) {
         // ViewPager2 only asks for positions below getItemCount, so this stays in range.

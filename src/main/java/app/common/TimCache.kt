@@ -1,8 +1,8 @@
 package app.common
 
 import android.content.Context
-import b.e.a.b.i
-import b.e.a.b.q
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.galveren.tim.chat.ChatActivity
 import com.galveren.tim.helper.CustomMessage
 import com.dalmevio.tangshan.model.vo.TimVo
@@ -32,7 +32,7 @@ fun findAgent(context: Context, agentId: String, type: String, houseId: String):
         reader.use {
             // Only the first line is read, so the whole cache must sit on one line.
             val json = it.readLine()
-            val vo = i.c(json, TimVo::class.java)
+            val vo = GsonUtils.fromJson(json, TimVo::class.java)
             vo.list.filter { it.agentId == agentId && it.type == type }.forEach {
                 // 每组取第一个匹配的房源，后面的组覆盖前面的结果
                 agent = it.aList.firstOrNull { it.houseId == houseId } ?: agent
@@ -54,7 +54,7 @@ private fun readTimVo(context: Context): TimVo? {
         val reader = BufferedReader(InputStreamReader(inputStream))
         reader.use {
             val json = it.readLine()
-            return i.c(json, TimVo::class.java)
+            return GsonUtils.fromJson(json, TimVo::class.java)
         }
     } catch (e: Exception) {
     }
@@ -87,7 +87,7 @@ fun saveTimVo(context: Context, tim: TimVo.Tim) {
             timVo.list.add(tim)
         }
         writer.use {
-            val json = i.i(timVo)
+            val json = GsonUtils.toJson(timVo)
             it.write(json)
         }
     } catch (e: Exception) {
@@ -118,7 +118,7 @@ fun recordAgentMessage(context: Context, agentId: String, agentName: String, msg
     if (findAgent == null) {
         //缓存最后聊天记录，用于聊天列表显示租房和经纪人信息
         val chatModelList = arrayListOf<TimVo.Tim.Agent>()
-        chatModelList += TimVo.Tim.Agent(msg.houseId, type, q.a())
+        chatModelList += TimVo.Tim.Agent(msg.houseId, type, TimeUtils.getNowMills())
         saveTimVo(context, TimVo.Tim(agentId, type, chatModelList))
         startC2CChat(agentName, agentId, msg)
     } else {

@@ -7,8 +7,8 @@ import app.text.StringUtils2
 import app.ui.binding.ItemContactBinding
 import app.util.NumberUtils
 import app.util.ext.loadImageWithCircle
-import b.h.a.c.a.d0.e_2
-import b.h.a.c.a.f_2
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.baiguan.fdc.R
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.dalmevio.tangshan.controller.house.house_detail.HouseFirstDetailActivity
@@ -19,16 +19,16 @@ import com.dalmevio.tangshan.model.bo.data.HouseDetail
 import com.dalmevio.tangshan.model.vo.ContactListVO
 
 class ContactListAdapter :
-    f_2<ContactListVO, BaseDataBindingHolder<ItemContactBinding>>(R.layout.item_contact),
-    e_2 {
+    BaseQuickAdapter<ContactListVO, BaseDataBindingHolder<ItemContactBinding>>(R.layout.item_contact),
+    LoadMoreModule {
 
 
-    override fun M(holder: BaseDataBindingHolder<ItemContactBinding>, item: ContactListVO) {
+    override fun convert(holder: BaseDataBindingHolder<ItemContactBinding>, item: ContactListVO) {
         val binding = holder.dataBinding
         binding?.contact = item
         binding?.callImage2?.let {
             it.loadImageWithCircle(
-                V(),
+                context,
                 item.imgUrl ?: R.drawable.ic_details_bottom_agent
             )
 
@@ -54,9 +54,9 @@ class ContactListAdapter :
             binding?.infoLayout?.setOnClickListener {
                 // A non-empty status message is shown instead of opening the detail page, so
                 // navigation happens only when the status helper returns an empty string.
-                val message = HouseStatusHelper.statusMessage(V(), item.houseStatus)
+                val message = HouseStatusHelper.statusMessage(context, item.houseStatus)
                 if (message.isNotEmpty()) {
-                    V().showToastSafe(message)
+                    context.showToastSafe(message)
                 } else {
                     openHouseDetail(item)
                 }
@@ -65,7 +65,7 @@ class ContactListAdapter :
 
         // 打开通话记录
         binding?.rootLayout?.setOnClickListener {
-            V().apply {
+            context.apply {
                 startActivity(
                     Intent(
                         this,
@@ -75,7 +75,7 @@ class ContactListAdapter :
         }
         binding?.favoriteImage2?.apply {
             setImageDrawable(
-                if (item.callType == 1) V().getDrawable(R.drawable.ic_contact_phone) else V().getDrawable(
+                if (item.callType == 1) context.getDrawable(R.drawable.ic_contact_phone) else context.getDrawable(
                     R.drawable.ic_contact_phone_incoming
                 )
             )

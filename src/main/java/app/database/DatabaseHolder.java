@@ -1,6 +1,6 @@
 package app.database;
 
-import a.b0.c0;
+import androidx.room.Room;
 
 import base.AppContext;
 
@@ -18,7 +18,7 @@ public class DatabaseHolder {
      */
     public static AppDatabase getDatabase() {
         if (instance == null) {
-            instance = c0.a(AppContext.get(), AppDatabase.class, "qj-database").d();
+            instance = Room.databaseBuilder(AppContext.get(), AppDatabase.class, "qj-database").build();
         }
         return instance;
     }

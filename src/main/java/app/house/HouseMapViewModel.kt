@@ -1,6 +1,6 @@
 package app.house
 
-import a.t.r
+import androidx.lifecycle.MutableLiveData
 import android.app.Application
 import base.lib.core.AppContext
 import base.lib.core.viewmodel.BaseViewModel
@@ -27,8 +27,8 @@ class HouseMapViewModel : BaseViewModel() {
      * Picks which list getCommunityList loads. It starts as "second" and is read on every call.
      */
     var houseType = "second"
-    private val mutableUiState = r<ModelUiState>()
-    val uiState: r<ModelUiState>
+    private val mutableUiState = MutableLiveData<ModelUiState>()
+    val uiState: MutableLiveData<ModelUiState>
         get() = mutableUiState
 
 
@@ -37,7 +37,7 @@ class HouseMapViewModel : BaseViewModel() {
      * null. Each emission therefore carries one outcome only, and an error clears earlier list
      * results.
      */
-    private fun r<ModelUiState>.updateState(
+    private fun MutableLiveData<ModelUiState>.updateState(
         showLoading: Boolean = false,
         secondSuccess: PageResultVO<List<SecondHouseVO>>? = null,
         newSuccess: PageResultVO<List<NewHouseVO>>? = null,
@@ -45,7 +45,7 @@ class HouseMapViewModel : BaseViewModel() {
         showSuccess: MapVo? = null,
         showError: String? = null
     ) {
-        p(
+        setValue(
             ModelUiState(
                 showLoading = showLoading,
                 secondSuccess = secondSuccess,

@@ -1,6 +1,6 @@
 package app.lorbedex
 
-import b.h.a.c.a.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import app.ui.binding.ItemLorbeDexBinding
 import app.util.ext.getColorCompat
 import com.baiguan.fdc.R

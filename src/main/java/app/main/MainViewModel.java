@@ -1,7 +1,7 @@
 package app.main;
 
-import a.t.r;
-import a.t.y;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import com.dalmevio.tangshan.model.vo.AdvertisementVO;
 import com.dalmevio.tangshan.model.vo.CheckUpdateVO;
@@ -12,32 +12,32 @@ import java.util.List;
  * Banners and notices live in long-lived holders. Update and agent calls return a fresh holder on
  * every call.
  */
-public class MainViewModel extends y {
-    private r<List<AdvertisementVO>> notices = new r<>();
-    private r<List<AdvertisementVO>> banners = new r<>();
+public class MainViewModel extends ViewModel {
+    private MutableLiveData<List<AdvertisementVO>> notices = new MutableLiveData<>();
+    private MutableLiveData<List<AdvertisementVO>> banners = new MutableLiveData<>();
     private RemoteDataSource repository = new RemoteDataSource();
 
 
     /**
      * Each call starts a new request, so a holder from an earlier call gets nothing from it.
      */
-    public r<CheckUpdateVO> checkUpdate(int versionCode) {
-        r<CheckUpdateVO> data = new r<>();
+    public MutableLiveData<CheckUpdateVO> checkUpdate(int versionCode) {
+        MutableLiveData<CheckUpdateVO> data = new MutableLiveData<>();
         repository.checkUpdate(data, versionCode);
         return data;
     }
 
-    public r loadAgent(int cause, String houseId, String leaseholdRightOne) {
-        r data = new r();
+    public MutableLiveData loadAgent(int cause, String houseId, String leaseholdRightOne) {
+        MutableLiveData data = new MutableLiveData();
         repository.getAgent(cause, houseId, leaseholdRightOne, data);
         return data;
     }
 
-    public r<List<AdvertisementVO>> getBanners() {
+    public MutableLiveData<List<AdvertisementVO>> getBanners() {
         return banners;
     }
 
-    public r<List<AdvertisementVO>> getNotices() {
+    public MutableLiveData<List<AdvertisementVO>> getNotices() {
         return notices;
     }
 

@@ -1,6 +1,6 @@
 package app.main;
 
-import a.t.r;
+import androidx.lifecycle.MutableLiveData;
 
 import app.config.ApiConfig;
 import app.rx.BaseObserver;
@@ -19,7 +19,7 @@ import java.util.List;
  * Fetches main-screen data and hands each result to the holder supplied by the caller.
  */
 public class RemoteDataSource {
-    public void loadBanners(r<List<AdvertisementVO>> data) {
+    public void loadBanners(MutableLiveData<List<AdvertisementVO>> data) {
         ApiConfig instance = ApiConfig.getInstance();
         instance.createService(ApiService.class)
                 .getAdvertisements(1)
@@ -30,12 +30,12 @@ public class RemoteDataSource {
                         // A null response is dropped and the holder is left unchanged. A null
                         // result inside a response is still passed on.
                         if (listResultVO == null) return;
-                        data.p(listResultVO.getResult());
+                        data.setValue(listResultVO.getResult());
                     }
                 });
     }
 
-    public void loadNotices(r<List<AdvertisementVO>> data) {
+    public void loadNotices(MutableLiveData<List<AdvertisementVO>> data) {
         ApiConfig instance = ApiConfig.getInstance();
         // Same endpoint as loadBanners but with 0 instead of 1. Here the result goes through m,
         // not p.
@@ -46,7 +46,7 @@ public class RemoteDataSource {
                     @Override
                     public void onResult(ResultVO<List<AdvertisementVO>> listResultVO) {
                         if (listResultVO == null) return;
-                        data.m(listResultVO.getResult());
+                        data.postValue(listResultVO.getResult());
                     }
 
                     @Override
@@ -60,14 +60,14 @@ public class RemoteDataSource {
     /**
      * data is a raw holder. It receives the whole response, not only its result.
      */
-    public void getAgent(int cause, String houseId, String leaseholdRightOne, r data) {
+    public void getAgent(int cause, String houseId, String leaseholdRightOne, MutableLiveData data) {
         ApiConfig instance = ApiConfig.getInstance();
         instance.createService(ApiService.class).getAgent(new AgentDTO(cause, houseId, leaseholdRightOne, null))
                 .compose(instance.transformer())
                 .subscribe(new BaseObserver<ResultVO>() {
                     @Override
                     public void onResult(ResultVO resultVO) {
-                        data.p(resultVO);
+                        data.setValue(resultVO);
                     }
                 });
     }
@@ -76,7 +76,7 @@ public class RemoteDataSource {
      * version is sent together with the fixed app id string in CheckUpdateDTO; only the result
      * part reaches data.
      */
-    public void checkUpdate(r<CheckUpdateVO> data, int version) {
+    public void checkUpdate(MutableLiveData<CheckUpdateVO> data, int version) {
         ApiConfig instance = ApiConfig.getInstance();
         instance.createService(UserApi.class)
                 .checkUpdate(new CheckUpdateDTO("YOUR_UNI_APP_ID", version))
@@ -84,7 +84,7 @@ public class RemoteDataSource {
                 .subscribe(new BaseObserver<ResultVO<CheckUpdateVO>>() {
                     @Override
                     public void onResult(ResultVO<CheckUpdateVO> updateVOResultVO) {
-                        data.p(updateVOResultVO.getResult());
+                        data.setValue(updateVOResultVO.getResult());
                     }
                 });
     }

@@ -1,6 +1,6 @@
 package app.photo;
 
-import a.a0.a.s;
+import androidx.recyclerview.widget.ListAdapter;
 
 import android.view.View;
 
@@ -36,8 +36,8 @@ public class PhotoPagerFragment extends BaseBindingFragment<PagerPhotoBinding> {
         // Arguments must exist and hold a List<PhotoItem> under KEY_PHOTO_LIST, or this throws.
         List<PhotoItem> photos = (List<PhotoItem>) getArguments().getSerializable(KEY_PHOTO_LIST);
         ViewPager2 vp2=binding.photoPager;
-        s<PhotoItem, PhotoPagerAdapter.PhotoViewHolder> adapter = new PhotoPagerAdapter();
-        adapter.p(photos);
+        ListAdapter<PhotoItem, PhotoPagerAdapter.PhotoViewHolder> adapter = new PhotoPagerAdapter();
+        adapter.submitList(photos);
         vp2.setAdapter(adapter);
         // Keeps up to nine pages bound on each side of the current one.
         vp2.setOffscreenPageLimit(9);

@@ -1,6 +1,6 @@
 package tabs.listener;
 
-import a.b.q;
+import androidx.annotation.DrawableRes;
 
 /**
  * Tab 的标题与选中/未选中图标
@@ -10,9 +10,9 @@ public interface TabEntity {
 
     String getTabTitle();
 
-    @q
+    @DrawableRes
     int getTabSelectedIcon();
 
-    @q
+    @DrawableRes
     int getTabUnselectedIcon();
 }

@@ -1,7 +1,7 @@
 package tabs.utils;
 
-import a.q.a.g_2;
-import a.q.a.m;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import androidx.fragment.app.Fragment;
 
@@ -9,7 +9,7 @@ import java.util.ArrayList;
 
 public class FragmentTabHelper {
 
-    private g_2 fragmentManager;
+    private FragmentManager fragmentManager;
     private int containerId;
     private ArrayList<Fragment> fragments;
     private int currentTab;
@@ -19,7 +19,7 @@ public class FragmentTabHelper {
      *
      * @param containerId 承载fragment
      */
-    public FragmentTabHelper(g_2 fragmentManager, int containerId, ArrayList<Fragment> fragments) {
+    public FragmentTabHelper(FragmentManager fragmentManager, int containerId, ArrayList<Fragment> fragments) {
         this.fragmentManager = fragmentManager;
         this.containerId = containerId;
         this.fragments = fragments;
@@ -32,10 +32,10 @@ public class FragmentTabHelper {
      */
     private void initFragments() {
         for (Fragment fragment : fragments) {
-            fragmentManager.b()
-                    .f(containerId, fragment)
-                    .t(fragment)
-                    .m();
+            fragmentManager.beginTransaction()
+                    .add(containerId, fragment)
+                    .hide(fragment)
+                    .commit();
         }
         setCurrentTab(0);
     }
@@ -55,14 +55,14 @@ public class FragmentTabHelper {
      */
     public void setCurrentTab(int position) {
         for (int i = 0; i < fragments.size(); i++) {
-            m transaction = fragmentManager.b();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
             Fragment fragment = fragments.get(i);
             if (i == position) {
-                transaction.M(fragment);
+                transaction.show(fragment);
             } else {
-                transaction.t(fragment);
+                transaction.hide(fragment);
             }
-            transaction.m();
+            transaction.commit();
         }
         currentTab = position;
     }

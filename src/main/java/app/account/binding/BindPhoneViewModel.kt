@@ -1,6 +1,6 @@
 package app.account.binding
 
-import a.t.r
+import androidx.lifecycle.MutableLiveData
 import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
 import app.AppContext
@@ -53,7 +53,7 @@ class BindPhoneViewModel : BaseViewModel() {
             "BindingUiState(showSuccess=$shouldNavigateToLogin, showLoading=$needsLoading, showError=$errorMessage, enableBtn=$showMobileError, verCode=$verifyStatus, errorCode=$verificationCode)"
     }
 
-    private val uiStateLive = r<BindingUiState>()
+    private val uiStateLive = MutableLiveData<BindingUiState>()
     val uiState: LiveData<BindingUiState> = uiStateLive
 
     /** 第三方登录或重绑定相关数据 */
@@ -115,7 +115,7 @@ class BindPhoneViewModel : BaseViewModel() {
     ) {
         // Every call posts a whole new state. Any argument left out falls back to its default, so
         // each post clears the error, loading and code values of the one before.
-        uiStateLive.p(BindingUiState(
+        uiStateLive.setValue(BindingUiState(
             shouldNavigateToLogin = shouldNavigateToLogin,
             needsLoading = needsLoading,
             errorMessage = errorMessage,

@@ -1,6 +1,6 @@
 package app.account.binding
 
-import a.n.w
+import androidx.databinding.ObservableField
 import app.common.AppContext
 import com.baiguan.fdc.R
 
@@ -11,23 +11,23 @@ class LoginViewModel {
      */
     private val mContext by lazy { AppContext.get() }
 
-    var phone: w<String> = w("")
-    var  passWord: w<String> = w("")
-    var verifyCode: w<String> = w("")
-    var enableLoginButton: w<Boolean> = w(false)
-    var mPhoneClear = w<Boolean>(false)
-    var mCodeClear = w<Boolean>(false)
-    var mIsGetCode = w<Boolean>(false)
-    var isCodeLogin = w<Boolean>(true)
+    var phone: ObservableField<String> = ObservableField("")
+    var  passWord: ObservableField<String> = ObservableField("")
+    var verifyCode: ObservableField<String> = ObservableField("")
+    var enableLoginButton: ObservableField<Boolean> = ObservableField(false)
+    var mPhoneClear = ObservableField<Boolean>(false)
+    var mCodeClear = ObservableField<Boolean>(false)
+    var mIsGetCode = ObservableField<Boolean>(false)
+    var isCodeLogin = ObservableField<Boolean>(true)
     /**
      * Starts on the code-login texts to match isCodeLogin starting true.
      */
-    var mTopTitle = w<String>(mContext.getString(R.string.login_for_code_title))
-    var mSubTitle = w<String>(mContext.getString(R.string.login_for_code_subtitle))
-    var typeOne = w<String>(mContext.getString(R.string.login_account))
-    var typeTwo = w<String>("")
-    var typeLineIsShow = w<Boolean>(false)
-    var isRegAndPass = w<Boolean>(false)
-    var isCheckPrivacy = w<Boolean>(false)
+    var mTopTitle = ObservableField<String>(mContext.getString(R.string.login_for_code_title))
+    var mSubTitle = ObservableField<String>(mContext.getString(R.string.login_for_code_subtitle))
+    var typeOne = ObservableField<String>(mContext.getString(R.string.login_account))
+    var typeTwo = ObservableField<String>("")
+    var typeLineIsShow = ObservableField<Boolean>(false)
+    var isRegAndPass = ObservableField<Boolean>(false)
+    var isCheckPrivacy = ObservableField<Boolean>(false)
 
 }

@@ -1,6 +1,5 @@
 package app.account.binding
 
-import a.t.r
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.base.AppContext
@@ -18,7 +17,7 @@ class RegisterViewModel : BaseViewModel() {
     private val loginRep: LoginRepository by lazy { LoginRepository() }
     var phoneN = MutableLiveData("")
     var enableButton = MutableLiveData(false)
-    private val _uiState: r<UiState<Boolean>> = r()
+    private val _uiState: MutableLiveData<UiState<Boolean>> = MutableLiveData()
     val uiState: LiveData<UiState<Boolean>> get() = _uiState
     private fun isPhoneValid(phone: String): Boolean {
         // Whitespace-only input counts as invalid.
@@ -36,7 +35,7 @@ class RegisterViewModel : BaseViewModel() {
         // The button only requires non-blank input, so the mobile-number format is checked here; a
         // failing number posts a message-only state and sends no request.
         if (!isMobileNumber(phoneN.value)) {
-            _uiState.p(
+            _uiState.setValue(
                 UiState(
                     message = mContext.getString(R.string.login_input_correct_phone_number)
                 )
@@ -51,7 +50,7 @@ class RegisterViewModel : BaseViewModel() {
 
                 // A result that is neither Success nor Error posts no state at all.
                 if (loginVerificationMap is BaseResult.Success) {
-                    _uiState.p(
+                    _uiState.setValue(
                         UiState(
                             isSuccess = true
                         )
@@ -60,7 +59,7 @@ class RegisterViewModel : BaseViewModel() {
                     val error = (loginVerificationMap as BaseResult.Error).exception
                     // If the exception or its message is null, the posted state carries a null
                     // message.
-                    _uiState.p(
+                    _uiState.setValue(
                         UiState(
                             message = error?.message
                         )

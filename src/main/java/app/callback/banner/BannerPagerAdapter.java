@@ -1,8 +1,8 @@
 package app.callback.banner;
 
-import a.a0.a.i;
-import a.a0.a.s;
-import a.b.h0;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.annotation.NonNull;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -21,7 +21,7 @@ import java.util.List;
  * Shows a short list as an endless strip. Adapter positions map back to list indices by modulo,
  * and a handler advances one page every 4000 ms.
  */
-public abstract class BannerPagerAdapter<M, T extends RecyclerView.ViewHolder> extends s<M, T> {
+public abstract class BannerPagerAdapter<M, T extends RecyclerView.ViewHolder> extends ListAdapter<M, T> {
     public FragmentActivity activity;
 
     private int startPosition;
@@ -75,14 +75,14 @@ public abstract class BannerPagerAdapter<M, T extends RecyclerView.ViewHolder> e
     @SuppressLint("ClickableViewAccessibility")
     public BannerPagerAdapter(FragmentActivity activity, ViewPager2 viewPager2) {
         // Both comparison callbacks return false for every pair of items.
-        super(new i.d_2<M>() {
+        super(new DiffUtil.ItemCallback<M>() {
             @Override
-            public boolean a(@h0 M oldItem, @h0 M newItem) {
+            public boolean areContentsTheSame(@NonNull M oldItem, @NonNull M newItem) {
                 return false;
             }
 
             @Override
-            public boolean b(@h0 M oldItem, @h0 M newItem) {
+            public boolean areItemsTheSame(@NonNull M oldItem, @NonNull M newItem) {
                 return false;
             }
         });
@@ -132,14 +132,14 @@ public abstract class BannerPagerAdapter<M, T extends RecyclerView.ViewHolder> e
      * This constructor registers no page callback and leaves viewPager unset.
      */
     public BannerPagerAdapter(FragmentActivity activity) {
-        super(new i.d_2<M>() {
+        super(new DiffUtil.ItemCallback<M>() {
             @Override
-            public boolean a(@h0 M oldItem, @h0 M newItem) {
+            public boolean areContentsTheSame(@NonNull M oldItem, @NonNull M newItem) {
                 return false;
             }
 
             @Override
-            public boolean b(@h0 M oldItem, @h0 M newItem) {
+            public boolean areItemsTheSame(@NonNull M oldItem, @NonNull M newItem) {
                 return false;
             }
         });
@@ -179,17 +179,17 @@ public abstract class BannerPagerAdapter<M, T extends RecyclerView.ViewHolder> e
     }
 
     @Override
-    public M n(int position) {
-        return super.n(toRealPosition(position));
+    public M getItem(int position) {
+        return super.getItem(toRealPosition(position));
     }
 
     @Override
-    public void o(@h0 final List<M> previousList, @h0 List<M> currentList) {
+    public void onCurrentListChanged(@NonNull final List<M> previousList, @NonNull List<M> currentList) {
         // Re-centres only when the previous list was empty; later updates keep the current page.
         if (previousList.isEmpty()) {
             initPosition();
         }
-        super.o(previousList, currentList);
+        super.onCurrentListChanged(previousList, currentList);
     }
 
     private void initPosition() {
@@ -239,7 +239,7 @@ public abstract class BannerPagerAdapter<M, T extends RecyclerView.ViewHolder> e
     };
 
     @Override
-    public void onAttachedToRecyclerView(@h0 RecyclerView recyclerView) {
+    public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
         super.onAttachedToRecyclerView(recyclerView);
         this.recyclerView = recyclerView;
         this.registerAdapterDataObserver(dataObserver);
@@ -248,7 +248,7 @@ public abstract class BannerPagerAdapter<M, T extends RecyclerView.ViewHolder> e
     }
 
     @Override
-    public void onDetachedFromRecyclerView(@h0 RecyclerView recyclerView) {
+    public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
         super.onDetachedFromRecyclerView(recyclerView);
         this.recyclerView = null;
         // Matches the registration made in onAttachedToRecyclerView.
@@ -268,10 +268,10 @@ public abstract class BannerPagerAdapter<M, T extends RecyclerView.ViewHolder> e
     }
 
     @Override
-    @h0
-    public abstract T onCreateViewHolder(@h0 ViewGroup parent, int viewType);
+    @NonNull
+    public abstract T onCreateViewHolder(@NonNull ViewGroup parent, int viewType);
 
     @Override
-    public abstract void onBindViewHolder(@h0 T holder, int position);
+    public abstract void onBindViewHolder(@NonNull T holder, int position);
 
 }

@@ -62,7 +62,7 @@ public class CustomMessageChatStyle {
             try {
                 // The payload bytes are decoded with the platform default charset and parsed into
                 // CustomMessage; a parse failure is only logged and leaves data null.
-                data = new b.o.c.f_2().n(new String(v2TIMCustomElem.getData()), CustomMessage.class);
+                data = new com.google.gson.Gson().fromJson(new String(v2TIMCustomElem.getData()), CustomMessage.class);
             } catch (Exception e) {
                 ChatLogger.w(CustomMessageChatStyle.TAG, "invalid json: " + new String(v2TIMCustomElem.getData())+ " " + e.getMessage());
             }

@@ -1,8 +1,8 @@
 package app.chat.custom;
 
-import a.t.b0;
-import a.t.e0;
-import a.t.m;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import android.content.Intent;
 import android.view.LayoutInflater;
@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import app.im.TimInitializer;
 import app.im.offer.OfferViewModel;
-import b.e.a.b.o;
+import com.blankj.utilcode.util.StringUtils;
 
 import com.galveren.tim.R;
 import com.galveren.tim.helper.CustomMessage;
@@ -48,7 +48,7 @@ public class HouseCardRenderer {
 
         //绑定数据
         OfferViewModel offerViewModel =
-                new b0((e0) ActivityManager.getActivityManager().getTopActivity()).a(OfferViewModel.class);
+                new ViewModelProvider((ViewModelStoreOwner) ActivityManager.getActivityManager().getTopActivity()).get(OfferViewModel.class);
 
         //配图
         ImageView ivHouse = houseInfoView.findViewById(R.id.ivHouse);
@@ -69,13 +69,13 @@ public class HouseCardRenderer {
         //副价格
         TextView tvAvgPrice = houseInfoView.findViewById(R.id.tvAvgPrice);
         // When o.d(avgPrice) holds, tvAvgPrice keeps the text the layout gave it.
-        if (!o.d(data.avgPrice)) {
+        if (!StringUtils.isEmpty(data.avgPrice)) {
             tvAvgPrice.setText(data.avgPrice);
         }
 
         //标签
         TextView tvTag = houseInfoView.findViewById(R.id.tvLabel);
-        if (!o.d(data.label)) {
+        if (!StringUtils.isEmpty(data.label)) {
             tvTag.setVisibility(View.VISIBLE);
             tvTag.setText(data.label);
         } else {
@@ -107,7 +107,7 @@ public class HouseCardRenderer {
         }
 
         //按钮样式过滤
-        if (o.d(data.classCode)) {
+        if (StringUtils.isEmpty(data.classCode)) {
             return;
         }
 
@@ -136,7 +136,7 @@ public class HouseCardRenderer {
         tv_bid.setOnClickListener(view -> {
             // Like the view model lookup above, this casts the top activity, so it must be of
             // types e0 and m or a ClassCastException is thrown.
-            offerViewModel.getOffer(data.houseCode).i((m) ActivityManager.getActivityManager().getTopActivity(), offerCountVO -> {
+            offerViewModel.getOffer(data.houseCode).observe((LifecycleOwner) ActivityManager.getActivityManager().getTopActivity(), offerCountVO -> {
                 // bidPrice drops the last character of salePrice, e.g. "350W" becomes "350";
                 // salePrice must be non-null and non-empty or substring throws.
                 TimInitializer.getContext().startActivity(

@@ -1,6 +1,6 @@
 package app.community.keys;
 
-import a.t.r;
+import androidx.lifecycle.MutableLiveData;
 
 import app.network.api.ApiService2;
 import app.common.UserManager;
@@ -22,7 +22,7 @@ import java.util.List;
  */
 public class HouseRepository {
 
-    public void loadCommunityHouses(r<PageResultVO<List<CommunityHouseVO>>> resultCallback, HouseQueryCallback callback, QueryPageDTO dto) {
+    public void loadCommunityHouses(MutableLiveData<PageResultVO<List<CommunityHouseVO>>> resultCallback, HouseQueryCallback callback, QueryPageDTO dto) {
         // The query must be a HouseQueryBean or the cast throws. The caller's query object is
         // modified so it carries the current city id.
         HouseQueryBean query = (HouseQueryBean) dto.getQuery();
@@ -34,7 +34,7 @@ public class HouseRepository {
                 .subscribe(new BaseObserver<ResultVO<PageResultVO<List<CommunityHouseVO>>>>() {
                     @Override
                     public void onResult(ResultVO<PageResultVO<List<CommunityHouseVO>>> resultVO) {
-                        resultCallback.p(resultVO.getResult());
+                        resultCallback.setValue(resultVO.getResult());
                     }
 
                     @Override
@@ -49,7 +49,7 @@ public class HouseRepository {
                 });
     }
 
-    public void loadHousePrices(r<List<HouseMorePriceVO>> resultCallback) {
+    public void loadHousePrices(MutableLiveData<List<HouseMorePriceVO>> resultCallback) {
         ApiConfig apiConfig = ApiConfig.getInstance();
         // Without an onError override, a failed price request leaves resultCallback unset and
         // tells the caller nothing.
@@ -60,7 +60,7 @@ public class HouseRepository {
                     @Override
                     public void onResult(ResultVO<List<HouseMorePriceVO>> listResultVO) {
                         List<HouseMorePriceVO> areaList = listResultVO.getResult();
-                        resultCallback.p(areaList);
+                        resultCallback.setValue(areaList);
                     }
                 });
     }

@@ -1,7 +1,7 @@
 package app.community.keys;
 
-import a.t.r;
-import a.t.y;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import android.content.Context;
 
@@ -21,35 +21,35 @@ import java.util.List;
  * Every getter builds a new r holder and starts a new request. The caller must observe the holder
  * it gets back, and repeated calls never share results.
  */
-public class HouseViewModel extends y {
+public class HouseViewModel extends ViewModel {
     private HouseRepository repository = new HouseRepository();
     private SaleHouseRepository dataRepository = new SaleHouseRepository();
 
     /**
      * Only successful pages arrive in the returned holder. Failures go to callback instead.
      */
-    public r<PageResultVO<List<CommunityHouseVO>>> queryCommunityHouses(QueryPageDTO dto, HouseRepository.HouseQueryCallback callback) {
-        r<PageResultVO<List<CommunityHouseVO>>> resultCallback = new r<>();
+    public MutableLiveData<PageResultVO<List<CommunityHouseVO>>> queryCommunityHouses(QueryPageDTO dto, HouseRepository.HouseQueryCallback callback) {
+        MutableLiveData<PageResultVO<List<CommunityHouseVO>>> resultCallback = new MutableLiveData<>();
         repository.loadCommunityHouses(resultCallback, callback, dto);
         return resultCallback;
     }
 
-    public r<List<HouseMoreAreaVO>> getAreas() {
-        r<List<HouseMoreAreaVO>> resultCallback = new r<>();
+    public MutableLiveData<List<HouseMoreAreaVO>> getAreas() {
+        MutableLiveData<List<HouseMoreAreaVO>> resultCallback = new MutableLiveData<>();
         dataRepository.loadAreas(resultCallback);
 
         return resultCallback;
     }
 
-    public r<List<HouseMorePriceVO>> getPrices() {
-        r<List<HouseMorePriceVO>> resultCallback = new r<>();
+    public MutableLiveData<List<HouseMorePriceVO>> getPrices() {
+        MutableLiveData<List<HouseMorePriceVO>> resultCallback = new MutableLiveData<>();
         repository.loadHousePrices(resultCallback);
 
         return resultCallback;
     }
 
-    public r<List<HouseDistrictVO>> getDistricts(Context context) {
-        r<List<HouseDistrictVO>> resultCallback = new r<>();
+    public MutableLiveData<List<HouseDistrictVO>> getDistricts(Context context) {
+        MutableLiveData<List<HouseDistrictVO>> resultCallback = new MutableLiveData<>();
         dataRepository.loadDistricts(context, resultCallback);
 
         return resultCallback;
@@ -59,15 +59,15 @@ public class HouseViewModel extends y {
      * Takes the city id as an argument, while queryCommunityHouses always uses the current user's
      * city.
      */
-    public r<List<HouseDistrictVO>> getRegions(Context context, int cityId) {
-        r<List<HouseDistrictVO>> resultCallback = new r<>();
+    public MutableLiveData<List<HouseDistrictVO>> getRegions(Context context, int cityId) {
+        MutableLiveData<List<HouseDistrictVO>> resultCallback = new MutableLiveData<>();
         dataRepository.loadDistrictsByCity(context, cityId, resultCallback);
 
         return resultCallback;
     }
 
-    public r<List<IconListButtonItemVO.IconsBean>> getIcons(int type) {
-        r<List<IconListButtonItemVO.IconsBean>> resultCallback = new r<>();
+    public MutableLiveData<List<IconListButtonItemVO.IconsBean>> getIcons(int type) {
+        MutableLiveData<List<IconListButtonItemVO.IconsBean>> resultCallback = new MutableLiveData<>();
         dataRepository.loadIcons(type, resultCallback);
 
         return resultCallback;

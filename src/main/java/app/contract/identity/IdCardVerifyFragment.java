@@ -62,8 +62,8 @@ public class IdCardVerifyFragment extends BaseBindingFragment<IdcardVerifyBindin
                         listener.onIdentityVerified(result.getResult());
                     }
                     FragmentTransaction transaction = getActivity().getSupportFragmentManager().beginTransaction();
-                    transaction.w(this);
-                    transaction.m();
+                    transaction.remove(this);
+                    transaction.commit();
                 }
             }
         });
@@ -119,12 +119,12 @@ public class IdCardVerifyFragment extends BaseBindingFragment<IdcardVerifyBindin
         spanStr.setSpan(new ClickableSpan() {
                             @Override
                             public void onClick(@NonNull View widget) {
-                                new b.r.c.b_2.a_2(getContext())
-                                        .n("实名认证信息将被清除", "", "清除", "取消", null, () -> {
+                                new com.lxj.xpopup.XPopup.Builder(getContext())
+                                        .asConfirm("实名认证信息将被清除", "", "清除", "取消", null, () -> {
                                             requestClear(widget);
                                         }, false)
-                                        .G(R.layout.popup_hint_view) // 指定弹窗的布局
-                                        .C();
+                                        .bindLayout(R.layout.popup_hint_view) // 指定弹窗的布局
+                                        .show();
                             }
 
                             // The clear request is sent only from the confirm lambda above, never

@@ -134,7 +134,7 @@ class FileChooserChromeClient : WebChromeClient {
      * 选择相册
      */
     fun openGallery() {
-        if (a.k.c.c.a(
+        if (androidx.core.content.ContextCompat.checkSelfPermission(
                 activity!!,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             ) != PackageManager.PERMISSION_GRANTED
@@ -158,7 +158,7 @@ class FileChooserChromeClient : WebChromeClient {
      * 打开摄像头
      */
     fun openCamera() {
-        if (a.k.c.c.a(
+        if (androidx.core.content.ContextCompat.checkSelfPermission(
                 activity!!,
                 Manifest.permission.CAMERA
             ) != PackageManager.PERMISSION_GRANTED

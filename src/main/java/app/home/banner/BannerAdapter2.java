@@ -1,6 +1,6 @@
 package app.home.banner;
 
-import a.b.h0;
+import androidx.annotation.NonNull;
 
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -40,10 +40,10 @@ public class BannerAdapter2 extends BannerAdapter<IconListButtonItemVO.IconsBean
         ImageLoader.loadImage(holder.itemView.getContext(), data.getSiteIcon(), holder.image);
     }
 
-    public static class BannerViewHolder extends RecyclerView.d0 {
+    public static class BannerViewHolder extends RecyclerView.ViewHolder {
         public ImageView image;
 
-        public BannerViewHolder(@h0 ImageView view) {
+        public BannerViewHolder(@NonNull ImageView view) {
             super(view);
             this.image = view;
         }

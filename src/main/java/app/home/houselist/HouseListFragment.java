@@ -1,6 +1,6 @@
 package app.home.houselist;
 
-import a.t.b0;
+import androidx.lifecycle.ViewModelProvider;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import app.ui.binding.HouseFragmentBinding;
 import app.widget.paging.PagingBuilder;
 import app.widget.paging.RecyclerLoadHelper;
 
-import b.e.a.b.k_2;
+import com.blankj.utilcode.util.NetworkUtils;
 
 import com.galveren.basic_lib.model.PageResultVO;
 import com.baiguan.fdc.R;
@@ -62,7 +62,7 @@ public class HouseListFragment extends BaseBindingFragment<HouseFragmentBinding>
         }
         if (pageResultVO != null) {
             // 展示房源列表
-            listAdapter.C1((List) pageResultVO.getData());
+            listAdapter.setNewData((List) pageResultVO.getData());
             loadHelper.hide();
         }
     }
@@ -86,7 +86,7 @@ public class HouseListFragment extends BaseBindingFragment<HouseFragmentBinding>
         }
         if (pageResultVO != null) {
             // 展示房源列表
-            listAdapter.C1((List) pageResultVO.getData());
+            listAdapter.setNewData((List) pageResultVO.getData());
             loadHelper.hide();
         }
     }
@@ -107,7 +107,7 @@ public class HouseListFragment extends BaseBindingFragment<HouseFragmentBinding>
         }
         if (pageResultVO != null) {
             // 展示房源列表
-            listAdapter.C1((List) pageResultVO.getData());
+            listAdapter.setNewData((List) pageResultVO.getData());
             loadHelper.hide();
         }
     }
@@ -185,7 +185,7 @@ public class HouseListFragment extends BaseBindingFragment<HouseFragmentBinding>
     public void loadHouses(HouseListCallback callback) {
         // After re-creation the view model is null, so it is filled here before any query uses it.
         if (viewModel == null) {
-            viewModel = new b0(this).a(HouseListViewModel.class);
+            viewModel = new ViewModelProvider(this).get(HouseListViewModel.class);
         }
         // Results sort by houseMass descending, then by modifytime descending among equal values.
         List<QueryPageDTO.SortVO> sorts = new ArrayList<>();
@@ -199,7 +199,7 @@ public class HouseListFragment extends BaseBindingFragment<HouseFragmentBinding>
             case 0:
                 // Sale queries carry type 3079.
                 queryBean.setType(3079);
-                viewModel.getSaleHouses(queryPageDTO).i(this, s -> handleSaleResult(callback, s));
+                viewModel.getSaleHouses(queryPageDTO).observe(this, s -> handleSaleResult(callback, s));
 
                 viewModel.getErrorIndicator().setSaleErrorListener(() -> handleSaleError(callback));
                 break;
@@ -207,14 +207,14 @@ public class HouseListFragment extends BaseBindingFragment<HouseFragmentBinding>
                 // 新房单独查询, 按库存排序
                 QueryPageDTO<HouseQueryBean> newPage = new QueryPageDTO<>(1, 30, "DESC", "stockNum");
                 newPage.setQuery(new HouseQueryBean());
-                viewModel.getNewHouses(newPage).i(this, s -> handleNewResult(callback, s));
+                viewModel.getNewHouses(newPage).observe(this, s -> handleNewResult(callback, s));
 
                 viewModel.getErrorIndicator().setNewErrorListener(() -> handleNewError(callback));
                 break;
             case 2:
                 // Rent reuses the shared query and sorts but clears the type.
                 queryBean.setType(null);
-                viewModel.getRentHouses(queryPageDTO).i(this, s -> handleRentResult(callback, s));
+                viewModel.getRentHouses(queryPageDTO).observe(this, s -> handleRentResult(callback, s));
 
                 viewModel.getErrorIndicator().setRentErrorListener(() -> handleRentError(callback));
                 break;
@@ -240,7 +240,7 @@ public class HouseListFragment extends BaseBindingFragment<HouseFragmentBinding>
         TextView tv = emptyView.findViewById(com.galveren.tim.R.id.tv_empty);
         // The empty view is picked once, from connectivity at init. It does not change if the
         // network state changes later.
-        if (k_2.a(getContext())) {
+        if (NetworkUtils.isConnected()) {
             //有网络
             iv.setImageResource(R.drawable.ic_house_empty);
             tv.setText(R.string.house_no_houses);
@@ -249,7 +249,7 @@ public class HouseListFragment extends BaseBindingFragment<HouseFragmentBinding>
             tv.setText(R.string.house_network_anomaly);
         }
 
-        listAdapter.l1(emptyView);
+        listAdapter.setEmptyView(emptyView);
         rvHouse.setAdapter(listAdapter);
 
         // Shows five item_empty_house rows until a result or error handler calls hide.
@@ -270,17 +270,17 @@ public class HouseListFragment extends BaseBindingFragment<HouseFragmentBinding>
             // Only the sale list gets the header grid. It is inflated with a null parent, so the
             // layout params on its XML root are not applied.
             GridView headerGrid = (GridView) getLayoutInflater().inflate(R.layout.item_home_list_head, null);
-            listAdapter.F(headerGrid);
+            listAdapter.addHeaderView(headerGrid);
 
             // 设置 Header
-            viewModel.getCityMarketTitle().i(this, s -> setupHeaderGrid(headerGrid, s));
+            viewModel.getCityMarketTitle().observe(this, s -> setupHeaderGrid(headerGrid, s));
 
         }
 
         // 添加 Footer
         LinearLayout footer = (LinearLayout) getLayoutInflater().inflate(R.layout.item_home_list_foot, null);
         // The footer's more button opens the full list that matches houseType.
-        listAdapter.B(footer);
+        listAdapter.addFooterView(footer);
         footer.findViewById(R.id.homeLookMore).setOnClickListener(this::onMoreClick);
     }
 

@@ -10,7 +10,7 @@ import app.ui.binding.HouseNewBinding;
 import app.widget.skeleton.PagingBuilder;
 import app.widget.skeleton.RecyclerLoadHelper;
 
-import b.h.a.c.a.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import base.presenter.BasePresenter;
 
@@ -40,8 +40,8 @@ public class HomeIconController extends BasePresenter<HouseNewBinding, HouseOpti
                 .load(R.layout.item_empty_house_recy).show();
 
 
-        viewModel.getIconList(32).i(context, datas -> {
-            adapter.C1(datas);
+        viewModel.getIconList(32).observe(context, datas -> {
+            adapter.setNewData(datas);
             // The placeholders are hidden only for a non-null result. An empty list hides them,
             // while null leaves them showing.
             if (datas != null)
@@ -49,12 +49,12 @@ public class HomeIconController extends BasePresenter<HouseNewBinding, HouseOpti
 
         });
 
-        adapter.j((adapter1, view, position) -> onIconClicked(adapter1, view, position));
+        adapter.setOnItemClickListener((adapter1, view, position) -> onIconClicked(adapter1, view, position));
     }
 
-    private void onIconClicked(f_2 adapter, View view, int position) {
+    private void onIconClicked(BaseQuickAdapter adapter, View view, int position) {
         // The cast assumes every row in the adapter is an IconsBean.
-        IconListButtonItemVO.IconsBean data = (IconListButtonItemVO.IconsBean) adapter.o0(position);
+        IconListButtonItemVO.IconsBean data = (IconListButtonItemVO.IconsBean) adapter.getItem(position);
         // This tags the adapter's own item as "new" before it is handed to IconJumpType.
         data.setHouseType("new");
         IconJumpType.handleIconClick(context, data);

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.util.DensityUtils;
 
-import b.f.a.b_2;
+import com.bumptech.glide.Glide;
 
 import com.baiguan.fdc.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -33,7 +33,7 @@ public class GridIconAdapter extends BaseQuickAdapter<IconListButtonItemVO.Icons
      * params cast.
      */
     @Override
-    public void M(BaseViewHolder helper, IconListButtonItemVO.IconsBean data) {
+    public void convert(BaseViewHolder helper, IconListButtonItemVO.IconsBean data) {
         helper.setText(R.id.item_name, data.getName());
 
         ImageView imageSmall = (ImageView) helper.getView(R.id.item_icon_small);
@@ -43,9 +43,9 @@ public class GridIconAdapter extends BaseQuickAdapter<IconListButtonItemVO.Icons
         ImageView imageBig = (ImageView) helper.getView(R.id.item_icon_big);
         imageBig.setVisibility(View.GONE);
 
-        b_2.D(V())
-                .r(data.getSiteIcon())
-                .j1((ImageView) helper.getView(R.id.item_icon_small));
+        Glide.with(getContext())
+                .load(data.getSiteIcon())
+                .into((ImageView) helper.getView(R.id.item_icon_small));
 
         // 计算宽度
         ViewGroup.MarginLayoutParams lp = (GridLayoutManager.LayoutParams) helper.itemView.getLayoutParams();

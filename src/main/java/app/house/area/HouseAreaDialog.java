@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.galveren.tim.R;
 
-public class HouseAreaDialog extends b.r.c.f.h_2 implements View.OnClickListener {
+public class HouseAreaDialog extends com.lxj.xpopup.impl.PartShadowPopupView implements View.OnClickListener {
     private RecyclerView rvPrice;
 
     private AreaDialogListener listener;
@@ -33,25 +33,25 @@ public class HouseAreaDialog extends b.r.c.f.h_2 implements View.OnClickListener
             if (listener != null) {
                 listener.onConfirm();
             }
-            m();
+            dismiss();
         } else if (view.getId() == com.baiguan.fdc.R.id.no_conditions) {
             if (listener != null) {
                 listener.onNoConditions();
             }
-            m();
+            dismiss();
         }
 
     }
 
     @Override
-    public void r() {
+    public void doAfterDismiss() {
         // The listener is notified before super.r() runs.
         listener.onDismissed();
-        super.r();
+        super.doAfterDismiss();
     }
 
     @Override
-    public void z() {
+    public void onCreate() {
         rvPrice = findViewById(com.baiguan.fdc.R.id.rv_price);
         findViewById(R.id.tv_confirm).setOnClickListener(this);
         // These click ids must match the ones tested in onClick.

@@ -12,14 +12,14 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import a.k.c.c_2;
+import androidx.core.content.ContextCompat;
 import app.common.base.util.DisplayUtils;
 import app.util.ImageLoader;
 import app.util.NumberUtils;
-import b.e.a.b.i;
-import b.e.a.b.o;
-import b.h.a.c.a.d0.e_2;
-import b.h.a.c.a.f_2;
+import com.blankj.utilcode.util.GsonUtils;
+import app.common.lib.util.StringUtils;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.baiguan.fdc.R;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -41,8 +41,8 @@ import java.util.List;
  * which fields fill the three text lines, the tag row and the two price views.
  */
 public abstract class BaseHouseAdapter<T>
-  extends f_2<T, BaseViewHolder>
-  implements e_2
+  extends BaseQuickAdapter<T, BaseViewHolder>
+  implements LoadMoreModule
 {
   public Context appContext;
 
@@ -67,12 +67,12 @@ public abstract class BaseHouseAdapter<T>
     } else {
       helper.findView(R.id.imageCountLayout).setVisibility(8);
     }
-    houseLine1.setText(o.s(vo.getCommunity()));
+    houseLine1.setText(StringUtils.toEmpty(vo.getCommunity()));
 
-    if (o.d(vo.getBuiltYear())) {
-      houseLine2.setText(o.a(vo.getDistrict()));
+    if (StringUtils.isEmpty(vo.getBuiltYear())) {
+      houseLine2.setText(StringUtils.join(vo.getDistrict()));
     } else {
-      houseLine2.setText(o.a(vo.getDistrict(), vo.getBuiltYear() + "年建成"));
+      houseLine2.setText(StringUtils.join(vo.getDistrict(), vo.getBuiltYear() + "年建成"));
     }
 
 
@@ -94,7 +94,7 @@ public abstract class BaseHouseAdapter<T>
     } else {
       helper.findView(R.id.imageCountLayout).setVisibility(8);
     }
-    houseLine1.setText(o.s(vo.getCommunity()));
+    houseLine1.setText(StringUtils.toEmpty(vo.getCommunity()));
 
 
     StringBuilder sb = new StringBuilder();
@@ -106,7 +106,7 @@ public abstract class BaseHouseAdapter<T>
 
     houseLine2.setText(sb);
     List<String> list = new ArrayList<>();
-    list.add("签约日期:  " + o.o(vo.getDealTime()));
+    list.add("签约日期:  " + StringUtils.valueOrDash(vo.getDealTime()));
     fillTags(context, houseLine3, list);
 
     // A null deal price removes the view. Otherwise setPriceText formats it as, for example,
@@ -117,7 +117,7 @@ public abstract class BaseHouseAdapter<T>
       setPriceText(houseDealPrice, NumberUtils.formatDecimal(vo.getDealPrice(), 2), "万");
     }
     // getDealUnitPrice() must be non-null. Unlike the deal price above, it has no null branch.
-    houseUnitPrice.setText(o.t(NumberUtils.formatDecimal(vo.getDealUnitPrice().floatValue(), 2), "元/㎡")); }
+    houseUnitPrice.setText(StringUtils.textWithUnit(NumberUtils.formatDecimal(vo.getDealUnitPrice().floatValue(), 2), "元/㎡")); }
 
   private void loadCoverImage(ImageView imageView, String url) { ImageLoader.loadWithPlaceholder(imageView
         .getContext(), url, imageView, 4, R.drawable.ic_pic_holder_raw, R.drawable.ic_is_shooting_small); }
@@ -131,14 +131,14 @@ public abstract class BaseHouseAdapter<T>
     } else {
       helper.findView(R.id.imageCountLayout).setVisibility(8);
     }
-    houseLine1.setText(o.s(vo.getTitle()));
-    houseLine2.setText(o.a(vo.getDistrict(), vo.getAddress()));
+    houseLine1.setText(StringUtils.toEmpty(vo.getTitle()));
+    houseLine2.setText(StringUtils.join(vo.getDistrict(), vo.getAddress()));
 
 
     List<String> list = new ArrayList<>();
     list.add("在售" + vo.getNum() + "套");
     // Purpose becomes a tag only when non-empty, after the always-present sale count.
-    if (!o.d(vo.getPurpose())) {
+    if (!StringUtils.isEmpty(vo.getPurpose())) {
       list.add(vo.getPurpose());
     }
     fillTagsHighlighted(context, houseLine3, list);
@@ -172,7 +172,7 @@ public abstract class BaseHouseAdapter<T>
           .setVisibility(8);
     }
 
-    if (!o.d(vo.getTitle())) {
+    if (!StringUtils.isEmpty(vo.getTitle())) {
       houseLine1.setText(vo.getTitle());
     }
     // A null district makes the StringBuilder constructor throw. The region is added as "/" +
@@ -188,7 +188,7 @@ public abstract class BaseHouseAdapter<T>
     // getNum() must be non-null for intValue(). The sold-out marker is visible (0) only when the
     // count is exactly 0 and gone (8) otherwise.
     ivSellOut.setVisibility(vo.getNum().intValue() != 0 ? 8 : 0);
-    if (!o.d(vo.getPurpose())) {
+    if (!StringUtils.isEmpty(vo.getPurpose())) {
       list.add(vo.getPurpose());
     }
     fillTagsHighlighted(context, houseLine3, list);
@@ -212,11 +212,11 @@ public abstract class BaseHouseAdapter<T>
       helper.findView(R.id.imageCountLayout).setVisibility(8);
     }
 
-    if ((!o.d(vo.getHouseType())) && (!o.d(vo.getCommunity()))) {
+    if ((!StringUtils.isEmpty(vo.getHouseType())) && (!StringUtils.isEmpty(vo.getCommunity()))) {
       // This assumes the house type has at least four characters. Shorter text makes substring(0,
       // 4) throw StringIndexOutOfBoundsException.
       houseLine1.setText(vo.getHouseType().substring(0, 4) + " " + vo.getCommunity());
-    } else if (!o.d(vo.getHouseType())) {
+    } else if (!StringUtils.isEmpty(vo.getHouseType())) {
       houseLine1.setText(vo.getHouseType().substring(0, 4));
     }
 
@@ -230,7 +230,7 @@ public abstract class BaseHouseAdapter<T>
     List<String> list = new ArrayList<>();
     // The VR frame is hidden only when the item is not VR and has no fullscreen URL. Either one
     // adds the VR tag and shows an icon.
-    if ((!vo.isVr) && (o.d(vo.getFullscreenUrl()))) {
+    if ((!vo.isVr) && (StringUtils.isEmpty(vo.getFullscreenUrl()))) {
       helper.itemView.findViewById(R.id.vrFrameLayout)
           .setVisibility(8);
     } else {
@@ -244,7 +244,7 @@ public abstract class BaseHouseAdapter<T>
     if (vo.isnew) {
       list.add(context.getString(R.string.house_seven));
     }
-    if (!o.d(vo.getVisitWay())) {
+    if (!StringUtils.isEmpty(vo.getVisitWay())) {
       list.add(vo.getVisitWay());
     }
     fillTagsHighlighted(context, houseLine3, list);
@@ -277,11 +277,11 @@ public abstract class BaseHouseAdapter<T>
       helper.findView(R.id.imageCountLayout).setVisibility(8);
     }
 
-    if ((!o.d(vo.getHouseType())) && (!o.d(vo.getCommunity()))) {
+    if ((!StringUtils.isEmpty(vo.getHouseType())) && (!StringUtils.isEmpty(vo.getCommunity()))) {
       // This assumes the house type has at least four characters. Shorter text makes substring(0,
       // 4) throw StringIndexOutOfBoundsException.
       houseLine1.setText(vo.getHouseType().substring(0, 4) + " " + vo.getCommunity());
-    } else if (!o.d(vo.getHouseType())) {
+    } else if (!StringUtils.isEmpty(vo.getHouseType())) {
       houseLine1.setText(vo.getHouseType().substring(0, 4));
     }
 
@@ -299,7 +299,7 @@ public abstract class BaseHouseAdapter<T>
     }
     // The VR frame is hidden only when the item is not VR and has no fullscreen URL. Either one
     // adds the VR tag and shows an icon.
-    if ((!vo.isVr) && (o.d(vo.getFullscreenUrl()))) {
+    if ((!vo.isVr) && (StringUtils.isEmpty(vo.getFullscreenUrl()))) {
       helper.itemView.findViewById(R.id.vrFrameLayout).setVisibility(8);
     } else {
       list.add(context.getString(R.string.house_vr));
@@ -309,13 +309,13 @@ public abstract class BaseHouseAdapter<T>
         showDefaultVrIcon(helper, context);
       }
     }
-    if (!o.d(vo.getVisitWay())) {
+    if (!StringUtils.isEmpty(vo.getVisitWay())) {
       list.add(vo.getVisitWay());
     }
     fillTagsHighlighted(context, houseLine3, list);
 
-    if (!o.d(vo.getAvgPrice())) {
-      houseAvgPrice.setText(o.t(vo.getAvgPrice(), "元/㎡"));
+    if (!StringUtils.isEmpty(vo.getAvgPrice())) {
+      houseAvgPrice.setText(StringUtils.textWithUnit(vo.getAvgPrice(), "元/㎡"));
     } else {
       houseAvgPrice.setVisibility(8);
     }
@@ -338,7 +338,7 @@ public abstract class BaseHouseAdapter<T>
     } }
 
   @Override
-  public void A(@h.c.a.d_2 Collection<? extends T> newData) { super.A(newData); }
+  public void addData(@org.jetbrains.annotations.NotNull Collection<? extends T> newData) { super.addData(newData); }
 
 
   /**
@@ -362,8 +362,8 @@ public abstract class BaseHouseAdapter<T>
         tv.setTextColor(context.getResources().getColor(com.galveren.tim.R.color.color_8f9fb2));
         tv.setBackgroundResource(R.drawable.shape_shadow_grey);
       }
-      tv.setPadding(b.e.a.b.d_2.a(5.0F), b.e.a.b.d_2.a(2.0F), b.e.a.b.d_2.a(5.0F), b.e.a.b.d_2.a(2.0F));
-      lp.setMargins(0, 0, b.e.a.b.d_2.a(5.0F), 0);
+      tv.setPadding(com.blankj.utilcode.util.SizeUtils.dp2px(5.0F), com.blankj.utilcode.util.SizeUtils.dp2px(2.0F), com.blankj.utilcode.util.SizeUtils.dp2px(5.0F), com.blankj.utilcode.util.SizeUtils.dp2px(2.0F));
+      lp.setMargins(0, 0, com.blankj.utilcode.util.SizeUtils.dp2px(5.0F), 0);
       tv.setLayoutParams(lp);
       tv.setIncludeFontPadding(false);
       tagsLayout.addView(tv);
@@ -380,8 +380,8 @@ public abstract class BaseHouseAdapter<T>
       tv.setText(txt);
       tv.setTextSize(2, 11.0F);
       tv.setTextColor(Color.parseColor("#5c5c5c"));
-      tv.setPadding(0, 0, b.e.a.b.d_2.a(4.0F), 0);
-      lp.setMargins(0, b.e.a.b.d_2.a(2.0F), b.e.a.b.d_2.a(10.0F),
+      tv.setPadding(0, 0, com.blankj.utilcode.util.SizeUtils.dp2px(4.0F), 0);
+      lp.setMargins(0, com.blankj.utilcode.util.SizeUtils.dp2px(2.0F), com.blankj.utilcode.util.SizeUtils.dp2px(10.0F),
         0);
       tv.setLayoutParams(lp);
       tv.setIncludeFontPadding(false);
@@ -389,7 +389,7 @@ public abstract class BaseHouseAdapter<T>
     } }
 
   // Shows the price with a larger number part followed by the suffix; hides the view when empty
-  private void setPriceText(TextView salePriceTv, String salePrice, String suffix) { if (!o.d(salePrice)) {
+  private void setPriceText(TextView salePriceTv, String salePrice, String suffix) { if (!StringUtils.isEmpty(salePrice)) {
       SpannableString spannableString = new SpannableString(salePrice + suffix);
       // Span flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE and covers only the number. For "120" with "万",
       // indexes 0 to 3 get the larger size and "万" keeps the view's size.
@@ -402,11 +402,11 @@ public abstract class BaseHouseAdapter<T>
   }
 
   private void showVrIcon(BaseViewHolder helper, Context context, int iconId) { ImageView imageView = new ImageView(context);
-    Drawable vectorDrawable = c_2.h(context, iconId);
+    Drawable vectorDrawable = ContextCompat.getDrawable(context, iconId);
     imageView.setImageDrawable(vectorDrawable);
     ((Animatable) imageView.getDrawable()).start();
-    imageView.setLayoutParams(new FrameLayout.LayoutParams(b.e.a.b.d_2.a(22.0F), b.e.a.b.d_2
-          .a(22.0F), 17));
+    imageView.setLayoutParams(new FrameLayout.LayoutParams(com.blankj.utilcode.util.SizeUtils.dp2px(22.0F), com.blankj.utilcode.util.SizeUtils
+          .dp2px(22.0F), 17));
     FrameLayout vrParentView = (FrameLayout)helper.itemView.findViewById(R.id.vrFrameLayout);
     vrParentView.setVisibility(0);
     // The holder is recycled, so old icons are cleared first. Without this, each rebind would
@@ -420,7 +420,7 @@ public abstract class BaseHouseAdapter<T>
 
 
   // Appends prefix + s + suffix unless s is empty or the text "null"
-  private String appendIfPresent(StringBuilder stringBuilder, String s, String prefix, String suffix) { if ((!o.d(s)) && (!s.equals("null"))) {
+  private String appendIfPresent(StringBuilder stringBuilder, String s, String prefix, String suffix) { if ((!StringUtils.isEmpty(s)) && (!s.equals("null"))) {
       stringBuilder.append(prefix);
       stringBuilder.append(s);
       stringBuilder.append(suffix);
@@ -431,7 +431,7 @@ public abstract class BaseHouseAdapter<T>
 
 
   @Override
-  public void M(@h.c.a.d_2 BaseViewHolder holder, T item) { bindItem(holder, item); }
+  public void convert(@org.jetbrains.annotations.NotNull BaseViewHolder holder, T item) { bindItem(holder, item); }
 
 
   /**
@@ -455,7 +455,7 @@ public abstract class BaseHouseAdapter<T>
 
     } else if ((item instanceof FirstHouseVO)) {
       // FirstHouseVO is shown as a SecondHouseVO via a JSON round trip
-      SecondHouseVO vo = (SecondHouseVO)i.c(i.i(item), SecondHouseVO.class);
+      SecondHouseVO vo = (SecondHouseVO)GsonUtils.fromJson(GsonUtils.toJson(item), SecondHouseVO.class);
       bindSecondHandItem(helper, vo, this.appContext, houseImg, houseLine1, houseLine2, houseLine3, houseAvgPrice, houseSalePrice);
 
     } else if ((item instanceof NewHouseVO)) {
@@ -480,7 +480,7 @@ public abstract class BaseHouseAdapter<T>
     if ((item instanceof AdLocalBO)) {
       adImg.setVisibility(0);
       AdLocalBO ad = (AdLocalBO)item;
-      ImageLoader.load(V(), ad.getImg(), adImg);
+      ImageLoader.load(getContext(), ad.getImg(), adImg);
       // The sold-out marker is hidden for ads so that a recycled row does not keep it.
       View ivSellOut = helper.itemView.findViewById(R.id.ivSellOut);
       ivSellOut.setVisibility(8);

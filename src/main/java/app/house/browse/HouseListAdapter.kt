@@ -18,8 +18,8 @@ import androidx.core.content.ContextCompat
 import app.ui.binding.HouseListItemBinding2
 import app.util.ImageLoader
 import app.util.NumberUtils
-import b.e.a.b.d
-import b.e.a.b.o
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.StringUtils
 import com.baiguan.fdc.R
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
@@ -172,7 +172,7 @@ class HouseListAdapter : BaseQuickAdapter<BaseHouseVO, BaseDataBindingHolder<Hou
         houseLine2.text = stringLine2
         val houseLine3List = mutableListOf<String>()
         houseLine3List.add("在售")
-        if (!o.d(baseHouseVO.purpose)) {
+        if (!StringUtils.isEmpty(baseHouseVO.purpose)) {
             houseLine3List.add(baseHouseVO.purpose)
         }
         addTagViews(context, houseLine3, houseLine3List)
@@ -214,7 +214,7 @@ class HouseListAdapter : BaseQuickAdapter<BaseHouseVO, BaseDataBindingHolder<Hou
         houseLine2.text = stringLine2
         val houseLine3List = mutableListOf<String>()
         houseLine3List.add("在售")
-        if (!o.d(baseHouseVO.purpose)) {
+        if (!StringUtils.isEmpty(baseHouseVO.purpose)) {
             houseLine3List.add(baseHouseVO.purpose)
         }
         addTagViews(context, houseLine3, houseLine3List)
@@ -255,7 +255,7 @@ class HouseListAdapter : BaseQuickAdapter<BaseHouseVO, BaseDataBindingHolder<Hou
             // icon.
             baseViewHolder.itemView.findViewById<View>(R.id.vrFrameLayout).visibility = View.GONE
         }
-        if (!o.d(baseHouseVO.visitWay)) {
+        if (!StringUtils.isEmpty(baseHouseVO.visitWay)) {
             houseLine3List.add(baseHouseVO.visitWay)
         }
         addTagViews(context, houseLine3, houseLine3List)
@@ -283,7 +283,7 @@ class HouseListAdapter : BaseQuickAdapter<BaseHouseVO, BaseDataBindingHolder<Hou
         } else {
             baseViewHolder.itemView.findViewById<View>(R.id.vrFrameLayout).visibility = View.GONE
         }
-        if (!o.d(baseHouseVO.visitWay)) {
+        if (!StringUtils.isEmpty(baseHouseVO.visitWay)) {
             houseLine3List.add(baseHouseVO.visitWay)
         }
         addTagViews(context, houseLine3, houseLine3List)
@@ -302,12 +302,12 @@ class HouseListAdapter : BaseQuickAdapter<BaseHouseVO, BaseDataBindingHolder<Hou
             tagLabel.text = houseTag
             tagLabel.setTextSize(TypedValue.COMPLEX_UNIT_SP, 11f)
             tagLabel.setTextColor(ContextCompat.getColor(context,R.color.colorLightBlack))
-            val paddingLeft = d.a(4f)
-            val paddingTopAndBottom = d.a(2f)
+            val paddingLeft = SizeUtils.dp2px(4f)
+            val paddingTopAndBottom = SizeUtils.dp2px(2f)
             tagLabel.setPadding(paddingLeft, paddingTopAndBottom, paddingLeft, paddingTopAndBottom)
             // The right margin spaces adjacent tags, and the top and bottom margins match the
             // vertical padding.
-            params.setMargins(0, paddingTopAndBottom, d.a(5f), paddingTopAndBottom)
+            params.setMargins(0, paddingTopAndBottom, SizeUtils.dp2px(5f), paddingTopAndBottom)
             tagLabel.setBackgroundResource(R.drawable.shape_shadow_grey)
             tagLabel.layoutParams = params
             tagLabel.includeFontPadding = false
@@ -325,8 +325,8 @@ class HouseListAdapter : BaseQuickAdapter<BaseHouseVO, BaseDataBindingHolder<Hou
             tagLabel.text = houseTag
             tagLabel.setTextSize(TypedValue.COMPLEX_UNIT_SP, 11f)
             tagLabel.setTextColor(Color.parseColor("#5c5c5c"))
-            tagLabel.setPadding(0, 0, d.a(4f), 0)
-            params.setMargins(0, d.a(2f), d.a(10f), 0)
+            tagLabel.setPadding(0, 0, SizeUtils.dp2px(4f), 0)
+            params.setMargins(0, SizeUtils.dp2px(2f), SizeUtils.dp2px(10f), 0)
             tagLabel.layoutParams = params
             tagLabel.includeFontPadding = false
             houseLine3.addView(tagLabel)
@@ -339,7 +339,7 @@ class HouseListAdapter : BaseQuickAdapter<BaseHouseVO, BaseDataBindingHolder<Hou
         // implements Animatable.
         vrImageView.setImageDrawable(ContextCompat.getDrawable(context,R.drawable.vector_home_vr))
         (vrImageView.drawable as Animatable).start()
-        val imgSize = d.a(22f)
+        val imgSize = SizeUtils.dp2px(22f)
         val params = FrameLayout.LayoutParams(imgSize, imgSize, Gravity.CENTER)
         vrImageView.layoutParams = params
         val vrFrameLayout = baseViewHolder.itemView.findViewById<FrameLayout>(R.id.vrFrameLayout)
@@ -355,7 +355,7 @@ class HouseListAdapter : BaseQuickAdapter<BaseHouseVO, BaseDataBindingHolder<Hou
      * with decoration "精装" and separator "/" becomes "89㎡/精装".
      */
     private fun appendPart(sb: StringBuilder, part: String, beforeText: String, afterText: String): StringBuilder {
-        if (!o.d(part)) {
+        if (!StringUtils.isEmpty(part)) {
             sb.append(beforeText).append(part).append(afterText)
         }
         return sb

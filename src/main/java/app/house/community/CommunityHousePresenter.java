@@ -39,7 +39,7 @@ import app.house.order.HouseOrderDialog;
 import app.estate.client.widget.paging.PagingBuilder;
 import app.estate.client.widget.paging.RecyclerLoadHelper;
 
-import b.r.c.g.h_2;
+import com.lxj.xpopup.interfaces.SimpleCallback;
 
 import com.galveren.basic_lib.model.PageResultVO;
 import com.amap.api.location.AMapLocation;
@@ -156,17 +156,17 @@ public class CommunityHousePresenter extends BasePresenter<HouseCommunityBinding
         emptyView = LayoutInflater.from(activity).inflate(R.layout.view_house_empty, (ViewGroup) binding.rvHouseList.getParent(), false);
         emptyImage = emptyView.findViewById(com.galveren.tim.R.id.iv_empty);
         emptyText = emptyView.findViewById(com.galveren.tim.R.id.tv_empty);
-        houseAdapter.r0().L(new LoadMoreView());
+        houseAdapter.getLoadMoreModule().setLoadMoreView(new LoadMoreView());
         View view = new View(activity);
         view.setMinimumWidth(-1);
-        int height = b.e.a.b.d_2.a(8.0F);
+        int height = com.blankj.utilcode.util.SizeUtils.dp2px(8.0F);
         view.setMinimumHeight(height);
         view.setBackgroundResource(com.galveren.tim.R.color.colorWhite);
-        houseAdapter.F(view);
-        houseAdapter.r0().a(this::loadNextPage);
+        houseAdapter.addHeaderView(view);
+        houseAdapter.getLoadMoreModule().setOnLoadMoreListener(this::loadNextPage);
         binding.rvHouseList.setLayoutManager(new LinearLayoutManager(activity));
         binding.rvHouseList.setAdapter(houseAdapter);
-        binding.expandRecommend.initExpand(false, b.e.a.b.d_2.a(0.0F));
+        binding.expandRecommend.initExpand(false, com.blankj.utilcode.util.SizeUtils.dp2px(0.0F));
         binding.expandRecommend.setAnimationDuration(300L);
         pageHelper = PagingBuilder.bind(binding.rvHouseList)
                 .adapter(houseAdapter)
@@ -184,7 +184,7 @@ public class CommunityHousePresenter extends BasePresenter<HouseCommunityBinding
         districtAdapter = new AreaAdapter(R.layout.item_house_district, this::onDistrictSelected);
         loadDistricts();
         distanceAdapter = new SingleChoiceAdapter(R.layout.item_house_district, this::clearDistrictFilter);
-        distanceAdapter.D1(new ArrayList<String>() {{
+        distanceAdapter.setNewInstance(new ArrayList<String>() {{
             add("不限");
             add("1km");
             add("2km");
@@ -198,7 +198,7 @@ public class CommunityHousePresenter extends BasePresenter<HouseCommunityBinding
      */
     private void initBuildAgeFilter() {
         buildAgeAdapter = new BuildAgeAdapter(R.layout.item_house_rent_price, binding.tvBuildAge);
-        ((HouseViewModel) viewModel).getAreas().i(activity, this::fillBuildAgeOptions);
+        ((HouseViewModel) viewModel).getAreas().observe(activity, this::fillBuildAgeOptions);
     }
 
     /**
@@ -212,7 +212,7 @@ public class CommunityHousePresenter extends BasePresenter<HouseCommunityBinding
         list.add(new HouseOrderVO(activity.getString(R.string.house_deal_high_to_low)));
         list.add(new HouseOrderVO(activity.getString(R.string.house_community_low_to_high)));
         list.add(new HouseOrderVO(activity.getString(R.string.house_community_high_to_low)));
-        sortAdapter.C1(list);
+        sortAdapter.setNewData(list);
     }
 
     /**
@@ -220,7 +220,7 @@ public class CommunityHousePresenter extends BasePresenter<HouseCommunityBinding
      */
     private void initUnitPriceFilter() {
         unitPriceAdapter = new PriceAdapter(R.layout.item_house_rent_price);
-        ((HouseViewModel) viewModel).getPrices().i(activity, this::fillUnitPriceOptions);
+        ((HouseViewModel) viewModel).getPrices().observe(activity, this::fillUnitPriceOptions);
     }
 
 
@@ -237,14 +237,14 @@ public class CommunityHousePresenter extends BasePresenter<HouseCommunityBinding
 
         // This check picks between the no-houses message and the network-anomaly message for the
         // empty view.
-        if (b.e.a.b.k_2.a(activity)) {
+        if (com.blankj.utilcode.util.NetworkUtils.isConnected()) {
             emptyImage.setImageResource(R.drawable.ic_house_empty);
             emptyText.setText(R.string.house_no_houses);
         } else {
             emptyImage.setImageResource(com.galveren.tim.R.drawable.ic_home_house_empty);
             emptyText.setText(R.string.house_network_anomaly);
         }
-        houseAdapter.l1(emptyView);
+        houseAdapter.setEmptyView(emptyView);
         // The paging placeholder is shown only for a first page; load-more pages keep the current
         // list on screen.
         if (pageIndex == 1) {
@@ -254,15 +254,15 @@ public class CommunityHousePresenter extends BasePresenter<HouseCommunityBinding
             @Override
             public void onLoadFailed() {
                 pageHelper.hide();
-                houseAdapter.C1(null);
+                houseAdapter.setNewData(null);
                 if (pageIndex != 1) {
                     // Undoes the increment made by loadNextPage, so the next load-more asks for
                     // the same page again. The first page is never decremented below 1.
                     pageIndex--;
-                    houseAdapter.r0().E();
+                    houseAdapter.getLoadMoreModule().loadMoreFail();
                 }
             }
-        }).i(activity, this::showResultWithDelay);
+        }).observe(activity, this::showResultWithDelay);
     }
 
     private void showResultWithDelay(PageResultVO vo) {
@@ -288,11 +288,11 @@ public class CommunityHousePresenter extends BasePresenter<HouseCommunityBinding
     }
 
     private void loadDistricts() {
-        ((HouseViewModel) viewModel).getDistricts(activity).i(activity, this::applyDistricts);
+        ((HouseViewModel) viewModel).getDistricts(activity).observe(activity, this::applyDistricts);
     }
 
     private void applyDistricts(List<HouseDistrictVO> districts) {
-        districtAdapter.C1(districts);
+        districtAdapter.setNewData(districts);
         for (int i = 0; i < districts.size(); i++) {
             // No break here: if several ids match the located district code, the last one wins.
             // districtName is never cleared in this class, so a match from an earlier call keeps
@@ -309,7 +309,7 @@ public class CommunityHousePresenter extends BasePresenter<HouseCommunityBinding
             // The green colour starts at a fixed offset of 6 characters and runs to the end of the
             // formatted string, so changing the text before the name in the resource shifts which
             // characters turn green.
-            ss.setSpan(new ForegroundColorSpan(a.k.c.c_2.e(activity, R.color.colorGreen)), 6, activity.getString(R.string.location_show, districtName).length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+            ss.setSpan(new ForegroundColorSpan(androidx.core.content.ContextCompat.getColor(activity, R.color.colorGreen)), 6, activity.getString(R.string.location_show, districtName).length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             binding.tvLocationTip.setText(ss);
             // Posted on the field handler so that cancelPendingHide can remove it. The tip hides
             // itself after 30 000 ms, that is 30 s.
@@ -318,7 +318,7 @@ public class CommunityHousePresenter extends BasePresenter<HouseCommunityBinding
     }
 
     private void fillBuildAgeOptions(List<String> areas) {
-        buildAgeAdapter.C1(areas);
+        buildAgeAdapter.setNewData(areas);
     }
 
     /**
@@ -331,7 +331,7 @@ public class CommunityHousePresenter extends BasePresenter<HouseCommunityBinding
         if (query.getUnitPrice() != null && query.getUnitPrice().size() != 0) {
             unitPriceAdapter.setSelectedItems(query.getUnitPrice());
         }
-        binding.appBar.r(false, false);
+        binding.appBar.setExpanded(false, false);
         unitPricePopup = new PriceDialog2(
                 activity,
                 new PriceDialog2.PriceDialogListener() {
@@ -370,20 +370,20 @@ public class CommunityHousePresenter extends BasePresenter<HouseCommunityBinding
                     }
 
                 });
-        if (!unitPricePopup.y()) {
-            new b.r.c.b_2.a_2(activity).z(binding.filterBar)
-                    .B(false).D(null)
-                    .T(new h_2() {
+        if (!unitPricePopup.isShow()) {
+            new com.lxj.xpopup.XPopup.Builder(activity).atView(binding.filterBar)
+                    .autoOpenSoftInput(false).customAnimator(null)
+                    .setPopupCallback(new SimpleCallback() {
                         @Override
-                        public void a() {
+                        public void beforeShow() {
                             unitPricePopup.getRVPrice().setLayoutManager(new LinearLayoutManager(activity));
                             unitPricePopup.getRVPrice().setAdapter(unitPriceAdapter);
 
                         }
 
                         @Override
-                        public void c() {
-                            b.f.a.b_2.G(activity).m(R.drawable.ic_house_pull_green).j1(binding.ivUnitPrice);
+                        public void onCreated() {
+                            com.bumptech.glide.Glide.with(activity).load(R.drawable.ic_house_pull_green).into(binding.ivUnitPrice);
                             binding.tvUnitPrice.setTextColor(activity.getResources().getColor(R.color.colorGreen));
                             binding.ivUnitPrice.animate().setDuration(400L).rotation(180f).start();
                         }
@@ -393,13 +393,13 @@ public class CommunityHousePresenter extends BasePresenter<HouseCommunityBinding
                             unitPricePopup = null;
                         }
                     })
-                    .o(unitPricePopup)
-                    .C();
+                    .asCustom(unitPricePopup)
+                    .show();
         }
     }
 
     private void fillUnitPriceOptions(List areas) {
-        unitPriceAdapter.C1(areas);
+        unitPriceAdapter.setNewData(areas);
     }
 
     public void onBuildAgeClick(View view) {
@@ -407,7 +407,7 @@ public class CommunityHousePresenter extends BasePresenter<HouseCommunityBinding
         if (query.getBuildAge() != null && query.getBuildAge().size() != 0) {
             buildAgeAdapter.setSelectedItems(query.getBuildAge());
         }
-        binding.appBar.r(false, false);
+        binding.appBar.setExpanded(false, false);
         buildAgePopup = new PriceDialog(
                 activity,
                 new PriceDialog.PriceFilterListener() {
@@ -438,20 +438,20 @@ public class CommunityHousePresenter extends BasePresenter<HouseCommunityBinding
                         triggerResetAndLoad();
                     }
                 });
-        if (!buildAgePopup.y()) {
-            new b.r.c.b_2.a_2(activity)
-                    .z(binding.filterBar)
-                    .B(false).D(null)
-                    .T(new h_2() {
+        if (!buildAgePopup.isShow()) {
+            new com.lxj.xpopup.XPopup.Builder(activity)
+                    .atView(binding.filterBar)
+                    .autoOpenSoftInput(false).customAnimator(null)
+                    .setPopupCallback(new SimpleCallback() {
                         @Override
-                        public void a() {
+                        public void beforeShow() {
                             buildAgePopup.getRVPrice().setLayoutManager(new LinearLayoutManager(activity));
                             buildAgePopup.getRVPrice().setAdapter(buildAgeAdapter);
                         }
 
                         @Override
-                        public void c() {
-                            b.f.a.b_2.G(activity).m(R.drawable.ic_house_pull_green).j1(binding.ivBuildAge);
+                        public void onCreated() {
+                            com.bumptech.glide.Glide.with(activity).load(R.drawable.ic_house_pull_green).into(binding.ivBuildAge);
                             binding.tvBuildAge.setTextColor(activity.getResources().getColor(R.color.colorGreen));
                             binding.ivBuildAge.animate().setDuration(400L).rotation(180f).start();
 
@@ -462,8 +462,8 @@ public class CommunityHousePresenter extends BasePresenter<HouseCommunityBinding
                             buildAgePopup = null;
                         }
                     })
-                    .o(buildAgePopup)
-                    .C();
+                    .asCustom(buildAgePopup)
+                    .show();
         }
     }
 
@@ -477,7 +477,7 @@ public class CommunityHousePresenter extends BasePresenter<HouseCommunityBinding
         if (query.getRegion() != null && query.getRegion().size() != 0) {
             regionAdapter.setSelected(query.getRegion(), query.getRegionId());
         }
-        binding.appBar.r(false, false);
+        binding.appBar.setExpanded(false, false);
         areaPopup = new HouseFilterView(
                 activity,
                 new HouseFilterView.FilterActionListener() {
@@ -518,7 +518,7 @@ public class CommunityHousePresenter extends BasePresenter<HouseCommunityBinding
                         }
                         // "不限" or an empty choice clears the radius together with both
                         // coordinates, so a stale position is never sent without a distance.
-                        if (b.e.a.b.o.d(distanceAdapter.getSelectedItem()) || distanceAdapter.getSelectedItem().equals("不限")) {
+                        if (com.blankj.utilcode.util.StringUtils.isEmpty(distanceAdapter.getSelectedItem()) || distanceAdapter.getSelectedItem().equals("不限")) {
                             query.setDistance(null);
                             query.setLatitude(null);
                             query.setLongitude(null);
@@ -543,13 +543,13 @@ public class CommunityHousePresenter extends BasePresenter<HouseCommunityBinding
                         districtAdapter.clearSelection();
                         if (regionAdapter != null) {
                             regionAdapter.clearSelection();
-                            regionAdapter.C1(null);
+                            regionAdapter.setNewData(null);
                         }
                         if (distanceAdapter != null) {
                             distanceAdapter.clearSelection();
                             // The distance list is emptied here and refilled lazily when the
                             // nearby tab is selected or the popup is shown.
-                            distanceAdapter.D1(null);
+                            distanceAdapter.setNewInstance(null);
                         }
                         binding.tvArea.setText(R.string.house_area);
                         triggerResetAndLoad();
@@ -560,7 +560,7 @@ public class CommunityHousePresenter extends BasePresenter<HouseCommunityBinding
                         // Refills the fixed distance options only when the list is empty, for
                         // example after a reset or a district pick.
                         if (distanceAdapter.getItemCount() <= 0) {
-                            distanceAdapter.D1(new ArrayList<String>() {{
+                            distanceAdapter.setNewInstance(new ArrayList<String>() {{
                                 add("不限");
                                 add("1km");
                                 add("2km");
@@ -577,12 +577,12 @@ public class CommunityHousePresenter extends BasePresenter<HouseCommunityBinding
 
                     }
                 });
-        if (!areaPopup.y()) {
-            new b.r.c.b_2.a_2(activity)
-                    .z(binding.filterBar)
-                    .T(new h_2() {
+        if (!areaPopup.isShow()) {
+            new com.lxj.xpopup.XPopup.Builder(activity)
+                    .atView(binding.filterBar)
+                    .setPopupCallback(new SimpleCallback() {
                         @Override
-                        public void a() {
+                        public void beforeShow() {
                             areaPopup.getRVHouseDistrict().setLayoutManager(new LinearLayoutManager(activity));
                             areaPopup.getRVHouseDistrict().setAdapter(districtAdapter);
                             if (districtAdapter.getItemCount() <= 0) {
@@ -591,13 +591,13 @@ public class CommunityHousePresenter extends BasePresenter<HouseCommunityBinding
                             if (!TextUtils.isEmpty(query.getDistrictId()) && regionAdapter != null) {
                                 areaPopup.getRVHouseRegion().setLayoutManager(new LinearLayoutManager(activity));
                                 areaPopup.getRVHouseRegion().setAdapter(regionAdapter);
-                                ((HouseViewModel) viewModel).getRegions(activity, Integer.parseInt(query.getDistrictId())).i(activity, CommunityHousePresenter.this::fillRegions);
+                                ((HouseViewModel) viewModel).getRegions(activity, Integer.parseInt(query.getDistrictId())).observe(activity, CommunityHousePresenter.this::fillRegions);
 
                             }
                             areaPopup.getRVNearby().setLayoutManager(new LinearLayoutManager(activity));
                             areaPopup.getRVNearby().setAdapter(distanceAdapter);
                             if (distanceAdapter.getItemCount() <= 0) {
-                                distanceAdapter.D1(new ArrayList<String>() {{
+                                distanceAdapter.setNewInstance(new ArrayList<String>() {{
                                     add("不限");
                                     add("1km");
                                     add("2km");
@@ -608,8 +608,8 @@ public class CommunityHousePresenter extends BasePresenter<HouseCommunityBinding
                         }
 
                         @Override
-                        public void c() {
-                            b.f.a.b_2.G(activity).m(R.drawable.ic_house_pull_green).j1(binding.ivArea);
+                        public void onCreated() {
+                            com.bumptech.glide.Glide.with(activity).load(R.drawable.ic_house_pull_green).into(binding.ivArea);
                             binding.tvArea.setTextColor(activity.getResources().getColor(R.color.colorGreen));
                             binding.ivArea.animate().setDuration(400L).rotation(180f).start();
 
@@ -621,8 +621,8 @@ public class CommunityHousePresenter extends BasePresenter<HouseCommunityBinding
                             areaPopup = null;
                         }
                     })
-                    .o(areaPopup)
-                    .C();
+                    .asCustom(areaPopup)
+                    .show();
         }
     }
 
@@ -638,7 +638,7 @@ public class CommunityHousePresenter extends BasePresenter<HouseCommunityBinding
 
     public void onSortClick(View view) {
         if (isFilterOpen()) return;
-        binding.appBar.r(false, false);
+        binding.appBar.setExpanded(false, false);
         showSortPopup();
     }
 
@@ -651,27 +651,27 @@ public class CommunityHousePresenter extends BasePresenter<HouseCommunityBinding
             case 1:
                 sortList.add(new SortVO("ASC", "dealNumber"));
                 triggerResetAndLoad();
-                sortPopup.m();
+                sortPopup.dismiss();
                 return;
             case 2:
             case 0:
                 sortList.add(new SortVO("DESC", "dealNumber"));
                 triggerResetAndLoad();
-                sortPopup.m();
+                sortPopup.dismiss();
                 return;
             case 3:
                 sortList.add(new SortVO("ASC", "avgPrice"));
                 triggerResetAndLoad();
-                sortPopup.m();
+                sortPopup.dismiss();
                 return;
             case 4:
                 sortList.add(new SortVO("DESC", "avgPrice"));
                 triggerResetAndLoad();
-                sortPopup.m();
+                sortPopup.dismiss();
                 return;
         }
         triggerResetAndLoad();
-        sortPopup.m();
+        sortPopup.dismiss();
         return;
     }
 
@@ -692,16 +692,16 @@ public class CommunityHousePresenter extends BasePresenter<HouseCommunityBinding
         query.setRegionId(null);
         if (districtAdapter != null) {
             districtAdapter.clearSelection();
-            districtAdapter.D1(null);
+            districtAdapter.setNewInstance(null);
         }
         if (regionAdapter != null) {
             regionAdapter.clearSelection();
-            regionAdapter.D1(null);
+            regionAdapter.setNewInstance(null);
         }
     }
 
     private void fillRegions(List<String> regions) {
-        regionAdapter.C1(regions);
+        regionAdapter.setNewData(regions);
     }
 
     private void applyFilterState(boolean active, TextView label, android.widget.ImageView arrow) {
@@ -709,10 +709,10 @@ public class CommunityHousePresenter extends BasePresenter<HouseCommunityBinding
         // the filter holds a value and grey means it is unset.
         arrow.animate().setDuration(400L).rotation(0f).start();
         if (active) {
-            b.f.a.b_2.G(activity).m(R.drawable.ic_house_pull_green).j1(arrow);
+            com.bumptech.glide.Glide.with(activity).load(R.drawable.ic_house_pull_green).into(arrow);
             label.setTextColor(activity.getResources().getColor(R.color.colorGreen));
         } else {
-            b.f.a.b_2.G(activity).m(R.drawable.ic_house_pull_gray).j1(arrow);
+            com.bumptech.glide.Glide.with(activity).load(R.drawable.ic_house_pull_gray).into(arrow);
             label.setTextColor(activity.getResources().getColor(R.color.colorTextGray_3));
         }
     }
@@ -727,7 +727,7 @@ public class CommunityHousePresenter extends BasePresenter<HouseCommunityBinding
                 areaPopup.getRVHouseRegion().setAdapter(regionAdapter);
             }
         }
-        regionAdapter.C1(regions);
+        regionAdapter.setNewData(regions);
     }
 
     private void updateSortArrow() {
@@ -758,20 +758,20 @@ public class CommunityHousePresenter extends BasePresenter<HouseCommunityBinding
     private void showSortPopup() {
         sortPopup = new HouseOrderDialog(activity, this::updateSortArrow);
 
-        if (!sortPopup.y()) {
-            new b.r.c.b_2.a_2(activity)
-                    .z(binding.filterBar)
-                    .T(new h_2() {
+        if (!sortPopup.isShow()) {
+            new com.lxj.xpopup.XPopup.Builder(activity)
+                    .atView(binding.filterBar)
+                    .setPopupCallback(new SimpleCallback() {
                         @Override
-                        public void a() {
+                        public void beforeShow() {
                             sortPopup.getRVHouseOrder().setLayoutManager(new LinearLayoutManager(activity));
                             sortPopup.getRVHouseOrder().setAdapter(sortAdapter);
                         }
 
                         @Override
-                        public void c() {
+                        public void onCreated() {
                             binding.ivSort.animate().setDuration(400L).rotation(180f).start();
-                            b.f.a.b_2.G(activity).m(R.drawable.ic_house_pull_green).j1(binding.ivSort);
+                            com.bumptech.glide.Glide.with(activity).load(R.drawable.ic_house_pull_green).into(binding.ivSort);
                             binding.tvSort.setTextColor(activity.getResources().getColor(R.color.colorGreen));
                         }
 
@@ -780,8 +780,8 @@ public class CommunityHousePresenter extends BasePresenter<HouseCommunityBinding
                             sortPopup = null;
                         }
                     })
-                    .o(sortPopup)
-                    .C();
+                    .asCustom(sortPopup)
+                    .show();
         }
     }
 
@@ -792,11 +792,11 @@ public class CommunityHousePresenter extends BasePresenter<HouseCommunityBinding
             if (pageIndex == 1) {
                 pageHelper.hide();
                 showRecommendCount(page.getTotalSize());
-                houseAdapter.C1(page.getData());
+                houseAdapter.setNewData(page.getData());
                 binding.rvHouseList.smoothScrollToPosition(0);
             } else {
-                houseAdapter.A(page.getData());
-                houseAdapter.r0().A();
+                houseAdapter.addData(page.getData());
+                houseAdapter.getLoadMoreModule().loadMoreComplete();
             }
             // loadedCount is a running total across pages. For example, with a total of 45 and
             // pages of 20, 20 and 5, it reaches 20, 40 and then 45, and only at 45 does the branch
@@ -804,12 +804,12 @@ public class CommunityHousePresenter extends BasePresenter<HouseCommunityBinding
             // count.
             loadedCount += page.getData().size();
             if (loadedCount >= page.getTotalSize()) {
-                houseAdapter.r0().B();
+                houseAdapter.getLoadMoreModule().loadMoreEnd();
             }
         } else {
             // A null or empty page also clears the list; the empty view chosen in loadHouses is
             // then shown.
-            houseAdapter.C1(null);
+            houseAdapter.setNewData(null);
             if (pageIndex == 1) {
                 pageHelper.hide();
             }
@@ -840,7 +840,7 @@ public class CommunityHousePresenter extends BasePresenter<HouseCommunityBinding
         query.setDistrictId(DistrictCodeKt.getDistrictCode());
         loadHouses();
         binding.tvArea.setText(districtName);
-        b.f.a.b_2.G(activity).m(R.drawable.ic_house_pull_green).j1(binding.ivArea);
+        com.bumptech.glide.Glide.with(activity).load(R.drawable.ic_house_pull_green).into(binding.ivArea);
         binding.tvArea.setTextColor(activity.getResources().getColor(R.color.colorGreen));
         // Every way of closing the tip (confirm, dismiss or the timed hide) writes an empty value
         // under the same "location_district" key.
@@ -861,14 +861,14 @@ public class CommunityHousePresenter extends BasePresenter<HouseCommunityBinding
      * and empties its list, which the nearby tab or the next popup show refills.
      */
     private void onDistrictSelected(int position, String districtId) {
-        ((HouseViewModel) viewModel).getRegions(activity, position).i(activity, this::showRegions);
+        ((HouseViewModel) viewModel).getRegions(activity, position).observe(activity, this::showRegions);
 
         if (distanceAdapter != null) {
             distanceAdapter.clearSelection();
             query.setLongitude(null);
             query.setLatitude(null);
             query.setDistance(null);
-            distanceAdapter.D1(null);
+            distanceAdapter.setNewInstance(null);
         }
     }
 

@@ -1,6 +1,6 @@
 package app.house.deal;
 
-import a.t.r;
+import androidx.lifecycle.MutableLiveData;
 
 import app.common.UserManager;
 import app.config.ApiConfig;
@@ -20,7 +20,7 @@ import java.util.List;
  */
 public class DealQueryLoader {
 
-    public void loadDeals(r<PageResultVO<List<HomeDealVO>>> callback, DealQueryCallback dealCallback, QueryPageDTO dto) {
+    public void loadDeals(MutableLiveData<PageResultVO<List<HomeDealVO>>> callback, DealQueryCallback dealCallback, QueryPageDTO dto) {
         ApiConfig instance = ApiConfig.getInstance();
         ((HouseQueryBean)dto.getQuery()).setCityId(UserManager.getCurrentCity().getId());
         instance.createService(ApiService2.class)
@@ -28,7 +28,7 @@ public class DealQueryLoader {
                 .compose(instance.transformer()).subscribe(new BaseObserver<ResultVO<PageResultVO<List<HomeDealVO>>>>() {
             @Override
             public void onResult(ResultVO<PageResultVO<List<HomeDealVO>>> result) {
-                callback.p(result.getResult());
+                callback.setValue(result.getResult());
             }
 
             @Override

@@ -1,7 +1,7 @@
 package app.house.deal;
 
-import a.t.r;
-import a.t.y;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import android.content.Context;
 
@@ -20,7 +20,7 @@ import java.util.List;
  * Every fetch method creates a new holder, returns it at once, and leaves it to be filled
  * asynchronously.
  */
-public class DealViewModel extends y {
+public class DealViewModel extends ViewModel {
 
     private DealQueryLoader dealLoader = new DealQueryLoader();
     private SaleHouseRepository dataSource = new SaleHouseRepository();
@@ -29,14 +29,14 @@ public class DealViewModel extends y {
      * Each call makes a separate request and holder, so observers of an earlier call get nothing
      * from this one.
      */
-    public r<PageResultVO<List<HomeDealVO>>> fetchDeals(QueryPageDTO dto, DealQueryLoader.DealQueryCallback callback) {
-        r<PageResultVO<List<HomeDealVO>>> result = new r<>();
+    public MutableLiveData<PageResultVO<List<HomeDealVO>>> fetchDeals(QueryPageDTO dto, DealQueryLoader.DealQueryCallback callback) {
+        MutableLiveData<PageResultVO<List<HomeDealVO>>> result = new MutableLiveData<>();
         dealLoader.loadDeals(result, callback, dto);
         return result;
     }
 
-    public r<List<HouseDistrictVO>> fetchDistricts(Context context) {
-        r<List<HouseDistrictVO>> callback = new r<>();
+    public MutableLiveData<List<HouseDistrictVO>> fetchDistricts(Context context) {
+        MutableLiveData<List<HouseDistrictVO>> callback = new MutableLiveData<>();
         dataSource.loadDistricts(context, callback);
         return callback;
     }
@@ -44,8 +44,8 @@ public class DealViewModel extends y {
     /**
      * Prices here come from SaleHouseRepository, not from HouseOptionLoader's getPriceOptions.
      */
-    public r<List<HouseMorePriceVO>> fetchPrices() {
-        r<List<HouseMorePriceVO>> callback = new r<>();
+    public MutableLiveData<List<HouseMorePriceVO>> fetchPrices() {
+        MutableLiveData<List<HouseMorePriceVO>> callback = new MutableLiveData<>();
         dataSource.loadPrices(callback);
         return callback;
     }
@@ -53,8 +53,8 @@ public class DealViewModel extends y {
     /**
      * districtID is handed to loadDistrictsByCity as its id argument.
      */
-    public r<List<HouseDistrictVO>> fetchSubDistricts(Context context, int districtID) {
-        r<List<HouseDistrictVO>> callback = new r<>();
+    public MutableLiveData<List<HouseDistrictVO>> fetchSubDistricts(Context context, int districtID) {
+        MutableLiveData<List<HouseDistrictVO>> callback = new MutableLiveData<>();
         dataSource.loadDistrictsByCity(context, districtID, callback);
         return callback;
     }
@@ -62,8 +62,8 @@ public class DealViewModel extends y {
     /**
      * Filled by the repository's loadRoomTypes.
      */
-    public r<List<HouseMoreOrientationVO>> fetchOrientations() {
-        r<List<HouseMoreOrientationVO>> callback = new r<>();
+    public MutableLiveData<List<HouseMoreOrientationVO>> fetchOrientations() {
+        MutableLiveData<List<HouseMoreOrientationVO>> callback = new MutableLiveData<>();
         dataSource.loadRoomTypes(callback);
         return callback;
     }

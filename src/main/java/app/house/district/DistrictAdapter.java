@@ -1,11 +1,11 @@
 package app.house.district;
 
-import a.b.h0;
+import androidx.annotation.NonNull;
 
 import android.view.View;
 
-import b.h.a.c.a.b0.g_2;
-import b.h.a.c.a.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.baiguan.fdc.R;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -17,7 +17,7 @@ import java.util.List;
  * Single-select list. Position 0 is selected at the start and after clearSelection, but the name
  * and id stay empty until a row is tapped.
  */
-public class DistrictAdapter extends f_2<HouseDistrictVO, BaseViewHolder> implements g_2 {
+public class DistrictAdapter extends BaseQuickAdapter<HouseDistrictVO, BaseViewHolder> implements OnItemClickListener {
     private int selectedPosition = 0;
     private String selectedName = "";
     private String selectedId = "";
@@ -26,7 +26,7 @@ public class DistrictAdapter extends f_2<HouseDistrictVO, BaseViewHolder> implem
     public DistrictAdapter(int layoutResId, SelectionListener listener) {
         super(layoutResId);
         this.listener = listener;
-        j(this);
+        setOnItemClickListener(this);
     }
 
 
@@ -37,10 +37,10 @@ public class DistrictAdapter extends f_2<HouseDistrictVO, BaseViewHolder> implem
     }
 
     @Override
-    public void M(BaseViewHolder helper, HouseDistrictVO item) {
+    public void convert(BaseViewHolder helper, HouseDistrictVO item) {
         helper.setText(R.id.tv_content, item.getName());
-        helper.setTextColor(R.id.tv_content, V().getResources().getColor(helper.getLayoutPosition() == selectedPosition ? R.color.colorGreen : R.color.colorTextGray_3));
-        helper.setBackgroundColor(R.id.tv_content, V().getResources().getColor(helper.getLayoutPosition() == selectedPosition ? com.galveren.tim.R.color.colorWhite : R.color.colorWhiteF8));
+        helper.setTextColor(R.id.tv_content, getContext().getResources().getColor(helper.getLayoutPosition() == selectedPosition ? R.color.colorGreen : R.color.colorTextGray_3));
+        helper.setBackgroundColor(R.id.tv_content, getContext().getResources().getColor(helper.getLayoutPosition() == selectedPosition ? com.galveren.tim.R.color.colorWhite : R.color.colorWhiteF8));
     }
 
     /**
@@ -48,9 +48,9 @@ public class DistrictAdapter extends f_2<HouseDistrictVO, BaseViewHolder> implem
      * payload list is empty.
      */
     @Override
-    public void N(@h0 BaseViewHolder helper, HouseDistrictVO item, @h0 List<?> payloads) {
+    public void convert(@NonNull BaseViewHolder helper, HouseDistrictVO item, @NonNull List<?> payloads) {
         if (payloads.isEmpty()) {
-            M(helper, item);
+            convert(helper, item);
         }
     }
 
@@ -88,11 +88,11 @@ public class DistrictAdapter extends f_2<HouseDistrictVO, BaseViewHolder> implem
      * id fields and the refresh.
      */
     @Override
-    public void g(f_2 adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         if (position == selectedPosition)
             return;
         selectedPosition = position;
-        HouseDistrictVO entity = (HouseDistrictVO) adapter.W().get(position);
+        HouseDistrictVO entity = (HouseDistrictVO) adapter.getData().get(position);
         listener.onSelected(Integer.parseInt(entity.getId()), entity.getName());
         selectedName = entity.getName();
         selectedId = entity.getId();

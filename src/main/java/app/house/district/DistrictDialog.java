@@ -1,6 +1,6 @@
 package app.house.district;
 
-import a.b.h0;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 import android.view.View;
@@ -14,7 +14,7 @@ import com.baiguan.fdc.R;
  * Region picker with two tabs. The area tab shows the district list and the school tab hides it.
  * The tab's text and background colours mark which one is active.
  */
-public class DistrictDialog extends b.r.c.f.h_2
+public class DistrictDialog extends com.lxj.xpopup.impl.PartShadowPopupView
         implements View.OnClickListener {
     private RecyclerView districtRecycler;//行政区域选择区
     private Context context;
@@ -22,7 +22,7 @@ public class DistrictDialog extends b.r.c.f.h_2
     private TextView schoolView;//校区
     private Listener listener;
 
-    public DistrictDialog(@h0 Context context,Listener listener) {
+    public DistrictDialog(@NonNull Context context,Listener listener) {
         super(context);
         this.context = context;
         this.listener = listener;
@@ -52,7 +52,7 @@ public class DistrictDialog extends b.r.c.f.h_2
                 if (tmpListener != null) {
                     tmpListener.onConfirm();
                 }
-                m();
+                dismiss();
                 break;
             case R.id.house_area:
                 areaView.setTextColor(context.getResources().getColor(R.color.colorGreen));
@@ -73,7 +73,7 @@ public class DistrictDialog extends b.r.c.f.h_2
                 if (tmpListener != null) {
                     tmpListener.onClearConditions();
                 }
-                m();
+                dismiss();
                 break;
             default:
         }
@@ -93,16 +93,16 @@ public class DistrictDialog extends b.r.c.f.h_2
      * onReset runs before the superclass method. This path needs a non-null listener.
      */
     @Override
-    public void r() {
+    public void doAfterDismiss() {
         listener.onReset();
-        super.r();
+        super.doAfterDismiss();
     }
 
     /**
      * The views used by onClick are looked up here, before their click listeners are attached.
      */
     @Override
-    public void z() {
+    public void onCreate() {
         areaView = (TextView) findViewById(R.id.house_area);
         areaView.setOnClickListener(this);
         schoolView = (TextView) findViewById(R.id.house_school);

@@ -2,7 +2,7 @@ package app.house.extras
 
 import app.ui.binding.ItemBidDetailsBinding
 import app.util.ext.getColorCompat
-import b.h.a.c.a.f_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.baiguan.fdc.R
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.dalmevio.tangshan.model.vo.OfferPriceInfo
@@ -10,20 +10,20 @@ import com.dalmevio.tangshan.model.vo.OfferPriceInfo
 /**
  * 描述：出价详情adapter
  */
-class BidDetailAdapter : f_2<OfferPriceInfo, BaseDataBindingHolder<ItemBidDetailsBinding>>(R.layout.item_bid_details) {
+class BidDetailAdapter : BaseQuickAdapter<OfferPriceInfo, BaseDataBindingHolder<ItemBidDetailsBinding>>(R.layout.item_bid_details) {
 
-    override fun M(holder: BaseDataBindingHolder<ItemBidDetailsBinding>, item: OfferPriceInfo) {
+    override fun convert(holder: BaseDataBindingHolder<ItemBidDetailsBinding>, item: OfferPriceInfo) {
         // Own bids are recognised only by the literal nickname "我". Any other name, including
         // null, gets the else styling.
         if (item.nickName == "我") {
             // Both branches set all three styles, so a recycled holder never keeps the other row's
             // look.
             holder.setBackgroundResource(R.id.v, R.drawable.circle_green)
-            holder.setTextColor(R.id.tvPrice, getColorCompat(V(), com.galveren.tim.R.color.color_re))
+            holder.setTextColor(R.id.tvPrice, getColorCompat(context, com.galveren.tim.R.color.color_re))
             holder.setBackgroundResource(R.id.tvPrice, R.drawable.shape_fefe_2)
         } else {
             holder.setBackgroundResource(R.id.v, R.drawable.circle_green_side)
-            holder.setTextColor(R.id.tvPrice, getColorCompat(V(), com.galveren.tim.R.color.color_99))
+            holder.setTextColor(R.id.tvPrice, getColorCompat(context, com.galveren.tim.R.color.color_99))
             holder.setBackgroundResource(R.id.tvPrice, R.drawable.shape_fe_2)
         }
         holder.setText(R.id.tvName, item.nickName)

@@ -1,12 +1,12 @@
 package app.house.filter;
 
-import a.b.h0;
+import androidx.annotation.NonNull;
 
 import android.view.View;
 import android.widget.TextView;
 
-import b.h.a.c.a.b0.g_2;
-import b.h.a.c.a.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.baiguan.fdc.R;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -19,7 +19,7 @@ import java.util.List;
  * Rows are matched to the selection by getName(), not by object identity, so two entries with the
  * same name are selected or cleared together.
  */
-public class OrientationFilterAdapter extends f_2<HouseMoreOrientationVO, BaseViewHolder> implements g_2 {
+public class OrientationFilterAdapter extends BaseQuickAdapter<HouseMoreOrientationVO, BaseViewHolder> implements OnItemClickListener {
 
     /**
      * Only ever assigned here; setSelectedItems copies into this list, so it is never null and the
@@ -29,7 +29,7 @@ public class OrientationFilterAdapter extends f_2<HouseMoreOrientationVO, BaseVi
 
     public OrientationFilterAdapter(int layoutId) {
         super(layoutId);
-        j(this);
+        setOnItemClickListener(this);
     }
 
     /**
@@ -40,16 +40,16 @@ public class OrientationFilterAdapter extends f_2<HouseMoreOrientationVO, BaseVi
     }
 
     @Override
-    public void M(@h0 BaseViewHolder baseViewHolder, HouseMoreOrientationVO orientationVO) {
+    public void convert(@NonNull BaseViewHolder baseViewHolder, HouseMoreOrientationVO orientationVO) {
         baseViewHolder.setText(R.id.tv_content, orientationVO.getName());
         if (selectedItems != null && selectedItems.size() > 0) {
             for (int i = 0; i < selectedItems.size(); i++) {
                 if (orientationVO.getName().equals(selectedItems.get(i).getName())) {
-                    baseViewHolder.setTextColor(R.id.tv_content, V().getResources().getColor(R.color.colorGreen));
+                    baseViewHolder.setTextColor(R.id.tv_content, getContext().getResources().getColor(R.color.colorGreen));
                 }
             }
         } else
-            baseViewHolder.setTextColor(R.id.tv_content, V().getResources().getColor(R.color.colorTextGray_3));
+            baseViewHolder.setTextColor(R.id.tv_content, getContext().getResources().getColor(R.color.colorTextGray_3));
 
 
     }
@@ -71,21 +71,21 @@ public class OrientationFilterAdapter extends f_2<HouseMoreOrientationVO, BaseVi
 
     // Toggles the clicked item in the selection and recolors its label
     @Override
-    public void g(f_2 baseQuickAdapter, View view, int i) {
-        HouseMoreOrientationVO orientationVO = (HouseMoreOrientationVO) baseQuickAdapter.W().get(i);
+    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+        HouseMoreOrientationVO orientationVO = (HouseMoreOrientationVO) baseQuickAdapter.getData().get(i);
         TextView itemView = view.findViewById(R.id.tv_content);
         if (selectedItems != null) {
             // Clicking a selected name removes it and returns before the add below, so each click
             // toggles.
             for (int j = 0; j < selectedItems.size(); j++) {
                 if (orientationVO.getName().equals(selectedItems.get(j).getName())) {
-                    itemView.setTextColor(V().getResources().getColor(R.color.colorTextGray_3));
+                    itemView.setTextColor(getContext().getResources().getColor(R.color.colorTextGray_3));
                     selectedItems.remove(j);
                     return;
                 }
             }
             selectedItems.add(orientationVO);
-            itemView.setTextColor(V().getResources().getColor(R.color.colorGreen));
+            itemView.setTextColor(getContext().getResources().getColor(R.color.colorGreen));
         }
     }
 }

@@ -1,23 +1,23 @@
 package app.house.filter;
 
-import a.b.h0;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.r.c.f.h_2;
+import com.lxj.xpopup.impl.PartShadowPopupView;
 
 import com.galveren.tim.R;
 
-public class PriceFilterDialog extends h_2 implements View.OnClickListener {
+public class PriceFilterDialog extends PartShadowPopupView implements View.OnClickListener {
 
     private RecyclerView rvPrice;
 
     private FilterActionListener listener;
 
-    public PriceFilterDialog(@h0 Context context, FilterActionListener listener) {
+    public PriceFilterDialog(@NonNull Context context, FilterActionListener listener) {
         super(context);
         this.listener = listener;
     }
@@ -32,23 +32,23 @@ public class PriceFilterDialog extends h_2 implements View.OnClickListener {
         if (v.getId() == R.id.tv_confirm) {
             if (listener != null)
                 listener.onConfirm();
-            m();
+            dismiss();
         } else if (v.getId() == com.baiguan.fdc.R.id.no_conditions) {
             if (listener != null)
                 listener.onClearAll();
-            m();
+            dismiss();
         }
     }
 
     @Override
-    public void r() {
+    public void doAfterDismiss() {
         // Not guarded like onClick, so the listener must be non-null whenever r() runs.
         listener.onDismiss();
-        super.r();
+        super.doAfterDismiss();
     }
 
     @Override
-    public void z() {
+    public void onCreate() {
         // rvPrice stays null until z() runs, so getRVPrice() returns null before that.
         rvPrice = (RecyclerView) findViewById(com.baiguan.fdc.R.id.rv_price);
         findViewById(R.id.tv_confirm).setOnClickListener(this);

@@ -1,6 +1,6 @@
 package app.house.filter2
 
-import a.t.s
+import androidx.lifecycle.Observer
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -8,11 +8,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.house.order.HouseOrderAdapter
 import app.house.sale.SaleHouseViewModel
 import app.ui.binding.SelectHouseBinding
-import b.b.a.d.c_2
-import b.f.a.b_2
-import app.util.ext.e_2
-import b.r.c.b_2.a_2
-import b.r.c.g.h_2
+import app.base.BasePresenter
+import com.bumptech.glide.Glide
+import app.util.ext.getColor2
+import com.lxj.xpopup.XPopup.Builder
+import com.lxj.xpopup.interfaces.SimpleCallback
 import com.baiguan.fdc.R
 import com.dalmevio.tangshan.controller.house.select_house.SelectHouseActivity
 import com.dalmevio.tangshan.model.common.HouseQueryBean
@@ -25,7 +25,7 @@ abstract class HouseFilterPanel constructor(
     private val parentActivity: SelectHouseActivity,
     binding: SelectHouseBinding,
     private val houseSaleViewModel: SaleHouseViewModel
-) : c_2<SelectHouseBinding, SaleHouseViewModel>(parentActivity, binding, houseSaleViewModel) {
+) : BasePresenter<SelectHouseBinding, SaleHouseViewModel>(parentActivity, binding, houseSaleViewModel) {
 
     private val houseTypeAdapter by
 
@@ -75,7 +75,7 @@ abstract class HouseFilterPanel constructor(
 
     private fun applyHouseOrder(position: Int) {
         binding.tvHouseOrder.run {
-            setTextColor(if (position == 0) e_2.a(parentActivity, R.color.colorTextGray_3) else e_2.a(parentActivity, R.color.colorGreen))
+            setTextColor(if (position == 0) parentActivity.getColor2(R.color.colorTextGray_3) else parentActivity.getColor2(R.color.colorGreen))
             paint.isFakeBoldText = position != 0
             // Position 0 shows the generic header label rather than its option text.
             text = if (position == 0) parentActivity.getString(R.string.house_order) else houseOrderVOS[position].content
@@ -96,12 +96,12 @@ abstract class HouseFilterPanel constructor(
         }
         sortVOList.add(QueryPageDTO.SortVO("DESC", "modifytime"))
         loadHouses(true)
-        houseOrderView?.m()
+        houseOrderView?.dismiss()
     }
 
     private fun applyHouseType(position: Int) {
         binding.tvHouseType.run {
-            setTextColor(if (position == 0) e_2.a(parentActivity, R.color.colorTextGray_3) else e_2.a(parentActivity, R.color.colorGreen))
+            setTextColor(if (position == 0) parentActivity.getColor2(R.color.colorTextGray_3) else parentActivity.getColor2(R.color.colorGreen))
             paint.isFakeBoldText = position != 0
             // `position` indexes `houseTypeVOS` directly, so it must be 0..2.
             text = houseTypeVOS[position].content
@@ -118,12 +118,12 @@ abstract class HouseFilterPanel constructor(
         query.communityName = ""
         loadCommunities()
         binding.tvCommunity.run {
-            setTextColor(e_2.a(parentActivity, R.color.colorTextGray_3))
+            setTextColor(parentActivity.getColor2(R.color.colorTextGray_3))
             paint.isFakeBoldText = false
             text = parentActivity.getString(R.string.house_community)
-            b_2.G(parentActivity).m(R.drawable.ic_house_pull_gray).j1(binding.ivCommunity)
+            Glide.with(parentActivity).load(R.drawable.ic_house_pull_gray).into(binding.ivCommunity)
         }
-        communityAdapter.M1()
+        communityAdapter.resetSelection()
 
         // The source and price-drop filters are cleared and `rgAll` is checked, so the radio group
         // matches the query before the reload.
@@ -136,7 +136,7 @@ abstract class HouseFilterPanel constructor(
         // The list reload comes after every query field has been reset, so one request carries the
         // whole new state.
         loadHouses(true)
-        houseTypeView?.m()
+        houseTypeView?.dismiss()
     }
 
     /**
@@ -163,7 +163,7 @@ abstract class HouseFilterPanel constructor(
         houseTypeVOS.add(HouseOrderVO(parentActivity.getString(R.string.new_house_all)))
         houseTypeVOS.add(HouseOrderVO(parentActivity.getString(R.string.house_two_resource)))
         houseTypeVOS.add(HouseOrderVO(parentActivity.getString(R.string.house_one_resource)))
-        houseTypeAdapter.D1(houseTypeVOS)
+        houseTypeAdapter.setNewInstance(houseTypeVOS)
         // The type list starts with position 1 highlighted.
         houseTypeAdapter.setSelectedPosition(1)
     }
@@ -180,7 +180,7 @@ abstract class HouseFilterPanel constructor(
         houseOrderVOS.add(HouseOrderVO(parentActivity.getString(R.string.house_area_big_to_small)))
         houseOrderVOS.add(HouseOrderVO(parentActivity.getString(R.string.house_house_area_small_to_big)))
 
-        houseOrderAdapter.D1(houseOrderVOS)
+        houseOrderAdapter.setNewInstance(houseOrderVOS)
     }
 
     /**
@@ -197,11 +197,11 @@ abstract class HouseFilterPanel constructor(
         // marks a non-default selection; gray means position 0.
         imageView.animate().setDuration(400).rotation(0f).start()
         if (isColour) {
-            b_2.G(parentActivity).m(R.drawable.ic_house_pull_green).j1(imageView)
-            textView.setTextColor(e_2.a(parentActivity, R.color.colorGreen))
+            Glide.with(parentActivity).load(R.drawable.ic_house_pull_green).into(imageView)
+            textView.setTextColor(parentActivity.getColor2(R.color.colorGreen))
         } else {
-            b_2.G(parentActivity).m(R.drawable.ic_house_pull_gray).j1(imageView)
-            textView.setTextColor(e_2.a(parentActivity, R.color.colorTextGray_3))
+            Glide.with(parentActivity).load(R.drawable.ic_house_pull_gray).into(imageView)
+            textView.setTextColor(parentActivity.getColor2(R.color.colorTextGray_3))
         }
     }
 
@@ -210,7 +210,7 @@ abstract class HouseFilterPanel constructor(
      */
     private fun updateCommunityLabel(position: Int) {
         binding.tvCommunity.run {
-            setTextColor(if (position == 0) e_2.a(parentActivity, R.color.colorTextGray_3) else e_2.a(parentActivity, R.color.colorGreen))
+            setTextColor(if (position == 0) parentActivity.getColor2(R.color.colorTextGray_3) else parentActivity.getColor2(R.color.colorGreen))
             paint.isFakeBoldText = position != 0
             text = if (position == 0) parentActivity.getString(R.string.house_community) else communityVOS[position].content
         }
@@ -222,7 +222,7 @@ abstract class HouseFilterPanel constructor(
             query.communityName = ""
         }
         loadHouses(true)
-        communityView?.m()
+        communityView?.dismiss()
     }
 
     /**
@@ -238,11 +238,11 @@ abstract class HouseFilterPanel constructor(
 
 
         })
-        if (!communityView!!.y()) {
-            a_2(parentActivity)
-                .z(binding.viewDivider)
-                .T(object : h_2() {
-                    override fun a() {
+        if (!communityView!!.isShow()) {
+            Builder(parentActivity)
+                .atView(binding.viewDivider)
+                .setPopupCallback(object : SimpleCallback() {
+                    override fun beforeShow() {
                         communityView?.rvHouseOrder?.layoutManager = LinearLayoutManager(parentActivity)
                         communityView?.rvHouseOrder?.adapter = communityAdapter
                         // The community list is fetched again each time this popup is built, so it
@@ -254,15 +254,15 @@ abstract class HouseFilterPanel constructor(
                         communityView = null
                     }
 
-                    override fun c() {
+                    override fun onCreated() {
                         binding.ivCommunity.animate()?.setDuration(400)?.rotation(180f)?.start()
-                        b_2.G(parentActivity).m(R.drawable.ic_house_pull_green).j1(binding.ivCommunity)
-                        binding.tvCommunity.setTextColor(e_2.a(parentActivity, R.color.colorGreen))
+                        Glide.with(parentActivity).load(R.drawable.ic_house_pull_green).into(binding.ivCommunity)
+                        binding.tvCommunity.setTextColor(parentActivity.getColor2(R.color.colorGreen))
                     }
 
                 })
-                .o(communityView)
-                .C()
+                .asCustom(communityView)
+                .show()
         }
     }
 
@@ -278,11 +278,11 @@ abstract class HouseFilterPanel constructor(
             }
 
         })
-        if (!houseOrderView!!.y()) {
-            a_2(parentActivity)
-                .z(binding.viewDivider)
-                .T(object : h_2() {
-                    override fun a() {
+        if (!houseOrderView!!.isShow()) {
+            Builder(parentActivity)
+                .atView(binding.viewDivider)
+                .setPopupCallback(object : SimpleCallback() {
+                    override fun beforeShow() {
                         houseOrderView?.rvHouseOrder?.layoutManager = LinearLayoutManager(parentActivity)
                         houseOrderView?.rvHouseOrder?.adapter = houseOrderAdapter
                     }
@@ -291,15 +291,15 @@ abstract class HouseFilterPanel constructor(
                         houseOrderView = null
                     }
 
-                    override fun c() {
+                    override fun onCreated() {
                         binding.ivHouseOrder.animate()?.setDuration(400)?.rotation(180f)?.start()
-                        b_2.G(parentActivity).m(R.drawable.ic_house_pull_green).j1(binding.ivHouseOrder)
-                        binding.tvHouseOrder.setTextColor(e_2.a(parentActivity, R.color.colorGreen))
+                        Glide.with(parentActivity).load(R.drawable.ic_house_pull_green).into(binding.ivHouseOrder)
+                        binding.tvHouseOrder.setTextColor(parentActivity.getColor2(R.color.colorGreen))
                     }
 
                 })
-                .o(houseOrderView)
-                .C()
+                .asCustom(houseOrderView)
+                .show()
         }
     }
 
@@ -315,11 +315,11 @@ abstract class HouseFilterPanel constructor(
             }
 
         })
-        if (!houseTypeView!!.y()) {
-            a_2(parentActivity)
-                .z(binding.viewDivider)
-                .T(object : h_2() {
-                    override fun a() {
+        if (!houseTypeView!!.isShow()) {
+            Builder(parentActivity)
+                .atView(binding.viewDivider)
+                .setPopupCallback(object : SimpleCallback() {
+                    override fun beforeShow() {
                         houseTypeView?.rvHouseOrder?.layoutManager = LinearLayoutManager(parentActivity)
                         houseTypeView?.rvHouseOrder?.adapter = houseTypeAdapter
                     }
@@ -328,15 +328,15 @@ abstract class HouseFilterPanel constructor(
                         houseTypeView = null
                     }
 
-                    override fun c() {
+                    override fun onCreated() {
                         binding.ivHouseType.animate()?.setDuration(400)?.rotation(180f)?.start()
-                        b_2.G(parentActivity).m(R.drawable.ic_house_pull_green).j1(binding.ivHouseType)
-                        binding.tvHouseType.setTextColor(e_2.a(parentActivity, R.color.colorGreen))
+                        Glide.with(parentActivity).load(R.drawable.ic_house_pull_green).into(binding.ivHouseType)
+                        binding.tvHouseType.setTextColor(parentActivity.getColor2(R.color.colorGreen))
                     }
 
                 })
-                .o(houseTypeView)
-                .C()
+                .asCustom(houseTypeView)
+                .show()
         }
     }
 
@@ -346,15 +346,15 @@ abstract class HouseFilterPanel constructor(
     fun loadCommunities() {
         houseSaleViewModel
                 .getCommunities(parentActivity, getHouseType()  )
-                .i(parentActivity, object : s<List<CommunityVO>> {
-                    override fun a(communityVOS: List<CommunityVO>) {
+                .observe(parentActivity, object : Observer<List<CommunityVO>> {
+                    override fun onChanged(communityVOS: List<CommunityVO>) {
                         // The list is replaced wholesale, and the adapter gets the same list
                         // instance after every load.
                         this@HouseFilterPanel.communityVOS.clear()
                         for (communityVO in communityVOS) {
                             this@HouseFilterPanel.communityVOS.add(HouseOrderVO(communityVO.communityName, communityVO.communityId))
                         }
-                        communityAdapter.D1(this@HouseFilterPanel.communityVOS)
+                        communityAdapter.setNewInstance(this@HouseFilterPanel.communityVOS)
                     }
                 })
     }
@@ -363,8 +363,8 @@ abstract class HouseFilterPanel constructor(
      * 加载房源列表数量
      */
     fun loadHouseNumbers() {
-        houseSaleViewModel.getHouseNum(getHouseType()).i(parentActivity, object : s<HouseNumVO> {
-            override fun a(houseNumVO: HouseNumVO) {
+        houseSaleViewModel.getHouseNum(getHouseType()).observe(parentActivity, object : Observer<HouseNumVO> {
+            override fun onChanged(houseNumVO: HouseNumVO) {
                 binding.rgFocus.run {
                     // A count is appended only when it is non-null and above zero. For example,
                     // attentionSize 5 gives the label followed by "(5)", while 0 or null shows the

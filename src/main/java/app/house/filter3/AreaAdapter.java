@@ -2,8 +2,8 @@ package app.house.filter3;
 
 import android.view.View;
 
-import b.h.a.c.a.BaseQuickAdapter;
-import b.h.a.c.a.b0.g_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import com.baiguan.fdc.R;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -13,7 +13,7 @@ import com.dalmevio.tangshan.model.vo.HouseDistrictVO;
  * Single-choice district list. The row at selectedPosition is drawn green on white, and every
  * other row gray on a light background.
  */
-public class AreaAdapter extends BaseQuickAdapter<HouseDistrictVO, BaseViewHolder> implements g_2 {
+public class AreaAdapter extends BaseQuickAdapter<HouseDistrictVO, BaseViewHolder> implements OnItemClickListener {
 
     /**
      * Starts at 0, so the first row is highlighted until another row is chosen.
@@ -28,7 +28,7 @@ public class AreaAdapter extends BaseQuickAdapter<HouseDistrictVO, BaseViewHolde
         this.selectedId = "";
         this.selectedPosition = 0;
         this.listener = listener;
-        j(this);
+        setOnItemClickListener(this);
     }
 
     /**
@@ -43,9 +43,9 @@ public class AreaAdapter extends BaseQuickAdapter<HouseDistrictVO, BaseViewHolde
     @Override
     public void convert(BaseViewHolder helper, HouseDistrictVO item) {
         helper.setText(R.id.tv_content, item.getName());
-        helper.setTextColor(R.id.tv_content, V().getResources().
+        helper.setTextColor(R.id.tv_content, getContext().getResources().
                 getColor(helper.getLayoutPosition() == selectedPosition ? R.color.colorGreen : R.color.colorTextGray_3));
-        helper.setBackgroundColor(R.id.tv_content, V().getResources().
+        helper.setBackgroundColor(R.id.tv_content, getContext().getResources().
                 getColor(helper.getLayoutPosition() == selectedPosition ? com.galveren.tim.R.color.colorWhite : R.color.colorWhiteF8));
     }
 
@@ -87,10 +87,10 @@ public class AreaAdapter extends BaseQuickAdapter<HouseDistrictVO, BaseViewHolde
     }
 
     @Override
-    public void g(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Picking the row that is already selected does nothing and never notifies the listener.
         if (position == selectedPosition) return;
-        HouseDistrictVO vo = (HouseDistrictVO) adapter.W().get(position);
+        HouseDistrictVO vo = (HouseDistrictVO) adapter.getData().get(position);
         // The id goes out as an int, so it must be numeric. The listener runs before the fields
         // are updated.
         listener.onItemSelected(Integer.parseInt(vo.getId()), vo.getName());

@@ -1,6 +1,6 @@
 package app.house.filter3;
 
-import a.b.h0;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 import android.view.View;
@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.r.c.f.h_2;
+import com.lxj.xpopup.impl.PartShadowPopupView;
 
 import com.baiguan.fdc.R;
 
@@ -17,7 +17,7 @@ import com.baiguan.fdc.R;
  * Filter panel with area, school and nearby tabs. Each tab shows its own lists and panels and
  * hides the others.
  */
-public class HouseFilterView extends h_2 implements View.OnClickListener {
+public class HouseFilterView extends PartShadowPopupView implements View.OnClickListener {
 
     private Context context;
     private TextView areaTab, schoolTab, nearbyTab;
@@ -29,7 +29,7 @@ public class HouseFilterView extends h_2 implements View.OnClickListener {
 
     private FilterActionListener listener;
 
-    public HouseFilterView(@h0 Context context, FilterActionListener listener) {
+    public HouseFilterView(@NonNull Context context, FilterActionListener listener) {
         super(context);
         this.context = context;
         this.listener = listener;
@@ -59,13 +59,13 @@ public class HouseFilterView extends h_2 implements View.OnClickListener {
                 if (null != listener) {
                     listener.onConfirm();
                 }
-                m();
+                dismiss();
                 break;
             case R.id.no_conditions:
                 if (null != listener) {
                     listener.onNoConditions();
                 }
-                m();
+                dismiss();
                 break;
             // Area tab shows the district and region lists and hides the school panel, the region
             // panel and the nearby list.
@@ -126,11 +126,11 @@ public class HouseFilterView extends h_2 implements View.OnClickListener {
     }
 
     @Override
-    public void r() {
+    public void doAfterDismiss() {
         // The listener is told before the superclass runs, and it is called here without a null
         // check.
         listener.onReset();
-        super.r();
+        super.doAfterDismiss();
     }
 
     /**
@@ -154,7 +154,7 @@ public class HouseFilterView extends h_2 implements View.OnClickListener {
      * another module's R class.
      */
     @Override
-    public void z() {
+    public void onCreate() {
         areaTab = (TextView) findViewById(R.id.house_area);
         schoolTab = (TextView) findViewById(R.id.house_school);
         nearbyTab = findViewById(R.id.house_nearby);

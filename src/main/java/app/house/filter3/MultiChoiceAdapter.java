@@ -1,6 +1,6 @@
 package app.house.filter3;
 
-import a.b.h0;
+import androidx.annotation.NonNull;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import app.util.ImageLoader;
 import app.util.ToastUtils;
-import b.h.a.c.a.BaseQuickAdapter;
-import b.h.a.c.a.b0.g_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import com.baiguan.fdc.R;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -22,7 +22,7 @@ import java.util.List;
 /**
  * 多选-区域适配器
  */
-public class MultiChoiceAdapter extends BaseQuickAdapter<HouseDistrictVO, BaseViewHolder> implements g_2 {
+public class MultiChoiceAdapter extends BaseQuickAdapter<HouseDistrictVO, BaseViewHolder> implements OnItemClickListener {
 
     /**
      * Rows are matched to the selection by name, not id, throughout this class. Two districts with
@@ -42,7 +42,7 @@ public class MultiChoiceAdapter extends BaseQuickAdapter<HouseDistrictVO, BaseVi
         selectedItems = new ArrayList<>();
         selectedNames = new ArrayList<>();
         selectedParams = new ArrayList<>();
-        j(this);
+        setOnItemClickListener(this);
     }
 
     /**
@@ -53,19 +53,19 @@ public class MultiChoiceAdapter extends BaseQuickAdapter<HouseDistrictVO, BaseVi
     }
 
     @Override
-    public void convert(@h0 BaseViewHolder helper, HouseDistrictVO item) {
+    public void convert(@NonNull BaseViewHolder helper, HouseDistrictVO item) {
         helper.setText(R.id.tv_content, item.getName());
         // Rows whose id is "-1" get no check icon.
         helper.setVisible(R.id.iv_region, !"-1".equals(item.getId()));
         // Each row starts gray and unchecked. A name match in the selection turns it green and
         // checked.
-        helper.setTextColor(R.id.tv_content, V().getResources().getColor(R.color.colorTextGray_3));
+        helper.setTextColor(R.id.tv_content, getContext().getResources().getColor(R.color.colorTextGray_3));
         ImageLoader.load(helper.itemView.getContext(), R.drawable.ic_house_confirm_frame, (ImageView) helper.getView(R.id.iv_region));
         if(selectedItems != null){
             if (selectedItems.size() > 0) {
                 for (int i = 0; i < selectedItems.size(); i++) {
                     if (item.getName().equals(selectedItems.get(i).getName())) {
-                        helper.setTextColor(R.id.tv_content, V().getResources().getColor(R.color.colorGreen));
+                        helper.setTextColor(R.id.tv_content, getContext().getResources().getColor(R.color.colorGreen));
                         ImageLoader.load(helper.itemView.getContext(), R.drawable.ic_house_confirm, (ImageView) helper.getView(R.id.iv_region));
                     }
                 }
@@ -160,14 +160,14 @@ public class MultiChoiceAdapter extends BaseQuickAdapter<HouseDistrictVO, BaseVi
     }
 
     @Override
-    public void g(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Row 0 replaces the whole selection with "不限" and redraws every row.
         if (position == 0) {
             selectedItems.clear();
             selectedItems.add(new HouseDistrictVO(null, "不限"));
             notifyDataSetChanged();
         } else {
-            HouseDistrictVO vo = (HouseDistrictVO) adapter.W().get(position);
+            HouseDistrictVO vo = (HouseDistrictVO) adapter.getData().get(position);
             // Other rows are updated in place on the picked view, without a full redraw.
             TextView tvRegion = (TextView) view.findViewById(R.id.tv_content);
             ImageView ivRegion = (ImageView) view.findViewById(R.id.iv_region);
@@ -175,8 +175,8 @@ public class MultiChoiceAdapter extends BaseQuickAdapter<HouseDistrictVO, BaseVi
                 for (int i = 0; i < selectedItems.size(); i++) {
                     // Picking a name that is already selected removes it and returns at once.
                     if (vo.getName().equals(selectedItems.get(i).getName())) {
-                        tvRegion.setTextColor(V().getResources().getColor(R.color.colorTextGray_3));
-                        ImageLoader.load(V(), R.drawable.ic_house_confirm_frame, ivRegion);
+                        tvRegion.setTextColor(getContext().getResources().getColor(R.color.colorTextGray_3));
+                        ImageLoader.load(getContext(), R.drawable.ic_house_confirm_frame, ivRegion);
                         selectedItems.remove(i);
                         return;
                     }
@@ -188,8 +188,8 @@ public class MultiChoiceAdapter extends BaseQuickAdapter<HouseDistrictVO, BaseVi
                     return;
                 }
                 selectedItems.add(vo);
-                tvRegion.setTextColor(V().getResources().getColor(R.color.colorGreen));
-                ImageLoader.load(V(), R.drawable.ic_house_confirm, ivRegion);
+                tvRegion.setTextColor(getContext().getResources().getColor(R.color.colorGreen));
+                ImageLoader.load(getContext(), R.drawable.ic_house_confirm, ivRegion);
             }
             //点击其它项，则取消"不限"的选定
             if (selectedItems != null) {

@@ -2,8 +2,8 @@ package app.house.filter3;
 
 import android.view.View;
 
-import b.h.a.c.a.BaseQuickAdapter;
-import b.h.a.c.a.b0.g_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import com.baiguan.fdc.R;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
  * Single-choice text list. The row at selectedPosition is green on white, and the rest are gray on
  * a light background.
  */
-public class SingleChoiceAdapter extends BaseQuickAdapter<String, BaseViewHolder> implements g_2 {
+public class SingleChoiceAdapter extends BaseQuickAdapter<String, BaseViewHolder> implements OnItemClickListener {
 
     private int selectedPosition;
     private String selectedValue;
@@ -23,7 +23,7 @@ public class SingleChoiceAdapter extends BaseQuickAdapter<String, BaseViewHolder
         this.selectedValue = "";
         this.selectedPosition = 0;
         this.listener = listener;
-        j(this);
+        setOnItemClickListener(this);
     }
 
     /**
@@ -37,10 +37,10 @@ public class SingleChoiceAdapter extends BaseQuickAdapter<String, BaseViewHolder
     @Override
     public void convert(BaseViewHolder helper, String item) {
         helper.setText(R.id.tv_content, item);
-        helper.setTextColor(R.id.tv_content, V().getResources().
+        helper.setTextColor(R.id.tv_content, getContext().getResources().
                 getColor(helper.getLayoutPosition() == selectedPosition ? R.color.colorGreen : R.color.colorTextGray_3));
 
-        helper.setBackgroundColor(R.id.tv_content, V().getResources().
+        helper.setBackgroundColor(R.id.tv_content, getContext().getResources().
                 getColor(helper.getLayoutPosition() == selectedPosition ? com.galveren.tim.R.color.colorWhite : R.color.colorWhiteF8));
 
     }
@@ -62,11 +62,11 @@ public class SingleChoiceAdapter extends BaseQuickAdapter<String, BaseViewHolder
     }
 
     @Override
-    public void g(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Picking the selected row again is ignored. The listener sees the new value before the
         // fields change.
         if (position == selectedPosition) return;
-        String vo = (String) adapter.W().get(position);
+        String vo = (String) adapter.getData().get(position);
         listener.onValueSelected(vo);
         selectedPosition = position;
         selectedValue = vo;

@@ -1,6 +1,6 @@
 package app.house.filter4;
 
-import a.b.h0;
+import androidx.annotation.NonNull;
 
 import android.view.View;
 import android.widget.TextView;
@@ -9,8 +9,8 @@ import com.baiguan.fdc.R;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dalmevio.tangshan.model.vo.HouseMoreAreaVO;
 
-import b.h.a.c.a.BaseQuickAdapter;
-import b.h.a.c.a.b0.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +24,7 @@ public class AreaFilterAdapter extends BaseQuickAdapter<HouseMoreAreaVO, BaseVie
 
     public AreaFilterAdapter(int layoutResId) {
         super(layoutResId);
-        j(this);
+        setOnItemClickListener(this);
     }
 
     public void clearSelected() {
@@ -32,7 +32,7 @@ public class AreaFilterAdapter extends BaseQuickAdapter<HouseMoreAreaVO, BaseVie
     }
 
     @Override
-    public void convert(@h0 BaseViewHolder baseViewHolder,
+    public void convert(@NonNull BaseViewHolder baseViewHolder,
                            HouseMoreAreaVO houseMoreAreaVO) {
         // Only rows whose name is in selected get styled here: green text and the green
         // background.
@@ -42,7 +42,7 @@ public class AreaFilterAdapter extends BaseQuickAdapter<HouseMoreAreaVO, BaseVie
             for (int idx = 0; idx < selected.size(); idx++) {
                 if (houseMoreAreaVO.getName().equals(selected.get(idx).getName())) {
                     baseViewHolder.setTextColor(R.id.tv_content,
-                            V().getResources().getColor(R.color.colorGreen));
+                            getContext().getResources().getColor(R.color.colorGreen));
                     baseViewHolder.setBackgroundResource(R.id.tv_content,
                             R.drawable.shape_house_green_eb);
                 }
@@ -74,14 +74,14 @@ public class AreaFilterAdapter extends BaseQuickAdapter<HouseMoreAreaVO, BaseVie
     public void onItemClick(BaseQuickAdapter adapter, View view, int i) {
         // A click toggles by name. A match greys the row, drops the clicked item and returns.
         // Otherwise the item is added and the row turns green.
-        HouseMoreAreaVO vo = (HouseMoreAreaVO) adapter.W().get(i);
+        HouseMoreAreaVO vo = (HouseMoreAreaVO) adapter.getData().get(i);
 
         TextView tvContent = (TextView) view.findViewById(R.id.tv_content);
 
         if (selected != null) {
             for (int j = 0; j < selected.size(); j++) {
                 if (vo.getName().equals(selected.get(j).getName())) {
-                    tvContent.setTextColor(V().getResources().getColor(
+                    tvContent.setTextColor(getContext().getResources().getColor(
                             R.color.colorTextGray_3));
                     tvContent.setBackgroundResource(R.drawable.shape_house_grey);
                     selected.remove(vo);
@@ -89,7 +89,7 @@ public class AreaFilterAdapter extends BaseQuickAdapter<HouseMoreAreaVO, BaseVie
                 }
             }
             selected.add(vo);
-            tvContent.setTextColor(V().getResources().getColor(
+            tvContent.setTextColor(getContext().getResources().getColor(
                     R.color.colorGreen));
             tvContent.setBackgroundResource(R.drawable.shape_house_green_eb);
         }

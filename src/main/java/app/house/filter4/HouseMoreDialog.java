@@ -1,6 +1,6 @@
 package app.house.filter4;
 
-import a.b.h0;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 import android.view.View;
@@ -13,7 +13,7 @@ import com.galveren.tim.R;
  * Filter panel that exposes seven lists and forwards confirm, reset and no-conditions actions to
  * listener.
  */
-public class HouseMoreDialog extends b.r.c.f.h_2 implements View.OnClickListener {
+public class HouseMoreDialog extends com.lxj.xpopup.impl.PartShadowPopupView implements View.OnClickListener {
     private RecyclerView areaRecycler, orientationRecycler, featureRecycler, floorRecycler,
             decorationRecycler, elevatorRecycler, ageRecycler;
 
@@ -51,7 +51,7 @@ public class HouseMoreDialog extends b.r.c.f.h_2 implements View.OnClickListener
     /**
      * listener is assigned only here. onClick tolerates a null listener.
      */
-    public HouseMoreDialog(@h0 Context context,
+    public HouseMoreDialog(@NonNull Context context,
                            HouseMoreListener listener) {
         super(context);
 
@@ -65,7 +65,7 @@ public class HouseMoreDialog extends b.r.c.f.h_2 implements View.OnClickListener
 
     // Binds the filter lists and the two action buttons.
     @Override
-    public void z() {
+    public void onCreate() {
         // Each field is looked up once by id from view_house_more. A missing id leaves that field
         // null.
         areaRecycler = (RecyclerView) findViewById(com.baiguan.fdc.R.id.rv_area);
@@ -81,10 +81,10 @@ public class HouseMoreDialog extends b.r.c.f.h_2 implements View.OnClickListener
     }
 
     @Override
-    public void r() {
+    public void doAfterDismiss() {
         // onReset reaches the listener before super.r() runs.
         listener.onReset();
-        super.r();
+        super.doAfterDismiss();
     }
 
     @Override
@@ -95,13 +95,13 @@ public class HouseMoreDialog extends b.r.c.f.h_2 implements View.OnClickListener
             if (listener != null) {
                 listener.onConfirm();
             }
-            m();
+            dismiss();
         }
         else if (v.getId() == com.baiguan.fdc.R.id.no_conditions) {
             if (listener != null) {
                 listener.onNoConditions();
             }
-            m();
+            dismiss();
         }
     }
 

@@ -1,6 +1,6 @@
 package app.house.filter4;
 
-import a.b.h0;
+import androidx.annotation.NonNull;
 
 import android.view.View;
 import android.widget.TextView;
@@ -9,8 +9,8 @@ import com.baiguan.fdc.R;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dalmevio.tangshan.model.vo.HouseMoreOrientationVO;
 
-import b.h.a.c.a.BaseQuickAdapter;
-import b.h.a.c.a.b0.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +24,7 @@ public class OrientationValueAdapter extends BaseQuickAdapter<HouseMoreOrientati
 
     public OrientationValueAdapter(int layoutResId) {
         super(layoutResId);
-        j(this);
+        setOnItemClickListener(this);
     }
 
     public void clearSelected() {
@@ -32,7 +32,7 @@ public class OrientationValueAdapter extends BaseQuickAdapter<HouseMoreOrientati
     }
 
     @Override
-    public void convert(@h0 BaseViewHolder baseViewHolder,
+    public void convert(@NonNull BaseViewHolder baseViewHolder,
                            HouseMoreOrientationVO houseMoreAreaVO) {
         baseViewHolder.setText(R.id.tv_content, houseMoreAreaVO.getName());
 
@@ -42,7 +42,7 @@ public class OrientationValueAdapter extends BaseQuickAdapter<HouseMoreOrientati
                 // highlight together.
                 if (houseMoreAreaVO.getValue().equals(selected.get(idx))) {
                     baseViewHolder.setTextColor(R.id.tv_content,
-                            V().getResources().getColor(R.color.colorGreen));
+                            getContext().getResources().getColor(R.color.colorGreen));
                     baseViewHolder.setBackgroundResource(R.id.tv_content,
                             R.drawable.shape_house_green_eb);
                 }
@@ -71,7 +71,7 @@ public class OrientationValueAdapter extends BaseQuickAdapter<HouseMoreOrientati
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int i) {
-        HouseMoreOrientationVO vo = (HouseMoreOrientationVO) adapter.W().get(i);
+        HouseMoreOrientationVO vo = (HouseMoreOrientationVO) adapter.getData().get(i);
 
         TextView tvContent = (TextView) view.findViewById(R.id.tv_content);
 
@@ -80,7 +80,7 @@ public class OrientationValueAdapter extends BaseQuickAdapter<HouseMoreOrientati
                 // Removing by index j takes out exactly the matched string and leaves earlier
                 // duplicates in place.
                 if (vo.getValue().equals(selected.get(j))) {
-                    tvContent.setTextColor(V().getResources().getColor(
+                    tvContent.setTextColor(getContext().getResources().getColor(
                             R.color.colorTextGray_3));
                     tvContent.setBackgroundResource(R.drawable.shape_house_grey);
                     selected.remove(j);
@@ -89,7 +89,7 @@ public class OrientationValueAdapter extends BaseQuickAdapter<HouseMoreOrientati
             }
             // The field vo.value is stored directly, while the match above uses getValue().
             selected.add(vo.value);
-            tvContent.setTextColor(V().getResources().getColor(
+            tvContent.setTextColor(getContext().getResources().getColor(
                     R.color.colorGreen));
             tvContent.setBackgroundResource(R.drawable.shape_house_green_eb);
         }

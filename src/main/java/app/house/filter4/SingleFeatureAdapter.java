@@ -1,6 +1,6 @@
 package app.house.filter4;
 
-import a.b.h0;
+import androidx.annotation.NonNull;
 
 import android.view.View;
 import android.widget.TextView;
@@ -9,8 +9,8 @@ import com.baiguan.fdc.R;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dalmevio.tangshan.model.vo.HouseMoreOrientationVO;
 
-import b.h.a.c.a.BaseQuickAdapter;
-import b.h.a.c.a.b0.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +31,7 @@ public class SingleFeatureAdapter extends BaseQuickAdapter<HouseMoreOrientationV
     public SingleFeatureAdapter(int layoutResId, SingleFeatureAdapter.SpecialOptionListener callback) {
         super(layoutResId);
         this.callback = callback;
-        j(this);
+        setOnItemClickListener(this);
     }
 
     public void clearSelected() {
@@ -39,7 +39,7 @@ public class SingleFeatureAdapter extends BaseQuickAdapter<HouseMoreOrientationV
     }
 
     @Override
-    public void convert(@h0 BaseViewHolder baseViewHolder,
+    public void convert(@NonNull BaseViewHolder baseViewHolder,
                            HouseMoreOrientationVO houseMoreAreaVO) {
         baseViewHolder.setText(R.id.tv_content, houseMoreAreaVO.getName());
 
@@ -48,7 +48,7 @@ public class SingleFeatureAdapter extends BaseQuickAdapter<HouseMoreOrientationV
                 // Matching is by code, so items with equal codes highlight together.
                 if (houseMoreAreaVO.getCode() == selected.get(idx).getCode()) {
                     baseViewHolder.setTextColor(R.id.tv_content,
-                            V().getResources().getColor(R.color.colorGreen));
+                            getContext().getResources().getColor(R.color.colorGreen));
                     baseViewHolder.setBackgroundResource(R.id.tv_content,
                             R.drawable.shape_house_green_eb);
                 }
@@ -97,14 +97,14 @@ public class SingleFeatureAdapter extends BaseQuickAdapter<HouseMoreOrientationV
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int i) {
-        HouseMoreOrientationVO vo = (HouseMoreOrientationVO) adapter.W().get(i);
+        HouseMoreOrientationVO vo = (HouseMoreOrientationVO) adapter.getData().get(i);
 
         TextView tvContent = (TextView) view.findViewById(R.id.tv_content);
 
         if (selected != null) {
             for (int j = 0; j < selected.size(); j++) {
                 if (vo.getCode() == selected.get(j).getCode()) {
-                    tvContent.setTextColor(V().getResources().getColor(
+                    tvContent.setTextColor(getContext().getResources().getColor(
                             R.color.colorTextGray_3));
                     tvContent.setBackgroundResource(R.drawable.shape_house_grey);
 
@@ -124,7 +124,7 @@ public class SingleFeatureAdapter extends BaseQuickAdapter<HouseMoreOrientationV
                 }
             }
             selected.add(vo);
-            tvContent.setTextColor(V().getResources().getColor(
+            tvContent.setTextColor(getContext().getResources().getColor(
                     R.color.colorGreen));
             tvContent.setBackgroundResource(R.drawable.shape_house_green_eb);
 

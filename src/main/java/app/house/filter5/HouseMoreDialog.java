@@ -7,14 +7,14 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.r.c.f.h_2;
+import com.lxj.xpopup.impl.PartShadowPopupView;
 
 import com.galveren.tim.R;
 
 /**
  * description: 房源筛选:更多
  */
-public class HouseMoreDialog extends h_2 implements View.OnClickListener {
+public class HouseMoreDialog extends PartShadowPopupView implements View.OnClickListener {
 
     private RecyclerView rvArea;
     private RecyclerView rvOrientation;
@@ -80,23 +80,23 @@ public class HouseMoreDialog extends h_2 implements View.OnClickListener {
         // notification.
         if (v.getId() == R.id.tv_confirm) {
             if (areaAdapter != null) areaAdapter.onConfirm();
-            m();
+            dismiss();
         } else if (v.getId() == com.baiguan.fdc.R.id.no_conditions) {
             if (areaAdapter != null) areaAdapter.onNoConditions();
-            m();
+            dismiss();
         }
     }
 
     @Override
-    public void r() {
+    public void doAfterDismiss() {
         // No null check here, so the listener must be non-null whenever r() runs. onReset() runs
         // before super.r().
         areaAdapter.onReset();
-        super.r();
+        super.doAfterDismiss();
     }
 
     @Override
-    public void z() {
+    public void onCreate() {
         rvArea = findViewById(com.baiguan.fdc.R.id.rv_area);
         rvOrientation = findViewById(com.baiguan.fdc.R.id.rv_orientation);
         rvFeature = findViewById(com.baiguan.fdc.R.id.rv_feature);

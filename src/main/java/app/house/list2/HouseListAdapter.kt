@@ -10,18 +10,18 @@ import android.widget.TextView
 import app.ui.binding.HouseListItemBinding
 import app.util.ImageLoader
 
-import b.e.a.b.d_2
-import b.e.a.b.o
-import b.h.a.c.a.d0.e_2
-import b.h.a.c.a.f_2
+import com.blankj.utilcode.util.SizeUtils
+import app.common.lib.util.StringUtils
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 import com.baiguan.fdc.R
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.dalmevio.tangshan.model.vo.CommunityData
 
 class HouseListAdapter :
-    f_2<CommunityData, BaseDataBindingHolder<HouseListItemBinding>>(R.layout.house_list_item),
-    e_2 {
+    BaseQuickAdapter<CommunityData, BaseDataBindingHolder<HouseListItemBinding>>(R.layout.house_list_item),
+    LoadMoreModule {
 
     /**
      * Row views are reused, so old labels are cleared first. Without that, each rebind would
@@ -39,9 +39,9 @@ class HouseListAdapter :
             textView.text = text // 设置文本
             textView.textSize = 11f // 设置字体大小
             textView.setTextColor(Color.parseColor("#5c5c5c"))
-            textView.setPadding(0, 0, d_2.a(4f), 0)
+            textView.setPadding(0, 0, SizeUtils.dp2px(4f), 0)
             textView.setLayoutParams(params.apply {
-                setMargins(0, d_2.a(2f), d_2.a(10f), 0)
+                setMargins(0, SizeUtils.dp2px(2f), SizeUtils.dp2px(10f), 0)
             })
                 textView.setIncludeFontPadding(false)
 
@@ -50,10 +50,10 @@ class HouseListAdapter :
         }
     }
 
-    override fun M(holder: BaseDataBindingHolder<HouseListItemBinding>, item: CommunityData) {
+    override fun convert(holder: BaseDataBindingHolder<HouseListItemBinding>, item: CommunityData) {
         val houseImg = holder.getView<ImageView>(R.id.houseImg)
         ImageLoader.load(
-            V(),
+            context,
             item.coverImageUrl,
             houseImg,
             4,
@@ -69,15 +69,15 @@ class HouseListAdapter :
         }else{
             holder.setGone(R.id.imageCountLayout,true)
         }
-        holder.setText(R.id.houseLine1, o.s(item.community))
+        holder.setText(R.id.houseLine1, StringUtils.toEmpty(item.community))
         // With builtYear 2008 the second part reads "2008年建成"; with no year only the district is
         // passed.
         if (item.builtYear == null) {
-            holder.setText(R.id.houseLine2, o.a(item.district))
+            holder.setText(R.id.houseLine2, StringUtils.join(item.district))
         } else {
             holder.setText(
                 R.id.houseLine2,
-                o.a(item.district, item.builtYear.toString() + "年建成")
+                StringUtils.join(item.district, item.builtYear.toString() + "年建成")
             )
 
         }
@@ -88,7 +88,7 @@ class HouseListAdapter :
         mutableListOf.add(string)
 
         val houseLine3 = holder.getView<LinearLayout>(R.id.houseLine3)
-        addTextViews(V(),houseLine3,mutableListOf)
+        addTextViews(context,houseLine3,mutableListOf)
 
 
     }

@@ -19,8 +19,8 @@ import app.ui.binding.SecondMoreBinding;
 import app.widget.loading.PagingBuilder;
 import app.widget.loading.RecyclerLoadHelper;
 
-import b.e.a.b.d_2;
-import b.e.a.b.k_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.NetworkUtils;
 
 import basic.presenter.BasePresenter;
 import basic.widget.CustomLoadMoreView;
@@ -87,20 +87,20 @@ public class HouseListPresenter extends BasePresenter<SecondMoreBinding, HouseLi
             if (pageNo == 1) {
                 loadingManager.hideLoading();
                 showRecommendCount(page.getTotalSize());
-                adapter.C1(page.getData());
+                adapter.setNewData(page.getData());
                 binding.itemList.smoothScrollToPosition(0);
             } else {
-                adapter.A(page.getData());
-                adapter.r0().A();
+                adapter.addData(page.getData());
+                adapter.getLoadMoreModule().loadMoreComplete();
             }
             // Running count across pages. With a total of 45 it reaches 20, 40, then 45 and meets
             // the total on the third page.
             loadedCount += page.getData().size();
             if (loadedCount >= page.getTotalSize()) {
-                adapter.r0().B();
+                adapter.getLoadMoreModule().loadMoreEnd();
             }
         } else {
-            adapter.C1(null);
+            adapter.setNewData(null);
             if (pageNo == 1) {
                 loadingManager.hideLoading();
             }
@@ -112,18 +112,18 @@ public class HouseListPresenter extends BasePresenter<SecondMoreBinding, HouseLi
             if (pageNo == 1) {
                 loadingManager.hideLoading();
                 showRecommendCount(page.getTotalSize());
-                adapter.C1(page.getData());
+                adapter.setNewData(page.getData());
                 binding.itemList.smoothScrollToPosition(0);
             } else {
-                adapter.A(page.getData());
-                adapter.r0().A();
+                adapter.addData(page.getData());
+                adapter.getLoadMoreModule().loadMoreComplete();
             }
             loadedCount += page.getData().size();
             if (loadedCount >= page.getTotalSize()) {
-                adapter.r0().B();
+                adapter.getLoadMoreModule().loadMoreEnd();
             }
         } else {
-            adapter.C1(null);
+            adapter.setNewData(null);
             if (pageNo == 1) {
                 loadingManager.hideLoading();
             }
@@ -135,18 +135,18 @@ public class HouseListPresenter extends BasePresenter<SecondMoreBinding, HouseLi
             if (pageNo == 1) {
                 loadingManager.hideLoading();
                 showRecommendCount(page.getTotalSize());
-                adapter.C1(page.getData());
+                adapter.setNewData(page.getData());
                 binding.itemList.smoothScrollToPosition(0);
             } else {
-                adapter.A(page.getData());
-                adapter.r0().A();
+                adapter.addData(page.getData());
+                adapter.getLoadMoreModule().loadMoreComplete();
             }
             loadedCount += page.getData().size();
             if (loadedCount >= page.getTotalSize()) {
-                adapter.r0().B();
+                adapter.getLoadMoreModule().loadMoreEnd();
             }
         } else {
-            adapter.C1(null);
+            adapter.setNewData(null);
             if (pageNo == 1) {
                 loadingManager.hideLoading();
             }
@@ -162,14 +162,14 @@ public class HouseListPresenter extends BasePresenter<SecondMoreBinding, HouseLi
         QueryPageDTO query = new QueryPageDTO<>(pageNo, 20, sortList);
         query.setQuery(queryBean);
         // 获取用户看到的提示文字
-        if (k_2.a(activity)) {
+        if (NetworkUtils.isConnected()) {
             emptyImage.setImageResource(R.drawable.ic_house_empty);
             emptyText.setText(R.string.house_no_houses);
         } else {
             emptyImage.setImageResource(com.galveren.tim.R.drawable.ic_home_house_empty);
             emptyText.setText(R.string.house_network_anomaly);
         }
-        adapter.l1(emptyView);
+        adapter.setEmptyView(emptyView);
         // Only the first page shows the loading state. Later pages are fetched from the load-more
         // callback.
         if (pageNo == 1) {
@@ -187,15 +187,15 @@ public class HouseListPresenter extends BasePresenter<SecondMoreBinding, HouseLi
                     @Override
                     public void onLoadError() {
                         loadingManager.hideLoading();
-                        adapter.C1(null);
+                        adapter.setNewData(null);
                         // A failed later page steps pageNo back, so the next load-more asks for
                         // the same page again. On page 1 there is nothing to roll back.
                         if (pageNo != 1) {
                             pageNo--;
-                            adapter.r0().E();
+                            adapter.getLoadMoreModule().loadMoreFail();
                         }
                     }
-                }).i(activity, this::onSecondHouseResult);
+                }).observe(activity, this::onSecondHouseResult);
                 break;
             case 1:
                 if (sortList != null && sortList.size() == 0) {
@@ -207,13 +207,13 @@ public class HouseListPresenter extends BasePresenter<SecondMoreBinding, HouseLi
                     @Override
                     public void onLoadError() {
                         loadingManager.hideLoading();
-                        adapter.C1(null);
+                        adapter.setNewData(null);
                         if (pageNo != 1) {
                             pageNo--;
-                            adapter.r0().E();
+                            adapter.getLoadMoreModule().loadMoreFail();
                         }
                     }
-                }).i(activity, this::onRentHouseResult);
+                }).observe(activity, this::onRentHouseResult);
                 break;
             case 2:
                 if (sortList != null && sortList.size() == 0) {
@@ -224,13 +224,13 @@ public class HouseListPresenter extends BasePresenter<SecondMoreBinding, HouseLi
                     @Override
                     public void onFailure() {
                         loadingManager.hideLoading();
-                        adapter.C1(null);
+                        adapter.setNewData(null);
                         if (pageNo != 1) {
                             pageNo--;
-                            adapter.r0().E();
+                            adapter.getLoadMoreModule().loadMoreFail();
                         }
                     }
-                }).i(activity, this::onDealResult);
+                }).observe(activity, this::onDealResult);
                 break;
         }
     }
@@ -257,24 +257,24 @@ public class HouseListPresenter extends BasePresenter<SecondMoreBinding, HouseLi
         emptyView = LayoutInflater.from(activity).inflate(R.layout.view_house_empty, (ViewGroup) binding.itemList.getParent(), false);
         emptyImage = emptyView.findViewById(com.galveren.tim.R.id.iv_empty);
         emptyText = emptyView.findViewById(com.galveren.tim.R.id.tv_empty);
-        adapter.r0().L(new CustomLoadMoreView());
+        adapter.getLoadMoreModule().setLoadMoreView(new CustomLoadMoreView());
 
         // 创建header
         View headerView = new View(activity);
         // Spacer header above the first card, with its height from d_2.a(16.0F) and a white
         // background.
         headerView.setMinimumWidth(-1);
-        headerView.setMinimumHeight(d_2.a(16.0F));
+        headerView.setMinimumHeight(SizeUtils.dp2px(16.0F));
         headerView.setBackgroundResource(com.galveren.tim.R.color.colorWhite);
-        adapter.F(headerView);
+        adapter.addHeaderView(headerView);
 
         // 加载更多
-        adapter.r0().a(() -> {
+        adapter.getLoadMoreModule().setOnLoadMoreListener(() -> {
             loadNextPage();
         });
         binding.itemList.setLayoutManager(new LinearLayoutManager(activity));
         binding.itemList.setAdapter(adapter);
-        binding.expandPanel.initExpand(false, d_2.a(0.0F));
+        binding.expandPanel.initExpand(false, SizeUtils.dp2px(0.0F));
         binding.expandPanel.setAnimationDuration(300);
         loadingManager = PagingBuilder.create(binding.itemList)
                 .adapter(adapter)

@@ -1,7 +1,7 @@
 package app.house.list3;
 
-import a.t.r;
-import a.t.y;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import android.content.Context;
 
@@ -25,7 +25,7 @@ import java.util.List;
  * Every fetch method creates a fresh holder per call and hands it to a repository to fill. Callers
  * observe the returned holder, and each call is independent of earlier ones.
  */
-public class HouseListViewModel extends y {
+public class HouseListViewModel extends ViewModel {
 
     /**
      * Despite its name, houseService is the sale repository and areaService is the rent
@@ -39,32 +39,32 @@ public class HouseListViewModel extends y {
      * The failure callback is passed through unchanged. The presenter relies on it to roll back
      * its page counter.
      */
-    public r<PageResultVO<List<HomeDealVO>>> fetchDeals(QueryPageDTO query, DealQueryLoader.DealQueryCallback callback) {
-        r<PageResultVO<List<HomeDealVO>>> holder = new r<>();
+    public MutableLiveData<PageResultVO<List<HomeDealVO>>> fetchDeals(QueryPageDTO query, DealQueryLoader.DealQueryCallback callback) {
+        MutableLiveData<PageResultVO<List<HomeDealVO>>> holder = new MutableLiveData<>();
         dealService.loadDeals(holder, callback, query);
         return holder;
     }
 
-    public r<List<HouseMoreOrientationVO>> fetchOrientations() {
-        r<List<HouseMoreOrientationVO>> holder = new r<>();
+    public MutableLiveData<List<HouseMoreOrientationVO>> fetchOrientations() {
+        MutableLiveData<List<HouseMoreOrientationVO>> holder = new MutableLiveData<>();
         houseService.loadOrientations(holder);
         return holder;
     }
 
-    public r<List<HouseDistrictVO>> fetchDistricts(Context context) {
-        r<List<HouseDistrictVO>> holder = new r<>();
+    public MutableLiveData<List<HouseDistrictVO>> fetchDistricts(Context context) {
+        MutableLiveData<List<HouseDistrictVO>> holder = new MutableLiveData<>();
         houseService.loadDistricts(context, holder);
         return holder;
     }
 
-    public r<List<HouseMorePriceVO>> fetchPrices() {
-        r<List<HouseMorePriceVO>> holder = new r<>();
+    public MutableLiveData<List<HouseMorePriceVO>> fetchPrices() {
+        MutableLiveData<List<HouseMorePriceVO>> holder = new MutableLiveData<>();
         houseService.loadPrices(holder);
         return holder;
     }
 
-    public r<List<HouseDistrictVO>> fetchDistrictsByParent(Context context, int parentId) {
-        r<List<HouseDistrictVO>> holder = new r<>();
+    public MutableLiveData<List<HouseDistrictVO>> fetchDistrictsByParent(Context context, int parentId) {
+        MutableLiveData<List<HouseDistrictVO>> holder = new MutableLiveData<>();
         houseService.loadDistrictsByCity(context, parentId, holder);
         return holder;
     }
@@ -72,8 +72,8 @@ public class HouseListViewModel extends y {
     /**
      * Served by the rent repository, while fetchAreaOptions gets areas from the sale repository.
      */
-    public r<List<HouseMoreAreaVO>> fetchAreas() {
-        r<List<HouseMoreAreaVO>> holder = new r<>();
+    public MutableLiveData<List<HouseMoreAreaVO>> fetchAreas() {
+        MutableLiveData<List<HouseMoreAreaVO>> holder = new MutableLiveData<>();
         areaService.loadAreas(holder);
         return holder;
     }
@@ -81,20 +81,20 @@ public class HouseListViewModel extends y {
     /**
      * Loads room types, not orientations, despite the name.
      */
-    public r<List<HouseMoreOrientationVO>> fetchOrientationOptions() {
-        r<List<HouseMoreOrientationVO>> holder = new r<>();
+    public MutableLiveData<List<HouseMoreOrientationVO>> fetchOrientationOptions() {
+        MutableLiveData<List<HouseMoreOrientationVO>> holder = new MutableLiveData<>();
         houseService.loadRoomTypes(holder);
         return holder;
     }
 
-    public r<List<HouseMoreAreaVO>> fetchAreaOptions() {
-        r<List<HouseMoreAreaVO>> holder = new r<>();
+    public MutableLiveData<List<HouseMoreAreaVO>> fetchAreaOptions() {
+        MutableLiveData<List<HouseMoreAreaVO>> holder = new MutableLiveData<>();
         houseService.loadAreas(holder);
         return holder;
     }
 
-    public r<List<HouseMoreAreaVO>> fetchSubAreas() {
-        r<List<HouseMoreAreaVO>> holder = new r<>();
+    public MutableLiveData<List<HouseMoreAreaVO>> fetchSubAreas() {
+        MutableLiveData<List<HouseMoreAreaVO>> holder = new MutableLiveData<>();
         houseService.loadSubAreas(holder);
         return holder;
     }
@@ -102,8 +102,8 @@ public class HouseListViewModel extends y {
     /**
      * Loads decorations through the sale repository.
      */
-    public r<List<HouseMoreOrientationVO>> fetchSubOrientations() {
-        r<List<HouseMoreOrientationVO>> holder = new r<>();
+    public MutableLiveData<List<HouseMoreOrientationVO>> fetchSubOrientations() {
+        MutableLiveData<List<HouseMoreOrientationVO>> holder = new MutableLiveData<>();
         houseService.loadDecorations(holder);
         return holder;
     }
@@ -111,19 +111,19 @@ public class HouseListViewModel extends y {
     /**
      * Loads house types through the sale repository.
      */
-    public r<List<HouseMoreOrientationVO>> fetchMoreOrientations() {
-        r<List<HouseMoreOrientationVO>> holder = new r<>();
+    public MutableLiveData<List<HouseMoreOrientationVO>> fetchMoreOrientations() {
+        MutableLiveData<List<HouseMoreOrientationVO>> holder = new MutableLiveData<>();
         houseService.loadHouseTypes(holder);
         return holder;
     }
 
-    public r<PageResultVO<List<RentHouseVO>>> fetchRentHouses(QueryPageDTO query, RentHouseRepository.RentLoadErrorCallback callback) {
-        r<PageResultVO<List<RentHouseVO>>> holder = new r<>();
+    public MutableLiveData<PageResultVO<List<RentHouseVO>>> fetchRentHouses(QueryPageDTO query, RentHouseRepository.RentLoadErrorCallback callback) {
+        MutableLiveData<PageResultVO<List<RentHouseVO>>> holder = new MutableLiveData<>();
         areaService.loadRentHouses(holder, callback, query);
         return holder;
     }
-    public r<PageResultVO<List<SecondHouseVO>>> fetchSecondHouses(QueryPageDTO query, SaleHouseRepository.SaleLoadErrorCallback callback) {
-        r<PageResultVO<List<SecondHouseVO>>> holder = new r<>();
+    public MutableLiveData<PageResultVO<List<SecondHouseVO>>> fetchSecondHouses(QueryPageDTO query, SaleHouseRepository.SaleLoadErrorCallback callback) {
+        MutableLiveData<PageResultVO<List<SecondHouseVO>>> holder = new MutableLiveData<>();
         houseService.loadSecondHouses(holder, callback, query);
         return holder;
     }

@@ -1,6 +1,6 @@
 package app.house.option;
 
-import a.t.r;
+import androidx.lifecycle.MutableLiveData;
 
 import app.common.UserManager;
 import app.config.ApiConfig;
@@ -24,7 +24,7 @@ import java.util.List;
  */
 public class HouseOptionLoader {
 
-    public void loadAreas(r<List<HouseMoreAreaVO>> callback) {
+    public void loadAreas(MutableLiveData<List<HouseMoreAreaVO>> callback) {
         ApiConfig instance = ApiConfig.getInstance();
         instance.createService(ApiService2.class)
                 .getAreaOptions(2006)
@@ -34,12 +34,12 @@ public class HouseOptionLoader {
                     public void onResult(ResultVO<List<HouseMoreAreaVO>> result) {
                         // The result is forwarded as received, with no null or empty check.
                         List<HouseMoreAreaVO> moreAreaVOS = result.getResult();
-                        callback.p(moreAreaVOS);
+                        callback.setValue(moreAreaVOS);
                     }
                 });
     }
 
-    public void loadOrientations(r<List<HouseMoreOrientationVO>> callback) {
+    public void loadOrientations(MutableLiveData<List<HouseMoreOrientationVO>> callback) {
         ApiConfig instance = ApiConfig.getInstance();
         instance.createService(ApiService2.class)
                 .getOrientationOptions(1007)
@@ -48,12 +48,12 @@ public class HouseOptionLoader {
                     @Override
                     public void onResult(ResultVO<List<HouseMoreOrientationVO>> result) {
                         List<HouseMoreOrientationVO> moreOrientationVOS = result.getResult();
-                        callback.p(moreOrientationVOS);
+                        callback.setValue(moreOrientationVOS);
                     }
                 });
     }
 
-    public void loadPrices(r<List<HouseMorePriceVO>> callback) {
+    public void loadPrices(MutableLiveData<List<HouseMorePriceVO>> callback) {
         ApiConfig instance = ApiConfig.getInstance();
         instance.createService(ApiService2.class)
                 .getPriceOptions(2005)
@@ -62,7 +62,7 @@ public class HouseOptionLoader {
                     @Override
                     public void onResult(ResultVO<List<HouseMorePriceVO>> result) {
                         List<HouseMorePriceVO> morePriceVOS = result.getResult();
-                        callback.p(morePriceVOS);
+                        callback.setValue(morePriceVOS);
                     }
                 });
     }
@@ -71,7 +71,7 @@ public class HouseOptionLoader {
      * Mutates the caller's dto: the query's city id is replaced by the current city's id before
      * sending. The query must be a HouseQueryBean.
      */
-    public void loadNewHouses(r<PageResultVO<List<NewHouseVO>>> callback, NewHouseCallback newHouseCallback, QueryPageDTO dto) {
+    public void loadNewHouses(MutableLiveData<PageResultVO<List<NewHouseVO>>> callback, NewHouseCallback newHouseCallback, QueryPageDTO dto) {
         ((HouseQueryBean)dto.getQuery()).setCityId(UserManager.getCurrentCity().getId());
         ApiConfig instance = ApiConfig.getInstance();
         instance.createService(ApiService2.class)
@@ -80,7 +80,7 @@ public class HouseOptionLoader {
                 .subscribe(new BaseObserver<ResultVO<PageResultVO<List<NewHouseVO>>>>() {
                     @Override
                     public void onResult(ResultVO<PageResultVO<List<NewHouseVO>>> result) {
-                        callback.p(result.getResult());
+                        callback.setValue(result.getResult());
                     }
 
                     @Override

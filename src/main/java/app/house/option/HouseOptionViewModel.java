@@ -1,7 +1,7 @@
 package app.house.option;
 
-import a.t.r;
-import a.t.y;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import android.content.Context;
 
@@ -23,19 +23,19 @@ import java.util.List;
  * Each getter returns a fresh holder that is filled asynchronously. Observers must attach to the
  * returned instance, and repeated calls issue repeated requests.
  */
-public class HouseOptionViewModel extends y {
+public class HouseOptionViewModel extends ViewModel {
 
     private HouseOptionLoader loader = new HouseOptionLoader();
     private SaleHouseRepository repository = new SaleHouseRepository();
 
-    public r<List<AdvertisementVO>> getAdvertisements(int type) {
-        r<List<AdvertisementVO>> result = new r<>();
+    public MutableLiveData<List<AdvertisementVO>> getAdvertisements(int type) {
+        MutableLiveData<List<AdvertisementVO>> result = new MutableLiveData<>();
         repository.loadAdvertisements(result, type);
         return result;
     }
 
-    public r<List<HouseDistrictVO>> getDistricts(Context context) {
-        r<List<HouseDistrictVO>> result = new r<>();
+    public MutableLiveData<List<HouseDistrictVO>> getDistricts(Context context) {
+        MutableLiveData<List<HouseDistrictVO>> result = new MutableLiveData<>();
         repository.loadDistricts(context, result);
         return result;
     }
@@ -44,20 +44,20 @@ public class HouseOptionViewModel extends y {
      * getAreas goes through HouseOptionLoader's getAreaOptions, while getAllAreas uses the
      * repository's loadSubAreas. These are separate sources.
      */
-    public r<List<HouseMoreAreaVO>> getAreas() {
-        r<List<HouseMoreAreaVO>> result = new r<>();
+    public MutableLiveData<List<HouseMoreAreaVO>> getAreas() {
+        MutableLiveData<List<HouseMoreAreaVO>> result = new MutableLiveData<>();
         loader.loadAreas(result);
         return result;
     }
 
-    public r<List<HouseMoreOrientationVO>> getOrientations() {
-        r<List<HouseMoreOrientationVO>> result = new r<>();
+    public MutableLiveData<List<HouseMoreOrientationVO>> getOrientations() {
+        MutableLiveData<List<HouseMoreOrientationVO>> result = new MutableLiveData<>();
         loader.loadOrientations(result);
         return result;
     }
 
-    public r<List<HouseDistrictVO>> getSubDistricts(Context context, int cityID) {
-        r<List<HouseDistrictVO>> result = new r<>();
+    public MutableLiveData<List<HouseDistrictVO>> getSubDistricts(Context context, int cityID) {
+        MutableLiveData<List<HouseDistrictVO>> result = new MutableLiveData<>();
         repository.loadDistrictsByCity(context, cityID, result);
         return result;
     }
@@ -65,14 +65,14 @@ public class HouseOptionViewModel extends y {
     /**
      * Uses HouseOptionLoader, whereas DealViewModel loads prices from SaleHouseRepository.
      */
-    public r<List<HouseMorePriceVO>> getPrices() {
-        r<List<HouseMorePriceVO>> result = new r<>();
+    public MutableLiveData<List<HouseMorePriceVO>> getPrices() {
+        MutableLiveData<List<HouseMorePriceVO>> result = new MutableLiveData<>();
         loader.loadPrices(result);
         return result;
     }
 
-    public r<List<HouseMoreAreaVO>> getAllAreas() {
-        r<List<HouseMoreAreaVO>> result = new r<>();
+    public MutableLiveData<List<HouseMoreAreaVO>> getAllAreas() {
+        MutableLiveData<List<HouseMoreAreaVO>> result = new MutableLiveData<>();
         repository.loadSubAreas(result);
         return result;
     }
@@ -81,8 +81,8 @@ public class HouseOptionViewModel extends y {
      * The dto's query gets the current city id written into it before the request. On failure only
      * callback.onFailure runs.
      */
-    public r<PageResultVO<List<NewHouseVO>>> getNewHouses(QueryPageDTO dto, HouseOptionLoader.NewHouseCallback callback) {
-        r<PageResultVO<List<NewHouseVO>>> result = new r<>();
+    public MutableLiveData<PageResultVO<List<NewHouseVO>>> getNewHouses(QueryPageDTO dto, HouseOptionLoader.NewHouseCallback callback) {
+        MutableLiveData<PageResultVO<List<NewHouseVO>>> result = new MutableLiveData<>();
         loader.loadNewHouses(result, callback, dto);
         return result;
     }
@@ -90,8 +90,8 @@ public class HouseOptionViewModel extends y {
     /**
      * iconType is passed through unchanged to the repository.
      */
-    public r<List<IconListButtonItemVO.IconsBean>> getIcons(int iconType) {
-        r<List<IconListButtonItemVO.IconsBean>> result = new r<>();
+    public MutableLiveData<List<IconListButtonItemVO.IconsBean>> getIcons(int iconType) {
+        MutableLiveData<List<IconListButtonItemVO.IconsBean>> result = new MutableLiveData<>();
         repository.loadIcons(iconType, result);
         return result;
     }

@@ -1,8 +1,8 @@
 package app.house.option2;
 
-import a.b.h0;
+import androidx.annotation.NonNull;
 
-import b.h.a.c.a.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.baiguan.fdc.R;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -17,7 +17,7 @@ public class NumberedTextAdapter extends BaseQuickAdapter<String, BaseViewHolder
     }
 
     @Override
-    public void convert(@h0 BaseViewHolder holder, String item) {
+    public void convert(@NonNull BaseViewHolder holder, String item) {
         // Layout position is zero-based, so the first row reads "1. item". Numbering follows the
         // row, not the data.
         holder.setText(R.id.tv_content, (holder.getLayoutPosition() + 1) + ". " + item);

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.baiguan.fdc.R;
 
-public class HouseOrderDialog extends b.r.c.f.h_2 {
+public class HouseOrderDialog extends com.lxj.xpopup.impl.PartShadowPopupView {
     private RecyclerView rvHouseOrder;
     private OrderDialogListener houseOrderAdapter;
 
@@ -26,15 +26,15 @@ public class HouseOrderDialog extends b.r.c.f.h_2 {
     }
 
     @Override
-    public void z() {
+    public void onCreate() {
         rvHouseOrder = findViewById(R.id.rv_house_order);
     }
 
     @Override
-    public void r() {
+    public void doAfterDismiss() {
         // The listener is told before super.r() runs.
         houseOrderAdapter.onDismissed();
-        super.r();
+        super.doAfterDismiss();
     }
 
     public interface OrderDialogListener {

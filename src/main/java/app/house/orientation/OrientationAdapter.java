@@ -1,19 +1,19 @@
 package app.house.orientation;
 
-import a.b.h0;
-import a.k.c.c_2;
+import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
 
 import android.view.View;
 import android.widget.TextView;
 
-import b.h.a.c.a.f_2;
-import b.h.a.c.a.b0.g_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import com.baiguan.fdc.R;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dalmevio.tangshan.model.vo.HouseMoreOrientationVO;
 
-import h.c.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,13 +22,13 @@ import java.util.List;
  * Multi-select list. A row counts as selected when any entry in selected has the same name, so
  * matching goes by name, not by object or value.
  */
-public class OrientationAdapter extends f_2<HouseMoreOrientationVO, BaseViewHolder> implements g_2 {
+public class OrientationAdapter extends BaseQuickAdapter<HouseMoreOrientationVO, BaseViewHolder> implements OnItemClickListener {
     private List<HouseMoreOrientationVO> selected = new ArrayList<>();
     private List<Integer> selectedValues = new ArrayList<>();
 
     public OrientationAdapter(int layoutResId) {
         super(layoutResId);
-        j(this);
+        setOnItemClickListener(this);
     }
 
     public void clearSelected() {
@@ -40,12 +40,12 @@ public class OrientationAdapter extends f_2<HouseMoreOrientationVO, BaseViewHold
      * whose name is not selected.
      */
     @Override
-    public void M(@h0 BaseViewHolder helper, HouseMoreOrientationVO item) {
+    public void convert(@NonNull BaseViewHolder helper, HouseMoreOrientationVO item) {
         helper.setText(R.id.tv_content, item.getName());
         if (selected != null) {
             for (int i = 0; i < selected.size(); i++) {
                 if (item.getName().equals(selected.get(i).getName())) {
-                    helper.setTextColor(R.id.tv_content, c_2.e(V(), R.color.colorGreen));
+                    helper.setTextColor(R.id.tv_content, ContextCompat.getColor(getContext(), R.color.colorGreen));
                     helper.setBackgroundResource(R.id.tv_content, R.drawable.shape_house_green_eb);
                 }
             }
@@ -86,14 +86,14 @@ public class OrientationAdapter extends f_2<HouseMoreOrientationVO, BaseViewHold
      * restyled directly.
      */
     @Override
-    public void g(@d_2 f_2 adapter, @d_2 View view, int position) {
-        HouseMoreOrientationVO entity = (HouseMoreOrientationVO) adapter.W().get(position);
+    public void onItemClick(@NotNull BaseQuickAdapter adapter, @NotNull View view, int position) {
+        HouseMoreOrientationVO entity = (HouseMoreOrientationVO) adapter.getData().get(position);
         TextView tv = (TextView) view.findViewById(R.id.tv_content);
 
         if (selected != null) {
             for (int i = 0; i < selected.size(); i++) {
                 if (entity.getName().equals(selected.get(i).getName())) {
-                    tv.setTextColor(c_2.e(V(), R.color.colorTextGray_3));
+                    tv.setTextColor(ContextCompat.getColor(getContext(), R.color.colorTextGray_3));
                     tv.setBackgroundResource(R.drawable.shape_house_grey);
                     selected.remove(i);
                     // Returning right after the removal keeps the loop from indexing past the
@@ -103,7 +103,7 @@ public class OrientationAdapter extends f_2<HouseMoreOrientationVO, BaseViewHold
             }
 
             selected.add(entity);
-            tv.setTextColor(c_2.e(V(), R.color.colorGreen));
+            tv.setTextColor(ContextCompat.getColor(getContext(), R.color.colorGreen));
             tv.setBackgroundResource(R.drawable.shape_house_green_eb);
         }
     }

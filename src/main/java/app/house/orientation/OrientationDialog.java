@@ -1,6 +1,6 @@
 package app.house.orientation;
 
-import a.b.h0;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 import android.view.View;
@@ -9,11 +9,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.galveren.tim.R;
 
-public class OrientationDialog extends b.r.c.f.h_2 implements View.OnClickListener {
+public class OrientationDialog extends com.lxj.xpopup.impl.PartShadowPopupView implements View.OnClickListener {
     private RecyclerView rvType;
     private Listener listener;
 
-    public OrientationDialog(@h0 Context context,Listener listener) {
+    public OrientationDialog(@NonNull Context context,Listener listener) {
         super(context);
         this.listener = listener;
     }
@@ -40,13 +40,13 @@ public class OrientationDialog extends b.r.c.f.h_2 implements View.OnClickListen
             if (tmpListener != null) {
                 tmpListener.onConfirm();
             }
-            m();
+            dismiss();
         }else if(id == com.baiguan.fdc.R.id.no_conditions) {//不限条件
             tmpListener = listener;
             if (tmpListener != null) {
                 tmpListener.onClearConditions();
             }
-            m();
+            dismiss();
         }
     }
 
@@ -63,16 +63,16 @@ public class OrientationDialog extends b.r.c.f.h_2 implements View.OnClickListen
      * onReset runs before the superclass method. This path needs a non-null listener.
      */
     @Override
-    public void r() {
+    public void doAfterDismiss() {
         listener.onReset();
-        super.r();
+        super.doAfterDismiss();
     }
 
     /**
      * rvType is assigned only here, so getRVType returns null until this has run.
      */
     @Override
-    public void z() {
+    public void onCreate() {
         rvType = (RecyclerView) findViewById(com.baiguan.fdc.R.id.rv_type);
         findViewById(R.id.tv_confirm).setOnClickListener(this);
         findViewById(com.baiguan.fdc.R.id.no_conditions).setOnClickListener(this);

@@ -17,7 +17,7 @@ import com.dalmevio.tangshan.model.vo.HouseMorePriceVO;
 import java.util.ArrayList;
 import java.util.List;
 
-public class HousePriceDialog extends b.r.c.f.h_2 implements View.OnClickListener {
+public class HousePriceDialog extends com.lxj.xpopup.impl.PartShadowPopupView implements View.OnClickListener {
     private RecyclerView rvPrice;
     private EditText etPriceLow, etPriceHigh;
     private PriceDialogListener listener;
@@ -88,23 +88,23 @@ public class HousePriceDialog extends b.r.c.f.h_2 implements View.OnClickListene
                 listener.onConfirm();
             }
             // The listener is told first, then m() runs.
-            m();
+            dismiss();
         } else if (view.getId() == com.baiguan.fdc.R.id.no_conditions) {
             if (listener != null) {
                 listener.onNoConditions();
             }
-            m();
+            dismiss();
         }
     }
 
     @Override
-    public void r() {
+    public void doAfterDismiss() {
         listener.onDismissed();
-        super.r();
+        super.doAfterDismiss();
     }
 
     @Override
-    public void z() {
+    public void onCreate() {
         rvPrice = findViewById(com.baiguan.fdc.R.id.rv_price);
         etPriceLow = findViewById(com.baiguan.fdc.R.id.et_price_low);
         etPriceHigh = findViewById(com.baiguan.fdc.R.id.et_price_high);

@@ -1,6 +1,6 @@
 package app.house.pug
 
-import a.t.r
+import androidx.lifecycle.MutableLiveData
 import base.BaseViewModel
 import com.galveren.basic_lib.model.PageResultVO
 import com.galveren.network.client.base.BaseResult
@@ -18,14 +18,14 @@ class PugViewModel: BaseViewModel() {
         HouseRepository2()
     }
 
-    private val uiStateData = r<ModelUiState>()
+    private val uiStateData = MutableLiveData<ModelUiState>()
 
     /**
      * Each call builds a whole new state, so every field not passed here is null. One post carries
      * a single list or an error, and observers must not expect earlier lists to still be present.
      */
     private fun postUiState( showLoading:Boolean = false,secondData:PageResultVO<List<SecondHouseVO>>? = null,firstData:PageResultVO<List<SecondHouseVO>>? = null, rentData: PageResultVO<List<RentHouseVO>>? = null, newData: PageResultVO<List<NewHouseVO>>? = null, communityData:PageResultVO<List<CommunityHouseVO>>? = null, showError: String? = null){
-        uiStateData.p(ModelUiState(
+        uiStateData.setValue(ModelUiState(
             showLoading = showLoading,
             secondData = secondData,
             firstData = firstData,
@@ -116,7 +116,7 @@ class PugViewModel: BaseViewModel() {
      * This returns the same holder on every call, so observers attached at different times share
      * one stream.
      */
-    fun getUiState(): r<ModelUiState> {
+    fun getUiState(): MutableLiveData<ModelUiState> {
         return uiStateData
     }
 

@@ -1,6 +1,6 @@
 package app.house.recommend;
 
-import a.t.b0;
+import androidx.lifecycle.ViewModelProvider;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -73,7 +73,7 @@ public class HouseListFragment extends BaseBindingFragment<RecommendHouseBinding
             emptyText.setText(R.string.house_network_anomaly);
         }
 
-        adapter.l1(view);
+        adapter.setEmptyView(view);
 
         binding.houseList.setAdapter(adapter);
 
@@ -103,7 +103,7 @@ public class HouseListFragment extends BaseBindingFragment<RecommendHouseBinding
         HouseQueryBean houseQueryBean = new HouseQueryBean();
 
         // The view model is scoped to this fragment, so each tab holds its own query state.
-        HouseListViewModel viewModel = new b0(this).a(HouseListViewModel.class);
+        HouseListViewModel viewModel = new ViewModelProvider(this).get(HouseListViewModel.class);
 
         // Each tab queries its own house type; the rental tab uses a separate query.
         switch (type) {
@@ -111,14 +111,14 @@ public class HouseListFragment extends BaseBindingFragment<RecommendHouseBinding
                 houseQueryBean.setType(3080);
                 pageDTO.setQuery(houseQueryBean);
 
-                viewModel.getHouseList(pageDTO).i(this, houseVO -> {
+                viewModel.getHouseList(pageDTO).observe(this, houseVO -> {
 
                     // The loading state ends on every emission, including a null result, which
                     // leaves the adapter unchanged.
                     helper.finishLoading();
 
                     if (houseVO != null) {
-                        adapter.C1(houseVO.getData());
+                        adapter.setNewData(houseVO.getData());
                     }
                 });
 
@@ -133,12 +133,12 @@ public class HouseListFragment extends BaseBindingFragment<RecommendHouseBinding
                 houseQueryBean.setType(3081);
                 pageDTO.setQuery(houseQueryBean);
 
-                viewModel.getHouseList(pageDTO).i(this, houseVO -> {
+                viewModel.getHouseList(pageDTO).observe(this, houseVO -> {
 
                     helper.finishLoading();
 
                     if (houseVO != null) {
-                        adapter.D1(houseVO.getData());
+                        adapter.setNewInstance(houseVO.getData());
                     }
                 });
 
@@ -152,11 +152,11 @@ public class HouseListFragment extends BaseBindingFragment<RecommendHouseBinding
                 // No type is set here, so the rental query is not filtered by type.
                 houseQueryBean.setType(null);
                 pageDTO.setQuery(houseQueryBean);
-                viewModel.getRentHouseList(pageDTO).i(this, houseVO -> {
+                viewModel.getRentHouseList(pageDTO).observe(this, houseVO -> {
                     helper.finishLoading();
 
                     if (houseVO != null) {
-                        adapter.D1(houseVO.getData());
+                        adapter.setNewInstance(houseVO.getData());
                         helper.finishLoading();
                     }
                 });

@@ -1,14 +1,14 @@
 package app.house.recommend;
 
-import a.b.h0;
-import a.k.c.c_2;
+import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
 
 import android.graphics.Typeface;
 import android.widget.TextView;
 
 import app.callback.FragmentListAdapter;
 import app.ui.binding.RecommendBinding;
-import b.o.a.b.z.a_2;
+import com.google.android.material.tabs.TabLayoutMediator;
 import base.ui.BaseBindingFragment;
 
 import com.baiguan.fdc.R;
@@ -58,30 +58,30 @@ public class RecommendFragment extends BaseBindingFragment<RecommendBinding> {
         mTabLayout.setFocusableInTouchMode(true);
         mTabLayout.requestFocus();
 
-        mTabLayout.c(new TabLayout.f_2() {
+        mTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 styleTab(tab, true);
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
                 styleTab(tab, false);
             }
         });
 
-        a_2 mediator = new a_2(mTabLayout, binding.pager,
-                new a_2.b_2() {
+        TabLayoutMediator mediator = new TabLayoutMediator(mTabLayout, binding.pager,
+                new TabLayoutMediator.TabConfigurationStrategy() {
                     @Override
-                    public void a(@h0 TabLayout.Tab tab, int position) {
-                        tab.A(tabs.get(position));
+                    public void onConfigureTab(@NonNull TabLayout.Tab tab, int position) {
+                        tab.setText(tabs.get(position));
                     }
                 });
-        mediator.a();
+        mediator.attach();
     }
 
     /**
@@ -89,21 +89,21 @@ public class RecommendFragment extends BaseBindingFragment<RecommendBinding> {
      * android.R.id.text1.
      */
     private void styleTab(TabLayout.Tab tab, boolean selected) {
-        if (tab.f() == null) {
-            tab.s(R.layout.tab_layout_text);
+        if (tab.getCustomView() == null) {
+            tab.setCustomView(R.layout.tab_layout_text);
         }
-        TextView tabTextView = tab.f().findViewById(android.R.id.text1);
+        TextView tabTextView = tab.getCustomView().findViewById(android.R.id.text1);
 
         if (selected) {
 
             // Selected tabs use 15sp bold black text; unselected tabs use 14sp regular gray.
             tabTextView.setTextSize(15);
-            tabTextView.setTextColor(c_2.e(getActivity(), com.galveren.tim.R.color.black));
+            tabTextView.setTextColor(ContextCompat.getColor(getActivity(), com.galveren.tim.R.color.black));
             tabTextView.setTypeface(Typeface.DEFAULT_BOLD);
 
         } else {
             tabTextView.setTextSize(14);
-            tabTextView.setTextColor(c_2.e(getActivity(), R.color.colorGray));
+            tabTextView.setTextColor(ContextCompat.getColor(getActivity(), R.color.colorGray));
             tabTextView.setTypeface(Typeface.DEFAULT);
         }
     }

@@ -1,6 +1,6 @@
 package app.house.rent;
 
-import a.t.r;
+import androidx.lifecycle.MutableLiveData;
 
 import app.common.UserManager;
 import app.config.ApiConfig;
@@ -26,14 +26,14 @@ public class RentHouseRepository {
         void onLoadError();
     }
 
-    public void loadAreas(r<List<HouseMoreAreaVO>> result) {
+    public void loadAreas(MutableLiveData<List<HouseMoreAreaVO>> result) {
         ApiConfig config = ApiConfig.getInstance();
         config.createService(ApiService2.class).getRentAreas(2002).compose(config.transformer()).subscribe(new BaseObserver<ResultVO<List<HouseMoreAreaVO>>>() {
             @Override
             public void onResult(ResultVO<List<HouseMoreAreaVO>> data) {
                 // Passed on unchanged, including a null list.
                 List<HouseMoreAreaVO> areaVOS = data.getResult();
-                result.p(areaVOS);
+                result.setValue(areaVOS);
             }
         });
     }
@@ -42,14 +42,14 @@ public class RentHouseRepository {
      * Mutates the caller's query by overwriting its city id with the current city. The query must
      * be a HouseQueryBean or the cast throws.
      */
-    public void loadRentHouses(r<PageResultVO<List<RentHouseVO>>> result, RentHouseRepository.RentLoadErrorCallback errorCallback, QueryPageDTO queryPageDTO) {
+    public void loadRentHouses(MutableLiveData<PageResultVO<List<RentHouseVO>>> result, RentHouseRepository.RentLoadErrorCallback errorCallback, QueryPageDTO queryPageDTO) {
         HouseQueryBean query = (HouseQueryBean) queryPageDTO.getQuery();
         query.setCityId(UserManager.getCity().getId());
         ApiConfig config = ApiConfig.getInstance();
         config.createService(ApiService2.class).getRentHouses(queryPageDTO).compose(config.transformer()).subscribe(new BaseObserver<ResultVO<PageResultVO<List<RentHouseVO>>>>() {
             @Override
             public void onResult(ResultVO<PageResultVO<List<RentHouseVO>>> data) {
-                result.p(data.getResult());
+                result.setValue(data.getResult());
             }
 
             @Override

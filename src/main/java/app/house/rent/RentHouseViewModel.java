@@ -1,7 +1,7 @@
 package app.house.rent;
 
-import a.t.r;
-import a.t.y;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import android.content.Context;
 
@@ -22,7 +22,7 @@ import java.util.List;
  * Every getter builds a new r and starts a new request, so two calls mean two requests and two
  * separate results; keep the returned object instead of calling again.
  */
-public class RentHouseViewModel extends y {
+public class RentHouseViewModel extends ViewModel {
 
     /**
      * Only rent areas and rent houses use rentRepo; every other list comes from the sale
@@ -36,14 +36,14 @@ public class RentHouseViewModel extends y {
         rentRepo = new RentHouseRepository();
     }
 
-    public r<List<AdvertisementVO>> getAdvertisements(int adType) {
-        r<List<AdvertisementVO>> result = new r<>();
+    public MutableLiveData<List<AdvertisementVO>> getAdvertisements(int adType) {
+        MutableLiveData<List<AdvertisementVO>> result = new MutableLiveData<>();
         saleRepo.loadAdvertisements(result, adType);
         return result;
     }
 
-    public r<List<HouseMoreOrientationVO>> getOrientations() {
-        r<List<HouseMoreOrientationVO>> result = new r<>();
+    public MutableLiveData<List<HouseMoreOrientationVO>> getOrientations() {
+        MutableLiveData<List<HouseMoreOrientationVO>> result = new MutableLiveData<>();
         saleRepo.loadOrientations(result);
         return result;
     }
@@ -51,14 +51,14 @@ public class RentHouseViewModel extends y {
     /**
      * Always puts the "unlimited" entry first; getDistrictsByCity leaves it out when cityId is -1.
      */
-    public r<List<HouseDistrictVO>> getDistricts(Context context) {
-        r<List<HouseDistrictVO>> result = new r<>();
+    public MutableLiveData<List<HouseDistrictVO>> getDistricts(Context context) {
+        MutableLiveData<List<HouseDistrictVO>> result = new MutableLiveData<>();
         saleRepo.loadDistricts(context, result);
         return result;
     }
 
-    public r<List<HouseDistrictVO>> getDistrictsByCity(Context context, int cityId) {
-        r<List<HouseDistrictVO>> result = new r<>();
+    public MutableLiveData<List<HouseDistrictVO>> getDistrictsByCity(Context context, int cityId) {
+        MutableLiveData<List<HouseDistrictVO>> result = new MutableLiveData<>();
         saleRepo.loadDistrictsByCity(context, cityId, result);
         return result;
     }
@@ -67,38 +67,38 @@ public class RentHouseViewModel extends y {
      * Sends the rent area request (code 2002), unlike getAreas, which sends the sale request (code
      * 2004).
      */
-    public r<List<HouseMoreAreaVO>> getRentAreas() {
-        r<List<HouseMoreAreaVO>> result = new r<>();
+    public MutableLiveData<List<HouseMoreAreaVO>> getRentAreas() {
+        MutableLiveData<List<HouseMoreAreaVO>> result = new MutableLiveData<>();
         rentRepo.loadAreas(result);
         return result;
     }
 
-    public r<List<HouseMoreOrientationVO>> getRoomTypes() {
-        r<List<HouseMoreOrientationVO>> result = new r<>();
+    public MutableLiveData<List<HouseMoreOrientationVO>> getRoomTypes() {
+        MutableLiveData<List<HouseMoreOrientationVO>> result = new MutableLiveData<>();
         saleRepo.loadRoomTypes(result);
         return result;
     }
 
-    public r<List<HouseMoreAreaVO>> getAreas() {
-        r<List<HouseMoreAreaVO>> result = new r<>();
+    public MutableLiveData<List<HouseMoreAreaVO>> getAreas() {
+        MutableLiveData<List<HouseMoreAreaVO>> result = new MutableLiveData<>();
         saleRepo.loadAreas(result);
         return result;
     }
 
-    public r<List<HouseMoreAreaVO>> getSubAreas() {
-        r<List<HouseMoreAreaVO>> result = new r<>();
+    public MutableLiveData<List<HouseMoreAreaVO>> getSubAreas() {
+        MutableLiveData<List<HouseMoreAreaVO>> result = new MutableLiveData<>();
         saleRepo.loadSubAreas(result);
         return result;
     }
 
-    public r<List<HouseMoreOrientationVO>> getDecorations() {
-        r<List<HouseMoreOrientationVO>> result = new r<>();
+    public MutableLiveData<List<HouseMoreOrientationVO>> getDecorations() {
+        MutableLiveData<List<HouseMoreOrientationVO>> result = new MutableLiveData<>();
         saleRepo.loadDecorations(result);
         return result;
     }
 
-    public r<List<HouseMoreOrientationVO>> getHouseTypes() {
-        r<List<HouseMoreOrientationVO>> result = new r<>();
+    public MutableLiveData<List<HouseMoreOrientationVO>> getHouseTypes() {
+        MutableLiveData<List<HouseMoreOrientationVO>> result = new MutableLiveData<>();
         saleRepo.loadHouseTypes(result);
         return result;
     }
@@ -107,14 +107,14 @@ public class RentHouseViewModel extends y {
      * The city id in the query is overwritten before sending, and callback must be non-null
      * because it is called on failure.
      */
-    public r<PageResultVO<List<RentHouseVO>>> getRentHouses(QueryPageDTO queryPageDTO, RentHouseRepository.RentLoadErrorCallback callback) {
-        r<PageResultVO<List<RentHouseVO>>> result = new r<>();
+    public MutableLiveData<PageResultVO<List<RentHouseVO>>> getRentHouses(QueryPageDTO queryPageDTO, RentHouseRepository.RentLoadErrorCallback callback) {
+        MutableLiveData<PageResultVO<List<RentHouseVO>>> result = new MutableLiveData<>();
         rentRepo.loadRentHouses(result, callback, queryPageDTO);
         return result;
     }
 
-    public r<List<IconListButtonItemVO.IconsBean>> getIcons(int type) {
-        r<List<IconListButtonItemVO.IconsBean>> result = new r<>();
+    public MutableLiveData<List<IconListButtonItemVO.IconsBean>> getIcons(int type) {
+        MutableLiveData<List<IconListButtonItemVO.IconsBean>> result = new MutableLiveData<>();
         saleRepo.loadIcons(type, result);
         return result;
     }

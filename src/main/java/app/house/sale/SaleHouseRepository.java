@@ -1,6 +1,6 @@
 package app.house.sale;
 
-import a.t.r;
+import androidx.lifecycle.MutableLiveData;
 
 import android.content.Context;
 
@@ -37,7 +37,7 @@ public class SaleHouseRepository {
         void onLoadError();
     }
 
-    public void loadAdvertisements(r<List<AdvertisementVO>> result, int adType) {
+    public void loadAdvertisements(MutableLiveData<List<AdvertisementVO>> result, int adType) {
         ApiConfig config = ApiConfig.getInstance();
         config.createService(ApiService2.class).getAdvertisements(adType).compose(config.transformer()).subscribe(new BaseObserver<ResultVO<List<AdvertisementVO>>>() {
             @Override
@@ -46,12 +46,12 @@ public class SaleHouseRepository {
                 // loaders call data.getResult() directly and throw on a null response.
                 if (listResultVO == null)
                     return;
-                result.p(listResultVO.getResult());
+                result.setValue(listResultVO.getResult());
             }
         });
     }
 
-    public void loadCommunities(Context context, r<List<CommunityVO>> result, Integer districtId) {
+    public void loadCommunities(Context context, MutableLiveData<List<CommunityVO>> result, Integer districtId) {
         ApiConfig config = ApiConfig.getInstance();
         config.createService(ApiService2.class).getCommunities(districtId).compose(config.transformer()).subscribe(new BaseObserver<ResultVO<List<CommunityVO>>>() {
             @Override
@@ -63,22 +63,22 @@ public class SaleHouseRepository {
                 List<CommunityVO> communities = new ArrayList<>();
                 communities.add(new CommunityVO(-1, context.getString(R.string.new_house_all)));
                 communities.addAll(data.getResult());
-                result.p(communities);
+                result.setValue(communities);
             }
         });
     }
 
-    public void loadOrientations(r<List<HouseMoreOrientationVO>> result) {
+    public void loadOrientations(MutableLiveData<List<HouseMoreOrientationVO>> result) {
         ApiConfig config = ApiConfig.getInstance();
         config.createService(ApiService2.class).getOrientations(1006).compose(config.transformer()).subscribe(new BaseObserver<ResultVO<List<HouseMoreOrientationVO>>>() {
             @Override
             public void onResult(ResultVO<List<HouseMoreOrientationVO>> data) {
-                result.p(data.getResult());
+                result.setValue(data.getResult());
             }
         });
     }
 
-    public void loadDistricts(Context context, r<List<HouseDistrictVO>> result) {
+    public void loadDistricts(Context context, MutableLiveData<List<HouseDistrictVO>> result) {
         ApiConfig config = ApiConfig.getInstance();
         config.createService(ApiService2.class).getDistricts().compose(config.transformer()).subscribe(new BaseObserver<ResultVO<List<HouseDistrictVO>>>() {
             @Override
@@ -88,35 +88,35 @@ public class SaleHouseRepository {
                 // throws here.
                 districts.add(new HouseDistrictVO("-1", context.getString(R.string.house_unlimited)));
                 districts.addAll(data.getResult());
-                result.p(districts);
+                result.setValue(districts);
             }
         });
     }
 
-    public void loadHouseNum(Integer districtId, r<HouseNumVO> result) {
+    public void loadHouseNum(Integer districtId, MutableLiveData<HouseNumVO> result) {
         ApiConfig config = ApiConfig.getInstance();
         config.createService(ApiService2.class).getHouseNum(districtId).compose(config.transformer()).subscribe(new BaseObserver<ResultVO<HouseNumVO>>() {
             @Override
             public void onResult(ResultVO<HouseNumVO> data) {
                 if (data == null)
                     return;
-                result.p(data.getResult());
+                result.setValue(data.getResult());
             }
         });
     }
 
-    public void loadPrices(r<List<HouseMorePriceVO>> result) {
+    public void loadPrices(MutableLiveData<List<HouseMorePriceVO>> result) {
         ApiConfig config = ApiConfig.getInstance();
         config.createService(ApiService2.class).getPrices(2001).compose(config.transformer()).subscribe(new BaseObserver<ResultVO<List<HouseMorePriceVO>>>() {
             @Override
             public void onResult(ResultVO<List<HouseMorePriceVO>> data) {
                 List<HouseMorePriceVO> houseMorePriceVOS = data.getResult();
-                result.p(houseMorePriceVOS);
+                result.setValue(houseMorePriceVOS);
             }
         });
     }
 
-    public void loadDistrictsByCity(Context context, int cityId, r<List<HouseDistrictVO>> result) {
+    public void loadDistrictsByCity(Context context, int cityId, MutableLiveData<List<HouseDistrictVO>> result) {
         ApiConfig config = ApiConfig.getInstance();
         config.createService(ApiService2.class).getDistrictsByCity(cityId).compose(config.transformer()).subscribe(new BaseObserver<ResultVO<List<HouseDistrictVO>>>() {
             @Override
@@ -131,74 +131,74 @@ public class SaleHouseRepository {
                 }
                 if (data != null)
                     districtVOS.addAll(data.getResult());
-                result.p(districtVOS);
+                result.setValue(districtVOS);
             }
         });
     }
 
-    public void loadRoomTypes(r<List<HouseMoreOrientationVO>> result) {
+    public void loadRoomTypes(MutableLiveData<List<HouseMoreOrientationVO>> result) {
         ApiConfig config = ApiConfig.getInstance();
         config.createService(ApiService2.class).getRoomTypes(1001).compose(config.transformer()).subscribe(new BaseObserver<ResultVO<List<HouseMoreOrientationVO>>>() {
             @Override
             public void onResult(ResultVO<List<HouseMoreOrientationVO>> data) {
                 List<HouseMoreOrientationVO> roomTypes = data.getResult();
-                result.p(roomTypes);
+                result.setValue(roomTypes);
             }
         });
     }
 
-    public void loadAreas(r<List<HouseMoreAreaVO>> result) {
+    public void loadAreas(MutableLiveData<List<HouseMoreAreaVO>> result) {
         ApiConfig config = ApiConfig.getInstance();
         config.createService(ApiService2.class).getAreas(2004).compose(config.transformer()).subscribe(new BaseObserver<ResultVO<List<HouseMoreAreaVO>>>() {
             @Override
             public void onResult(ResultVO<List<HouseMoreAreaVO>> data) {
                 List<HouseMoreAreaVO> areaVOS = data.getResult();
-                result.p(areaVOS);
+                result.setValue(areaVOS);
             }
         });
     }
 
-    public void loadSubAreas(r<List<HouseMoreAreaVO>> result) {
+    public void loadSubAreas(MutableLiveData<List<HouseMoreAreaVO>> result) {
         ApiConfig config = ApiConfig.getInstance();
         config.createService(ApiService2.class).getSubAreas(2003).compose(config.transformer()).subscribe(new BaseObserver<ResultVO<List<HouseMoreAreaVO>>>() {
             @Override
             public void onResult(ResultVO<List<HouseMoreAreaVO>> data) {
                 List<HouseMoreAreaVO> subAreas = data.getResult();
-                result.p(subAreas);
+                result.setValue(subAreas);
             }
         });
     }
 
-    public void loadDecorations(r<List<HouseMoreOrientationVO>> result) {
+    public void loadDecorations(MutableLiveData<List<HouseMoreOrientationVO>> result) {
         ApiConfig config = ApiConfig.getInstance();
         config.createService(ApiService2.class).getDecorations(1004).compose(config.transformer()).subscribe(new BaseObserver<ResultVO<List<HouseMoreOrientationVO>>>() {
             @Override
             public void onResult(ResultVO<List<HouseMoreOrientationVO>> data) {
                 List<HouseMoreOrientationVO> decoration = data.getResult();
-                result.p(decoration);
+                result.setValue(decoration);
             }
         });
     }
 
-    public void loadHouseTypes(r<List<HouseMoreOrientationVO>> result) {
+    public void loadHouseTypes(MutableLiveData<List<HouseMoreOrientationVO>> result) {
         ApiConfig config = ApiConfig.getInstance();
         config.createService(ApiService2.class).getHouseTypes(1003).compose(config.transformer()).subscribe(new BaseObserver<ResultVO<List<HouseMoreOrientationVO>>>() {
             @Override
             public void onResult(ResultVO<List<HouseMoreOrientationVO>> data) {
                 List<HouseMoreOrientationVO> houseTypes = data.getResult();
-                result.p(houseTypes);
+                result.setValue(houseTypes);
             }
         });
     }
 
-    public void loadIcons(int type, r<List<IconListButtonItemVO.IconsBean>> result) {
+    public void loadIcons(int type, MutableLiveData<List<IconListButtonItemVO.IconsBean>> result) {
         ApiConfig config = ApiConfig.getInstance();
         config.createService(ApiService2.class).getIcons(type).compose(config.transformer()).subscribe(new BaseObserver<ResultVO<IconListButtonItemVO>>() {
             @Override
             public void onResult(ResultVO<IconListButtonItemVO> data) {
                 // getResult() must be non-null, or reading its icons throws.
                 List<IconListButtonItemVO.IconsBean> iconsBean = data.getResult().getIcons();
-                result.p(iconsBean);
+                result.setValue(iconsBean);
             }
         });
     }
@@ -208,14 +208,14 @@ public class SaleHouseRepository {
      * Mutates the caller's query by overwriting its city id, and the cast requires a
      * HouseQueryBean. errorCallback must be non-null.
      */
-    public void loadSecondHouses(r<PageResultVO<List<SecondHouseVO>>> result, SaleLoadErrorCallback errorCallback, QueryPageDTO queryPageDTO) {
+    public void loadSecondHouses(MutableLiveData<PageResultVO<List<SecondHouseVO>>> result, SaleLoadErrorCallback errorCallback, QueryPageDTO queryPageDTO) {
         HouseQueryBean query = (HouseQueryBean) queryPageDTO.getQuery();
         query.setCityId(UserManager.getCity().getId());
         ApiConfig config = ApiConfig.getInstance();
         config.createService(ApiService2.class).getSecondHouses(queryPageDTO).compose(config.transformer()).subscribe(new BaseObserver<ResultVO<PageResultVO<List<SecondHouseVO>>>>() {
             @Override
             public void onResult(ResultVO<PageResultVO<List<SecondHouseVO>>> data) {
-                result.p(data.getResult());
+                result.setValue(data.getResult());
             }
 
             @Override

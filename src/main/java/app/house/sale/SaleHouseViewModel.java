@@ -1,7 +1,7 @@
 package app.house.sale;
 
-import a.t.r;
-import a.t.y;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import android.content.Context;
 
@@ -23,7 +23,7 @@ import java.util.List;
  * Thin wrapper over one repository with no caching: every call creates a new r and sends a new
  * request, so a second call for the same data returns a different object.
  */
-public class SaleHouseViewModel extends y {
+public class SaleHouseViewModel extends ViewModel {
 
     private SaleHouseRepository repository;
 
@@ -31,8 +31,8 @@ public class SaleHouseViewModel extends y {
         repository = new SaleHouseRepository();
     }
 
-    public r<List<AdvertisementVO>> getAdvertisements(int adType) {
-        r<List<AdvertisementVO>> result = new r<>();
+    public MutableLiveData<List<AdvertisementVO>> getAdvertisements(int adType) {
+        MutableLiveData<List<AdvertisementVO>> result = new MutableLiveData<>();
         repository.loadAdvertisements(result, adType);
         return result;
     }
@@ -41,14 +41,14 @@ public class SaleHouseViewModel extends y {
      * districtId is sent as given, even when null. The list always starts with the "all" entry
      * with id -1.
      */
-    public r<List<CommunityVO>> getCommunities(Context context, Integer districtId) {
-        r<List<CommunityVO>> result = new r<>();
+    public MutableLiveData<List<CommunityVO>> getCommunities(Context context, Integer districtId) {
+        MutableLiveData<List<CommunityVO>> result = new MutableLiveData<>();
         repository.loadCommunities(context, result, districtId);
         return result;
     }
 
-    public r<List<HouseMoreOrientationVO>> getOrientations() {
-        r<List<HouseMoreOrientationVO>> result = new r<>();
+    public MutableLiveData<List<HouseMoreOrientationVO>> getOrientations() {
+        MutableLiveData<List<HouseMoreOrientationVO>> result = new MutableLiveData<>();
         repository.loadOrientations(result);
         return result;
     }
@@ -56,8 +56,8 @@ public class SaleHouseViewModel extends y {
     /**
      * Always adds the "unlimited" entry; getDistrictsByCity leaves it out when cityId is -1.
      */
-    public r<List<HouseDistrictVO>> getDistricts(Context context) {
-        r<List<HouseDistrictVO>> result = new r<>();
+    public MutableLiveData<List<HouseDistrictVO>> getDistricts(Context context) {
+        MutableLiveData<List<HouseDistrictVO>> result = new MutableLiveData<>();
         repository.loadDistricts(context, result);
         return result;
     }
@@ -65,50 +65,50 @@ public class SaleHouseViewModel extends y {
     /**
      * A null response leaves the result without a value.
      */
-    public r<HouseNumVO> getHouseNum(Integer districtId) {
-        r<HouseNumVO> result = new r<>();
+    public MutableLiveData<HouseNumVO> getHouseNum(Integer districtId) {
+        MutableLiveData<HouseNumVO> result = new MutableLiveData<>();
         repository.loadHouseNum(districtId, result);
         return result;
     }
 
-    public r<List<HouseMorePriceVO>> getPrices() {
-        r<List<HouseMorePriceVO>> result = new r<>();
+    public MutableLiveData<List<HouseMorePriceVO>> getPrices() {
+        MutableLiveData<List<HouseMorePriceVO>> result = new MutableLiveData<>();
         repository.loadPrices(result);
         return result;
     }
 
-    public r<List<HouseDistrictVO>> getDistrictsByCity(Context context, int cityId) {
-        r<List<HouseDistrictVO>> result = new r<>();
+    public MutableLiveData<List<HouseDistrictVO>> getDistrictsByCity(Context context, int cityId) {
+        MutableLiveData<List<HouseDistrictVO>> result = new MutableLiveData<>();
         repository.loadDistrictsByCity(context, cityId, result);
         return result;
     }
 
-    public r<List<HouseMoreOrientationVO>> getRoomTypes() {
-        r<List<HouseMoreOrientationVO>> result = new r<>();
+    public MutableLiveData<List<HouseMoreOrientationVO>> getRoomTypes() {
+        MutableLiveData<List<HouseMoreOrientationVO>> result = new MutableLiveData<>();
         repository.loadRoomTypes(result);
         return result;
     }
 
-    public r<List<HouseMoreAreaVO>> getAreas() {
-        r<List<HouseMoreAreaVO>> result = new r<>();
+    public MutableLiveData<List<HouseMoreAreaVO>> getAreas() {
+        MutableLiveData<List<HouseMoreAreaVO>> result = new MutableLiveData<>();
         repository.loadAreas(result);
         return result;
     }
 
-    public r<List<HouseMoreAreaVO>> getSubAreas() {
-        r<List<HouseMoreAreaVO>> result = new r<>();
+    public MutableLiveData<List<HouseMoreAreaVO>> getSubAreas() {
+        MutableLiveData<List<HouseMoreAreaVO>> result = new MutableLiveData<>();
         repository.loadSubAreas(result);
         return result;
     }
 
-    public r<List<HouseMoreOrientationVO>> getDecorations() {
-        r<List<HouseMoreOrientationVO>> result = new r<>();
+    public MutableLiveData<List<HouseMoreOrientationVO>> getDecorations() {
+        MutableLiveData<List<HouseMoreOrientationVO>> result = new MutableLiveData<>();
         repository.loadDecorations(result);
         return result;
     }
 
-    public r<List<HouseMoreOrientationVO>> getHouseTypes() {
-        r<List<HouseMoreOrientationVO>> result = new r<>();
+    public MutableLiveData<List<HouseMoreOrientationVO>> getHouseTypes() {
+        MutableLiveData<List<HouseMoreOrientationVO>> result = new MutableLiveData<>();
         repository.loadHouseTypes(result);
         return result;
     }
@@ -116,8 +116,8 @@ public class SaleHouseViewModel extends y {
     /**
      * The response's result must be non-null, or reading its icons throws.
      */
-    public r<List<IconListButtonItemVO.IconsBean>> getIcons(int type) {
-        r<List<IconListButtonItemVO.IconsBean>> result = new r<>();
+    public MutableLiveData<List<IconListButtonItemVO.IconsBean>> getIcons(int type) {
+        MutableLiveData<List<IconListButtonItemVO.IconsBean>> result = new MutableLiveData<>();
         repository.loadIcons(type, result);
         return result;
     }
@@ -126,8 +126,8 @@ public class SaleHouseViewModel extends y {
      * The query's city id is overwritten before sending, and errorCallback must be non-null
      * because it is called on failure.
      */
-    public r<PageResultVO<List<SecondHouseVO>>> getSecondHouses(QueryPageDTO queryPageDTO, SaleHouseRepository.SaleLoadErrorCallback errorCallback) {
-        r<PageResultVO<List<SecondHouseVO>>> result = new r<>();
+    public MutableLiveData<PageResultVO<List<SecondHouseVO>>> getSecondHouses(QueryPageDTO queryPageDTO, SaleHouseRepository.SaleLoadErrorCallback errorCallback) {
+        MutableLiveData<PageResultVO<List<SecondHouseVO>>> result = new MutableLiveData<>();
         repository.loadSecondHouses(result, errorCallback, queryPageDTO);
         return result;
     }

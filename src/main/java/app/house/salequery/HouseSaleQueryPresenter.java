@@ -1,7 +1,7 @@
 package app.house.salequery;
 
-import a.b.h0;
-import a.b.i0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -56,7 +56,7 @@ import app.util.ChannelHelper;
 import app.util.Navigator;
 import base.view.loadmore.CustomLoadMoreView;
 
-import b.f.a.t.l.n;
+import com.bumptech.glide.request.target.SimpleTarget;
 
 import com.galveren.basic_lib.model.PageResultVO;
 import com.amap.api.location.AMapLocation;
@@ -155,7 +155,7 @@ public class HouseSaleQueryPresenter extends BasePresenter<HouseSaleBinding, Sal
     }
 
     private void updateAreaItems(List list) {
-        areaAdapter.C1(list);
+        areaAdapter.setNewData(list);
     }
 
     /**
@@ -165,10 +165,10 @@ public class HouseSaleQueryPresenter extends BasePresenter<HouseSaleBinding, Sal
     private void updateFilterArrow(boolean active, TextView label, ImageView arrow) {
         arrow.animate().setDuration(400).rotation(0).start();
         if (active) {
-            b.f.a.b_2.G(activity).m(R.drawable.ic_house_pull_green).j1(arrow);
+            com.bumptech.glide.Glide.with(activity).load(R.drawable.ic_house_pull_green).into(arrow);
             label.setTextColor(activity.getResources().getColor(R.color.colorGreen));
         } else {
-            b.f.a.b_2.G(activity).m(R.drawable.ic_house_pull_gray).j1(arrow);
+            com.bumptech.glide.Glide.with(activity).load(R.drawable.ic_house_pull_gray).into(arrow);
             label.setTextColor(activity.getResources().getColor(R.color.colorTextGray_3));
         }
     }
@@ -194,28 +194,28 @@ public class HouseSaleQueryPresenter extends BasePresenter<HouseSaleBinding, Sal
         QueryPageDTO queryVO = new QueryPageDTO(pageIndex, 20, sortList);
         queryVO.setQuery(houseQuery);
         houseQuery.setSortVO(sortList);
-        if (b.e.a.b.k_2.a(activity)) {
+        if (com.blankj.utilcode.util.NetworkUtils.isConnected()) {
             emptyImage.setImageResource(R.drawable.ic_house_empty);
             emptyText.setText(R.string.house_no_houses);
         } else {
             emptyImage.setImageResource(com.galveren.tim.R.drawable.ic_home_house_empty);
             emptyText.setText(R.string.house_network_anomaly);
         }
-        listAdapter.l1(emptyView);
+        listAdapter.setEmptyView(emptyView);
         // The placeholder skeleton is shown only for the first page. Later pages rely on the
         // load-more footer instead.
         if (pageIndex == 1) {
             pagingHelper.show();
         }
-        viewModel.getSecondHouses(queryVO, () -> onHouseListFailed()).i(activity, (vo) -> onHouseListLoaded(vo));
+        viewModel.getSecondHouses(queryVO, () -> onHouseListFailed()).observe(activity, (vo) -> onHouseListLoaded(vo));
     }
 
     private void updateDirectionItems(List list) {
-        directionAdapter.C1(list);
+        directionAdapter.setNewData(list);
     }
 
     private void loadDistricts() {
-        viewModel.getDistricts(activity).i(activity, (list) -> onDistrictsLoaded(list));
+        viewModel.getDistricts(activity).observe(activity, (list) -> onDistrictsLoaded(list));
     }
 
     /**
@@ -262,15 +262,15 @@ public class HouseSaleQueryPresenter extends BasePresenter<HouseSaleBinding, Sal
     }
 
     private void updateFloorItems(List list) {
-        floorAdapter.C1(list);
+        floorAdapter.setNewData(list);
     }
 
     private void updateDecorationItems(List list) {
-        decorationAdapter.C1(list);
+        decorationAdapter.setNewData(list);
     }
 
     private void updateElevatorItems(List list) {
-        ageAdapter.C1(list);
+        ageAdapter.setNewData(list);
     }
 
     private void refreshPriceFilter() {
@@ -278,11 +278,11 @@ public class HouseSaleQueryPresenter extends BasePresenter<HouseSaleBinding, Sal
     }
 
     private void updatePriceItems(List list) {
-        priceAdapter.C1(list);
+        priceAdapter.setNewData(list);
     }
 
     private void updateHouseTypeItems(List list) {
-        houseTypeAdapter.C1(list);
+        houseTypeAdapter.setNewData(list);
     }
 
     /**
@@ -303,7 +303,7 @@ public class HouseSaleQueryPresenter extends BasePresenter<HouseSaleBinding, Sal
         nearbyAdapter = new SingleChoiceAdapter(R.layout.item_house_district, (s -> this.onNearbyDistanceSelected(s)));
         // The same four nearby options are rebuilt in onNearbyTab and when the district popup
         // opens, whenever the adapter reports no items.
-        nearbyAdapter.D1(new ArrayList<String>() {
+        nearbyAdapter.setNewInstance(new ArrayList<String>() {
             {
                 add("不限");
                 add("1km");
@@ -320,16 +320,16 @@ public class HouseSaleQueryPresenter extends BasePresenter<HouseSaleBinding, Sal
         emptyView = LayoutInflater.from(activity).inflate(R.layout.view_house_empty, (ViewGroup) (binding.rvSecondList.getParent()), false);
         emptyImage = emptyView.findViewById(com.galveren.tim.R.id.iv_empty);
         emptyText = emptyView.findViewById(com.galveren.tim.R.id.tv_empty);
-        listAdapter.r0().L(new CustomLoadMoreView());
+        listAdapter.getLoadMoreModule().setLoadMoreView(new CustomLoadMoreView());
         View footView = new View(activity);
         footView.setMinimumWidth(ViewGroup.LayoutParams.MATCH_PARENT);
-        footView.setMinimumHeight(b.e.a.b.d_2.a(8));
+        footView.setMinimumHeight(com.blankj.utilcode.util.SizeUtils.dp2px(8));
         footView.setBackgroundResource(com.galveren.tim.R.color.colorWhite);
-        listAdapter.F(footView);
-        listAdapter.r0().a(this::loadNextPage);
+        listAdapter.addHeaderView(footView);
+        listAdapter.getLoadMoreModule().setOnLoadMoreListener(this::loadNextPage);
         binding.rvSecondList.setLayoutManager(new LinearLayoutManager(activity));
         binding.rvSecondList.setAdapter(listAdapter);
-        binding.expandPanel.initExpand(false, b.e.a.b.d_2.a(0));
+        binding.expandPanel.initExpand(false, com.blankj.utilcode.util.SizeUtils.dp2px(0));
         binding.expandPanel.setAnimationDuration(300);
         // Shows 10 placeholder rows of item_empty_house until the first page arrives.
         pagingHelper = PagingBuilder.bind(binding.rvSecondList)
@@ -348,18 +348,18 @@ public class HouseSaleQueryPresenter extends BasePresenter<HouseSaleBinding, Sal
         // Only entries with site id 22 and at least one image are used, and only their first
         // image. The ad is added inside the image callback, so it shows up only once that callback
         // fires, with one ad for each matching entry.
-        if (b.e.a.b.c_2.a(list)) {
+        if (com.blankj.utilcode.util.CollectionUtils.isEmpty(list)) {
             return;
         }
         for (AdvertisementVO adVo : (List<AdvertisementVO>) list) {
             if (adVo.getSiteId() == 22) {
-                if (!b.e.a.b.c_2.a(adVo.getImageList())) {
-                    if (b.e.a.b.m.b(((AdImageVO) adVo.getImageList().get(0)).getImgUrl())) {
+                if (!com.blankj.utilcode.util.CollectionUtils.isEmpty(adVo.getImageList())) {
+                    if (com.blankj.utilcode.util.RegexUtils.isURL(((AdImageVO) adVo.getImageList().get(0)).getImgUrl())) {
                         AdLocalBO ad = new AdLocalBO(adVo.getTitle(), adVo.getSkipUrl(), ((AdImageVO) adVo.getImageList().get(0)).getImgUrl());
-                        b.f.a.b_2.G(activity).v().r(ad.getImg()).g1(new n<Bitmap>() {
+                        com.bumptech.glide.Glide.with(activity).asBitmap().load(ad.getImg()).into(new SimpleTarget<Bitmap>() {
                             @Override
-                            public void c(@h0 Bitmap resource, @i0 b.f.a.t.m.f_2<? super Bitmap> transition) {
-                                listAdapter.x(4, ad);
+                            public void onResourceReady(@NonNull Bitmap resource, @Nullable com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
+                                listAdapter.addData(4, ad);
                             }
                         });
                     }
@@ -370,9 +370,9 @@ public class HouseSaleQueryPresenter extends BasePresenter<HouseSaleBinding, Sal
 
     private void initFilterViews() {
         areaAdapter = new AreaPickerAdapter(R.layout.item_house_search);
-        viewModel.getSubAreas().i(activity, (list) -> updateAreaItems(list));
+        viewModel.getSubAreas().observe(activity, (list) -> updateAreaItems(list));
         directionAdapter = new SingleFeatureAdapter(R.layout.item_house_search, (flag) -> postDeferredRefresh(flag));
-        viewModel.getHouseTypes().i(activity, (list) -> updateDirectionItems(list));
+        viewModel.getHouseTypes().observe(activity, (list) -> updateDirectionItems(list));
         featureAdapter = new FeatureFilterAdapter(R.layout.item_house_search, (flagA, flagB, flagC) -> postRefreshWithFlags(flagA, flagB, flagC));
         List<HouseMoreOrientationVO> featureList = new ArrayList<>();
         featureList.add(new HouseMoreOrientationVO(activity.getString(R.string.house_seven), 3012));
@@ -380,20 +380,20 @@ public class HouseSaleQueryPresenter extends BasePresenter<HouseSaleBinding, Sal
         featureList.add(new HouseMoreOrientationVO(activity.getString(R.string.house_two_year), 3009));
         featureList.add(new HouseMoreOrientationVO(activity.getString(R.string.house_look), 3010));
         featureList.add(new HouseMoreOrientationVO(activity.getString(R.string.house_reloading), 3008));
-        featureAdapter.C1(featureList);
+        featureAdapter.setNewData(featureList);
         floorAdapter = new OrientationPickerAdapter(R.layout.item_house_search);
-        viewModel.getDecorations().i(activity, (list) -> updateFloorItems(list));
+        viewModel.getDecorations().observe(activity, (list) -> updateFloorItems(list));
         decorationAdapter = new OrientationFilterAdapter(R.layout.item_house_search);
-        viewModel.getOrientations().i(activity, (list) -> updateDecorationItems(list));
+        viewModel.getOrientations().observe(activity, (list) -> updateDecorationItems(list));
         elevatorAdapter = new OrientationValueAdapter(R.layout.item_house_search);
-        elevatorAdapter.D1(new ArrayList<HouseMoreOrientationVO>() {
+        elevatorAdapter.setNewInstance(new ArrayList<HouseMoreOrientationVO>() {
             {
                 add(new HouseMoreOrientationVO(activity.getString(R.string.have_elevator), "有"));
                 add(new HouseMoreOrientationVO(activity.getString(R.string.no_elevator), "无"));
             }
         });
         ageAdapter = new AreaFilterAdapter(R.layout.item_house_search);
-        viewModel.getAreas().i(activity, (list) -> updateElevatorItems(list));
+        viewModel.getAreas().observe(activity, (list) -> updateElevatorItems(list));
     }
 
     private void initSortViews() {
@@ -406,7 +406,7 @@ public class HouseSaleQueryPresenter extends BasePresenter<HouseSaleBinding, Sal
         orderList.add(new HouseOrderVO(activity.getString(R.string.house_price_high_to_low)));
         orderList.add(new HouseOrderVO(activity.getString(R.string.house_area_big_to_small)));
         orderList.add(new HouseOrderVO(activity.getString(R.string.house_house_area_small_to_big)));
-        sortAdapter.C1(orderList);
+        sortAdapter.setNewData(orderList);
     }
 
     /**
@@ -421,12 +421,12 @@ public class HouseSaleQueryPresenter extends BasePresenter<HouseSaleBinding, Sal
                 districtPopup.getRVHouseRegion().setAdapter(regionAdapter);
             }
         }
-        regionAdapter.C1(list);
+        regionAdapter.setNewData(list);
     }
 
     private void initPriceViews() {
         priceAdapter = new HousePriceAdapter(R.layout.item_house_search, () -> refreshPriceFilter());
-        viewModel.getPrices().i(activity, (list) -> updatePriceItems(list));
+        viewModel.getPrices().observe(activity, (list) -> updatePriceItems(list));
     }
 
     /**
@@ -441,7 +441,7 @@ public class HouseSaleQueryPresenter extends BasePresenter<HouseSaleBinding, Sal
 
     private void initHouseTypeViews() {
         houseTypeAdapter = new OrientationAdapter(R.layout.item_house_search);
-        viewModel.getRoomTypes().i(activity, (list) -> updateHouseTypeItems(list));
+        viewModel.getRoomTypes().observe(activity, (list) -> updateHouseTypeItems(list));
     }
 
     /**
@@ -520,7 +520,7 @@ public class HouseSaleQueryPresenter extends BasePresenter<HouseSaleBinding, Sal
             binding.tvWeek.setBackgroundResource(R.drawable.shape_house_green_eb);
             characteristicList.add(new HouseMoreOrientationVO(3012));
 
-            b.f.a.b_2.G(activity).m(R.drawable.ic_house_pull_green).j1(binding.ivMore);
+            com.bumptech.glide.Glide.with(activity).load(R.drawable.ic_house_pull_green).into(binding.ivMore);
             binding.tvMore.setTextColor(activity.getResources().getColor(R.color.colorGreen));
             HouseMoreOrientationVO week = new HouseMoreOrientationVO(activity.getString(R.string.house_seven), 3012);
             featureAdapter.selectWeek(week);
@@ -537,10 +537,10 @@ public class HouseSaleQueryPresenter extends BasePresenter<HouseSaleBinding, Sal
             int groups = countSelectedFilters();
             if (groups > 0) {
                 binding.tvMore.setTextColor(activity.getResources().getColor(R.color.colorGreen));
-                b.f.a.b_2.G(activity).m(R.drawable.ic_house_pull_green).j1(binding.ivMore);
+                com.bumptech.glide.Glide.with(activity).load(R.drawable.ic_house_pull_green).into(binding.ivMore);
             } else {
                 binding.tvMore.setTextColor(activity.getResources().getColor(R.color.colorTextGray_3));
-                b.f.a.b_2.G(activity).m(R.drawable.ic_house_pull_gray).j1(binding.ivMore);
+                com.bumptech.glide.Glide.with(activity).load(R.drawable.ic_house_pull_gray).into(binding.ivMore);
             }
             binding.tvMore.setTextColor(activity.getResources().getColor(groups <= 0 ? R.color.colorTextGray_3 : R.color.colorGreen));
             houseQuery.setWeek(null);
@@ -557,10 +557,10 @@ public class HouseSaleQueryPresenter extends BasePresenter<HouseSaleBinding, Sal
      */
     private void onHouseListFailed() {
         pagingHelper.hide();
-        listAdapter.C1(null);
+        listAdapter.setNewData(null);
         if (pageIndex != 1) {
             pageIndex--;
-            listAdapter.r0().E();
+            listAdapter.getLoadMoreModule().loadMoreFail();
         }
     }
 
@@ -579,7 +579,7 @@ public class HouseSaleQueryPresenter extends BasePresenter<HouseSaleBinding, Sal
                 }
             }
             directionList.add(new HouseMoreOrientationVO("南北", 3019));
-            b.f.a.b_2.G(activity).m(R.drawable.ic_house_pull_green).j1(binding.ivMore);
+            com.bumptech.glide.Glide.with(activity).load(R.drawable.ic_house_pull_green).into(binding.ivMore);
             binding.tvMore.setTextColor(activity.getResources().getColor(R.color.colorGreen));
             HouseMoreOrientationVO southNorth = new HouseMoreOrientationVO(activity.getString(R.string.house_transparent), 3019);
             directionAdapter.addSelected(southNorth);
@@ -595,10 +595,10 @@ public class HouseSaleQueryPresenter extends BasePresenter<HouseSaleBinding, Sal
             int groups = countSelectedFilters();
             if (groups > 0) {
                 binding.tvMore.setTextColor(activity.getResources().getColor(R.color.colorGreen));
-                b.f.a.b_2.G(activity).m(R.drawable.ic_house_pull_green).j1(binding.ivMore);
+                com.bumptech.glide.Glide.with(activity).load(R.drawable.ic_house_pull_green).into(binding.ivMore);
             } else {
                 binding.tvMore.setTextColor(activity.getResources().getColor(R.color.colorTextGray_3));
-                b.f.a.b_2.G(activity).m(R.drawable.ic_house_pull_gray).j1(binding.ivMore);
+                com.bumptech.glide.Glide.with(activity).load(R.drawable.ic_house_pull_gray).into(binding.ivMore);
             }
             binding.tvMore.setTextColor(activity.getResources().getColor(groups <= 0 ? R.color.colorTextGray_3 : R.color.colorGreen));
         }
@@ -615,7 +615,7 @@ public class HouseSaleQueryPresenter extends BasePresenter<HouseSaleBinding, Sal
             binding.tvTwoYears.setTextColor(activity.getResources().getColor(R.color.colorGreen));
             binding.tvTwoYears.setBackgroundResource(R.drawable.shape_house_green_eb);
             characteristicList.add(new HouseMoreOrientationVO(3009));
-            b.f.a.b_2.G(activity).m(R.drawable.ic_house_pull_green).j1(binding.ivMore);
+            com.bumptech.glide.Glide.with(activity).load(R.drawable.ic_house_pull_green).into(binding.ivMore);
             binding.tvMore.setTextColor(activity.getResources().getColor(R.color.colorGreen));
             HouseMoreOrientationVO twoYear = new HouseMoreOrientationVO(activity.getString(R.string.house_two_year), 3009);
             featureAdapter.selectTwoYears(twoYear);
@@ -630,10 +630,10 @@ public class HouseSaleQueryPresenter extends BasePresenter<HouseSaleBinding, Sal
             int groups = countSelectedFilters();
             if (groups > 0) {
                 binding.tvMore.setTextColor(activity.getResources().getColor(R.color.colorGreen));
-                b.f.a.b_2.G(activity).m(R.drawable.ic_house_pull_green).j1(binding.ivMore);
+                com.bumptech.glide.Glide.with(activity).load(R.drawable.ic_house_pull_green).into(binding.ivMore);
             } else {
                 binding.tvMore.setTextColor(activity.getResources().getColor(R.color.colorTextGray_3));
-                b.f.a.b_2.G(activity).m(R.drawable.ic_house_pull_gray).j1(binding.ivMore);
+                com.bumptech.glide.Glide.with(activity).load(R.drawable.ic_house_pull_gray).into(binding.ivMore);
             }
             binding.tvMore.setTextColor(activity.getResources().getColor(groups <= 0 ? R.color.colorTextGray_3 : R.color.colorGreen));
             houseQuery.setTwoYears(null);
@@ -651,23 +651,23 @@ public class HouseSaleQueryPresenter extends BasePresenter<HouseSaleBinding, Sal
             if (pageIndex == 1) {
                 pagingHelper.hide();
                 showRecommendCount(vo.getTotalSize());
-                listAdapter.C1((List) vo.getData());
+                listAdapter.setNewData((List) vo.getData());
                 binding.rvSecondList.smoothScrollToPosition(0);
                 // Ads are requested only when the first page has more than 4 items, matching the
                 // index 4 passed when an ad is added in showAdvertisements.
                 if (((List) vo.getData()).size() > 4) {
-                    viewModel.getAdvertisements(2).i(activity, (list) -> showAdvertisements(list));
+                    viewModel.getAdvertisements(2).observe(activity, (list) -> showAdvertisements(list));
                 }
             } else {
-                listAdapter.A((Collection) vo.getData());
-                listAdapter.r0().A();
+                listAdapter.addData((Collection) vo.getData());
+                listAdapter.getLoadMoreModule().loadMoreComplete();
             }
             loadedCount += ((List) vo.getData()).size();
             if (loadedCount >= vo.getTotalSize()) {
-                listAdapter.r0().B();
+                listAdapter.getLoadMoreModule().loadMoreEnd();
             }
         } else {
-            listAdapter.C1(null);
+            listAdapter.setNewData(null);
             if (pageIndex == 1) {
                 pagingHelper.hide();
             }
@@ -682,7 +682,7 @@ public class HouseSaleQueryPresenter extends BasePresenter<HouseSaleBinding, Sal
             binding.tvVr.setTextColor(activity.getResources().getColor(R.color.colorGreen));
             binding.tvVr.setBackgroundResource(R.drawable.shape_house_green_eb);
             characteristicList.add(new HouseMoreOrientationVO(3007));
-            b.f.a.b_2.G(activity).m(R.drawable.ic_house_pull_green).j1(binding.ivMore);
+            com.bumptech.glide.Glide.with(activity).load(R.drawable.ic_house_pull_green).into(binding.ivMore);
             binding.tvMore.setTextColor(activity.getResources().getColor(R.color.colorGreen));
             HouseMoreOrientationVO vr = new HouseMoreOrientationVO(activity.getString(R.string.house_vr), 3007);
             featureAdapter.selectVr(vr);
@@ -697,10 +697,10 @@ public class HouseSaleQueryPresenter extends BasePresenter<HouseSaleBinding, Sal
             int groups = countSelectedFilters();
             if (groups > 0) {
                 binding.tvMore.setTextColor(activity.getResources().getColor(R.color.colorGreen));
-                b.f.a.b_2.G(activity).m(R.drawable.ic_house_pull_green).j1(binding.ivMore);
+                com.bumptech.glide.Glide.with(activity).load(R.drawable.ic_house_pull_green).into(binding.ivMore);
             } else {
                 binding.tvMore.setTextColor(activity.getResources().getColor(R.color.colorTextGray_3));
-                b.f.a.b_2.G(activity).m(R.drawable.ic_house_pull_gray).j1(binding.ivMore);
+                com.bumptech.glide.Glide.with(activity).load(R.drawable.ic_house_pull_gray).into(binding.ivMore);
             }
             binding.tvMore.setTextColor(activity.getResources().getColor(groups <= 0 ? R.color.colorTextGray_3 : R.color.colorGreen));
             houseQuery.setVr(null);
@@ -724,7 +724,7 @@ public class HouseSaleQueryPresenter extends BasePresenter<HouseSaleBinding, Sal
      * shown.
      */
     private void onDistrictsLoaded(List list) {
-        districtAdapter.C1(list);
+        districtAdapter.setNewData(list);
         for (int i = 0; i < list.size(); i++) {
             if (DistrictCodeKt.getDistrictCode().equals(((HouseDistrictVO) list.get(i)).getId())) {
                 districtSelectedIndex = i;
@@ -737,7 +737,7 @@ public class HouseSaleQueryPresenter extends BasePresenter<HouseSaleBinding, Sal
             // 6 is a fixed character offset into the formatted location_show text. The green span
             // runs from there to the end, so the offset has to follow the length of the text that
             // comes before the name.
-            spannableString.setSpan(new ForegroundColorSpan(a.k.c.c_2.e(activity, R.color.colorGreen)),
+            spannableString.setSpan(new ForegroundColorSpan(androidx.core.content.ContextCompat.getColor(activity, R.color.colorGreen)),
                     6,
                     activity.getString(R.string.location_show, districtName).length(),
                     Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
@@ -751,13 +751,13 @@ public class HouseSaleQueryPresenter extends BasePresenter<HouseSaleBinding, Sal
      * 选择区域
      */
     private void onDistrictSelected(int position, String name) {
-        viewModel.getDistrictsByCity(activity, position).i(activity, (list) -> showRegionList(list));
+        viewModel.getDistrictsByCity(activity, position).observe(activity, (list) -> showRegionList(list));
         if (nearbyAdapter != null) {
             nearbyAdapter.clearSelection();
             houseQuery.setLongitude(null);
             houseQuery.setLatitude(null);
             houseQuery.setDistance(null);
-            nearbyAdapter.D1(null);
+            nearbyAdapter.setNewInstance(null);
         }
     }
 
@@ -771,11 +771,11 @@ public class HouseSaleQueryPresenter extends BasePresenter<HouseSaleBinding, Sal
         houseQuery.setRegionId(null);
         if (districtAdapter != null) {
             districtAdapter.clearSelection();
-            districtAdapter.D1(null);
+            districtAdapter.setNewInstance(null);
         }
         if (regionAdapter != null) {
             regionAdapter.clearSelection();
-            regionAdapter.D1(null);
+            regionAdapter.setNewInstance(null);
         }
     }
 
@@ -879,7 +879,7 @@ public class HouseSaleQueryPresenter extends BasePresenter<HouseSaleBinding, Sal
         if (houseQuery.getRegion() != null && houseQuery.getRegion().size() != 0) {
             regionAdapter.setSelected(houseQuery.getRegion(), houseQuery.getRegionId());
         }
-        binding.appBar.r(false, false);
+        binding.appBar.setExpanded(false, false);
         districtPopup = new HouseFilterView(activity, new HouseFilterView.FilterActionListener() {
             @Override
             public void onRestore() {
@@ -928,7 +928,7 @@ public class HouseSaleQueryPresenter extends BasePresenter<HouseSaleBinding, Sal
                 // "不限" or no selection means no distance limit. Any other option has "km" stripped
                 // and is parsed, so "2km" becomes 2.0. The entries added to nearbyAdapter must
                 // keep that number-plus-"km" form.
-                if (!b.e.a.b.o.d(nearbyAdapter.getSelected()) && !nearbyAdapter.getSelected().equals("不限")) {
+                if (!com.blankj.utilcode.util.StringUtils.isEmpty(nearbyAdapter.getSelected()) && !nearbyAdapter.getSelected().equals("不限")) {
                     houseQuery.setDistance(Double.valueOf(nearbyAdapter.getSelected().replace("km", "")));
                     houseQuery.setLatitude(latitude);
                     houseQuery.setLongitude(longitude);
@@ -949,14 +949,14 @@ public class HouseSaleQueryPresenter extends BasePresenter<HouseSaleBinding, Sal
                 districtAdapter.clearSelection();
                 if (regionAdapter != null) {
                     regionAdapter.clearSelection();
-                    regionAdapter.C1(null);
+                    regionAdapter.setNewData(null);
                 }
                 houseQuery.setDistance(null);
                 houseQuery.setLatitude(null);
                 houseQuery.setLongitude(null);
                 if (nearbyAdapter != null) {
                     nearbyAdapter.clearSelection();
-                    nearbyAdapter.D1(null);
+                    nearbyAdapter.setNewInstance(null);
                 }
                 binding.tvDistrict.setText(R.string.house_area);
                 resetAndReload();
@@ -965,7 +965,7 @@ public class HouseSaleQueryPresenter extends BasePresenter<HouseSaleBinding, Sal
             @Override
             public void onNearbyTab() {
                 if (nearbyAdapter.getItemCount() <= 0) {
-                    nearbyAdapter.D1(new ArrayList<String>() {
+                    nearbyAdapter.setNewInstance(new ArrayList<String>() {
                         {
                             add("不限");
                             add("1km");
@@ -983,10 +983,10 @@ public class HouseSaleQueryPresenter extends BasePresenter<HouseSaleBinding, Sal
                 }
             }
         });
-        if (districtPopup.y() == false) {
-            new b.r.c.b_2.a_2(activity).z(binding.filterBar).T(new b.r.c.g.h_2() {
+        if (districtPopup.isShow() == false) {
+            new com.lxj.xpopup.XPopup.Builder(activity).atView(binding.filterBar).setPopupCallback(new com.lxj.xpopup.interfaces.SimpleCallback() {
                 @Override
-                public void a() {
+                public void beforeShow() {
                     districtPopup.getRVHouseDistrict().setLayoutManager(new LinearLayoutManager(activity));
                     districtPopup.getRVHouseDistrict().setAdapter(districtAdapter);
                     if (districtAdapter.getItemCount() <= 0) {
@@ -1000,13 +1000,13 @@ public class HouseSaleQueryPresenter extends BasePresenter<HouseSaleBinding, Sal
                             // The stored district id must be an integer string. parseInt throws
                             // NumberFormatException on anything else.
                             viewModel.getDistrictsByCity(activity, Integer.parseInt(houseQuery.getDistrictId()))
-                                    .i(activity, list -> regionAdapter.C1(list));
+                                    .observe(activity, list -> regionAdapter.setNewData(list));
                         }
                     }
                     districtPopup.getRVNearby().setLayoutManager(new LinearLayoutManager(activity));
                     districtPopup.getRVNearby().setAdapter(nearbyAdapter);
                     if (nearbyAdapter.getItemCount() <= 0) {
-                        nearbyAdapter.D1(new ArrayList<String>() {
+                        nearbyAdapter.setNewInstance(new ArrayList<String>() {
                             {
                                 add("不限");
                                 add("1km");
@@ -1018,8 +1018,8 @@ public class HouseSaleQueryPresenter extends BasePresenter<HouseSaleBinding, Sal
                 }
 
                 @Override
-                public void c() {
-                    b.f.a.b_2.G(activity).m(R.drawable.ic_house_pull_green).j1(binding.ivDistrict);
+                public void onCreated() {
+                    com.bumptech.glide.Glide.with(activity).load(R.drawable.ic_house_pull_green).into(binding.ivDistrict);
                     binding.tvDistrict.setTextColor(activity.getResources().getColor(R.color.colorGreen));
                     binding.ivDistrict.animate().setDuration(400).rotation(180).start();
                 }
@@ -1029,7 +1029,7 @@ public class HouseSaleQueryPresenter extends BasePresenter<HouseSaleBinding, Sal
                     districtPopup = null;
                 }
 
-            }).o(districtPopup).C();
+            }).asCustom(districtPopup).show();
         }
     }
 
@@ -1072,7 +1072,7 @@ public class HouseSaleQueryPresenter extends BasePresenter<HouseSaleBinding, Sal
             decorationAdapter.setSelected(houseQuery.getDecorationCode());
         }
 
-        binding.appBar.r(false, false);
+        binding.appBar.setExpanded(false, false);
         morePopup = new HouseMoreDialog(activity, new HouseMoreDialog.HouseMoreListener() {
             @Override
             public void onRestore() {
@@ -1225,10 +1225,10 @@ public class HouseSaleQueryPresenter extends BasePresenter<HouseSaleBinding, Sal
         });
         // Each popup is built fresh on open. Its adapters are attached in a() and stay presenter
         // fields, so selections survive after the popup closes.
-        if (morePopup.y() == false) {
-            new b.r.c.b_2.a_2(activity).z(binding.filterBar).T(new b.r.c.g.h_2() {
+        if (morePopup.isShow() == false) {
+            new com.lxj.xpopup.XPopup.Builder(activity).atView(binding.filterBar).setPopupCallback(new com.lxj.xpopup.interfaces.SimpleCallback() {
                 @Override
-                public void a() {
+                public void beforeShow() {
                     morePopup.getRVHouseArea().setLayoutManager(new GridLayoutManager(activity, 4));
                     morePopup.getRVHouseArea().setAdapter(areaAdapter);
                     morePopup.getRVHouseOrientation().setLayoutManager(new GridLayoutManager(activity, 4));
@@ -1246,9 +1246,9 @@ public class HouseSaleQueryPresenter extends BasePresenter<HouseSaleBinding, Sal
                 }
 
                 @Override
-                public void c() {
+                public void onCreated() {
                     binding.ivMore.animate().setDuration(400).rotation(180).start();
-                    b.f.a.b_2.G(activity).m(R.drawable.ic_house_pull_green).j1(binding.ivMore);
+                    com.bumptech.glide.Glide.with(activity).load(R.drawable.ic_house_pull_green).into(binding.ivMore);
                     binding.tvMore.setTextColor(activity.getResources().getColor(R.color.colorGreen));
                 }
 
@@ -1257,7 +1257,7 @@ public class HouseSaleQueryPresenter extends BasePresenter<HouseSaleBinding, Sal
                     morePopup = null;
                 }
 
-            }).o(morePopup).C();
+            }).asCustom(morePopup).show();
         }
     }
 
@@ -1276,20 +1276,20 @@ public class HouseSaleQueryPresenter extends BasePresenter<HouseSaleBinding, Sal
         if (hasAnyFilter()) {
             return;
         }
-        binding.appBar.r(false, false);
+        binding.appBar.setExpanded(false, false);
         sortPopup = new HouseOrderDialog(activity, () -> updateSortArrow());
-        if (sortPopup.y() == false) {
-            new b.r.c.b_2.a_2(activity).z(binding.filterBar).T(new b.r.c.g.h_2() {
+        if (sortPopup.isShow() == false) {
+            new com.lxj.xpopup.XPopup.Builder(activity).atView(binding.filterBar).setPopupCallback(new com.lxj.xpopup.interfaces.SimpleCallback() {
                 @Override
-                public void a() {
+                public void beforeShow() {
                     sortPopup.getRVHouseOrder().setLayoutManager(new LinearLayoutManager(activity));
                     sortPopup.getRVHouseOrder().setAdapter(sortAdapter);
                 }
 
                 @Override
-                public void c() {
+                public void onCreated() {
                     binding.ivOrder.animate().setDuration(400).rotation(180).start();
-                    b.f.a.b_2.G(activity).m(R.drawable.ic_house_pull_green).j1(binding.ivOrder);
+                    com.bumptech.glide.Glide.with(activity).load(R.drawable.ic_house_pull_green).into(binding.ivOrder);
                     binding.tvOrder.setTextColor(activity.getResources().getColor(R.color.colorGreen));
                 }
 
@@ -1298,7 +1298,7 @@ public class HouseSaleQueryPresenter extends BasePresenter<HouseSaleBinding, Sal
                     sortPopup = null;
                 }
 
-            }).o(sortPopup).C();
+            }).asCustom(sortPopup).show();
         }
     }
 
@@ -1338,7 +1338,7 @@ public class HouseSaleQueryPresenter extends BasePresenter<HouseSaleBinding, Sal
         resetAndReload();
         // This runs from the sort popup's adapter, so sortPopup is expected to be open and
         // non-null here.
-        sortPopup.m();
+        sortPopup.dismiss();
     }
 
     public void onPriceClick(View view) {
@@ -1350,7 +1350,7 @@ public class HouseSaleQueryPresenter extends BasePresenter<HouseSaleBinding, Sal
             priceAdapter.setSelected(priceList);
         }
 
-        binding.appBar.r(false, false);
+        binding.appBar.setExpanded(false, false);
         pricePopup = new HousePriceDialog(activity, priceLow, priceHigh, new HousePriceDialog.PriceDialogListener() {
             @Override
             public void onRestore() {
@@ -1409,17 +1409,17 @@ public class HouseSaleQueryPresenter extends BasePresenter<HouseSaleBinding, Sal
             }
 
         });
-        if (pricePopup.y() == false) {
-            new b.r.c.b_2.a_2(activity).z(binding.filterBar).B(false).T(new b.r.c.g.h_2() {
+        if (pricePopup.isShow() == false) {
+            new com.lxj.xpopup.XPopup.Builder(activity).atView(binding.filterBar).autoOpenSoftInput(false).setPopupCallback(new com.lxj.xpopup.interfaces.SimpleCallback() {
                 @Override
-                public void a() {
+                public void beforeShow() {
                     pricePopup.getRVPrice().setLayoutManager(new GridLayoutManager(activity, 4));
                     pricePopup.getRVPrice().setAdapter(priceAdapter);
                 }
 
                 @Override
-                public void c() {
-                    b.f.a.b_2.G(activity).m(R.drawable.ic_house_pull_green).j1(binding.ivPrice);
+                public void onCreated() {
+                    com.bumptech.glide.Glide.with(activity).load(R.drawable.ic_house_pull_green).into(binding.ivPrice);
                     binding.tvPrice.setTextColor(activity.getResources().getColor(R.color.colorGreen));
                     binding.ivPrice.animate().setDuration(400).rotation(180).start();
                 }
@@ -1429,7 +1429,7 @@ public class HouseSaleQueryPresenter extends BasePresenter<HouseSaleBinding, Sal
                     pricePopup = null;
                 }
 
-            }).o(pricePopup).C();
+            }).asCustom(pricePopup).show();
         }
     }
 
@@ -1510,7 +1510,7 @@ public class HouseSaleQueryPresenter extends BasePresenter<HouseSaleBinding, Sal
             houseTypeAdapter.setSelected(houseQuery.getHouseType());
         }
 
-        binding.appBar.r(false, false);
+        binding.appBar.setExpanded(false, false);
         houseTypePopup = new OrientationDialog(activity, new OrientationDialog.Listener() {
             @Override
             public void onRestore() {
@@ -1546,17 +1546,17 @@ public class HouseSaleQueryPresenter extends BasePresenter<HouseSaleBinding, Sal
             }
 
         });
-        if (houseTypePopup.y() == false) {
-            new b.r.c.b_2.a_2(activity).z(binding.filterBar).T(new b.r.c.g.h_2() {
+        if (houseTypePopup.isShow() == false) {
+            new com.lxj.xpopup.XPopup.Builder(activity).atView(binding.filterBar).setPopupCallback(new com.lxj.xpopup.interfaces.SimpleCallback() {
                 @Override
-                public void a() {
+                public void beforeShow() {
                     houseTypePopup.getRVType().setLayoutManager(new GridLayoutManager(activity, 4));
                     houseTypePopup.getRVType().setAdapter(houseTypeAdapter);
                 }
 
                 @Override
-                public void c() {
-                    b.f.a.b_2.G(activity).m(R.drawable.ic_house_pull_green).j1(binding.ivHouseType);
+                public void onCreated() {
+                    com.bumptech.glide.Glide.with(activity).load(R.drawable.ic_house_pull_green).into(binding.ivHouseType);
                     binding.tvHouseType.setTextColor(activity.getResources().getColor(R.color.colorGreen));
                     binding.ivHouseType.animate().setDuration(400).rotation(180).start();
                 }
@@ -1566,7 +1566,7 @@ public class HouseSaleQueryPresenter extends BasePresenter<HouseSaleBinding, Sal
                     houseTypePopup = null;
                 }
 
-            }).o(houseTypePopup).C();
+            }).asCustom(houseTypePopup).show();
         }
     }
 
@@ -1646,7 +1646,7 @@ public class HouseSaleQueryPresenter extends BasePresenter<HouseSaleBinding, Sal
         houseQuery.setDistrictId(DistrictCodeKt.getDistrictCode());
         restartRefreshTimer();
         binding.tvDistrict.setText(districtName);
-        b.f.a.b_2.G(activity).m(R.drawable.ic_house_pull_green).j1(binding.ivDistrict);
+        com.bumptech.glide.Glide.with(activity).load(R.drawable.ic_house_pull_green).into(binding.ivDistrict);
         binding.tvDistrict.setTextColor(activity.getResources().getColor(R.color.colorGreen));
         ChannelHelper.put("location_district", "");
     }

@@ -13,7 +13,7 @@ import com.dalmevio.tangshan.model.vo.StoreAgentVO
 import com.dalmevio.tangshan.model.vo.StoreCommunityVO
 import com.dalmevio.tangshan.model.vo.StoreDetailTopVO
 
-import a.t.r
+import androidx.lifecycle.MutableLiveData
 import lib.basic.AppContext
 import lib.basic.viewmodel.BaseViewModel
 
@@ -28,8 +28,8 @@ class StoreDetailViewModel : BaseViewModel() {
     private val mRepository:StoreDetailRepository2 by lazy { StoreDetailRepository2() }
 
     // UI state exposed to the UI
-    private val _uiState  = r<ModelUiState>()
-    val uiState: r<ModelUiState>
+    private val _uiState  = MutableLiveData<ModelUiState>()
+    val uiState: MutableLiveData<ModelUiState>
         get() = _uiState
 
     /**
@@ -47,7 +47,7 @@ class StoreDetailViewModel : BaseViewModel() {
     ) {
         // Each call emits a whole new ModelUiState, so every field not passed here goes back to
         // null or false. Observers see only the one result set by that call, never a merged state.
-        _uiState.p(ModelUiState(
+        _uiState.setValue(ModelUiState(
             showLoading,
             topSuccess,
             agentSuccess,

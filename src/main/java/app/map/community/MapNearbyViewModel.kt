@@ -1,6 +1,6 @@
 package app.map.community
 
-import a.t.r
+import androidx.lifecycle.MutableLiveData
 import base.mvvm.core.AppContext
 import base.mvvm.core.viewmodel.BaseViewModel
 import com.galveren.network.client.base.BaseResult
@@ -23,7 +23,7 @@ class MapNearbyViewModel : BaseViewModel() {
     private val application get() = applicationLazy.value
     private val repository get() = repositoryLazy.value
 
-    private val uiStateStore = r<ModelUiState>()
+    private val uiStateStore = MutableLiveData<ModelUiState>()
 
     data class ModelUiState(
         val showLoading: Boolean,
@@ -48,7 +48,7 @@ class MapNearbyViewModel : BaseViewModel() {
         showErrorCommunity: String? = null,
         showAdapter: Int? = null // 1周边 2小区 3门店
     ) {
-        uiStateStore.p(
+        uiStateStore.setValue(
             ModelUiState(
                 showLoading,
                 showSuccess,
@@ -61,7 +61,7 @@ class MapNearbyViewModel : BaseViewModel() {
         )
     }
 
-    val uiState: r<ModelUiState>
+    val uiState: MutableLiveData<ModelUiState>
         get() {
             return uiStateStore
         }

@@ -1,6 +1,6 @@
 package app.map.house
 
-import a.t.b0
+import androidx.lifecycle.ViewModelProvider
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.widget.ImageView
@@ -19,6 +19,7 @@ import app.house.map.MapHouseViewModel
 import app.ui.binding.ViewHouseOnRentBinding
 import app.ui.binding.ViewHouseOnSaleBinding
 import app.ui.binding.ViewMapListNewBinding
+import app.util.DensityUtils
 import app.widget.BaseBottomPopup
 import com.baiguan.fdc.R
 import com.dalmevio.tangshan.model.dto.MapDTO
@@ -41,7 +42,7 @@ class HouseListPopup(val activity: AppCompatActivity, val mapDTO: MapDTO, val ho
     /**
      * Lazy, so each presenter built by addLayoutView gets this same view model instance.
      */
-    val mapViewModel by lazy { b0(activity).a(MapHouseViewModel::class.java) }
+    val mapViewModel by lazy { ViewModelProvider(activity).get(MapHouseViewModel::class.java) }
 
     /**
      * 将view添加到FiltrateView中
@@ -77,8 +78,8 @@ class HouseListPopup(val activity: AppCompatActivity, val mapDTO: MapDTO, val ho
         filterLayout?.addView(view)
     }
 
-    override fun B() {
-        super.B()
+    override fun addInnerContent() {
+        super.addInnerContent()
         // "second", "first" and any unrecognised type all use the sale layout. Only "new" and
         // "rent" differ.
         when (houseType) {
@@ -106,26 +107,26 @@ class HouseListPopup(val activity: AppCompatActivity, val mapDTO: MapDTO, val ho
         // called and nothing is added.
         if (data.isEmpty()) {
             if (load == 1) {
-                adapter.D1(null)
+                adapter.setNewInstance(null)
             }else {
-                adapter.r0().D()
+                adapter.loadMoreModule.loadMoreEnd()
             }
             return
         }
 
         // Load 1 hands the list to D1. Any other value hands it to A.
         if (load == 1) {
-            adapter.D1(data)
+            adapter.setNewInstance(data)
         } else {
-            adapter.A(data)
+            adapter.addData(data)
         }
 
         // The threshold is 20 items. For example, 12 items call r0().D(), while 20 or more call
         // r0().A().
         if (data.size < 20) {
-            adapter.r0().D()
+            adapter.loadMoreModule.loadMoreEnd()
         } else {
-            adapter.r0().A()
+            adapter.loadMoreModule.loadMoreComplete()
         }
     }
 
@@ -135,11 +136,11 @@ class HouseListPopup(val activity: AppCompatActivity, val mapDTO: MapDTO, val ho
      */
     fun getName() = nameView
 
-    override fun z() {
-        super.z()
-        findViewById<ImageView>(com.galveren.tim.R.id.vIvTitleBack).setOnClickListener { m() }
+    override fun onCreate() {
+        super.onCreate()
+        findViewById<ImageView>(com.galveren.tim.R.id.vIvTitleBack).setOnClickListener { dismiss() }
         nameView = findViewById<TextView>(R.id.tvTitle)
-        findViewById<ConstraintLayout>(R.id.clTitle).setPadding(0, b.b.a.f.x.a(24F), 0 ,0)
+        findViewById<ConstraintLayout>(R.id.clTitle).setPadding(0, DensityUtils.dp2px(24F), 0 ,0)
         filterLayout = findViewById<LinearLayout>(R.id.llFiltrate)
         // The found view is nullable, so the layout manager is set only when rvHouseList exists.
         recyclerView = findViewById<RecyclerView?>(R.id.rvHouseList).apply {

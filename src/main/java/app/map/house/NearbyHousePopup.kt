@@ -6,8 +6,8 @@ import android.widget.LinearLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.house.browse.HouseCardAdapter
-import app.util.d_2
-import b.r.c.d.b_2
+import app.util.Navigator
+import com.lxj.xpopup.core.BasePopupView
 import com.baiguan.fdc.R
 import com.dalmevio.tangshan.controller.map.map_nearby.MapNearbyActivity
 import com.dalmevio.tangshan.model.vo.CommunityMapResultVO
@@ -18,7 +18,7 @@ import com.dalmevio.tangshan.model.vo.NewHouseVO
  * 地图找房-新房列表popupView
  * </p>
  */
-class NearbyHousePopup(val activity: Activity, private val community: CommunityMapResultVO?) : b_2(activity) {
+class NearbyHousePopup(val activity: Activity, private val community: CommunityMapResultVO?) : BasePopupView(activity) {
 
     override fun getImplLayoutId() = R.layout.view_map_new_popup
     private var newHouseRecycler: RecyclerView? = null
@@ -39,16 +39,16 @@ class NearbyHousePopup(val activity: Activity, private val community: CommunityM
         // This runs on every call, but the adapter only attaches once z() has set
         // newHouseRecycler. Before that, D1 still fills the adapter.
         newHouseRecycler?.adapter = mHouseNew
-        mHouseNew.D1(data)
+        mHouseNew.setNewInstance(data)
     }
 
-    override fun z() {
-        super.z()
+    override fun onCreate() {
+        super.onCreate()
 
         findViewById<LinearLayout>(R.id.llMapAmbitus).setOnClickListener {
             // Community fields are read with safe calls, so a null community does not throw here.
-            d_2.l()
-                .x(MapNearbyActivity::class.java,
+            Navigator.instance()
+                .navigate(MapNearbyActivity::class.java,
                     Intent().putExtra("mapCommunityId", community?.communityId)
                         .putExtra("mapAmbitusType", "附近小区")
                         .putExtra("mapHouseType", 3)

@@ -3,7 +3,7 @@ package app.mine.deal
 import app.util.ImageLoader
 import app.util.join
 import com.chad.library.adapter.base.BaseQuickAdapter
-import b.h.a.c.a.d0.e_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import app.ui.binding.MyDealItemBinding
 import com.baiguan.fdc.R
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
@@ -12,7 +12,7 @@ import com.dalmevio.tangshan.model.vo.DealData
 class DealListAdapter constructor() :
     BaseQuickAdapter<DealData, BaseDataBindingHolder<MyDealItemBinding>>(
         R.layout.item_my_deal
-    ), e_2 {
+    ), LoadMoreModule {
 
     override fun convert(holder: BaseDataBindingHolder<MyDealItemBinding>, item: DealData) {
         ImageLoader.load(

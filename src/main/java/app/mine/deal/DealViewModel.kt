@@ -1,19 +1,19 @@
 package app.mine.deal
 
-import a.t.r
+import androidx.lifecycle.MutableLiveData
 import app.base.AppContext
 import app.base.viewmodel.BaseViewModel
 import com.galveren.network.client.base.BaseResult
 import com.dalmevio.tangshan.model.vo.ApplyForLoanVO
 import com.dalmevio.tangshan.model.vo.MyDealListVO
-import e.b.j1
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class DealViewModel : BaseViewModel() {
 
     private val context by lazy { AppContext.getApplication() }
     private val repository by lazy { DealRepository() }
-    private val mutableUiState = r<UiState>()
+    private val mutableUiState = MutableLiveData<UiState>()
 
     data class UiState(
         val showLoading: Boolean,
@@ -33,7 +33,7 @@ class DealViewModel : BaseViewModel() {
         showForLoanSuccess: ArrayList<ApplyForLoanVO>? = null,
         showError: String? = null
     ) {
-        mutableUiState.p(
+        mutableUiState.setValue(
             UiState(
                 showLoading, showSuccess,
                 showForLoanSuccess,
@@ -43,7 +43,7 @@ class DealViewModel : BaseViewModel() {
     }
     fun applyForLoan(){
         launchTask {
-            withContext(j1.g()) {
+            withContext(Dispatchers.IO) {
                 when (val result = repository.applyForLoan()) {
                     is BaseResult.Success -> {
                         postState(showForLoanSuccess = result.data as ArrayList<ApplyForLoanVO>?)
@@ -58,7 +58,7 @@ class DealViewModel : BaseViewModel() {
         }
     }
 
-    fun getUiState(): r<UiState> {
+    fun getUiState(): MutableLiveData<UiState> {
         return mutableUiState
     }
 
@@ -67,7 +67,7 @@ class DealViewModel : BaseViewModel() {
         // later success or error post resets it to false.
         postState(showLoading = showLoading)
         launchTask {
-            withContext(j1.g()) {
+            withContext(Dispatchers.IO) {
                 when (val result = repository.myTradeList(page, size)) {
                     is BaseResult.Success -> {
                         postState(showSuccess = result.data)

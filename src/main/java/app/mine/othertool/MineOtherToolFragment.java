@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import b.h.a.c.a.b0.g_2;
-import b.h.a.c.a.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import base.ui.BasePresenter;
 import app.advertise.IconJumpType;
 import app.widget.loading.PagingBuilder;
@@ -24,12 +24,12 @@ public class MineOtherToolFragment extends BasePresenter<FragmentMineBinding, Mi
     }
     public void initView() {
         MineOtherToolAdapter adapter=new MineOtherToolAdapter(R.layout.item_mine_other_tool_recy);
-        adapter.j(new g_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void g(f_2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // position indexes the adapter's own data, so this cast holds only while every row
                 // in recommendList is an IconsBean.
-                IconListButtonItemVO.IconsBean item = (IconListButtonItemVO.IconsBean) adapter.W().get(position);
+                IconListButtonItemVO.IconsBean item = (IconListButtonItemVO.IconsBean) adapter.getData().get(position);
                 IconJumpType.jump(activity,item);
             }
         });
@@ -38,8 +38,8 @@ public class MineOtherToolFragment extends BasePresenter<FragmentMineBinding, Mi
         RecyclerLoadHelper loadHelper = PagingBuilder.bind(binding.recommendList).adapter(adapter).shimmer(false)
                 .frozen(false).count(5).load(R.layout.mine_empty_recy).show();
         //项目列表
-        viewModel.getOtherToolList().i(activity, list -> {
-            adapter.C1(list);
+        viewModel.getOtherToolList().observe(activity, list -> {
+            adapter.setNewData(list);
             // A null list still reaches the adapter but leaves the loading helper visible; an
             // empty non-null list hides it.
             if (list!=null) {

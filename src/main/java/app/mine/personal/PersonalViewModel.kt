@@ -1,7 +1,7 @@
 package app.mine.personal
 
-import a.n.w
-import a.t.r
+import androidx.databinding.ObservableField
+import androidx.lifecycle.MutableLiveData
 import android.app.Application
 import android.content.Intent
 import app.common.UserManager
@@ -19,7 +19,7 @@ import com.dalmevio.tangshan.controller.mine.setting_password.SettingPasswordAct
 import com.dalmevio.tangshan.model.dto.AvatarModifyDTO
 import com.dalmevio.tangshan.model.dto.UnionLoginReqDTO
 import com.dalmevio.tangshan.model.vo.UserVo
-import e.b.j1
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class PersonalViewModel : BaseViewModel() {
@@ -42,8 +42,8 @@ class PersonalViewModel : BaseViewModel() {
         val logOutSuccess : Boolean?
     )
 
-    private val _uiState = r<PersonalUiState>()
-    val uiState: r<PersonalUiState> get() = _uiState
+    private val _uiState = MutableLiveData<PersonalUiState>()
+    val uiState: MutableLiveData<PersonalUiState> get() = _uiState
 
     /**
      * Every call builds a fresh state in which all fields not passed are null, so each emission
@@ -71,7 +71,7 @@ class PersonalViewModel : BaseViewModel() {
             isLogout=isLogout,
             logOutSuccess=logOutSuccess
         )
-        _uiState.p(cur)
+        _uiState.setValue(cur)
     }
 
     /**
@@ -79,17 +79,17 @@ class PersonalViewModel : BaseViewModel() {
      * strings below, so changing those strings or the displayed text changes which screen or
      * action follows.
      */
-    var nickName = w("")
-    var agentId = w(0)
-    var phone = w("")
-    var password = w("")
-    var weChat = w("")
-    var qq = w("")
-    var relevancyPhone = w("")
+    var nickName = ObservableField("")
+    var agentId = ObservableField(0)
+    var phone = ObservableField("")
+    var password = ObservableField("")
+    var weChat = ObservableField("")
+    var qq = ObservableField("")
+    var relevancyPhone = ObservableField("")
 
     fun logOut() {
         launch  {
-            withContext(j1.g() ) {
+            withContext(Dispatchers.IO ) {
                 // Any non-success result is dropped, so a failed logout leaves the UI unchanged.
                 when (val res = personalRep.logOut()) {
                     is BaseResult.Success -> {
@@ -103,7 +103,7 @@ class PersonalViewModel : BaseViewModel() {
 
     fun modifyAvatar(avatarUrl: String) {
         launch  {
-            withContext(j1.g() ) {
+            withContext(Dispatchers.IO ) {
                 personalRep.modifyAvatar(AvatarModifyDTO(avatarUrl)).let { res ->
                     if (res is BaseResult.Success) {
                         postState(modifyAvatarSuccess = avatarUrl)
@@ -119,7 +119,7 @@ class PersonalViewModel : BaseViewModel() {
     fun navigateToSetName() {
         Navigator.getInstance().navigateTo(
             SetNameActivity::class.java,
-            Intent().putExtra("nick_name", nickName.k())
+            Intent().putExtra("nick_name", nickName.get())
         )
     }
 
@@ -129,12 +129,12 @@ class PersonalViewModel : BaseViewModel() {
     fun openPasswordSettings() {
         // A password text equal to the "not set" string opens the screen for setting a first
         // password; anything else opens the change screen with the phone number.
-        if (password.k() == mContext.getString(R.string.mine_no_setting_password)){
+        if (password.get() == mContext.getString(R.string.mine_no_setting_password)){
             Navigator.getInstance().navigateTo(SettingPasswordActivity::class.java)
         }else{
             Navigator.getInstance().navigateTo(
                 ModifyPasswordActivity::class.java,
-                Intent().putExtra("phone", phone.k())
+                Intent().putExtra("phone", phone.get())
             )
         }
     }
@@ -149,7 +149,7 @@ class PersonalViewModel : BaseViewModel() {
             return
         }
         //未绑定状态
-        if (qq.k() == mContext.getString(R.string.mine_unbound)){
+        if (qq.get() == mContext.getString(R.string.mine_unbound)){
             // threePlatform 2 marks QQ here and 1 marks WeChat in toggleWeChat, so observers must
             // use the same numbers.
             postState(isBinding =true, threePlatform = 2)
@@ -161,7 +161,7 @@ class PersonalViewModel : BaseViewModel() {
     //替换 qq 微信的绑定
     fun replaceBinding(openId:String?,channelId:Int?,accessToken:String?){
         launch  {
-            withContext(j1.g() ) {
+            withContext(Dispatchers.IO ) {
                 val deviceId = UserManager.getDeviceId(mContext)
                 val unionLoginReqDTO = UnionLoginReqDTO(
                     accessToken = accessToken,
@@ -183,7 +183,7 @@ class PersonalViewModel : BaseViewModel() {
     //三方绑定
     fun threeBinding(openId:String?,channelId:Int?,accessToken:String?){
         launch  {
-            withContext(j1.g() ) {
+            withContext(Dispatchers.IO ) {
                 val deviceId = UserManager.getDeviceId(mContext)
                 val unionLoginReqDTO = UnionLoginReqDTO(
                     accessToken = accessToken,
@@ -208,7 +208,7 @@ class PersonalViewModel : BaseViewModel() {
     //三方解绑
     fun threeUnbundle(bindingType:Int?){
         launch {
-            withContext(j1.g()){
+            withContext(Dispatchers.IO){
                 personalRep.unbind(bindingType).let {res->
                     if (res is BaseResult.Success){
                         //更新UI
@@ -228,7 +228,7 @@ class PersonalViewModel : BaseViewModel() {
             return
         }
         //未绑定状态
-        if (weChat.k() == mContext.getString(R.string.mine_unbound)){
+        if (weChat.get() == mContext.getString(R.string.mine_unbound)){
             postState(isBinding =true,threePlatform = 1)
         }else {//已绑定
             postState(isBinding =false,threePlatform = 1)
@@ -241,7 +241,7 @@ class PersonalViewModel : BaseViewModel() {
 
     fun loadPersonal() {
         launch  {
-            withContext(j1.g()) {
+            withContext(Dispatchers.IO) {
                 // Failures post nothing, so the previous profile stays on screen.
                 when (val res = personalRep.getPersonal()) {
                     is BaseResult.Success -> {

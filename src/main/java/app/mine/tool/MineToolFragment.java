@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import b.h.a.c.a.b0.g_2;
-import b.h.a.c.a.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import base.ui.BasePresenter;
 import app.advertise.IconJumpType;
 import app.widget.loading.PagingBuilder;
@@ -26,12 +26,12 @@ public class MineToolFragment extends BasePresenter<FragmentMineBinding, MineVie
     public void initView() {
         // Items fill a 5-span grid and each takes one span, so the tool icons sit five to a row.
         MineToolAdapter adapter=new MineToolAdapter(R.layout.item_mine_tool_recy);
-        adapter.j(new g_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void g(f_2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // position indexes the adapter's own data, so this cast holds only while every row
                 // is an IconsBean.
-                IconListButtonItemVO.IconsBean item = (IconListButtonItemVO.IconsBean) adapter.W().get(position);
+                IconListButtonItemVO.IconsBean item = (IconListButtonItemVO.IconsBean) adapter.getData().get(position);
                 IconJumpType.jump(activity,item);
             }
         });
@@ -39,8 +39,8 @@ public class MineToolFragment extends BasePresenter<FragmentMineBinding, MineVie
         RecyclerLoadHelper loadHelper = PagingBuilder.bind(binding.houseList).adapter(adapter).shimmer(false)
                 .frozen(false).count(8).load(R.layout.item_empty_recy).show();
         //项目列表
-        viewModel.getToolList().i(activity, list -> {
-            adapter.C1(list);
+        viewModel.getToolList().observe(activity, list -> {
+            adapter.setNewData(list);
             // A null list still goes to the adapter but keeps the loading helper showing; an empty
             // non-null list hides it.
             if (list!=null) {

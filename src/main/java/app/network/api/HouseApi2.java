@@ -1,6 +1,6 @@
 package app.network.api;
 
-import c.b.b0;
+import io.reactivex.Observable;
 
 import com.galveren.basic_lib.model.PageResultVO;
 import com.galveren.basic_lib.model.ResultVO;
@@ -55,7 +55,7 @@ public interface HouseApi2 {
      * 二手房-房主推荐详情
      */
     @POST("v1/website/house/second/ownerRecommendsDetails")
-    b0<ResultVO<OwnerRecommendVO>> getOwnerRecommendsDetails(@Body QueryOwnerRecommendsDTO dto);
+    Observable<ResultVO<OwnerRecommendVO>> getOwnerRecommendsDetails(@Body QueryOwnerRecommendsDTO dto);
 
 
     /**
@@ -64,7 +64,7 @@ public interface HouseApi2 {
      * @param houseId 房源ID
      */
     @GET("v1/website/app/secondHouse/headInfo/{houseCode}")
-    b0<ResultVO<HeadInfoResultVO>> getSecondHouseHeadInfo(@Path("houseCode") String houseId);
+    Observable<ResultVO<HeadInfoResultVO>> getSecondHouseHeadInfo(@Path("houseCode") String houseId);
 
     /**
      * 二手房房源详情-实勘信息
@@ -72,7 +72,7 @@ public interface HouseApi2 {
      * @param houseId 房源ID
      */
     @GET("v1/website/house/image/info/{houseId}")
-    b0<ResultVO<List<ImageInfoResultVO>>> getHouseImageInfo(@Path("houseId") String houseId);
+    Observable<ResultVO<List<ImageInfoResultVO>>> getHouseImageInfo(@Path("houseId") String houseId);
 
     /**
      * 二手房房源详情-基本信息
@@ -80,7 +80,7 @@ public interface HouseApi2 {
      * @param houseId 房源ID
      */
     @GET("v1/website/house/second/basicinformation/{houseCode}")
-    b0<ResultVO<BasicInformationResultVO>> getSecondHouseBasicInfo(@Path("houseCode") String houseId);
+    Observable<ResultVO<BasicInformationResultVO>> getSecondHouseBasicInfo(@Path("houseCode") String houseId);
 
     /**
      * 租赁房源详情-基本信息
@@ -88,7 +88,7 @@ public interface HouseApi2 {
      * @param houseId 房源ID
      */
     @GET("v1/website/rent/house/rentinformation/{houseCode}")
-    b0<ResultVO<RentInformationResultVO>> getRentInformation(@Path("houseCode") String houseId);
+    Observable<ResultVO<RentInformationResultVO>> getRentInformation(@Path("houseCode") String houseId);
 
     /**
      * 新房房源详情-楼盘动态
@@ -96,7 +96,7 @@ public interface HouseApi2 {
      * @param houseCode 房源ID
      */
     @GET("v1/website/new/house/propertyNews/{newHouseId}")
-    b0<ResultVO<PropertyNewsResultVO>> getNewHousePropertyNews(@Path("newHouseId") String houseCode);
+    Observable<ResultVO<PropertyNewsResultVO>> getNewHousePropertyNews(@Path("newHouseId") String houseCode);
 
     /**
      * 新房房源详情-基本信息
@@ -104,7 +104,7 @@ public interface HouseApi2 {
      * @param houseId 房源ID
      */
     @GET("v1/website/housing/stockDetails/propertyDetails/{communityId}/{houseCode}")
-    b0<ResultVO<NewHousePropertyDetailsResultVO>> getNewHousePropertyDetails(@Path("communityId") Integer communityId,
+    Observable<ResultVO<NewHousePropertyDetailsResultVO>> getNewHousePropertyDetails(@Path("communityId") Integer communityId,
                                                                              @Path("houseCode") String houseId);
 
     /**
@@ -113,7 +113,7 @@ public interface HouseApi2 {
      * @param newHouseId 房源ID
      */
     @GET("v1/website/new/house/propertyDetails/{newHouseId}")
-    b0<ResultVO<NewHousePropertyDetailsResultVO>> getNewHouseProperty(@Path("newHouseId") String newHouseId);
+    Observable<ResultVO<NewHousePropertyDetailsResultVO>> getNewHouseProperty(@Path("newHouseId") String newHouseId);
 
 
     /**
@@ -122,7 +122,7 @@ public interface HouseApi2 {
      * @param newHouseId 房源ID
      */
     @GET("v1/website/new/house/mdMemo/{newHouseId}")
-    b0<ResultVO<String>> getNewHouseMdMemo(@Path("newHouseId") String newHouseId);
+    Observable<ResultVO<String>> getNewHouseMdMemo(@Path("newHouseId") String newHouseId);
 
     /**
      * 新房房源详情-主力户型
@@ -130,7 +130,7 @@ public interface HouseApi2 {
      * @param newHouseId 房源ID
      */
     @GET("v1/website/new/house/getMainHouseTypeImage/{communityId}")
-    b0<ResultVO<MainHouseTypeListVO>> getMainHouseTypeImages(@Path("communityId") Integer newHouseId);
+    Observable<ResultVO<MainHouseTypeListVO>> getMainHouseTypeImages(@Path("communityId") Integer newHouseId);
 
 
     /**
@@ -139,7 +139,7 @@ public interface HouseApi2 {
      * @param houseCode 房源ID
      */
     @GET("v1/website/agent/info/maintainAgent/{houseCode}/{utype}")
-    b0<ResultVO<MaintainAgentResultVO>> getMaintainAgent(@Path("houseCode") String houseCode,
+    Observable<ResultVO<MaintainAgentResultVO>> getMaintainAgent(@Path("houseCode") String houseCode,
                                                          @Path("utype") boolean utype);
 
     /**
@@ -148,7 +148,7 @@ public interface HouseApi2 {
      * @param agentId 经纪人ID
      */
     @GET("v1/website/agent/info/agent/{agentId}")
-    b0<ResultVO<MaintainAgentResultVO>> getAgentInfo(@Path("agentId") String agentId);
+    Observable<ResultVO<MaintainAgentResultVO>> getAgentInfo(@Path("agentId") String agentId);
 
     /**
      * 推荐经纪人
@@ -156,20 +156,20 @@ public interface HouseApi2 {
      * @param houseCode 房源ID
      */
     @GET("v1/website/agent/info/recommendAgent/{houseCode}")
-    b0<ResultVO<List<RecommendAgentResultVO>>> getRecommendAgents(@Path("houseCode") String houseCode);
+    Observable<ResultVO<List<RecommendAgentResultVO>>> getRecommendAgents(@Path("houseCode") String houseCode);
 
     /**
      * 二手房-声明真假房
      */
     @POST("v1/website/house/second/isTrueOrFalse")
-    b0<ResultVO<TrueOrFalseVO>> checkSecondHouseTrueOrFalse(@Body TrueOrFalseDTO dto);
+    Observable<ResultVO<TrueOrFalseVO>> checkSecondHouseTrueOrFalse(@Body TrueOrFalseDTO dto);
 
 
     /**
      * 二手房-本小区再售房源
      */
     @GET("v1/website/house/recommend/sameCommunitySecondInfo/{communityId}/{houseCode}")
-    b0<ResultVO<RecommendSecondHouseResultVO>> getSameCommunitySecondHouses(@Path("communityId") Integer communityId,
+    Observable<ResultVO<RecommendSecondHouseResultVO>> getSameCommunitySecondHouses(@Path("communityId") Integer communityId,
                                                                             @Path("houseCode") String houseCode);
 
 
@@ -177,19 +177,19 @@ public interface HouseApi2 {
      * 二手房-成交详情头部信息
      */
     @GET("v1/website/house/dealDetail/headInfo/{dealId}")
-    b0<ResultVO<DealHeadResultVO>> getDealHeadInfo(@Path("dealId") String dealId);
+    Observable<ResultVO<DealHeadResultVO>> getDealHeadInfo(@Path("dealId") String dealId);
 
     /**
      * 二手房-成交详情基本信息
      */
     @GET("v1/website/house/dealDetail/baseInfo/{dealId}")
-    b0<ResultVO<DealBaseInfoResultVO>> getDealBaseInfo(@Path("dealId") String dealId);
+    Observable<ResultVO<DealBaseInfoResultVO>> getDealBaseInfo(@Path("dealId") String dealId);
 
     /**
      * 二手房-成交详情成交评价
      */
     @GET("v1/website/house/dealDetail/dealReview/{dealId}")
-    b0<ResultVO<DealReviewResultVO>> getDealReview(@Path("dealId") String dealId);
+    Observable<ResultVO<DealReviewResultVO>> getDealReview(@Path("dealId") String dealId);
 
     /**
      * 二手房-房源图片获取
@@ -197,32 +197,32 @@ public interface HouseApi2 {
      * @param id 房源编码
      */
     @GET("v1/website/house/image/origAndCrop/{id}")
-    b0<ResultVO<List<HouseDetailImageVO>>> getHouseImages(@Path("id") String id);
+    Observable<ResultVO<List<HouseDetailImageVO>>> getHouseImages(@Path("id") String id);
 
     /**
      * 带看记录
      */
     @POST("v1/website/house/visit/record")
-    b0<ResultVO<VisitRecordResultVO>> queryVisitRecords(@Body QueryPageDTO<VisityDTO> dto);
+    Observable<ResultVO<VisitRecordResultVO>> queryVisitRecords(@Body QueryPageDTO<VisityDTO> dto);
 
     /**
      * 添加客户卡片
      */
     @POST("v1/website/user/entrust/clientHouseCardAdd")
-    b0<ResultVO> addClientHouseCard(@Body AddHouseCardDTO dto);
+    Observable<ResultVO> addClientHouseCard(@Body AddHouseCardDTO dto);
 
     /**
      * 本小区买卖成交记录
      */
     @POST("v1/website/community/details/communitySaleDealRecord")
-    b0<ResultVO<PageResultVO<List<CommunityDealRecordResultVO>>>> querySaleDealRecords(@Body QueryPageDTO dto);
+    Observable<ResultVO<PageResultVO<List<CommunityDealRecordResultVO>>>> querySaleDealRecords(@Body QueryPageDTO dto);
 
 
     /**
      * 二手房-房源获取推荐房源
      */
     @GET("v1/website/house/recommend/list/{type}/{communityId}/{houseCode}")
-    b0<ResultVO<List<RecommendHouseResultVO>>> getRecommendHouseList(@Path("type") Integer type,
+    Observable<ResultVO<List<RecommendHouseResultVO>>> getRecommendHouseList(@Path("type") Integer type,
                                                                      @Path("communityId") Integer id,
                                                                      @Path("houseCode") String houseCode);
 
@@ -230,14 +230,14 @@ public interface HouseApi2 {
      * 小区详情接口
      */
     @GET("v1/website/community/details/communityDetailInfo/{communityId}")
-    b0<ResultVO<CommunityDetailInfoResultVO>> getCommunityDetailInfo(@Path("communityId") Integer id);
+    Observable<ResultVO<CommunityDetailInfoResultVO>> getCommunityDetailInfo(@Path("communityId") Integer id);
 
 
     /**
      * 本小区租房信息
      */
     @GET("v1/website/house/recommend/sameCommunityRentInfo/{communityId}/{houseCode}")
-    b0<ResultVO<RecommendRentHouseResultVO>> getSameCommunityRentInfo(@Path("communityId") Integer communityId,
+    Observable<ResultVO<RecommendRentHouseResultVO>> getSameCommunityRentInfo(@Path("communityId") Integer communityId,
                                                                       @Path("houseCode") String houseCode);
 
 
@@ -245,19 +245,19 @@ public interface HouseApi2 {
      * 二手房-房源详情-新房头部信息
      */
     @GET("v1/website/new/house/houseTop/{newHouseId}")
-    b0<ResultVO<NewHouseTopInformationResultVO>> getNewHouseTopInfo(@Path("newHouseId") String houseCode);
+    Observable<ResultVO<NewHouseTopInformationResultVO>> getNewHouseTopInfo(@Path("newHouseId") String houseCode);
 
     /**
      * 二手房-房源详情-租房头部信息
      */
     @GET("v1/website/app/rentHouse/houseTopList/{houseCode}")
-    b0<ResultVO<HeadInfoResultVO>> getRentHouseTopInfo(@Path("houseCode") String houseCode);
+    Observable<ResultVO<HeadInfoResultVO>> getRentHouseTopInfo(@Path("houseCode") String houseCode);
 
     /**
      * 二手房-房源详情-首页推荐新房
      */
     @GET("v1/website/house/recommend/new")
-    b0<ResultVO<List<HomeNewHouseVO>>> getNewHouseRecommends();
+    Observable<ResultVO<List<HomeNewHouseVO>>> getNewHouseRecommends();
 
 
 
@@ -265,7 +265,7 @@ public interface HouseApi2 {
      * 二手房-房源详情-取消价格提醒
      */
     @GET("v1/website/app/price/cancelRemind/{houseCode}")
-    b0<ResultVO> cancelPriceRemind(@Path("houseCode") String houseCode);
+    Observable<ResultVO> cancelPriceRemind(@Path("houseCode") String houseCode);
 
     /**
      * 二手房-房源详情-出价次数统计
@@ -273,13 +273,13 @@ public interface HouseApi2 {
      * @param houseCode 房源编码
      */
     @GET("v1/website/app/price/countSubmitOffer/{houseCode}")
-    b0<ResultVO<CountSubmitOfferVO>> getCountSubmitOffer(@Path("houseCode") String houseCode);
+    Observable<ResultVO<CountSubmitOfferVO>> getCountSubmitOffer(@Path("houseCode") String houseCode);
 
     /**
      * 保存关系户记录
      */
     @POST("v1/website/house/second/headInfo/relationshipRecordSave")
-    b0<ResultVO> saveRelationshipRecord(@Body RelationshipDTO dto);
+    Observable<ResultVO> saveRelationshipRecord(@Body RelationshipDTO dto);
 
     /**
      * 验证订单
@@ -287,31 +287,31 @@ public interface HouseApi2 {
      * @param houseId 房源ID
      */
     @GET("v1/website/visit/order/orderCheckExist/{houseId}")
-    b0<ResultVO<Integer>> checkOrderExists(@Path("houseId") Integer houseId);
+    Observable<ResultVO<Integer>> checkOrderExists(@Path("houseId") Integer houseId);
 
     /**
      * 保存关注
      */
     @POST("v1/website/user/personalCenter/attentionSave")
-    b0<ResultVO> saveAttention(@Body AttentionDTO dto);
+    Observable<ResultVO> saveAttention(@Body AttentionDTO dto);
 
     /**
      * 删除关注
      */
     @POST("v1/website/user/personalCenter/attentionDel")
-    b0<ResultVO> deleteAttention(@Body AttentionDTO dto);
+    Observable<ResultVO> deleteAttention(@Body AttentionDTO dto);
 
     /**
      * 小区详情-获取顶部信息
      */
     @GET("v1/website/community/details/communityTopInfo/{communityId}")
-    b0<ResultVO<CommunityInfoResultVO>> getCommunityTopInfo(@Path("communityId") Integer communityId);
+    Observable<ResultVO<CommunityInfoResultVO>> getCommunityTopInfo(@Path("communityId") Integer communityId);
 
     /**
      * 小区详情-推荐性价比小区
      */
     @POST("v1/website/community/details/recommendCommunit")
-    b0<ResultVO<List<HomeCommunityVO>>> recommendCommunities(@Body RecommendCommunityVO dto);
+    Observable<ResultVO<List<HomeCommunityVO>>> recommendCommunities(@Body RecommendCommunityVO dto);
 
 
     /**
@@ -321,27 +321,27 @@ public interface HouseApi2 {
      * made.
      */
     @POST("v1/website/house/second/houseCommunity")
-    b0<ResultVO<HouseCommunityInfoResultVO>> queryHouseCommunity(@Body HouseCommunityInfoDTO dto);
+    Observable<ResultVO<HouseCommunityInfoResultVO>> queryHouseCommunity(@Body HouseCommunityInfoDTO dto);
 
 
     /**
      * 新房-房源详情-头部信息
      */
     @GET("v1/website/firstHand/details/headInfo/{houseCode}")
-    b0<ResultVO<HeadInfoResultVO>> getFirstHandHeadInfo(@Path("houseCode") String houseCode);
+    Observable<ResultVO<HeadInfoResultVO>> getFirstHandHeadInfo(@Path("houseCode") String houseCode);
 
     /**
      * 二手房-房源详情-租房信息
      */
     @GET("v1/website/house/recommend/sameCommunityRentInfo/{communityId}")
-    b0<ResultVO<RecommendRentHouseResultVO>> getSameCommunityRentList(@Path("communityId") Integer communityId);
+    Observable<ResultVO<RecommendRentHouseResultVO>> getSameCommunityRentList(@Path("communityId") Integer communityId);
 
 
     /**
      * 小区详情-全部房源
      */
     @GET("v1/website/housing/stock/housingStock/{communityId}/{houseCode}")
-    b0<ResultVO<AllHouseResultVO>> getHousingStock(@Path("communityId") Integer communityId,
+    Observable<ResultVO<AllHouseResultVO>> getHousingStock(@Path("communityId") Integer communityId,
                                                    @Path("houseCode") String houseCode);
 
     /**
@@ -350,6 +350,6 @@ public interface HouseApi2 {
      * @param houseId 房源ID
      */
     @GET("v1/website/housing/stockDetails/propertyNews/{communityId}/{houseCode}")
-    b0<ResultVO<PropertyNewsResultVO>> getPropertyNews(@Path("communityId") Integer communityId,
+    Observable<ResultVO<PropertyNewsResultVO>> getPropertyNews(@Path("communityId") Integer communityId,
                                                        @Path("houseCode") String houseId);
 }

@@ -1,6 +1,6 @@
 package app.network.api;
 
-import c.b.b0;
+import io.reactivex.Observable;
 
 import com.galveren.basic_lib.model.ResultVO;
 import com.dalmevio.tangshan.model.vo.SearchVO;
@@ -21,5 +21,5 @@ public interface SearchApi {
      * @param keyword 搜索关键词
      */
     @GET("v1/website/keword/search/community/{keyword}")
-    b0<ResultVO<List<SearchVO>>> searchCommunities(@Path("keyword") String keyword);
+    Observable<ResultVO<List<SearchVO>>> searchCommunities(@Path("keyword") String keyword);
 }

@@ -1,6 +1,6 @@
 package app.network.api;
 
-import c.b.b0;
+import io.reactivex.Observable;
 
 import com.galveren.basic_lib.model.PageResultVO;
 import com.galveren.basic_lib.model.ResultVO;
@@ -41,88 +41,88 @@ public interface UserApi {
      * 获取账号信息
      */
     @GET("v1/website/login/loginUserInfo")
-    b0<ResultVO<UserVo>> getLoginUserInfo();
+    Observable<ResultVO<UserVo>> getLoginUserInfo();
 
     /**
      * 检查版本更新
      */
     @POST("v1/website/user/upgrade/warning")
-    b0<ResultVO<CheckUpdateVO>> checkUpdate(@Body CheckUpdateDTO dto);
+    Observable<ResultVO<CheckUpdateVO>> checkUpdate(@Body CheckUpdateDTO dto);
 
 
     /**
      * 添加个人中心-二手房-更改价格信息
      */
     @POST("v1/website/user/personalCenter/modifyPrice")
-    b0<ResultVO> modifyPrice(@Body ModifyPriceDTO dto);
+    Observable<ResultVO> modifyPrice(@Body ModifyPriceDTO dto);
 
 
     /**
      * 个人中心-我的房源列表
      */
     @GET("v1/website/user/personalCenter/myHouseListNew")
-    b0<ResultVO<PageResultVO<List<MineHouseListVO>>>> getMyHouseList();
+    Observable<ResultVO<PageResultVO<List<MineHouseListVO>>>> getMyHouseList();
 
 
     /**
      * 个人中心-添加委托信息-查询客户卡片信息
      */
     @GET("v1/website/user/entrust/clientHouseCardInfo")
-    b0<ResultVO<ClientHouseCardInfoVO>> getClientHouseCardInfo();
+    Observable<ResultVO<ClientHouseCardInfoVO>> getClientHouseCardInfo();
 
     /**
      * APP个人中心-获取我关注统计
      */
     @GET("v1/website/user/personalCenter/attentionTotalNum")
-    b0<ResultVO<Double>> getAttentionTotalNum();
+    Observable<ResultVO<Double>> getAttentionTotalNum();
 
     /**
      * APP个人中心-获取看房轨迹统计
      */
     @GET("v1/website/user/personalCenter/lookTrackTotalNum")
-    b0<ResultVO<Double>> getLookTrackTotalNum();
+    Observable<ResultVO<Double>> getLookTrackTotalNum();
 
     /**
      * 关系户记录统计
      */
     @GET("v1/website/house/second/headInfo/relationshipRecordNum")
-    b0<ResultVO<Integer>> getRelationshipRecordNum();
+    Observable<ResultVO<Integer>> getRelationshipRecordNum();
 
     /**
      * APP个人中心-定单信息列表
      */
     @POST("v1/website/visit/order/queryOrderList")
-    b0<ResultVO<QueryOrderListVO>> queryOrderList(@Body QueryOrderListDTO dto);
+    Observable<ResultVO<QueryOrderListVO>> queryOrderList(@Body QueryOrderListDTO dto);
 
     /**
      * APP个人中心-提交房主推荐接口
      */
     @POST("v1/website/user/personalCenter/ownerRecommends")
-    b0<ResultVO> submitOwnerRecommends(@Body OwnerRecommendDTO dto);
+    Observable<ResultVO> submitOwnerRecommends(@Body OwnerRecommendDTO dto);
 
     /**
      * APP个人中心-提交房主推荐后查询实勘图片
      */
     @GET("v1/website/user/personalCenter/queryOwnerImageList/{houseId}")
-    b0<ResultVO<List<ModifyImagesDTO.OwnerImageDTOListBean>>> getOwnerImageList(@Path("houseId") String houseId);
+    Observable<ResultVO<List<ModifyImagesDTO.OwnerImageDTOListBean>>> getOwnerImageList(@Path("houseId") String houseId);
 
 
     /**
      * APP个人中心-待看房源列表
      */
     @POST("v1/website/user/personalCenter/appWaitingLook")
-    b0<ResultVO<PageResultVO>> queryAppWaitingLook(@Body QueryPageDTO dto);
+    Observable<ResultVO<PageResultVO>> queryAppWaitingLook(@Body QueryPageDTO dto);
 
     /**
      * APP个人中心-编辑图片
      */
     @PUT("v1/website/user/personalCenter/modifyImages")
-    b0<ResultVO> modifyImages(@Body ModifyImagesDTO dto);
+    Observable<ResultVO> modifyImages(@Body ModifyImagesDTO dto);
 
 
     /**
      * APP个人中心-房主推荐记录
      */
     @POST("v1/website/user/personalCenter/ownerRecommendsSchedule")
-    b0<ResultVO<List<MineApplyVO>>> queryOwnerRecommendsSchedule(@Body MineApplyDTO dto);
+    Observable<ResultVO<List<MineApplyVO>>> queryOwnerRecommendsSchedule(@Body MineApplyDTO dto);
 }

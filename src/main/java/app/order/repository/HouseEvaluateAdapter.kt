@@ -11,7 +11,7 @@ import app.util.ImageLoader
 import app.util.ext.getColorCompat
 import app.util.ext.setVisible
 import app.util.join
-import b.e.a.b.o
+import com.blankj.utilcode.util.StringUtils
 import com.galveren.tim.R as TimR
 import com.baiguan.fdc.R
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -76,7 +76,7 @@ class HouseEvaluateAdapter :
             holder.setText(R.id.tvContent, join(item.district.toString(), item.region))
         } else {
             when {
-                !o.d(item.houseType) && !o.d(item.community) -> {
+                !StringUtils.isEmpty(item.houseType) && !StringUtils.isEmpty(item.community) -> {
                     // Only the first four characters of houseType are shown, followed by a space
                     // and the community.
                     holder.setText(
@@ -84,7 +84,7 @@ class HouseEvaluateAdapter :
                         item.houseType?.substring(0, 4) + " " + item.community
                     )
                 }
-                !o.d(item.houseType) -> {
+                !StringUtils.isEmpty(item.houseType) -> {
                     holder.setText(R.id.tvHouse, item.houseType?.substring(0, 4))
                 }
             }

@@ -5,20 +5,20 @@ import android.widget.ImageView
 import app.ui.binding.ItemStoreAgentBinding
 import app.util.ext.loadImage
 
-import b.h.a.c.a.d0.e_2
-import b.h.a.c.a.f_2
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 import com.baiguan.fdc.R
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.dalmevio.tangshan.model.vo.AgentData
 
 class StoreAgentAdapter :
-    f_2<AgentData, BaseDataBindingHolder<ItemStoreAgentBinding>>(R.layout.item_store_agent),
-    e_2 {
+    BaseQuickAdapter<AgentData, BaseDataBindingHolder<ItemStoreAgentBinding>>(R.layout.item_store_agent),
+    LoadMoreModule {
 
-    override fun M(holder: BaseDataBindingHolder<ItemStoreAgentBinding>, item: AgentData) {
+    override fun convert(holder: BaseDataBindingHolder<ItemStoreAgentBinding>, item: AgentData) {
         holder.getView<ImageView>(R.id.ivAgent).loadImage(
-            V(), item.avatar,
+            context, item.avatar,
             R.drawable.ic_details_bottom_agent
         )
         holder.setText(R.id.tvName, item.agentName)
@@ -28,7 +28,7 @@ class StoreAgentAdapter :
         // place its placeholders in that order.
         holder.setText(
             R.id.tvLook,
-            V().getString(R.string.details_store_sale_look, item.dealNum, item.visitNum)
+            context.getString(R.string.details_store_sale_look, item.dealNum, item.visitNum)
         )
     }
 }

@@ -1,15 +1,15 @@
 package app.store.list
 
 import app.ui.binding.ItemStoreListBinding
-import b.h.a.c.a.BaseQuickAdapter
-import b.h.a.c.a.d0.e_2
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.baiguan.fdc.R
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.dalmevio.tangshan.model.vo.SToreData
 
 class StoreListAdapter:
     BaseQuickAdapter<SToreData,
-            BaseDataBindingHolder<ItemStoreListBinding>>(R.layout.item_store_list), e_2 {
+            BaseDataBindingHolder<ItemStoreListBinding>>(R.layout.item_store_list), LoadMoreModule {
 
     /**
      * Stays null until setSearchType is called. Null and unknown values both use the

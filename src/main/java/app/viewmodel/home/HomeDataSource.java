@@ -1,6 +1,6 @@
 package app.viewmodel.home;
 
-import a.t.r;
+import androidx.lifecycle.MutableLiveData;
 
 import android.app.Activity;
 
@@ -33,31 +33,31 @@ import java.util.List;
  */
 public class HomeDataSource {
 
-    public void getClientHouseCard(r<ClientHouseCardInfoVO> liveData) {
+    public void getClientHouseCard(MutableLiveData<ClientHouseCardInfoVO> liveData) {
         ApiConfig instance = ApiConfig.getInstance();
         instance.createService(UserApi.class).getClientHouseCardInfo()
                 .compose(instance.transformer())
                 .subscribe(new BaseObserver<ResultVO<ClientHouseCardInfoVO>>() {
                     @Override
                     public void onResult(ResultVO<ClientHouseCardInfoVO> clientHouseCardInfoVOResultVO) {
-                        liveData.p(clientHouseCardInfoVOResultVO.getResult());
+                        liveData.setValue(clientHouseCardInfoVOResultVO.getResult());
                     }
                 });
     }
 
-    public void getCities(r<List<CityListVO>> liveData) {
+    public void getCities(MutableLiveData<List<CityListVO>> liveData) {
         ApiConfig instance = ApiConfig.getInstance();
         instance.createService(ApiService.class).getCityList()
                 .compose(instance.transformer())
                 .subscribe(new BaseObserver<ResultVO<List<CityListVO>>>() {
                     @Override
                     public void onResult(ResultVO<List<CityListVO>> listResultVO) {
-                        liveData.p(listResultVO.getResult());
+                        liveData.setValue(listResultVO.getResult());
                     }
                 });
     }
 
-    public void getHomeIcons(r<List<IconListButtonItemVO.IconsBean>> liveData) {
+    public void getHomeIcons(MutableLiveData<List<IconListButtonItemVO.IconsBean>> liveData) {
         ApiConfig instance = ApiConfig.getInstance();
         instance.createService(ApiService.class).getIcons(17)
                 .compose(instance.transformer())
@@ -67,9 +67,9 @@ public class HomeDataSource {
                         // A missing result and a failed request both hand over null, so observers
                         // must accept null.
                         if (iconsListVOResultVO.getResult() == null) {
-                            liveData.p(null);
+                            liveData.setValue(null);
                         } else {
-                            liveData.p(iconsListVOResultVO.getResult().getIcons());
+                            liveData.setValue(iconsListVOResultVO.getResult().getIcons());
                         }
 
                     }
@@ -77,12 +77,12 @@ public class HomeDataSource {
                     @Override
                     public void onError(Throwable throwable) {
                         super.onError(throwable);
-                        liveData.p(null);
+                        liveData.setValue(null);
                     }
                 });
     }
 
-    public void getRecentDeals(Activity activity, r<List<CharSequence>> liveData) {
+    public void getRecentDeals(Activity activity, MutableLiveData<List<CharSequence>> liveData) {
         // A new list is built for each call, so every holder gets its own list.
         List<CharSequence> result = new ArrayList<>();
         // Sorted by completeDate in descending order and restricted to the current city.
@@ -102,13 +102,13 @@ public class HomeDataSource {
                         for (HomeDealVO homeDealVO : pageResultVOResultVO.getResult().getData()) {
                             result.add(homeDealVO.charSequence(activity, homeDealVO));
                         }
-                        liveData.p(result);
+                        liveData.setValue(result);
                     }
                 });
     }
 
     //获取首页服务图标
-    public void getServeIcons(Activity activity, r<List<IconListButtonItemVO.IconsBean>> liveData) {
+    public void getServeIcons(Activity activity, MutableLiveData<List<IconListButtonItemVO.IconsBean>> liveData) {
         ApiConfig instance = ApiConfig.getInstance();
         instance.createService(ApiService.class).getIcons(29)
                 .compose(instance.transformer())
@@ -122,7 +122,7 @@ public class HomeDataSource {
                         // Lists of five or fewer are shown as they are. Longer lists become four
                         // server icons plus a "more" entry.
                         if (iconsBeans == null || iconsBeans.size() <= 5) {
-                            liveData.p(iconsBeans);
+                            liveData.setValue(iconsBeans);
                         } else {
                             // For example, 8 icons become 9 after inserting at index 4. Trimming
                             // from the end then leaves 5, with "more" last.
@@ -130,7 +130,7 @@ public class HomeDataSource {
                             for (int i = iconsBeans.size(); i > 5; i--) {
                                 iconsBeans.remove(i - 1);
                             }
-                            liveData.p(iconsBeans);
+                            liveData.setValue(iconsBeans);
                         }
                     }
 
@@ -146,19 +146,19 @@ public class HomeDataSource {
                         // same trim on whatever it reads back.
                         ChannelHelper.putObject("homeServeIcon", iconsBeans);
                         if (iconsBeans.size() <= 5) {
-                            liveData.p(iconsBeans);
+                            liveData.setValue(iconsBeans);
                         } else {
                             iconsBeans.add(4, new IconListButtonItemVO.IconsBean(activity.getString(R.string.house_more), "1010", 1));
                             for (int i = iconsBeans.size(); i > 5; i--) {
                                 iconsBeans.remove(i - 1);
                             }
-                            liveData.p(iconsBeans);
+                            liveData.setValue(iconsBeans);
                         }
                     }
                 });
     }
 
-    public void getIconsByType(Integer type, r<List<IconListButtonItemVO.IconsBean>> liveData) {
+    public void getIconsByType(Integer type, MutableLiveData<List<IconListButtonItemVO.IconsBean>> liveData) {
         ApiConfig instance = ApiConfig.getInstance();
         instance.createService(ApiService.class).getIcons(type)
                 .compose(instance.transformer())
@@ -169,7 +169,7 @@ public class HomeDataSource {
                         // The key includes the type, for example homeServeIcon3, so each group is
                         // cached apart from getServeIcons' plain key. No trimming is done here.
                         List<IconListButtonItemVO.IconsBean> iconsBeans = (List<IconListButtonItemVO.IconsBean>) ChannelHelper.getObject("homeServeIcon" + type);
-                        liveData.p(iconsBeans);
+                        liveData.setValue(iconsBeans);
                     }
 
                     @Override
@@ -179,32 +179,32 @@ public class HomeDataSource {
                         }
                         List<IconListButtonItemVO.IconsBean> iconsBeans = iconsListVOResultVO.getResult().getIcons();
                         ChannelHelper.putObject("homeServeIcon" + type, iconsBeans);
-                        liveData.p(iconsBeans);
+                        liveData.setValue(iconsBeans);
 
                     }
                 });
     }
 
-    public void getPageOrderInfo(r<PageOrderInfoVO> data) {
+    public void getPageOrderInfo(MutableLiveData<PageOrderInfoVO> data) {
         ApiConfig instance = ApiConfig.getInstance();
         instance.createService(ApiService.class).getPageOrderInfo()
                 .compose(instance.transformer())
                 .subscribe(new BaseObserver<ResultVO<PageOrderInfoVO>>() {
                     @Override
                     public void onResult(ResultVO<PageOrderInfoVO> resultVO) {
-                        data.p(resultVO.getResult());
+                        data.setValue(resultVO.getResult());
                     }
                 });
     }
 
-    public void getMineHouseList(r<PageResultVO<List<MineHouseListVO>>> data) {
+    public void getMineHouseList(MutableLiveData<PageResultVO<List<MineHouseListVO>>> data) {
         ApiConfig instance = ApiConfig.getInstance();
         instance.createService(UserApi.class).getMyHouseList()
                 .compose(instance.transformer())
                 .subscribe(new BaseObserver<ResultVO<PageResultVO<List<MineHouseListVO>>>>() {
                     @Override
                     public void onResult(ResultVO<PageResultVO<List<MineHouseListVO>>> resultVO) {
-                        data.p(resultVO.getResult());
+                        data.setValue(resultVO.getResult());
                     }
 
                     // Only defers to the base observer, so the holder is left unchanged on
@@ -216,14 +216,14 @@ public class HomeDataSource {
                 });
     }
 
-    public void getVariableIcon(r<VariableIconVO> data) {
+    public void getVariableIcon(MutableLiveData<VariableIconVO> data) {
         ApiConfig instance = ApiConfig.getInstance();
         instance.createService(ApiService.class).getVariableIcon(27)
                 .compose(instance.transformer())
                 .subscribe(new BaseObserver<ResultVO<VariableIconVO>>() {
                     @Override
                     public void onResult(ResultVO<VariableIconVO> resultVO) {
-                        data.p(resultVO.getResult());
+                        data.setValue(resultVO.getResult());
                     }
                 });
     }

@@ -1,7 +1,7 @@
 package app.viewmodel.home;
 
-import a.t.r;
-import a.t.y;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import android.app.Activity;
 
@@ -25,19 +25,19 @@ import java.util.List;
  * Thin layer over HomeDataSource and HouseListRepository. Most getters start a request and return
  * a new holder, but getHomeIcons reuses one shared holder.
  */
-public class HomeViewModel extends y {
-    private r<List<IconListButtonItemVO.IconsBean>> icons = new r<>();
+public class HomeViewModel extends ViewModel {
+    private MutableLiveData<List<IconListButtonItemVO.IconsBean>> icons = new MutableLiveData<>();
     private HomeDataSource remote = new HomeDataSource();
     private HouseListRepository houseRepo = new HouseListRepository();
 
-    public r<ClientHouseCardInfoVO> getClientHouseCard() {
-        r<ClientHouseCardInfoVO> data = new r<>();
+    public MutableLiveData<ClientHouseCardInfoVO> getClientHouseCard() {
+        MutableLiveData<ClientHouseCardInfoVO> data = new MutableLiveData<>();
         remote.getClientHouseCard(data);
         return data;
     }
 
-    public r<List<CityListVO>> getCities() {
-        r<List<CityListVO>> data = new r<>();
+    public MutableLiveData<List<CityListVO>> getCities() {
+        MutableLiveData<List<CityListVO>> data = new MutableLiveData<>();
         remote.getCities(data);
         return data;
     }
@@ -45,13 +45,13 @@ public class HomeViewModel extends y {
     /**
      * Every call requests again into the same icons holder and returns that same holder.
      */
-    public r<List<IconListButtonItemVO.IconsBean>> getHomeIcons() {
+    public MutableLiveData<List<IconListButtonItemVO.IconsBean>> getHomeIcons() {
         remote.getHomeIcons(icons);
         return icons;
     }
 
-    public r<List<CharSequence>> getRecentDeals(Activity activity) {
-        r<List<CharSequence>> data = new r<>();
+    public MutableLiveData<List<CharSequence>> getRecentDeals(Activity activity) {
+        MutableLiveData<List<CharSequence>> data = new MutableLiveData<>();
         remote.getRecentDeals(activity, data);
         return data;
     }
@@ -59,14 +59,14 @@ public class HomeViewModel extends y {
     /**
      * The activity supplies the text of the "more" entry added when the list is long.
      */
-    public r<List<IconListButtonItemVO.IconsBean>> getServeIcons(Activity activity) {
-        r<List<IconListButtonItemVO.IconsBean>> data = new r<>();
+    public MutableLiveData<List<IconListButtonItemVO.IconsBean>> getServeIcons(Activity activity) {
+        MutableLiveData<List<IconListButtonItemVO.IconsBean>> data = new MutableLiveData<>();
         remote.getServeIcons(activity, data);
         return data;
     }
 
-    public r<List<IconListButtonItemVO.IconsBean>> getIconsByType(Integer type) {
-        r<List<IconListButtonItemVO.IconsBean>> data = new r<>();
+    public MutableLiveData<List<IconListButtonItemVO.IconsBean>> getIconsByType(Integer type) {
+        MutableLiveData<List<IconListButtonItemVO.IconsBean>> data = new MutableLiveData<>();
         remote.getIconsByType(type, data);
         return data;
     }
@@ -74,38 +74,38 @@ public class HomeViewModel extends y {
     /**
      * The query is passed on unchanged, and each call returns a separate holder.
      */
-    public r<PageResultVO<List<NewHouseVO>>> getNewHouses(QueryPageDTO query) {
-        r<PageResultVO<List<NewHouseVO>>> newHouses = new r<>();
+    public MutableLiveData<PageResultVO<List<NewHouseVO>>> getNewHouses(QueryPageDTO query) {
+        MutableLiveData<PageResultVO<List<NewHouseVO>>> newHouses = new MutableLiveData<>();
         houseRepo.getNewHouses(newHouses, query);
         return newHouses;
     }
 
-    public r<PageResultVO<List<RentHouseVO>>> getRentHouses(QueryPageDTO query) {
-        r<PageResultVO<List<RentHouseVO>>> rentHouses = new r<>();
+    public MutableLiveData<PageResultVO<List<RentHouseVO>>> getRentHouses(QueryPageDTO query) {
+        MutableLiveData<PageResultVO<List<RentHouseVO>>> rentHouses = new MutableLiveData<>();
         houseRepo.getRentHouses(rentHouses, query);
         return rentHouses;
     }
 
-    public r<PageResultVO<List<SecondHouseVO>>> getSecondHouses(QueryPageDTO query) {
-        r<PageResultVO<List<SecondHouseVO>>> secondHouses = new r<>();
+    public MutableLiveData<PageResultVO<List<SecondHouseVO>>> getSecondHouses(QueryPageDTO query) {
+        MutableLiveData<PageResultVO<List<SecondHouseVO>>> secondHouses = new MutableLiveData<>();
         houseRepo.getSecondHouses(secondHouses, query);
         return secondHouses;
     }
 
-    public r<PageOrderInfoVO> getPageOrderInfo() {
-        r<PageOrderInfoVO> data = new r<>();
+    public MutableLiveData<PageOrderInfoVO> getPageOrderInfo() {
+        MutableLiveData<PageOrderInfoVO> data = new MutableLiveData<>();
         remote.getPageOrderInfo(data);
         return data;
     }
 
-    public r<PageResultVO<List<MineHouseListVO>>> getMineHouseList() {
-        r<PageResultVO<List<MineHouseListVO>>> data = new r<>();
+    public MutableLiveData<PageResultVO<List<MineHouseListVO>>> getMineHouseList() {
+        MutableLiveData<PageResultVO<List<MineHouseListVO>>> data = new MutableLiveData<>();
         remote.getMineHouseList(data);
         return data;
     }
 
-    public r<VariableIconVO> getVariableIcon() {
-        r<VariableIconVO> data = new r<>();
+    public MutableLiveData<VariableIconVO> getVariableIcon() {
+        MutableLiveData<VariableIconVO> data = new MutableLiveData<>();
         remote.getVariableIcon(data);
         return data;
     }

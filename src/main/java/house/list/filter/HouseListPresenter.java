@@ -46,13 +46,13 @@ import app.house.order.HouseOrderAdapter;
 import app.house.order.HouseOrderDialog;
 import app.main.core.widget.skeleton.PagingBuilder;
 import app.main.core.widget.skeleton.RecyclerLoadHelper;
-import b.e.a.b.c_2;
-import b.e.a.b.d_2;
-import b.e.a.b.k_2;
-import b.e.a.b.m;
-import b.e.a.b.o;
-import b.r.c.b_2;
-import b.r.c.g.h_2;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.NetworkUtils;
+import com.blankj.utilcode.util.RegexUtils;
+import com.blankj.utilcode.util.StringUtils;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.interfaces.SimpleCallback;
 
 import com.galveren.basic_lib.model.PageResultVO;
 import com.amap.api.location.AMapLocation;
@@ -178,17 +178,17 @@ public class HouseListPresenter extends BasePresenter<HouseNewBinding, HouseOpti
     emptyView = LayoutInflater.from(activity).inflate(R.layout.view_house_empty, (ViewGroup) binding.galleryRecycler.getParent(), false);
     emptyImage = emptyView.findViewById(com.galveren.tim.R.id.iv_empty);
     emptyText = emptyView.findViewById(com.galveren.tim.R.id.tv_empty);
-    houseAdapter.r0().L(new CustomLoadMoreView());
+    houseAdapter.getLoadMoreModule().setLoadMoreView(new CustomLoadMoreView());
     View combineView = new View(activity);
     combineView.setMinimumWidth(-1);
-    combineView.setMinimumHeight(d_2.a(8));
+    combineView.setMinimumHeight(SizeUtils.dp2px(8));
     combineView.setBackgroundResource(com.galveren.tim.R.color.colorWhite);
-    houseAdapter.F(combineView);
+    houseAdapter.addHeaderView(combineView);
     // Reaching the end of the list asks for the next page through loadNextPage.
-    houseAdapter.r0().a(this::loadNextPage);
+    houseAdapter.getLoadMoreModule().setOnLoadMoreListener(this::loadNextPage);
     binding.galleryRecycler.setLayoutManager(new LinearLayoutManager(activity));
     binding.galleryRecycler.setAdapter(houseAdapter);
-    binding.expandLayout.initExpand(false, d_2.a(0));
+    binding.expandLayout.initExpand(false, SizeUtils.dp2px(0));
     binding.expandLayout.setAnimationDuration(300);
     emptyHelper = PagingBuilder.bind(binding.galleryRecycler)
             .adapter(houseAdapter)
@@ -210,7 +210,7 @@ public class HouseListPresenter extends BasePresenter<HouseNewBinding, HouseOpti
     // Picking a nearby distance clears the district and region filters, so the district and
     // distance filters never apply together.
     nearbyAdapter = new SingleChoiceAdapter(R.layout.item_house_district, name -> onDistrictCleared(name));
-    nearbyAdapter.D1(new ArrayList<String>() {{
+    nearbyAdapter.setNewInstance(new ArrayList<String>() {{
       add("不限");
       add("1km");
       add("2km");
@@ -224,26 +224,26 @@ public class HouseListPresenter extends BasePresenter<HouseNewBinding, HouseOpti
 
   private void initRentPriceFilter() {
     rentPriceAdapter = new PriceFilterAdapter(R.layout.item_house_rent_price);
-    ((HouseOptionViewModel) viewModel).getPrices().i(activity,
+    ((HouseOptionViewModel) viewModel).getPrices().observe(activity,
             list -> updateRentPriceList(list));
   }
 
   private void initPurposeFilter() {
     purposeAdapter = new OrientationFilterAdapter(R.layout.item_house_order);
-    ((HouseOptionViewModel) viewModel).getOrientations().i(activity, list -> updatePurposeList(list));
+    ((HouseOptionViewModel) viewModel).getOrientations().observe(activity, list -> updatePurposeList(list));
   }
 
   private void initAreaFilter() {
     areaAdapter = new AreaFilterMultiAdapter(R.layout.item_house_search);
-    ((HouseOptionViewModel) viewModel).getAllAreas().i(activity, list -> updateAreaList(list));
+    ((HouseOptionViewModel) viewModel).getAllAreas().observe(activity, list -> updateAreaList(list));
     ageAdapter = new AreaFilterAdapter(R.layout.item_house_search);
-    ((HouseOptionViewModel) viewModel).getAreas().i(activity, list -> updateAgeList(list));
+    ((HouseOptionViewModel) viewModel).getAreas().observe(activity, list -> updateAgeList(list));
   }
 
   // ---------- Data Update Actions ----------
 
   private void updateRentPriceList(List list) {
-    rentPriceAdapter.C1(list);
+    rentPriceAdapter.setNewData(list);
   }
 
   private void updateRegionList(List list) {
@@ -254,7 +254,7 @@ public class HouseListPresenter extends BasePresenter<HouseNewBinding, HouseOpti
       districtPopup.getRVHouseRegion().setLayoutManager(new LinearLayoutManager(activity));
       districtPopup.getRVHouseRegion().setAdapter(regionAdapter);
     }
-    regionAdapter.C1(list);
+    regionAdapter.setNewData(list);
   }
 
   /**
@@ -285,15 +285,15 @@ public class HouseListPresenter extends BasePresenter<HouseNewBinding, HouseOpti
   }
 
   private void updatePurposeList(List list) {
-    purposeAdapter.C1(list);
+    purposeAdapter.setNewData(list);
   }
 
   private void updateAgeList(List list) {
-    ageAdapter.C1(list);
+    ageAdapter.setNewData(list);
   }
 
   private void updateAreaList(List list) {
-    areaAdapter.C1(list);
+    areaAdapter.setNewData(list);
   }
 
   private void onDelayedResult(PageResultVO<List<NewHouseVO>> delayedResult) {
@@ -304,7 +304,7 @@ public class HouseListPresenter extends BasePresenter<HouseNewBinding, HouseOpti
 
   private void loadDistricts() {
     ((HouseOptionViewModel) viewModel).getDistricts(activity)
-            .i(activity, list -> applyDistricts(list));
+            .observe(activity, list -> applyDistricts(list));
   }
 
   /**
@@ -331,14 +331,14 @@ public class HouseListPresenter extends BasePresenter<HouseNewBinding, HouseOpti
     houseQuery.setSortVO(sortList);
     // The empty-state image and text are chosen each time a request is sent, before the result
     // arrives.
-    if (k_2.a(activity)) {
+    if (NetworkUtils.isConnected()) {
       emptyImage.setImageResource(R.drawable.ic_house_empty);
       emptyText.setText(R.string.house_no_houses);
     } else {
       emptyImage.setImageResource(com.galveren.tim.R.drawable.ic_home_house_empty);
       emptyText.setText(R.string.house_network_anomaly);
     }
-    houseAdapter.l1(emptyView);
+    houseAdapter.setEmptyView(emptyView);
     // The placeholder is shown only for a first page; load-more requests keep the current rows on
     // screen.
     if (pageNum == 1) {
@@ -348,14 +348,14 @@ public class HouseListPresenter extends BasePresenter<HouseNewBinding, HouseOpti
       @Override
       public void onFailure(){
         emptyHelper.hide();
-        houseAdapter.C1(null);
+        houseAdapter.setNewData(null);
         // On a failed load-more, the page is moved back so a retry asks for the same page.
         if (pageNum != 1) {
           pageNum--;
-          houseAdapter.r0().E();
+          houseAdapter.getLoadMoreModule().loadMoreFail();
         }
       }
-    }).i(activity, vo -> onHouseResult(vo));
+    }).observe(activity, vo -> onHouseResult(vo));
   }
 
   /**
@@ -367,26 +367,26 @@ public class HouseListPresenter extends BasePresenter<HouseNewBinding, HouseOpti
       if (pageNum == 1) {
         emptyHelper.hide();
         showRecommendCount(houseResultVO.getTotalSize());
-        houseAdapter.C1(houseResultVO.getData());
+        houseAdapter.setNewData(houseResultVO.getData());
         binding.galleryRecycler.smoothScrollToPosition(0);
         // Ads are requested only when the first page has more than 4 rows, since the ad goes in at
         // position 4.
         if (houseResultVO.getData().size() > 4) {
-          ((HouseOptionViewModel) viewModel).getAdvertisements(4).i(activity,
+          ((HouseOptionViewModel) viewModel).getAdvertisements(4).observe(activity,
                   advertisements -> loadAdvertisements(advertisements));
         }
       } else {
-        houseAdapter.A(houseResultVO.getData());
-        houseAdapter.r0().A();
+        houseAdapter.addData(houseResultVO.getData());
+        houseAdapter.getLoadMoreModule().loadMoreComplete();
       }
       // For example, with a total of 45 and pages of 20, loadedCount goes 20, 40, 45, and paging
       // ends on the third page.
       loadedCount += houseResultVO.getData().size();
       if (loadedCount >= houseResultVO.getTotalSize()) {
-        houseAdapter.r0().B();
+        houseAdapter.getLoadMoreModule().loadMoreEnd();
       }
     } else {
-      houseAdapter.C1(null);
+      houseAdapter.setNewData(null);
       if (pageNum == 1) {
         emptyHelper.hide();
 
@@ -405,20 +405,20 @@ public class HouseListPresenter extends BasePresenter<HouseNewBinding, HouseOpti
   }
 
   private void loadAdvertisements(List<AdvertisementVO> list) {
-    if (c_2.a(list)) {
+    if (CollectionUtils.isEmpty(list)) {
       return;
     }
     for (AdvertisementVO ad : list) {
       // Only ads with siteId 42 whose first image passes the check are inserted, and each one is
       // inserted once Glide has loaded its bitmap.
       if (ad.getSiteId() == 42
-              && !c_2.a(ad.getImageList())
-              && m.b(((AdImageVO) ad.getImageList().get(0)).getImgUrl())) {
+              && !CollectionUtils.isEmpty(ad.getImageList())
+              && RegexUtils.isURL(((AdImageVO) ad.getImageList().get(0)).getImgUrl())) {
         AdLocalBO adLocal = new AdLocalBO(ad.getTitle(), ad.getSkipUrl(), ((AdImageVO) ad.getImageList().get(0)).getImgUrl());
         Glide.with(activity).asBitmap().load(adLocal.getImg()).into(new SimpleTarget<Bitmap>() {
           @Override
           public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> glideAnimation) {
-            houseAdapter.x(4, adLocal);
+            houseAdapter.addData(4, adLocal);
           }
         });
       }
@@ -430,7 +430,7 @@ public class HouseListPresenter extends BasePresenter<HouseNewBinding, HouseOpti
    * location tip for 30 seconds.
    */
   private void applyDistricts(List list) {
-    districtAdapter.C1(list);
+    districtAdapter.setNewData(list);
     // The loop does not break, so if several entries match, the last one wins.
     for (int i = 0; i < list.size(); i++) {
       if (DistrictCodeKt.getDistrictCode().equals(((HouseDistrictVO) list.get(i)).getId())) {
@@ -496,7 +496,7 @@ public class HouseListPresenter extends BasePresenter<HouseNewBinding, HouseOpti
     orders.add(new HouseOrderVO(activity.getString(R.string.house_opening_time_late_to_early)));
     orders.add(new HouseOrderVO(activity.getString(R.string.house_low_to_high)));
     orders.add(new HouseOrderVO(activity.getString(R.string.house_high_to_low)));
-    orderAdapter.C1(orders);
+    orderAdapter.setNewData(orders);
   }
 
   /**
@@ -560,14 +560,14 @@ public class HouseListPresenter extends BasePresenter<HouseNewBinding, HouseOpti
 
   private void onDistrictSelected(int index, String name) {
     ((HouseOptionViewModel) viewModel).getSubDistricts(activity, index)
-            .i(activity, list -> updateRegionList(list));
+            .observe(activity, list -> updateRegionList(list));
     // Choosing a district clears the distance filter and its coordinates.
     if (nearbyAdapter != null) {
       nearbyAdapter.reset();
       houseQuery.setLongitude(null);
       houseQuery.setLatitude(null);
       houseQuery.setDistance(null);
-      nearbyAdapter.D1(null);
+      nearbyAdapter.setNewInstance(null);
     }
   }
 
@@ -578,11 +578,11 @@ public class HouseListPresenter extends BasePresenter<HouseNewBinding, HouseOpti
     houseQuery.setRegionId(null);
     if (districtAdapter != null) {
       districtAdapter.reset();
-      districtAdapter.D1(null);
+      districtAdapter.setNewInstance(null);
     }
     if (regionAdapter != null) {
       regionAdapter.clearSelection();
-      regionAdapter.D1(null);
+      regionAdapter.setNewInstance(null);
     }
 
   }
@@ -599,7 +599,7 @@ public class HouseListPresenter extends BasePresenter<HouseNewBinding, HouseOpti
     if (houseQuery.getOpenDate() != null && houseQuery.getOpenDate().size() != 0) {
       ageAdapter.setSelectedItems(houseQuery.getOpenDate());
     }
-    binding.appBar.r(false, false);
+    binding.appBar.setExpanded(false, false);
     morePopup = new AreaFilterDialog(activity, new AreaFilterDialog.AreaFilterListener() {
       @Override
       public void onConfirm() {
@@ -642,13 +642,13 @@ public class HouseListPresenter extends BasePresenter<HouseNewBinding, HouseOpti
         ageAdapter.setSelectedItems(new ArrayList());
       }
     });
-    if (morePopup.y()) {
+    if (morePopup.isShow()) {
       return;
     }
-    new b_2.a_2(activity).z(binding.divider).T(new h_2() {
+    new XPopup.Builder(activity).atView(binding.divider).setPopupCallback(new SimpleCallback() {
 
       @Override
-      public void a() {
+      public void beforeShow() {
         morePopup.getRVHouseArea().setLayoutManager(new GridLayoutManager(activity, 4));
         morePopup.getRVHouseArea().setAdapter(areaAdapter);
         morePopup.getRVHouseAge().setLayoutManager(new GridLayoutManager(activity, 4));
@@ -656,7 +656,7 @@ public class HouseListPresenter extends BasePresenter<HouseNewBinding, HouseOpti
       }
 
       @Override
-      public void c() {
+      public void onCreated() {
         binding.mapImage.animate().setDuration(400).rotation(180F).start();
         Glide.with(activity).load(R.drawable.ic_house_pull_green).into(binding.mapImage);
         binding.roomText.setTextColor(activity.getResources().getColor(R.color.colorGreen));
@@ -666,7 +666,7 @@ public class HouseListPresenter extends BasePresenter<HouseNewBinding, HouseOpti
       public void onDismiss() {
         morePopup = null;
       }
-    }).o(morePopup).C();
+    }).asCustom(morePopup).show();
   }
 
   public void showDistrictFilter(View v) {
@@ -680,7 +680,7 @@ public class HouseListPresenter extends BasePresenter<HouseNewBinding, HouseOpti
     if (houseQuery.getRegion() != null && houseQuery.getRegion().size() != 0) {
       regionAdapter.setSelectedItems(houseQuery.getRegion(), houseQuery.getRegionId());
     }
-    binding.appBar.r(false, false);
+    binding.appBar.setExpanded(false, false);
 
     districtPopup = new HouseFilterView(activity, new HouseFilterView.FilterActionListener() {
 
@@ -702,7 +702,7 @@ public class HouseListPresenter extends BasePresenter<HouseNewBinding, HouseOpti
 
         // A blank value or "不限" removes the distance filter; otherwise the stored location is
         // sent, and it may still be null if no good fix has arrived.
-        if (o.d(nearbyAdapter.getSelectedValue()) || nearbyAdapter.getSelectedValue().equals("不限")) {
+        if (StringUtils.isEmpty(nearbyAdapter.getSelectedValue()) || nearbyAdapter.getSelectedValue().equals("不限")) {
           houseQuery.setDistance(null);
           houseQuery.setLatitude(null);
           houseQuery.setLongitude(null);
@@ -751,11 +751,11 @@ public class HouseListPresenter extends BasePresenter<HouseNewBinding, HouseOpti
         districtAdapter.reset();
         if (regionAdapter != null) {
           regionAdapter.clearSelection();
-          regionAdapter.C1(null);
+          regionAdapter.setNewData(null);
         }
         if (nearbyAdapter != null) {
           nearbyAdapter.reset();
-          nearbyAdapter.D1(null);
+          nearbyAdapter.setNewInstance(null);
         }
         binding.areaText.setText(R.string.house_area);
         resetAndReload();
@@ -765,7 +765,7 @@ public class HouseListPresenter extends BasePresenter<HouseNewBinding, HouseOpti
       public void onNearbySelected() {
         // The nearby list can be empty after a reset, so it is filled again on demand.
         if (nearbyAdapter.getItemCount() <= 0) {
-          nearbyAdapter.D1(new ArrayList<String>() {{
+          nearbyAdapter.setNewInstance(new ArrayList<String>() {{
             add("不限");
             add("1km");
             add("2km");
@@ -781,10 +781,10 @@ public class HouseListPresenter extends BasePresenter<HouseNewBinding, HouseOpti
         }
       }
     });
-    if (!districtPopup.y()) {
-      new b_2.a_2(activity).z(binding.divider).T(new h_2() {
+    if (!districtPopup.isShow()) {
+      new XPopup.Builder(activity).atView(binding.divider).setPopupCallback(new SimpleCallback() {
         @Override
-        public void a() {
+        public void beforeShow() {
           districtPopup.getRVHouseDistrict().setLayoutManager(new LinearLayoutManager(activity));
           districtPopup.getRVHouseDistrict().setAdapter(districtAdapter);
           if (districtAdapter.getItemCount() <= 0) {
@@ -799,14 +799,14 @@ public class HouseListPresenter extends BasePresenter<HouseNewBinding, HouseOpti
               districtPopup.getRVHouseRegion().setAdapter(regionAdapter);
               ((HouseOptionViewModel) viewModel).getSubDistricts(activity,
                       Integer.parseInt(houseQuery.getDistrictId()))
-                      .i(activity, list -> regionAdapter.C1(list));
+                      .observe(activity, list -> regionAdapter.setNewData(list));
             }
           }
 
           districtPopup.getRVNearby().setLayoutManager(new LinearLayoutManager(activity));
           districtPopup.getRVNearby().setAdapter(nearbyAdapter);
           if (nearbyAdapter.getItemCount() <= 0) {
-            nearbyAdapter.D1(new ArrayList<String>() {{
+            nearbyAdapter.setNewInstance(new ArrayList<String>() {{
               add("不限");
               add("1km");
               add("2km");
@@ -816,7 +816,7 @@ public class HouseListPresenter extends BasePresenter<HouseNewBinding, HouseOpti
         }
 
         @Override
-        public void c() {
+        public void onCreated() {
           Glide.with(activity).load(R.drawable.ic_house_pull_green).into(binding.phoneImage);
           binding.areaText.setTextColor(activity.getResources().getColor(R.color.colorGreen));
           binding.phoneImage.animate().setDuration(400).rotation(180F).start();
@@ -826,7 +826,7 @@ public class HouseListPresenter extends BasePresenter<HouseNewBinding, HouseOpti
         public void onDismiss() {
           districtPopup = null;
         }
-      }).o(districtPopup).C();
+      }).asCustom(districtPopup).show();
     }
   }
 
@@ -834,20 +834,20 @@ public class HouseListPresenter extends BasePresenter<HouseNewBinding, HouseOpti
     if (isFilterOpen()){
       return;
     }
-    binding.appBar.r(false, false);
+    binding.appBar.setExpanded(false, false);
     orderPopup = new HouseOrderDialog(activity, () -> updateOrderArrow());
-    if (orderPopup.y()) {
+    if (orderPopup.isShow()) {
       return;
     }
-    new b_2.a_2(activity).z(binding.divider).T(new h_2() {
+    new XPopup.Builder(activity).atView(binding.divider).setPopupCallback(new SimpleCallback() {
       @Override
-      public void a() {
+      public void beforeShow() {
         orderPopup.getRVHouseOrder().setLayoutManager(new LinearLayoutManager(activity));
         orderPopup.getRVHouseOrder().setAdapter(orderAdapter);
       }
 
       @Override
-      public void c() {
+      public void onCreated() {
         binding.favoriteImage.animate().setDuration(400).rotation(180F).start();
         Glide.with(activity).load(R.drawable.ic_house_pull_green).into(binding.favoriteImage);
         binding.orientationText.setTextColor(activity.getResources().getColor(R.color.colorGreen));
@@ -857,7 +857,7 @@ public class HouseListPresenter extends BasePresenter<HouseNewBinding, HouseOpti
       public void onDismiss() {
         orderPopup = null;
       }
-    }).o(orderPopup).C();
+    }).asCustom(orderPopup).show();
   }
 
   public void onOrderSelected(int pos) {
@@ -885,7 +885,7 @@ public class HouseListPresenter extends BasePresenter<HouseNewBinding, HouseOpti
         break;
     }
     resetAndReload();
-    orderPopup.m();
+    orderPopup.dismiss();
   }
 
   public void showRentPriceFilter(View v) {
@@ -895,7 +895,7 @@ public class HouseListPresenter extends BasePresenter<HouseNewBinding, HouseOpti
     if (houseQuery.getUnitPay() != null && houseQuery.getUnitPay().size() != 0) {
       rentPriceAdapter.setSelectedItems(houseQuery.getUnitPay());
     }
-    binding.appBar.r(false, false);
+    binding.appBar.setExpanded(false, false);
     rentPricePopup = new PriceFilterDialog(activity, new PriceFilterDialog.PriceFilterListener() {
       @Override
       public void onConfirm() {
@@ -926,21 +926,21 @@ public class HouseListPresenter extends BasePresenter<HouseNewBinding, HouseOpti
         rentPriceAdapter.setSelectedItems(new ArrayList<>());
       }
     });
-    if (rentPricePopup.y()) {
+    if (rentPricePopup.isShow()) {
       return;
     }
-    new b_2.a_2(activity)
-            .z(binding.divider)
-            .B(false)
-            .D(null).T(new h_2() {
+    new XPopup.Builder(activity)
+            .atView(binding.divider)
+            .autoOpenSoftInput(false)
+            .customAnimator(null).setPopupCallback(new SimpleCallback() {
       @Override
-      public void a() {
+      public void beforeShow() {
         rentPricePopup.getRVPrice().setLayoutManager(new LinearLayoutManager(activity));
         rentPricePopup.getRVPrice().setAdapter(rentPriceAdapter);
       }
 
       @Override
-      public void c() {
+      public void onCreated() {
         Glide.with(activity).load(R.drawable.ic_house_pull_green).into(binding.photoImage);
         binding.decorationText.setTextColor(activity.getResources().getColor(R.color.colorGreen));
         binding.photoImage.animate().setDuration(400).rotation(180F).start();
@@ -950,7 +950,7 @@ public class HouseListPresenter extends BasePresenter<HouseNewBinding, HouseOpti
       public void onDismiss() {
         rentPricePopup = null;
       }
-    }).o(rentPricePopup).C();
+    }).asCustom(rentPricePopup).show();
   }
 
   public void showPurposeFilter(View v) {
@@ -960,7 +960,7 @@ public class HouseListPresenter extends BasePresenter<HouseNewBinding, HouseOpti
     if (houseQuery.getPurposeCode() != null && houseQuery.getPurposeCode().size() != 0) {
       purposeAdapter.setSelectedItems(houseQuery.getPurposeCode());
     }
-    binding.appBar.r(false, false);
+    binding.appBar.setExpanded(false, false);
     purposePopup = new PurposeFilterDialog(activity, new PurposeFilterDialog.FilterActionListener() {
       @Override
       public void onConfirm() {
@@ -988,18 +988,18 @@ public class HouseListPresenter extends BasePresenter<HouseNewBinding, HouseOpti
         purposeAdapter.setSelectedItems(new ArrayList());
       }
     });
-    if (purposePopup.y()) {
+    if (purposePopup.isShow()) {
       return;
     }
-    new b_2.a_2(activity).z(binding.divider).B(false).T(new h_2() {
+    new XPopup.Builder(activity).atView(binding.divider).autoOpenSoftInput(false).setPopupCallback(new SimpleCallback() {
       @Override
-      public void a() {
+      public void beforeShow() {
         purposePopup.getRVPrice().setLayoutManager(new LinearLayoutManager(activity));
         purposePopup.getRVPrice().setAdapter(purposeAdapter);
       }
 
       @Override
-      public void c() {
+      public void onCreated() {
         Glide.with(activity).load(R.drawable.ic_house_pull_green).into(binding.videoImage);
         binding.yearText.setTextColor(activity.getResources().getColor(R.color.colorGreen));
         binding.videoImage.animate().setDuration(400).rotation(180F).start();
@@ -1009,7 +1009,7 @@ public class HouseListPresenter extends BasePresenter<HouseNewBinding, HouseOpti
       public void onDismiss() {
         purposePopup = null;
       }
-    }).o(purposePopup).C();
+    }).asCustom(purposePopup).show();
   }
 
   /**

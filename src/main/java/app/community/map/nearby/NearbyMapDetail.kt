@@ -26,7 +26,6 @@ import com.dalmevio.tangshan.controller.map.map_nearby.MapNearbyActivity
 import com.dalmevio.tangshan.model.vo.PeripheralSupportingVO
 import com.google.android.material.tabs.TabLayout
 
-import d.o2.f0
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -65,7 +64,7 @@ class NearbyMapDetail(val activity: Activity,
         aMap?.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(latitude, longitude), 15.5f))
         // The single markerOptions is reused, so each pass overwrites the position and icon of the
         // one before.
-        f0.I4(list).forEach {
+        list.toList().forEach {
             val view = LayoutInflater.from(activity).inflate(R.layout.view_map_bubble_details, null)
             val tvName = view.findViewById<TextView>(R.id.tvBubbleName)
             val name = it.name!!
@@ -105,7 +104,7 @@ class NearbyMapDetail(val activity: Activity,
                     // The map and the adapter get the same trimmed list, so both show the same
                     // entries.
                     result.data?.let { showPeripheralMarkers(it) }
-                    mapAdapter.D1(result.data)
+                    mapAdapter.setNewInstance(result.data)
                 }
             }
         }

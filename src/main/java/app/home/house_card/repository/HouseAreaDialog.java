@@ -1,6 +1,6 @@
 package app.home.house_card.repository;
 
-import a.b.h0;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 import android.view.View;
@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.baiguan.fdc.R;
 
-import b.r.c.d.b_2;
+import com.lxj.xpopup.core.BasePopupView;
 
 /**
  * Filter popup with an area tab and a school tab. The owner fills the district and region lists
  * through the two getters. Those getters return null until z() has looked the views up.
  */
-public class HouseAreaDialog extends b_2 implements View.OnClickListener {
+public class HouseAreaDialog extends BasePopupView implements View.OnClickListener {
     private Context context;
     private TextView tvArea;
     private TextView tvSchool;
@@ -45,22 +45,22 @@ public class HouseAreaDialog extends b_2 implements View.OnClickListener {
     private AreaFilterListener listener;
 
 
-    public HouseAreaDialog(@h0 Context context, AreaFilterListener listener) {
+    public HouseAreaDialog(@NonNull Context context, AreaFilterListener listener) {
         super(context);
         this.context = context;
         this.listener = listener;
     }
 
     @Override
-    public void r() {
+    public void doAfterDismiss() {
         // Needs a non-null listener: onReset is called here without the check used in onClick, and
         // before the base r() runs.
         listener.onReset();
-        super.r();
+        super.doAfterDismiss();
     }
 
     @Override
-    public void z() {
+    public void onCreate() {
         // Every view field is assigned here, so onClick and the getters depend on z() having run
         // first.
         tvArea = findViewById(R.id.house_area);
@@ -116,13 +116,13 @@ public class HouseAreaDialog extends b_2 implements View.OnClickListener {
                     // still as the user left it.
                     listener.onConfirm();
                 }
-                m();
+                dismiss();
                 break;
             case R.id.no_conditions:
                 if (listener != null) {
                     listener.onClear();
                 }
-                m();
+                dismiss();
                 break;
             default:
                 break;

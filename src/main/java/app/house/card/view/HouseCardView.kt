@@ -150,7 +150,7 @@ class HouseCardView(
                                 otherCondition.add(it.uname)
                             }
                         }
-                        cardAdapter.D1(otherCondition)
+                        cardAdapter.setNewInstance(otherCondition)
                         // This branch sets its listener only after a successful load, so the
                         // request carries this card's id and counts as an update.
                         tvCreateCard.setOnClickListener {
@@ -230,7 +230,7 @@ class HouseCardView(
 
 
     inner class CardAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_house_card),
-        b.h.a.c.a.d0.e {
+        com.chad.library.adapter.base.module.LoadMoreModule {
         override fun convert(holder: BaseViewHolder, item: String) {
             holder.setText(R.id.tvCard, item)
         }

@@ -1,6 +1,6 @@
 package app.house.detail.api;
 
-import a.t.r;
+import androidx.lifecycle.MutableLiveData;
 
 import app.network.api.HouseApi2;
 
@@ -35,7 +35,7 @@ public class CommunityRepository {
      * Ids go out as Integers through the one-argument AttentionDTO constructor. NewHouseRepository
      * sends String ids with the two-argument form instead.
      */
-    public void addAttention(r resultCallback, List<Integer> houseIds) {
+    public void addAttention(MutableLiveData resultCallback, List<Integer> houseIds) {
         ApiConfig instance = ApiConfig.getInstance();
 
         instance.createService(HouseApi2.class).deleteAttention(new AttentionDTO(houseIds))
@@ -45,12 +45,12 @@ public class CommunityRepository {
                     @Override
                     public void onResult(ResultVO result) {
                         // The raw ResultVO is forwarded here, not its getResult() payload.
-                        resultCallback.p(result);
+                        resultCallback.setValue(result);
                     }
                 });
     }
 
-    public void removeAttention(r resultCallback, List<Integer> houseIds) {
+    public void removeAttention(MutableLiveData resultCallback, List<Integer> houseIds) {
         ApiConfig instance = ApiConfig.getInstance();
 
         instance.createService(HouseApi2.class).saveAttention(new AttentionDTO(houseIds))
@@ -58,7 +58,7 @@ public class CommunityRepository {
                 .subscribe(new BaseObserver<ResultVO>() {
                     @Override
                     public void onResult(ResultVO result) {
-                        resultCallback.p(result);
+                        resultCallback.setValue(result);
                     }
                 });
     }
@@ -66,7 +66,7 @@ public class CommunityRepository {
     /**
      * Only the records of the page described by queryPageDto are returned.
      */
-    public void getCommunityDealRecords(r<List<CommunityDealRecordResultVO>> resultCallback,
+    public void getCommunityDealRecords(MutableLiveData<List<CommunityDealRecordResultVO>> resultCallback,
                                         QueryPageDTO queryPageDto) {
         ApiConfig instance = ApiConfig.getInstance();
 
@@ -77,7 +77,7 @@ public class CommunityRepository {
                     public void onResult(ResultVO<PageResultVO<List<CommunityDealRecordResultVO>>> result) {
                         // Two levels are unwrapped, so the PageResultVO paging fields never reach
                         // the caller. getHouseDeals keeps them.
-                        resultCallback.p(result.getResult().getData());
+                        resultCallback.setValue(result.getResult().getData());
                     }
 
                     // This behaves like the inherited handling. resultCallback is not called on
@@ -89,7 +89,7 @@ public class CommunityRepository {
                 });
     }
 
-    public void getCommunityDetail(r<CommunityDetailInfoResultVO> resultCallback, Integer id) {
+    public void getCommunityDetail(MutableLiveData<CommunityDetailInfoResultVO> resultCallback, Integer id) {
         ApiConfig instance = ApiConfig.getInstance();
 
         instance.createService(HouseApi2.class).getCommunityDetailInfo(id)
@@ -98,7 +98,7 @@ public class CommunityRepository {
                     @Override
                     public void onResult(ResultVO<CommunityDetailInfoResultVO> result) {
                         // The payload is forwarded without a null check.
-                        resultCallback.p(result.getResult());
+                        resultCallback.setValue(result.getResult());
                     }
 
                     @Override
@@ -112,7 +112,7 @@ public class CommunityRepository {
      * This is the only call in this class observed through LoadingObserver rather than
      * BaseObserver.
      */
-    public void getCommunityInfo(r<CommunityInfoResultVO> resultCallback, Integer id) {
+    public void getCommunityInfo(MutableLiveData<CommunityInfoResultVO> resultCallback, Integer id) {
         ApiConfig instance = ApiConfig.getInstance();
 
         instance.createService(HouseApi2.class).getCommunityTopInfo(id)
@@ -120,7 +120,7 @@ public class CommunityRepository {
                 .subscribe(new LoadingObserver<ResultVO<CommunityInfoResultVO>>() {
                     @Override
                     public void onResult(ResultVO<CommunityInfoResultVO> result) {
-                        resultCallback.p(result.getResult());
+                        resultCallback.setValue(result.getResult());
                     }
 
                     @Override
@@ -130,7 +130,7 @@ public class CommunityRepository {
                 });
     }
 
-    public void getRecommendCommunities(r<List<HomeCommunityVO>> resultCallback, RecommendCommunityVO recommendCommunity) {
+    public void getRecommendCommunities(MutableLiveData<List<HomeCommunityVO>> resultCallback, RecommendCommunityVO recommendCommunity) {
         ApiConfig instance = ApiConfig.getInstance();
 
         instance.createService(HouseApi2.class).recommendCommunities(recommendCommunity)
@@ -138,7 +138,7 @@ public class CommunityRepository {
                 .subscribe(new BaseObserver<ResultVO<List<HomeCommunityVO>>>() {
                     @Override
                     public void onResult(ResultVO<List<HomeCommunityVO>> result) {
-                        resultCallback.p(result.getResult());
+                        resultCallback.setValue(result.getResult());
                     }
 
                     @Override
@@ -151,7 +151,7 @@ public class CommunityRepository {
     /**
      * This makes the same request, with the same handling, as NewHouseRepository.getHomeNewHouses.
      */
-    public void getHomeNewHouses(r<List<HomeNewHouseVO>> resultCallback) {
+    public void getHomeNewHouses(MutableLiveData<List<HomeNewHouseVO>> resultCallback) {
         ApiConfig instance = ApiConfig.getInstance();
 
         instance.createService(HouseApi2.class).getNewHouseRecommends()
@@ -159,7 +159,7 @@ public class CommunityRepository {
                 .subscribe(new BaseObserver<ResultVO<List<HomeNewHouseVO>>>() {
                     @Override
                     public void onResult(ResultVO<List<HomeNewHouseVO>> result) {
-                        resultCallback.p(result.getResult());
+                        resultCallback.setValue(result.getResult());
                     }
 
                     @Override
@@ -175,7 +175,7 @@ public class CommunityRepository {
      * It uses the two-argument TrueOrFalseDTO. NewHouseRepository.checkNewHouseStatus also passes
      * a deal id.
      */
-    public void checkAttention(r<TrueOrFalseVO> resultCallback, Integer houseId) {
+    public void checkAttention(MutableLiveData<TrueOrFalseVO> resultCallback, Integer houseId) {
         ApiConfig instance = ApiConfig.getInstance();
 
         instance.createService(HouseApi2.class).checkSecondHouseTrueOrFalse(new TrueOrFalseDTO(houseId, PreferenceUtils.getString("phone")))
@@ -184,7 +184,7 @@ public class CommunityRepository {
                     // With no onError override, a failed check leaves resultCallback uncalled.
                     @Override
                     public void onResult(ResultVO<TrueOrFalseVO> result) {
-                        resultCallback.p(result.getResult());
+                        resultCallback.setValue(result.getResult());
                     }
                 });
     }

@@ -1,6 +1,6 @@
 package app.house.detail.api;
 
-import a.t.r;
+import androidx.lifecycle.MutableLiveData;
 
 import app.common.UserManager;
 import app.network.api.ApiService2;
@@ -33,7 +33,7 @@ public class DealRepository {
     /**
      * This mutates the caller's query object in place before sending it.
      */
-    public void getHouseDeals(r<PageResultVO<List<HomeDealVO>>> resultCallback, QueryPageDTO queryPageDTO) {
+    public void getHouseDeals(MutableLiveData<PageResultVO<List<HomeDealVO>>> resultCallback, QueryPageDTO queryPageDTO) {
         ApiConfig instance = ApiConfig.getInstance();
         // getQuery() must hold a HouseQueryBean, or this cast throws ClassCastException.
         final HouseQueryBean query = (HouseQueryBean) queryPageDTO.getQuery();
@@ -46,7 +46,7 @@ public class DealRepository {
                 .subscribe(new BaseObserver<ResultVO<PageResultVO<List<HomeDealVO>>>>() {
                     @Override
                     public void onResult(ResultVO<PageResultVO<List<HomeDealVO>>> result) {
-                        resultCallback.p(result.getResult());
+                        resultCallback.setValue(result.getResult());
                     }
 
                     // This behaves like the inherited handling. On failure, resultCallback is
@@ -58,7 +58,7 @@ public class DealRepository {
                 });
     }
 
-    public void getDealBaseInfo(r<DealBaseInfoResultVO> resultCallback, String houseDealId) {
+    public void getDealBaseInfo(MutableLiveData<DealBaseInfoResultVO> resultCallback, String houseDealId) {
         ApiConfig instance = ApiConfig.getInstance();
 
         instance.createService(HouseApi2.class).getDealBaseInfo(houseDealId)
@@ -66,7 +66,7 @@ public class DealRepository {
                 .subscribe(new BaseObserver<ResultVO<DealBaseInfoResultVO>>() {
                     @Override
                     public void onResult(ResultVO<DealBaseInfoResultVO> result) {
-                        resultCallback.p(result.getResult());
+                        resultCallback.setValue(result.getResult());
                     }
 
                     @Override
@@ -79,7 +79,7 @@ public class DealRepository {
     /**
      * Of the deal calls, only the head request is observed through LoadingObserver.
      */
-    public void getDealHead(r<DealHeadResultVO> resultCallback, String houseDealId) {
+    public void getDealHead(MutableLiveData<DealHeadResultVO> resultCallback, String houseDealId) {
         ApiConfig instance = ApiConfig.getInstance();
 
         instance.createService(HouseApi2.class).getDealHeadInfo(houseDealId)
@@ -87,7 +87,7 @@ public class DealRepository {
                 .subscribe(new LoadingObserver<ResultVO<DealHeadResultVO>>() {
                     @Override
                     public void onResult(ResultVO<DealHeadResultVO> result) {
-                        resultCallback.p(result.getResult());
+                        resultCallback.setValue(result.getResult());
                     }
 
                     @Override
@@ -100,7 +100,7 @@ public class DealRepository {
     /**
      * This method takes an Integer id, while the other deal calls take the id as a String.
      */
-    public void getDealImages(r<List<ImageInfoResultVO>> resultCallback, Integer houseDealId) {
+    public void getDealImages(MutableLiveData<List<ImageInfoResultVO>> resultCallback, Integer houseDealId) {
         ApiConfig instance = ApiConfig.getInstance();
 
         // String concatenation turns the id into text. A null id is sent as the four characters
@@ -110,7 +110,7 @@ public class DealRepository {
                 .subscribe(new BaseObserver<ResultVO<List<ImageInfoResultVO>>>() {
                     @Override
                     public void onResult(ResultVO<List<ImageInfoResultVO>> result) {
-                        resultCallback.p(result.getResult());
+                        resultCallback.setValue(result.getResult());
                     }
 
                     @Override
@@ -124,7 +124,7 @@ public class DealRepository {
      * There is no onError override, so failures stay with BaseObserver and resultCallback is not
      * called.
      */
-    public void getDealReviews(r<DealReviewResultVO> resultCallback, String houseDealId) {
+    public void getDealReviews(MutableLiveData<DealReviewResultVO> resultCallback, String houseDealId) {
         ApiConfig instance = ApiConfig.getInstance();
 
         instance.createService(HouseApi2.class).getDealReview(houseDealId)
@@ -132,7 +132,7 @@ public class DealRepository {
                 .subscribe(new BaseObserver<ResultVO<DealReviewResultVO>>() {
                     @Override
                     public void onResult(ResultVO<DealReviewResultVO> result) {
-                        resultCallback.p(result.getResult());
+                        resultCallback.setValue(result.getResult());
                     }
                 });
     }
@@ -140,7 +140,7 @@ public class DealRepository {
     /**
      * communityId and houseDealId are passed through unchanged, in this order.
      */
-    public void getRecommendRentHouses(r<RecommendRentHouseResultVO> resultCallback,
+    public void getRecommendRentHouses(MutableLiveData<RecommendRentHouseResultVO> resultCallback,
                                        Integer communityId, String houseDealId) {
         ApiConfig instance = ApiConfig.getInstance();
 
@@ -149,7 +149,7 @@ public class DealRepository {
                 .subscribe(new BaseObserver<ResultVO<RecommendRentHouseResultVO>>() {
                     @Override
                     public void onResult(ResultVO<RecommendRentHouseResultVO> result) {
-                        resultCallback.p(result.getResult());
+                        resultCallback.setValue(result.getResult());
                     }
 
                     @Override
@@ -159,7 +159,7 @@ public class DealRepository {
                 });
     }
 
-    public void getRecommendSecondHouses(r<RecommendSecondHouseResultVO> resultCallback,
+    public void getRecommendSecondHouses(MutableLiveData<RecommendSecondHouseResultVO> resultCallback,
                                          Integer communityId, String houseDealId) {
         ApiConfig instance = ApiConfig.getInstance();
 
@@ -168,7 +168,7 @@ public class DealRepository {
                 .subscribe(new BaseObserver<ResultVO<RecommendSecondHouseResultVO>>() {
                     @Override
                     public void onResult(ResultVO<RecommendSecondHouseResultVO> result) {
-                        resultCallback.p(result.getResult());
+                        resultCallback.setValue(result.getResult());
                     }
 
                     @Override

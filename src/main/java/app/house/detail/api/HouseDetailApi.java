@@ -1,6 +1,6 @@
 package app.house.detail.api;
 
-import a.t.r;
+import androidx.lifecycle.MutableLiveData;
 
 import app.util.ChannelHelper;
 import app.config.ApiConfig;
@@ -36,7 +36,7 @@ public class HouseDetailApi {
      * Builds the two-list AttentionDTO from String house ids and community names and sends it
      * through deleteAttention.
      */
-    public void addAttention(final r callback, List<String> houseIds, List<String> communityNames) {
+    public void addAttention(final MutableLiveData callback, List<String> houseIds, List<String> communityNames) {
         final ApiConfig apiConfig = ApiConfig.getInstance();
         AttentionDTO dto = new AttentionDTO(houseIds, communityNames);
         // The transformer is composed before subscribe so it wraps the whole request. The callback
@@ -47,7 +47,7 @@ public class HouseDetailApi {
                 .subscribe(new BaseObserver<ResultVO>() {
                     @Override
                     public void onResult(ResultVO t) {
-                        callback.p(t);
+                        callback.setValue(t);
                     }
                 });
     }
@@ -56,14 +56,14 @@ public class HouseDetailApi {
      * Takes Integer house ids plus tags, uses the three-list AttentionDTO constructor and sends it
      * through saveAttention. Unlike addAttention, the ids here are not Strings.
      */
-    public void addAttentionWithTags(final r callback, List<Integer> houseIds, List<String> tags, List<String> communityNames) {
+    public void addAttentionWithTags(final MutableLiveData callback, List<Integer> houseIds, List<String> tags, List<String> communityNames) {
         final ApiConfig apiConfig = ApiConfig.getInstance();
         apiConfig.createService(HouseApi2.class).saveAttention(new AttentionDTO(houseIds, tags, communityNames))
                 .compose(apiConfig.getTransformer())
                 .subscribe(new BaseObserver<ResultVO>() {
                     @Override
                     public void onResult(ResultVO t) {
-                        callback.p(t);
+                        callback.setValue(t);
                     }
                 });
     }
@@ -75,7 +75,7 @@ public class HouseDetailApi {
      * @param callback
      * @param houseId
      */
-    public void getMaintainAgent(final r<MaintainAgentResultVO> callback, String houseId) {
+    public void getMaintainAgent(final MutableLiveData<MaintainAgentResultVO> callback, String houseId) {
         final ApiConfig apiConfig = ApiConfig.getInstance();
         // Uses getAgentInfo. getMaintainAgentWithFlag below reaches getMaintainAgent instead for
         // the same result type, so the two are not interchangeable.
@@ -84,7 +84,7 @@ public class HouseDetailApi {
                 .subscribe(new BaseObserver<ResultVO<MaintainAgentResultVO>>() {
                     @Override
                     public void onResult(ResultVO<MaintainAgentResultVO> t) {
-                        callback.p(t.getResult());
+                        callback.setValue(t.getResult());
                     }
                 });
     }
@@ -95,14 +95,14 @@ public class HouseDetailApi {
      *
      * @param callback
      */
-    public void getRecommendAgents(final r<List<RecommendAgentResultVO>> callback, String houseId) {
+    public void getRecommendAgents(final MutableLiveData<List<RecommendAgentResultVO>> callback, String houseId) {
         final ApiConfig apiConfig = ApiConfig.getInstance();
         apiConfig.createService(HouseApi2.class).getRecommendAgents(houseId)
                 .compose(apiConfig.getTransformer())
                 .subscribe(new BaseObserver<ResultVO<List<RecommendAgentResultVO>>>() {
                     @Override
                     public void onResult(ResultVO<List<RecommendAgentResultVO>> t) {
-                        callback.p(t.getResult());
+                        callback.setValue(t.getResult());
                     }
 
                     @Override
@@ -113,7 +113,7 @@ public class HouseDetailApi {
     }
 
 
-    public void getHouseImages(final r<List<HouseDetailImageVO>> callback, String houseId) {
+    public void getHouseImages(final MutableLiveData<List<HouseDetailImageVO>> callback, String houseId) {
 
         final ApiConfig apiConfig = ApiConfig.getInstance();
         apiConfig.createService(HouseApi2.class).getHouseImages(houseId)
@@ -121,7 +121,7 @@ public class HouseDetailApi {
                 .subscribe(new LoadingObserver<ResultVO<List<HouseDetailImageVO>>>() {
                     @Override
                     public void onResult(ResultVO<List<HouseDetailImageVO>> t) {
-                        callback.p(t.getResult());
+                        callback.setValue(t.getResult());
                     }
                 });
 
@@ -132,7 +132,7 @@ public class HouseDetailApi {
      *
      * @param callback
      */
-    public void getMaintainAgentWithFlag(final r<MaintainAgentResultVO> callback, String houseId) {
+    public void getMaintainAgentWithFlag(final MutableLiveData<MaintainAgentResultVO> callback, String houseId) {
         final ApiConfig apiConfig = ApiConfig.getInstance();
         // The flag is always true here, so no caller can request the false variant through this
         // class.
@@ -141,7 +141,7 @@ public class HouseDetailApi {
                 .subscribe(new BaseObserver<ResultVO<MaintainAgentResultVO>>() {
                     @Override
                     public void onResult(ResultVO<MaintainAgentResultVO> t) {
-                        callback.p(t.getResult());
+                        callback.setValue(t.getResult());
                     }
                 });
     }
@@ -152,7 +152,7 @@ public class HouseDetailApi {
      * @param callback
      * @param houseId
      */
-    public void getHeadInfo(final r<HeadInfoResultVO> callback, String houseId) {
+    public void getHeadInfo(final MutableLiveData<HeadInfoResultVO> callback, String houseId) {
         final ApiConfig config = ApiConfig.getInstance();
 
         config.createService(HouseApi2.class).getRentHouseTopInfo(houseId)
@@ -160,7 +160,7 @@ public class HouseDetailApi {
                 .subscribe(new LoadingObserver<ResultVO<HeadInfoResultVO>>() {
                     @Override
                     public void onResult(ResultVO<HeadInfoResultVO> t) {
-                        callback.p(t.getResult());
+                        callback.setValue(t.getResult());
                     }
 
                     @Override
@@ -176,7 +176,7 @@ public class HouseDetailApi {
      * @param callback
      * @param houseId
      */
-    public void getRentInformation(final r<RentInformationResultVO> callback, String houseId) {
+    public void getRentInformation(final MutableLiveData<RentInformationResultVO> callback, String houseId) {
         final ApiConfig config = ApiConfig.getInstance();
 
         config.createService(HouseApi2.class).getRentInformation(houseId)
@@ -184,7 +184,7 @@ public class HouseDetailApi {
                 .subscribe(new BaseObserver<ResultVO<RentInformationResultVO>>() {
                     @Override
                     public void onResult(ResultVO<RentInformationResultVO> t) {
-                        callback.p(t.getResult());
+                        callback.setValue(t.getResult());
                     }
 
                     @Override
@@ -194,7 +194,7 @@ public class HouseDetailApi {
                 });
     }
 
-    public void getOwnerRecommends(final r<OwnerRecommendVO> callback, QueryOwnerRecommendsDTO dto) {
+    public void getOwnerRecommends(final MutableLiveData<OwnerRecommendVO> callback, QueryOwnerRecommendsDTO dto) {
         final ApiConfig config = ApiConfig.getInstance();
 
         config.createService(HouseApi2.class).getOwnerRecommendsDetails(dto)
@@ -202,7 +202,7 @@ public class HouseDetailApi {
                 .subscribe(new BaseObserver<ResultVO<OwnerRecommendVO>>() {
                     @Override
                     public void onResult(ResultVO<OwnerRecommendVO> t) {
-                        callback.p(t.getResult());
+                        callback.setValue(t.getResult());
                     }
 
                     @Override
@@ -218,7 +218,7 @@ public class HouseDetailApi {
      * @param callback
      * @param id
      */
-    public void getRecommendRentHouses(final r<RecommendRentHouseResultVO> callback, Integer id) {
+    public void getRecommendRentHouses(final MutableLiveData<RecommendRentHouseResultVO> callback, Integer id) {
         final ApiConfig config = ApiConfig.getInstance();
 
         // The id goes to getSameCommunityRentList as given, and a null Integer is not checked
@@ -228,7 +228,7 @@ public class HouseDetailApi {
                 .subscribe(new BaseObserver<ResultVO<RecommendRentHouseResultVO>>() {
                     @Override
                     public void onResult(ResultVO<RecommendRentHouseResultVO> t) {
-                        callback.p(t.getResult());
+                        callback.setValue(t.getResult());
                     }
 
                     @Override
@@ -244,7 +244,7 @@ public class HouseDetailApi {
      * @param id
      * @param houseId
      */
-    public void checkTrueOrFalse(final r<TrueOrFalseVO> callback, Integer id, String houseId) {
+    public void checkTrueOrFalse(final MutableLiveData<TrueOrFalseVO> callback, Integer id, String houseId) {
         final ApiConfig config = ApiConfig.getInstance();
 
         // The "phone" channel value is read on every call and sent in the DTO with both ids: id as
@@ -255,12 +255,12 @@ public class HouseDetailApi {
                 .subscribe(new BaseObserver<ResultVO<TrueOrFalseVO>>() {
                     @Override
                     public void onResult(ResultVO<TrueOrFalseVO> t) {
-                        callback.p(t.getResult());
+                        callback.setValue(t.getResult());
                     }
                 });
     }
 
-    public void getCount(final r<Integer> callback, Integer id) {
+    public void getCount(final MutableLiveData<Integer> callback, Integer id) {
         final ApiConfig config = ApiConfig.getInstance();
 
         // The Integer comes from checkOrderExists and reaches the callback unchanged, with no
@@ -270,12 +270,12 @@ public class HouseDetailApi {
                 .subscribe(new BaseObserver<ResultVO<Integer>>() {
                     @Override
                     public void onResult(ResultVO<Integer> t) {
-                        callback.p(t.getResult());
+                        callback.setValue(t.getResult());
                     }
                 });
     }
 
-    public void updateRelationship(final r callback, RelationshipDTO dto) {
+    public void updateRelationship(final MutableLiveData callback, RelationshipDTO dto) {
         final ApiConfig config = ApiConfig.getInstance();
 
         // As with addAttention, the callback receives the whole ResultVO and not its result.
@@ -284,7 +284,7 @@ public class HouseDetailApi {
                 .subscribe(new BaseObserver<ResultVO>() {
                     @Override
                     public void onResult(ResultVO t) {
-                        callback.p(t);
+                        callback.setValue(t);
                     }
                 });
     }

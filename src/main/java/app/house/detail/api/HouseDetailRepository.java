@@ -1,6 +1,6 @@
 package app.house.detail.api;
 
-import a.t.r;
+import androidx.lifecycle.MutableLiveData;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -14,7 +14,7 @@ import app.rx.LoadingObserver;
 import app.util.ChannelHelper;
 import app.util.DialogUtilsKt;
 
-import c.b.b0;
+import io.reactivex.Observable;
 
 import com.galveren.basic_lib.model.PageResultVO;
 import com.galveren.basic_lib.model.ResultVO;
@@ -67,7 +67,7 @@ public class HouseDetailRepository {
      * Delivers the full response wrapper rather than its result, unlike most fetches in this
      * class.
      */
-    public void submitRelationship(r callback, RelationshipDTO relationshipDTO) {
+    public void submitRelationship(MutableLiveData callback, RelationshipDTO relationshipDTO) {
         ApiConfig config = ApiConfig.getInstance();
         config.createService(HouseApi2.class)
                 .saveRelationshipRecord(relationshipDTO)
@@ -75,7 +75,7 @@ public class HouseDetailRepository {
                 .subscribe(new BaseObserver<ResultVO>() {
                     @Override
                     public void onResult(ResultVO resultVO) {
-                        callback.p(resultVO);
+                        callback.setValue(resultVO);
                     }
                 });
     }
@@ -84,7 +84,7 @@ public class HouseDetailRepository {
      * Posts the city and user id lists as one AttentionDTO to the deleteAttention endpoint. The
      * full response wrapper is passed to the callback, not its unwrapped result.
      */
-    public void addAttention(r callback, List<String> cityIdList, List<String> userIdList) {
+    public void addAttention(MutableLiveData callback, List<String> cityIdList, List<String> userIdList) {
         ApiConfig config =ApiConfig.getInstance();
         config.createService(HouseApi2.class)
                 .deleteAttention(new AttentionDTO(cityIdList,userIdList))
@@ -92,7 +92,7 @@ public class HouseDetailRepository {
                 .subscribe(new BaseObserver<ResultVO>() {
                     @Override
                     public void onResult(ResultVO resultVO) {
-                        callback.p(resultVO);
+                        callback.setValue(resultVO);
                     }
                 });
     }
@@ -101,7 +101,7 @@ public class HouseDetailRepository {
      * Three-list variant, where city ids are integers. The lists are sent as given, without checks
      * on length or emptiness.
      */
-    public void addAttentionWithTypes(r callback, List<Integer> cityIdList, List<String> idList, List<String> attentionTypeList) {
+    public void addAttentionWithTypes(MutableLiveData callback, List<Integer> cityIdList, List<String> idList, List<String> attentionTypeList) {
         ApiConfig config =ApiConfig.getInstance();
         config.createService(HouseApi2.class)
                 .saveAttention(new AttentionDTO(cityIdList, idList,attentionTypeList))
@@ -109,7 +109,7 @@ public class HouseDetailRepository {
                 .subscribe(new BaseObserver<ResultVO>() {
                     @Override
                     public void onResult(ResultVO resultVO) {
-                        callback.p(resultVO);
+                        callback.setValue(resultVO);
                     }
                 });
     }
@@ -117,7 +117,7 @@ public class HouseDetailRepository {
     /**
      * Passes houseNo to cancelPriceRemind and hands only the unwrapped result to the callback.
      */
-    public void fetchHouseByNo(r callback, String houseNo) {
+    public void fetchHouseByNo(MutableLiveData callback, String houseNo) {
         ApiConfig config = ApiConfig.getInstance();
         config.createService(HouseApi2.class)
                 .cancelPriceRemind(houseNo)
@@ -125,7 +125,7 @@ public class HouseDetailRepository {
                 .subscribe(new BaseObserver<ResultVO>() {
             @Override
             public void onResult(ResultVO resultVO) {
-                callback.p(resultVO.getResult());
+                callback.setValue(resultVO.getResult());
             }
         });
     }
@@ -134,7 +134,7 @@ public class HouseDetailRepository {
      * Sends the card DTO unchanged. The callback receives only the unwrapped result, which may be
      * null.
      */
-    public void addHouseCard(r callback, AddHouseCardDTO addHouseCardDTO) {
+    public void addHouseCard(MutableLiveData callback, AddHouseCardDTO addHouseCardDTO) {
         ApiConfig config = ApiConfig.getInstance();
         config.createService(HouseApi2.class)
                 .addClientHouseCard(addHouseCardDTO)
@@ -142,12 +142,12 @@ public class HouseDetailRepository {
                 .subscribe(new BaseObserver<ResultVO>() {
                     @Override
                     public void onResult(ResultVO resultVO) {
-                        callback.p(resultVO.getResult());
+                        callback.setValue(resultVO.getResult());
                     }
                 });
     }
 
-    public void fetchSubmitOfferCount(r<CountSubmitOfferVO> callback, String houseId) {
+    public void fetchSubmitOfferCount(MutableLiveData<CountSubmitOfferVO> callback, String houseId) {
         ApiConfig config = ApiConfig.getInstance();
         config.createService(HouseApi2.class)
                 .getCountSubmitOffer(houseId)
@@ -155,7 +155,7 @@ public class HouseDetailRepository {
                 .subscribe(new BaseObserver<ResultVO<CountSubmitOfferVO>>() {
                     @Override
                     public void onResult(ResultVO<CountSubmitOfferVO> resultVO) {
-                        callback.p(resultVO.getResult());
+                        callback.setValue(resultVO.getResult());
                     }
                 });
     }
@@ -165,20 +165,20 @@ public class HouseDetailRepository {
      * Uses getAgentInfo, a different request from the getMaintainAgent call used by the head-info
      * and loading variants.
      */
-    public void fetchMaintainAgent(r<MaintainAgentResultVO> callback, String houseId) {
+    public void fetchMaintainAgent(MutableLiveData<MaintainAgentResultVO> callback, String houseId) {
         ApiConfig config = ApiConfig.getInstance();
         config.createService(HouseApi2.class)
                 .getAgentInfo(houseId)
                 .compose(config.applySchedulers())
                 .subscribe(new BaseObserver<ResultVO<MaintainAgentResultVO>>() {
                     @Override public void onResult(ResultVO<MaintainAgentResultVO> resultVO) {
-                        callback.p(resultVO.getResult());
+                        callback.setValue(resultVO.getResult());
                     }
                 });
     }
 
 
-    public void fetchRecommendAgents(r<List<RecommendAgentResultVO>> callback, String houseId) {
+    public void fetchRecommendAgents(MutableLiveData<List<RecommendAgentResultVO>> callback, String houseId) {
         ApiConfig config = ApiConfig.getInstance();
         config.createService(HouseApi2.class)
                 .getRecommendAgents(houseId)
@@ -186,7 +186,7 @@ public class HouseDetailRepository {
                 .subscribe(new BaseObserver<ResultVO<List<RecommendAgentResultVO>>>() {
                     @Override
                     public void onResult(ResultVO<List<RecommendAgentResultVO>> resultVO) {
-                        callback.p(resultVO.getResult());
+                        callback.setValue(resultVO.getResult());
                     }
 
                     // This override only delegates, so error handling is the base observer's. The
@@ -204,7 +204,7 @@ public class HouseDetailRepository {
      * be a HouseQueryBean or the cast throws ClassCastException before any request goes out. A
      * null current city likewise throws here.
      */
-    public void fetchHomeDeals(r<PageResultVO<List<HomeDealVO>>> callback, QueryPageDTO dto) {
+    public void fetchHomeDeals(MutableLiveData<PageResultVO<List<HomeDealVO>>> callback, QueryPageDTO dto) {
         ApiConfig apiConfig = ApiConfig.getInstance();
         ((HouseQueryBean) dto.getQuery()).setCityId(UserManager.getCurrentCity().getId());
         apiConfig.createService(ApiService2.class)
@@ -213,7 +213,7 @@ public class HouseDetailRepository {
                 .subscribe(new BaseObserver<ResultVO<PageResultVO<List<HomeDealVO>>>>() {
                     @Override
                     public void onResult(ResultVO<PageResultVO<List<HomeDealVO>>> resultVO) {
-                        callback.p(resultVO.getResult());
+                        callback.setValue(resultVO.getResult());
                     }
 
                     @Override
@@ -228,9 +228,9 @@ public class HouseDetailRepository {
      * Requests first-hand head info and the maintaining agent for the same house. It merges them
      * so the page gets one head-info result, with the agent attached, in a single callback.
      */
-    public void fetchHeadInfoWithAgent(r<HeadInfoResultVO> callback, String houseId) {
+    public void fetchHeadInfoWithAgent(MutableLiveData<HeadInfoResultVO> callback, String houseId) {
         ApiConfig config = ApiConfig.getInstance();
-        b0.zip(
+        Observable.zip(
                 config.createService(HouseApi2.class).getFirstHandHeadInfo(houseId),
                 config.createService(HouseApi2.class).getMaintainAgent(houseId,false),
                 (headVo, maintainVo) -> {
@@ -258,7 +258,7 @@ public class HouseDetailRepository {
                         // Guards the null that the combining step returns when head info is
                         // absent.
                         if (resultVO == null) return;
-                        callback.p(resultVO.getResult());
+                        callback.setValue(resultVO.getResult());
                     }
 
                     @Override
@@ -268,7 +268,7 @@ public class HouseDetailRepository {
                 });
     }
 
-    public void fetchHouseCommunityInfo(r<HouseCommunityInfoResultVO> callback, HouseCommunityInfoDTO dto) {
+    public void fetchHouseCommunityInfo(MutableLiveData<HouseCommunityInfoResultVO> callback, HouseCommunityInfoDTO dto) {
         ApiConfig config = ApiConfig.getInstance();
         config.createService(HouseApi2.class)
                 .queryHouseCommunity(dto)
@@ -281,7 +281,7 @@ public class HouseDetailRepository {
                         // reply.
                         if (resultVO == null || resultVO.getResult() == null) return;
 
-                        callback.p(resultVO.getResult());
+                        callback.setValue(resultVO.getResult());
                     }
 
                     @Override
@@ -296,7 +296,7 @@ public class HouseDetailRepository {
      * Uses the loading observer rather than the base one. The image list is passed on as received,
      * possibly empty or null.
      */
-    public void fetchHouseImages(r<List<HouseDetailImageVO>> callback, String houseId) {
+    public void fetchHouseImages(MutableLiveData<List<HouseDetailImageVO>> callback, String houseId) {
         ApiConfig config = ApiConfig.getInstance();
         config.createService(HouseApi2.class)
                 .getHouseImages(houseId)
@@ -304,7 +304,7 @@ public class HouseDetailRepository {
                 .subscribe(new LoadingObserver<ResultVO<List<HouseDetailImageVO>>>() {
                     @Override
                     public void onResult(ResultVO<List<HouseDetailImageVO>> vo) {
-                        callback.p(vo.getResult());
+                        callback.setValue(vo.getResult());
                     }
                 });
 
@@ -315,7 +315,7 @@ public class HouseDetailRepository {
      * internationalRecommend and cityId pass through unchanged. The new-house details, news and
      * same-community fetches below follow the same pattern.
      */
-    public void fetchAllHouses(r<AllHouseResultVO> callback, Integer internationalRecommend, String cityId) {
+    public void fetchAllHouses(MutableLiveData<AllHouseResultVO> callback, Integer internationalRecommend, String cityId) {
         ApiConfig config = ApiConfig.getInstance();
 
         config.createService(HouseApi2.class)
@@ -324,7 +324,7 @@ public class HouseDetailRepository {
                 .subscribe(new BaseObserver<ResultVO<AllHouseResultVO>>() {
                     @Override
                     public void onResult(ResultVO<AllHouseResultVO> resultVO) {
-                        callback.p(resultVO.getResult());
+                        callback.setValue(resultVO.getResult());
                     }
                 });
     }
@@ -334,7 +334,7 @@ public class HouseDetailRepository {
      * Shows a loading dialog before the request starts and closes it once the request ends.
      * activity must be non-null, since its string resource is read before anything else.
      */
-    public void fetchMaintainAgentWithLoading(Activity activity, r<MaintainAgentResultVO> callback, String houseId) {
+    public void fetchMaintainAgentWithLoading(Activity activity, MutableLiveData<MaintainAgentResultVO> callback, String houseId) {
         Dialog dialog = DialogUtilsKt.showLoadingDialog(activity, activity.getString(R.string.com_loading));
         ApiConfig config = null;
         config = config.getInstance();
@@ -346,7 +346,7 @@ public class HouseDetailRepository {
                     public void onResult(ResultVO<MaintainAgentResultVO> resultVO) {
                         // The callback runs first, then the dialog is dismissed. Keep a dismiss on
                         // both the result and error paths, or the dialog stays on screen.
-                        callback.p(resultVO.getResult());
+                        callback.setValue(resultVO.getResult());
                         dialog.dismiss();
                     }
 
@@ -358,7 +358,7 @@ public class HouseDetailRepository {
                 });
     }
 
-    public void fetchNewHouseDetails(r<NewHousePropertyDetailsResultVO> callback, Integer internationalRecommend, String cityId) {
+    public void fetchNewHouseDetails(MutableLiveData<NewHousePropertyDetailsResultVO> callback, Integer internationalRecommend, String cityId) {
         ApiConfig config = ApiConfig.getInstance();
 
         config.createService(HouseApi2.class)
@@ -367,12 +367,12 @@ public class HouseDetailRepository {
                 .subscribe(new BaseObserver<ResultVO<NewHousePropertyDetailsResultVO>>() {
                     @Override
                     public void onResult(ResultVO<NewHousePropertyDetailsResultVO> resultVO) {
-                        callback.p(resultVO.getResult());
+                        callback.setValue(resultVO.getResult());
                     }
                 });
     }
 
-    public void fetchPropertyNews(r<PropertyNewsResultVO> callback, Integer internationalRecommend, String cityId) {
+    public void fetchPropertyNews(MutableLiveData<PropertyNewsResultVO> callback, Integer internationalRecommend, String cityId) {
         ApiConfig config = ApiConfig.getInstance();
 
         config.createService(HouseApi2.class)
@@ -381,7 +381,7 @@ public class HouseDetailRepository {
                 .subscribe(new BaseObserver<ResultVO<PropertyNewsResultVO>>() {
                     @Override
                     public void onResult(ResultVO<PropertyNewsResultVO> resultVO) {
-                        callback.p(resultVO.getResult());
+                        callback.setValue(resultVO.getResult());
                     }
                 });
     }
@@ -391,7 +391,7 @@ public class HouseDetailRepository {
      * The query object is sent as the request body unchanged, and the community list comes back
      * unfiltered.
      */
-    public void fetchRecommendCommunities(r<List<HomeCommunityVO>> callback, RecommendCommunityVO vo) {
+    public void fetchRecommendCommunities(MutableLiveData<List<HomeCommunityVO>> callback, RecommendCommunityVO vo) {
 
         ApiConfig config = ApiConfig.getInstance();
 
@@ -401,7 +401,7 @@ public class HouseDetailRepository {
                 .subscribe(new BaseObserver<ResultVO<List<HomeCommunityVO>>>() {
                     @Override
                     public void onResult(ResultVO<List<HomeCommunityVO>> resultVO) {
-                        callback.p(resultVO.getResult());
+                        callback.setValue(resultVO.getResult());
                     }
 
                     @Override
@@ -416,7 +416,7 @@ public class HouseDetailRepository {
      * pageNumber and pageSize go to the server unchanged; no defaults are applied here, so null
      * values are sent as they are.
      */
-    public void fetchRecommendHouses(r<List<RecommendHouseResultVO>> callback, Integer pageNumber, Integer pageSize, String houseId) {
+    public void fetchRecommendHouses(MutableLiveData<List<RecommendHouseResultVO>> callback, Integer pageNumber, Integer pageSize, String houseId) {
         ApiConfig config = ApiConfig.getInstance();
 
         config.createService(HouseApi2.class)
@@ -425,7 +425,7 @@ public class HouseDetailRepository {
                 .subscribe(new BaseObserver<ResultVO<List<RecommendHouseResultVO>>>() {
                     @Override
                     public void onResult(ResultVO<List<RecommendHouseResultVO>> resultVO) {
-                        callback.p(resultVO.getResult());
+                        callback.setValue(resultVO.getResult());
                     }
 
                     @Override
@@ -438,7 +438,7 @@ public class HouseDetailRepository {
     /**
      * Takes no arguments, so the result depends only on server-side state.
      */
-    public void fetchHomeNewHouses(r<List<HomeNewHouseVO>> callback) {
+    public void fetchHomeNewHouses(MutableLiveData<List<HomeNewHouseVO>> callback) {
         ApiConfig config = ApiConfig.getInstance();
 
         config.createService(HouseApi2.class)
@@ -447,7 +447,7 @@ public class HouseDetailRepository {
                 .subscribe(new BaseObserver<ResultVO<List<HomeNewHouseVO>>>() {
                     @Override
                     public void onResult(ResultVO<List<HomeNewHouseVO>> resultVO) {
-                        callback.p(resultVO.getResult());
+                        callback.setValue(resultVO.getResult());
                     }
 
                     @Override
@@ -457,7 +457,7 @@ public class HouseDetailRepository {
                 });
     }
 
-    public void fetchRecommendRentHouses(r<RecommendRentHouseResultVO> callback, Integer internationalRecommend, String cityId) {
+    public void fetchRecommendRentHouses(MutableLiveData<RecommendRentHouseResultVO> callback, Integer internationalRecommend, String cityId) {
         ApiConfig config = ApiConfig.getInstance();
 
         config.createService(HouseApi2.class)
@@ -466,7 +466,7 @@ public class HouseDetailRepository {
                 .subscribe(new BaseObserver<ResultVO<RecommendRentHouseResultVO>>() {
                     @Override
                     public void onResult(ResultVO<RecommendRentHouseResultVO> resultVO) {
-                        callback.p(resultVO.getResult());
+                        callback.setValue(resultVO.getResult());
                     }
 
                     @Override
@@ -477,7 +477,7 @@ public class HouseDetailRepository {
     }
 
 
-    public void fetchRecommendSecondHouses(r<RecommendSecondHouseResultVO> callback, Integer internationalRecommend, String cityId) {
+    public void fetchRecommendSecondHouses(MutableLiveData<RecommendSecondHouseResultVO> callback, Integer internationalRecommend, String cityId) {
         ApiConfig config = ApiConfig.getInstance();
 
         config.createService(HouseApi2.class)
@@ -486,7 +486,7 @@ public class HouseDetailRepository {
                 .subscribe(new BaseObserver<ResultVO<RecommendSecondHouseResultVO>>() {
                     @Override
                     public void onResult(ResultVO<RecommendSecondHouseResultVO> resultVO) {
-                        callback.p(resultVO.getResult());
+                        callback.setValue(resultVO.getResult());
                     }
 
                     @Override
@@ -501,9 +501,9 @@ public class HouseDetailRepository {
      * Same as fetchHeadInfoWithAgent but with the second-hand head info request. Keep the two
      * combining steps alike when changing either one.
      */
-    public void fetchHeadInfoWithAgentAlt(r<HeadInfoResultVO> callback, String houseId) {
+    public void fetchHeadInfoWithAgentAlt(MutableLiveData<HeadInfoResultVO> callback, String houseId) {
         ApiConfig config = ApiConfig.getInstance();
-        b0.zip(
+        Observable.zip(
                 config.createService(HouseApi2.class).getSecondHouseHeadInfo(houseId),
                 config.createService(HouseApi2.class).getMaintainAgent(houseId,false),
                 (headVo, maintainVo) -> {
@@ -527,7 +527,7 @@ public class HouseDetailRepository {
                     @Override
                     public void onResult(ResultVO<HeadInfoResultVO> resultVO) {
                         if (resultVO == null) return;
-                        callback.p(resultVO.getResult());
+                        callback.setValue(resultVO.getResult());
                     }
 
                     @Override
@@ -541,7 +541,7 @@ public class HouseDetailRepository {
      * Second-hand basic info is fetched alone, without the maintaining agent that the head-info
      * fetches attach.
      */
-    public void fetchBasicInformation(r<BasicInformationResultVO> callback, String houseId) {
+    public void fetchBasicInformation(MutableLiveData<BasicInformationResultVO> callback, String houseId) {
         ApiConfig config = ApiConfig.getInstance();
 
         config.createService(HouseApi2.class)
@@ -550,7 +550,7 @@ public class HouseDetailRepository {
                 .subscribe(new BaseObserver<ResultVO<BasicInformationResultVO>>() {
                     @Override
                     public void onResult(ResultVO<BasicInformationResultVO> resultVO) {
-                        callback.p(resultVO.getResult());
+                        callback.setValue(resultVO.getResult());
                     }
 
                     @Override
@@ -563,7 +563,7 @@ public class HouseDetailRepository {
     /**
      * The DTO is forwarded unchanged, and the owner recommendation result may be null.
      */
-    public void fetchOwnerRecommends(r<OwnerRecommendVO> callback, QueryOwnerRecommendsDTO queryOwnerRecommendsDTO) {
+    public void fetchOwnerRecommends(MutableLiveData<OwnerRecommendVO> callback, QueryOwnerRecommendsDTO queryOwnerRecommendsDTO) {
         ApiConfig config = ApiConfig.getInstance();
 
         config.createService(HouseApi2.class)
@@ -572,7 +572,7 @@ public class HouseDetailRepository {
                 .subscribe(new BaseObserver<ResultVO<OwnerRecommendVO>>() {
                     @Override
                     public void onResult(ResultVO<OwnerRecommendVO> resultVO) {
-                        callback.p(resultVO.getResult());
+                        callback.setValue(resultVO.getResult());
                     }
 
                     @Override
@@ -586,7 +586,7 @@ public class HouseDetailRepository {
      * Only the first page of 20 visit records is requested. This size is fixed here and differs
      * from PAGE_SIZE (12).
      */
-    public void fetchVisitRecords(r<VisitRecordResultVO> callback, String houseId2) {
+    public void fetchVisitRecords(MutableLiveData<VisitRecordResultVO> callback, String houseId2) {
         ApiConfig config = ApiConfig.getInstance();
 
         QueryPageDTO<VisityDTO> queryPageDTO = new QueryPageDTO<>(
@@ -599,7 +599,7 @@ public class HouseDetailRepository {
                 .subscribe(new BaseObserver<ResultVO<VisitRecordResultVO>>() {
                     @Override
                     public void onResult(ResultVO<VisitRecordResultVO> resultVO) {
-                        callback.p(resultVO.getResult());
+                        callback.setValue(resultVO.getResult());
                     }
 
                     @Override
@@ -613,7 +613,7 @@ public class HouseDetailRepository {
      * Sends source, house id and the value ChannelHelper holds under "phone" together, so the
      * check always carries that stored phone value.
      */
-    public void checkTrueOrFalse(r<TrueOrFalseVO> callback,
+    public void checkTrueOrFalse(MutableLiveData<TrueOrFalseVO> callback,
                                  Integer source, String houseId) {
         ApiConfig config = ApiConfig.getInstance();
 
@@ -625,7 +625,7 @@ public class HouseDetailRepository {
                 .subscribe(new BaseObserver<ResultVO<TrueOrFalseVO>>() {
                     @Override
                     public void onResult(ResultVO<TrueOrFalseVO> resultVO) {
-                        callback.p(resultVO.getResult());
+                        callback.setValue(resultVO.getResult());
                     }
                 });
     }
@@ -635,7 +635,7 @@ public class HouseDetailRepository {
      * Sends the house source to checkOrderExists and passes the integer result as is. A missing
      * result reaches the callback as null, not zero.
      */
-    public void fetchCount(r<Integer> callback, Integer houseSource) {
+    public void fetchCount(MutableLiveData<Integer> callback, Integer houseSource) {
         ApiConfig config = ApiConfig.getInstance();
 
         config.createService(HouseApi2.class)
@@ -644,7 +644,7 @@ public class HouseDetailRepository {
                 .subscribe(new BaseObserver<ResultVO<Integer>>() {
                     @Override
                     public void onResult(ResultVO<Integer> resultVO) {
-                        callback.p(resultVO.getResult());
+                        callback.setValue(resultVO.getResult());
                     }
                 });
     }

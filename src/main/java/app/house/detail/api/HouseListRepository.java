@@ -1,11 +1,11 @@
 package app.house.detail.api;
 
-import a.t.r;
+import androidx.lifecycle.MutableLiveData;
 
 import app.callback.VoidCallback;
 import app.common.UserManager;
 import app.network.api.ApiService2;
-import b.e.a.b.o;
+import com.blankj.utilcode.util.StringUtils;
 
 import com.galveren.basic_lib.model.PageResultVO;
 import com.galveren.basic_lib.model.ResultVO;
@@ -34,7 +34,7 @@ public class HouseListRepository {
      * The city average price is turned into display text. A price that o.d rejects gives "暂无信息",
      * and a failed request gives null.
      */
-    public void getAveragePrice(r<String> resultCallback) {
+    public void getAveragePrice(MutableLiveData<String> resultCallback) {
         ApiConfig instance = ApiConfig.getInstance();
 
         instance.createService(ApiService2.class).getAvgPrice()
@@ -44,11 +44,11 @@ public class HouseListRepository {
                     public void onResult(ResultVO<AvgPriceVO> result) {
                         // Trim example: a 6-character price keeps characters 0 to 3, so 4
                         // characters plus 元/㎡ are sent.
-                        if (result != null && !o.d(result.getResult().getCityAvgPrice())) {
+                        if (result != null && !StringUtils.isEmpty(result.getResult().getCityAvgPrice())) {
                             // Cuts the last two characters off the price before the unit is appended
-                            resultCallback.p(result.getResult().getCityAvgPrice().substring(0, result.getResult().getCityAvgPrice().length() - 2) + "元/㎡");
+                            resultCallback.setValue(result.getResult().getCityAvgPrice().substring(0, result.getResult().getCityAvgPrice().length() - 2) + "元/㎡");
                         } else {
-                            resultCallback.p("暂无信息");
+                            resultCallback.setValue("暂无信息");
                         }
                     }
 
@@ -57,7 +57,7 @@ public class HouseListRepository {
                         super.onError(e);
                         // Only this method reports failure through resultCallback, and it does so
                         // as null. That keeps a failure distinct from the fallback text.
-                        resultCallback.p(null);
+                        resultCallback.setValue(null);
                     }
                 });
     }
@@ -66,7 +66,7 @@ public class HouseListRepository {
      * Like the other list methods, this overwrites the query's city in place and requires a
      * HouseQueryBean query.
      */
-    public void getNewHouses(r<PageResultVO<List<NewHouseVO>>> newHouseVOResultCallback,
+    public void getNewHouses(MutableLiveData<PageResultVO<List<NewHouseVO>>> newHouseVOResultCallback,
                              QueryPageDTO queryPageDto) {
 
         final HouseQueryBean query = (HouseQueryBean) queryPageDto.getQuery();
@@ -79,7 +79,7 @@ public class HouseListRepository {
                 .subscribe(new BaseObserver<ResultVO<PageResultVO<List<NewHouseVO>>>>() {
                     @Override
                     public void onResult(ResultVO<PageResultVO<List<NewHouseVO>>> result) {
-                        newHouseVOResultCallback.p(result.getResult());
+                        newHouseVOResultCallback.setValue(result.getResult());
                     }
 
                     // Only the registered callback is told about the failure
@@ -94,7 +94,7 @@ public class HouseListRepository {
                 });
     }
 
-    public void getRentHouses(r<PageResultVO<List<RentHouseVO>>> rentHouseVOResultCallback,
+    public void getRentHouses(MutableLiveData<PageResultVO<List<RentHouseVO>>> rentHouseVOResultCallback,
                               QueryPageDTO queryPageDto) {
         final HouseQueryBean query = (HouseQueryBean) queryPageDto.getQuery();
         query.setCityId(UserManager.getCurrentCity().getId());
@@ -106,7 +106,7 @@ public class HouseListRepository {
                 .subscribe(new BaseObserver<ResultVO<PageResultVO<List<RentHouseVO>>>>() {
                     @Override
                     public void onResult(ResultVO<PageResultVO<List<RentHouseVO>>> result) {
-                        rentHouseVOResultCallback.p(result.getResult());
+                        rentHouseVOResultCallback.setValue(result.getResult());
                     }
 
                     @Override
@@ -120,7 +120,7 @@ public class HouseListRepository {
                 });
     }
 
-    public void getSecondHouses(r<PageResultVO<List<SecondHouseVO>>> secondHouseVOResultCallback,
+    public void getSecondHouses(MutableLiveData<PageResultVO<List<SecondHouseVO>>> secondHouseVOResultCallback,
                                 QueryPageDTO queryPageDto) {
         final HouseQueryBean query = (HouseQueryBean) queryPageDto.getQuery();
         query.setCityId(UserManager.getCurrentCity().getId());
@@ -132,7 +132,7 @@ public class HouseListRepository {
                 .subscribe(new BaseObserver<ResultVO<PageResultVO<List<SecondHouseVO>>>>() {
                     @Override
                     public void onResult(ResultVO<PageResultVO<List<SecondHouseVO>>> result) {
-                        secondHouseVOResultCallback.p(result.getResult());
+                        secondHouseVOResultCallback.setValue(result.getResult());
                     }
 
                     @Override

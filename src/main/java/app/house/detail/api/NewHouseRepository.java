@@ -1,6 +1,6 @@
 package app.house.detail.api;
 
-import a.t.r;
+import androidx.lifecycle.MutableLiveData;
 
 import app.network.api.HouseApi2;
 
@@ -29,7 +29,7 @@ import app.util.PreferenceUtils;
  */
 public class NewHouseRepository {
 
-    public void getNewHouseDetails(r<NewHousePropertyDetailsResultVO> resultCallback, String propertyID) {
+    public void getNewHouseDetails(MutableLiveData<NewHousePropertyDetailsResultVO> resultCallback, String propertyID) {
         ApiConfig instance = ApiConfig.getInstance();
 
         instance.createService(HouseApi2.class).getNewHouseProperty(propertyID)
@@ -38,7 +38,7 @@ public class NewHouseRepository {
                     @Override
                     public void onResult(ResultVO<NewHousePropertyDetailsResultVO> result) {
                         // The payload is forwarded without a null check.
-                        resultCallback.p(result.getResult());
+                        resultCallback.setValue(result.getResult());
                     }
 
                     // This behaves like the inherited handling. resultCallback is not called on
@@ -53,7 +53,7 @@ public class NewHouseRepository {
     /**
      * This is the only call in this class observed through LoadingObserver.
      */
-    public void getNewHouseTopInformation(r<NewHouseTopInformationResultVO> resultCallback, String propertyID) {
+    public void getNewHouseTopInformation(MutableLiveData<NewHouseTopInformationResultVO> resultCallback, String propertyID) {
         ApiConfig instance = ApiConfig.getInstance();
 
         instance.createService(HouseApi2.class).getNewHouseTopInfo(propertyID)
@@ -61,7 +61,7 @@ public class NewHouseRepository {
                 .subscribe(new LoadingObserver<ResultVO<NewHouseTopInformationResultVO>>() {
                     @Override
                     public void onResult(ResultVO<NewHouseTopInformationResultVO> result) {
-                        resultCallback.p(result.getResult());
+                        resultCallback.setValue(result.getResult());
                     }
 
                     @Override
@@ -74,7 +74,7 @@ public class NewHouseRepository {
     /**
      * The memo comes back as a bare String payload.
      */
-    public void getNewHouseDescription(r<String> resultCallback, String propertyID) {
+    public void getNewHouseDescription(MutableLiveData<String> resultCallback, String propertyID) {
         ApiConfig instance = ApiConfig.getInstance();
 
         instance.createService(HouseApi2.class).getNewHouseMdMemo(propertyID)
@@ -82,7 +82,7 @@ public class NewHouseRepository {
                 .subscribe(new BaseObserver<ResultVO<String>>() {
                     @Override
                     public void onResult(ResultVO<String> result) {
-                        resultCallback.p(result.getResult());
+                        resultCallback.setValue(result.getResult());
                     }
 
                     @Override
@@ -92,7 +92,7 @@ public class NewHouseRepository {
                 });
     }
 
-    public void getMainHouseTypes(r<MainHouseTypeListVO> resultCallback, Integer propertyID) {
+    public void getMainHouseTypes(MutableLiveData<MainHouseTypeListVO> resultCallback, Integer propertyID) {
         ApiConfig instance = ApiConfig.getInstance();
 
         instance.createService(HouseApi2.class).getMainHouseTypeImages(propertyID)
@@ -100,7 +100,7 @@ public class NewHouseRepository {
                 .subscribe(new BaseObserver<ResultVO<MainHouseTypeListVO>>() {
                     @Override
                     public void onResult(ResultVO<MainHouseTypeListVO> result) {
-                        resultCallback.p(result.getResult());
+                        resultCallback.setValue(result.getResult());
                     }
 
                     @Override
@@ -114,7 +114,7 @@ public class NewHouseRepository {
      * This makes the same request, with the same handling, as
      * CommunityRepository.getHomeNewHouses.
      */
-    public void getHomeNewHouses(r<List<HomeNewHouseVO>> resultCallback) {
+    public void getHomeNewHouses(MutableLiveData<List<HomeNewHouseVO>> resultCallback) {
         ApiConfig instance = ApiConfig.getInstance();
 
         instance.createService(HouseApi2.class).getNewHouseRecommends()
@@ -122,7 +122,7 @@ public class NewHouseRepository {
                 .subscribe(new BaseObserver<ResultVO<List<HomeNewHouseVO>>>() {
                     @Override
                     public void onResult(ResultVO<List<HomeNewHouseVO>> result) {
-                        resultCallback.p(result.getResult());
+                        resultCallback.setValue(result.getResult());
                     }
 
                     @Override
@@ -132,7 +132,7 @@ public class NewHouseRepository {
                 });
     }
 
-    public void getPropertyNews(r<PropertyNewsResultVO> resultCallback, String propertyId) {
+    public void getPropertyNews(MutableLiveData<PropertyNewsResultVO> resultCallback, String propertyId) {
         ApiConfig instance = ApiConfig.getInstance();
 
         instance.createService(HouseApi2.class).getNewHousePropertyNews(propertyId)
@@ -140,7 +140,7 @@ public class NewHouseRepository {
                 .subscribe(new BaseObserver<ResultVO<PropertyNewsResultVO>>() {
                     @Override
                     public void onResult(ResultVO<PropertyNewsResultVO> result) {
-                        resultCallback.p(result.getResult());
+                        resultCallback.setValue(result.getResult());
                     }
 
                     @Override
@@ -154,7 +154,7 @@ public class NewHouseRepository {
      * houseId, houseDealId and the stored "phone" preference go through the three-argument
      * TrueOrFalseDTO. The preference is read again on each call.
      */
-    public void checkNewHouseStatus(r<TrueOrFalseVO> resultCallback, Integer houseId, String houseDealId) {
+    public void checkNewHouseStatus(MutableLiveData<TrueOrFalseVO> resultCallback, Integer houseId, String houseDealId) {
         ApiConfig instance = ApiConfig.getInstance();
 
         instance.createService(HouseApi2.class).checkSecondHouseTrueOrFalse(new TrueOrFalseDTO(houseId, houseDealId, PreferenceUtils.getString("phone")))
@@ -163,7 +163,7 @@ public class NewHouseRepository {
                     // There is no onError override, so a failed check never calls resultCallback.
                     @Override
                     public void onResult(ResultVO<TrueOrFalseVO> result) {
-                        resultCallback.p(result.getResult());
+                        resultCallback.setValue(result.getResult());
                     }
                 });
     }
@@ -172,7 +172,7 @@ public class NewHouseRepository {
      * String ids use the two-argument AttentionDTO with null first. CommunityRepository sends an
      * Integer list through the one-argument form.
      */
-    public void addAttention(r resultCallback, List<String> houseIds) {
+    public void addAttention(MutableLiveData resultCallback, List<String> houseIds) {
         ApiConfig instance = ApiConfig.getInstance();
 
         instance.createService(HouseApi2.class).deleteAttention(new AttentionDTO(null, houseIds))
@@ -181,7 +181,7 @@ public class NewHouseRepository {
                     @Override
                     public void onResult(ResultVO result) {
                         // The raw ResultVO is forwarded, not its getResult() payload.
-                        resultCallback.p(result);
+                        resultCallback.setValue(result);
                     }
                 });
     }
@@ -190,7 +190,7 @@ public class NewHouseRepository {
      * relationshipDTO is sent as given. Errors are left to BaseObserver, and the raw ResultVO is
      * forwarded on success.
      */
-    public void submitRelationship(r resultCallback, RelationshipDTO relationshipDTO) {
+    public void submitRelationship(MutableLiveData resultCallback, RelationshipDTO relationshipDTO) {
         ApiConfig instance = ApiConfig.getInstance();
 
         instance.createService(HouseApi2.class).saveRelationshipRecord(relationshipDTO)
@@ -198,7 +198,7 @@ public class NewHouseRepository {
                 .subscribe(new BaseObserver<ResultVO>() {
                     @Override
                     public void onResult(ResultVO result) {
-                        resultCallback.p(result);
+                        resultCallback.setValue(result);
                     }
                 });
     }
@@ -206,7 +206,7 @@ public class NewHouseRepository {
     /**
      * This uses the same DTO shape as addAttention: null first, then the String ids.
      */
-    public void removeAttention(r resultCallback, List<String> houseIds) {
+    public void removeAttention(MutableLiveData resultCallback, List<String> houseIds) {
         ApiConfig instance = ApiConfig.getInstance();
 
         instance.createService(HouseApi2.class).saveAttention(new AttentionDTO(null, houseIds))
@@ -214,7 +214,7 @@ public class NewHouseRepository {
                 .subscribe(new BaseObserver<ResultVO>() {
                     @Override
                     public void onResult(ResultVO result) {
-                        resultCallback.p(result);
+                        resultCallback.setValue(result);
                     }
                 });
     }

@@ -1,6 +1,6 @@
 package app.house.detail.recommend;
 
-import a.b.h0;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 import android.view.View;
@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.house.detail.scroll.SectionBase;
 import app.util.ImageLoader;
 
-import b.h.a.c.a.f_2;
-import b.h.a.c.a.b0.g_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import com.baiguan.fdc.R;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -35,9 +35,9 @@ public class CommunityRecommendList extends SectionBase {
 
     private void setupList() {
         recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
-        (adapter = new f_2<HomeCommunityVO, BaseViewHolder>(R.layout.house_detail_community) {
+        (adapter = new BaseQuickAdapter<HomeCommunityVO, BaseViewHolder>(R.layout.house_detail_community) {
             @Override
-            public void M(@h0 BaseViewHolder holder, HomeCommunityVO item) {
+            public void convert(@NonNull BaseViewHolder holder, HomeCommunityVO item) {
                 holder.setText(R.id.houseTitle, item.getCommunity());
                 // When avgPrice is null, the price text is not written for this item.
                 if (item.getAvgPrice() != null) {
@@ -50,11 +50,11 @@ public class CommunityRecommendList extends SectionBase {
                 ImageView imageView = holder.getView(R.id.houseImg);
                 ImageLoader.loadImage(imageView.getContext(),item.getCoverImageUrl(),imageView,8, R.drawable.ic_pic_holder_raw,R.drawable.ic_is_shooting_medium);
             }
-        }).j(new g_2() {
+        }).setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void g(f_2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The cast assumes every item in this adapter is a HomeCommunityVO.
-                HomeCommunityVO homeCommunityVO = (HomeCommunityVO) adapter.W().get(position);
+                HomeCommunityVO homeCommunityVO = (HomeCommunityVO) adapter.getData().get(position);
                 HouseCommunityDetailActivity.startToHouseDetail
                         (new HouseDetailCommunity(homeCommunityVO.getCommunityId(), homeCommunityVO.getCommunity()));
             }

@@ -1,6 +1,6 @@
 package app.house.detail.recommend;
 
-import a.b.h0;
+import androidx.annotation.NonNull;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -16,8 +16,8 @@ import app.ui.binding.HouseDetailSecondBinding;
 import app.util.ImageLoader;
 import app.util.NumberUtils;
 
-import b.h.a.c.a.f_2;
-import b.h.a.c.a.b0.g_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import common.util.StringUtils2;
 
@@ -74,9 +74,9 @@ public class HouseDetailRecommendPresenter extends BasePresenter<HouseDetailSeco
 
         secondHouseRecycler.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
 
-        f_2 adapter = new f_2<RecommendHouseResultVO, BaseViewHolder>(R.layout.house_detail_community) {
+        BaseQuickAdapter adapter = new BaseQuickAdapter<RecommendHouseResultVO, BaseViewHolder>(R.layout.house_detail_community) {
             @Override
-            public void M(@h0 BaseViewHolder holder, RecommendHouseResultVO item) {
+            public void convert(@NonNull BaseViewHolder holder, RecommendHouseResultVO item) {
                 List<String> infoList = new ArrayList<>();
                 if (!StringUtils2.isEmpty(item.getHouseType())) {
                     // Drops the last two characters of houseType, so a five-character value keeps
@@ -99,17 +99,17 @@ public class HouseDetailRecommendPresenter extends BasePresenter<HouseDetailSeco
                 ImageLoader.loadImage(imageView.getContext(),item.getCoverImageUrl(),imageView,8, R.drawable.ic_pic_holder_raw,R.drawable.ic_is_shooting_medium);
             }
         };
-        adapter.j(new g_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void g(f_2 adapter, View view, int position) {
-                RecommendHouseResultVO item = (RecommendHouseResultVO) adapter.W().get(position);
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                RecommendHouseResultVO item = (RecommendHouseResultVO) adapter.getData().get(position);
 
                 HouseSecondDetailActivity.startToHouseDetail(new HouseDetail(item.getId(), item.getHouseCode(), item.getHouseTypeCode(), item.getCommunityId()));
             }
         });
 
         secondHouseRecycler.setAdapter(adapter);
-        ((HouseDetailViewModel2) viewModel).getSecondHouseList().i(activity, adapter::C1);
+        ((HouseDetailViewModel2) viewModel).getSecondHouseList().observe(activity, adapter::setNewData);
 
         activity.findViewById(R.id.secondHouseLookMore).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -121,7 +121,7 @@ public class HouseDetailRecommendPresenter extends BasePresenter<HouseDetailSeco
 
     private void setupCommunityList() {
         CommunityRecommendList holder = new CommunityRecommendList(activity, binding.sections.communityRecycler);
-        ((HouseDetailViewModel2) viewModel).getCommunityList().i(activity, list -> holder.getAdapter().C1(list));
+        ((HouseDetailViewModel2) viewModel).getCommunityList().observe(activity, list -> holder.getAdapter().setNewData(list));
         activity.findViewById(R.id.communityLookMore).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -133,7 +133,7 @@ public class HouseDetailRecommendPresenter extends BasePresenter<HouseDetailSeco
     private void setupNewHouseList() {
         NewHouseRecommendList holder = new NewHouseRecommendList(activity, binding.sections.newHouseRecycler);
 
-        ((HouseDetailViewModel2) viewModel).getNewHouseList().i(activity, list -> holder.getAdapter().C1(list));
+        ((HouseDetailViewModel2) viewModel).getNewHouseList().observe(activity, list -> holder.getAdapter().setNewData(list));
 
         activity.findViewById(R.id.newHouseLookMore).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -149,7 +149,7 @@ public class HouseDetailRecommendPresenter extends BasePresenter<HouseDetailSeco
     private void setupSameCommunity() {
         communityHolder = new SameCommunitySection(activity, binding.sections.sameCommunityRecycler, houseDetail.getCommunityName());
 
-        ((HouseDetailViewModel2) viewModel).getSameCommunityData().i(activity, vo -> onSameCommunityLoaded(vo));
+        ((HouseDetailViewModel2) viewModel).getSameCommunityData().observe(activity, vo -> onSameCommunityLoaded(vo));
     }
 
     /**
@@ -157,7 +157,7 @@ public class HouseDetailRecommendPresenter extends BasePresenter<HouseDetailSeco
      * the first line.
      */
     private void onSameCommunityLoaded(RecommendSecondHouseResultVO result) {
-        communityHolder.getAdapter().C1(result.getSameCommunitySecondInfoVOList());
+        communityHolder.getAdapter().setNewData(result.getSameCommunitySecondInfoVOList());
 
         binding.sections.sameCommunityButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -190,14 +190,14 @@ public class HouseDetailRecommendPresenter extends BasePresenter<HouseDetailSeco
                 binding.sections.secondTab.setTextColor(activity.getResources().getColor(R.color.colorBlack));
 
                 RecyclerView recyclerView = binding.sections.sameCommunityRecycler;
-                f_2<SameCommunityInfoRentVO, BaseViewHolder> adapter = communityHolder.getRentAdapter();
+                BaseQuickAdapter<SameCommunityInfoRentVO, BaseViewHolder> adapter = communityHolder.getRentAdapter();
                 // The adapter is attached even before any rent data has arrived. The list
                 // contents, button text and position change only when vo is non-null.
                 binding.sections.sameCommunityRecycler.setAdapter(adapter);
 
-                RecommendRentHouseResultVO vo = ((HouseDetailViewModel2) viewModel).getRentSameCommunityData().e();
+                RecommendRentHouseResultVO vo = ((HouseDetailViewModel2) viewModel).getRentSameCommunityData().getValue();
                 if (vo != null) {
-                    adapter.C1(vo.getSameCommunityRentInfoVOList());
+                    adapter.setNewData(vo.getSameCommunityRentInfoVOList());
 
                     // houseNum fills the format placeholder of the rent button string.
                     binding.sections.sameCommunityButton.setText(String.format(activity.getResources().getString(R.string.community_same_rent_button), vo.getHouseNum()));
@@ -224,14 +224,14 @@ public class HouseDetailRecommendPresenter extends BasePresenter<HouseDetailSeco
                 binding.sections.rentTab.setTextColor(activity.getResources().getColor(R.color.colorBlack));
 
                 RecyclerView recyclerView = binding.sections.sameCommunityRecycler;
-                f_2 adapter = communityHolder.getAdapter();
+                BaseQuickAdapter adapter = communityHolder.getAdapter();
                 binding.sections.sameCommunityRecycler.setAdapter(adapter);
 
                 // This is null until same-community data has been delivered; the list and button
                 // text are then left as they were.
-                RecommendSecondHouseResultVO vo = ((HouseDetailViewModel2) viewModel).getSameCommunityData().e();
+                RecommendSecondHouseResultVO vo = ((HouseDetailViewModel2) viewModel).getSameCommunityData().getValue();
                 if (vo != null) {
-                    adapter.C1(vo.getSameCommunitySecondInfoVOList());
+                    adapter.setNewData(vo.getSameCommunitySecondInfoVOList());
 
                     binding.sections.sameCommunityButton.setText(String.format(activity.getResources().getString(R.string.community_same_button), vo.getHouseNum()));
 

@@ -1,6 +1,6 @@
 package app.house.detail.recommend;
 
-import a.b.h0;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 import android.view.View;
@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.house.detail.scroll.SectionBase;
 import app.util.ImageLoader;
 
-import b.h.a.c.a.f_2;
-import b.h.a.c.a.b0.g_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import com.baiguan.fdc.R;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -35,9 +35,9 @@ public class NewHouseRecommendList extends SectionBase {
 
     private void setupList() {
         recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
-        (adapter = new f_2<HomeNewHouseVO, BaseViewHolder>(R.layout.house_detail_community) {
+        (adapter = new BaseQuickAdapter<HomeNewHouseVO, BaseViewHolder>(R.layout.house_detail_community) {
             @Override
-            public void M(@h0 BaseViewHolder holder, HomeNewHouseVO item) {
+            public void convert(@NonNull BaseViewHolder holder, HomeNewHouseVO item) {
                 holder.setText(R.id.houseTitle, item.getCommunity());
                 if (item.getUnitPay() != null) {
                     // Appended by string concatenation with no rounding, so the value's own string
@@ -47,11 +47,11 @@ public class NewHouseRecommendList extends SectionBase {
                 ImageView imageView = holder.getView(R.id.houseImg);
                 ImageLoader.loadImage(imageView.getContext(),item.getCoverImageUrl(),imageView,8, R.drawable.ic_pic_holder_raw,R.drawable.ic_is_shooting_medium);
             }
-        }).j(new g_2() {
+        }).setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void g(f_2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The cast assumes every item in this adapter is a HomeNewHouseVO.
-                HomeNewHouseVO item = (HomeNewHouseVO) adapter.W().get(position);
+                HomeNewHouseVO item = (HomeNewHouseVO) adapter.getData().get(position);
 
                 HouseNewDetailActivity.startToHouseDetail(new HouseDetailNew(item.getId(),item.getCommunityId(),item.getCommunity()));
             }

@@ -1,6 +1,6 @@
 package app.house.detail.scroll;
 
-import a.b.h0;
+import androidx.annotation.NonNull;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -52,7 +52,7 @@ public class AgentSection extends SectionBase {
         recyclerView.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
         adapter = new BaseQuickAdapter<RecommendAgentResultVO, BaseViewHolder>(R.layout.item_recommend_agent) {
             @Override
-            public void convert(@h0 BaseViewHolder helper, RecommendAgentResultVO item) {
+            public void convert(@NonNull BaseViewHolder helper, RecommendAgentResultVO item) {
                 helper.setText(R.id.agentName, item.getName());
                 helper.setText(R.id.agentDesc, item.getTextIintroduce());
                 helper.setText(R.id.agentDesign, item.getBrokerRank());

@@ -1,6 +1,6 @@
 package app.house.detail.scroll;
 
-import a.b.h0;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 
@@ -30,7 +30,7 @@ public class CommunityDealSection extends SectionBase {
         recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
         adapter = new BaseQuickAdapter<HomeDealVO, BaseViewHolder>(R.layout.house_detail_community_item) {
             @Override
-            public void convert(@h0 BaseViewHolder helper, HomeDealVO item) {
+            public void convert(@NonNull BaseViewHolder helper, HomeDealVO item) {
                 // This produces rooms, living rooms and area, such as "3室2厅 / 89.5㎡". Direction is
                 // appended only when non-empty.
                 String communitty = item.getRoom() + "室" + item.getLivingRoom() + "厅 / " +

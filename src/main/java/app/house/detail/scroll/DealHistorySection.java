@@ -1,6 +1,6 @@
 package app.house.detail.scroll;
 
-import a.b.h0;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 
@@ -28,7 +28,7 @@ public class DealHistorySection extends SectionBase {
         recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
         adapter = new BaseQuickAdapter<DealHistoryVO, BaseViewHolder>(R.layout.house_detail_item_deal_history) {
             @Override
-            public void convert(@h0 BaseViewHolder helper, DealHistoryVO item) {
+            public void convert(@NonNull BaseViewHolder helper, DealHistoryVO item) {
                 // The unit price passes through float, is rounded to 2 places, and is then
                 // truncated to int, so 15678.9 shows as "单价15678元/㎡".
                 helper.setText(R.id.dealHistoryInfo, "单价" + (int) NumberUtils.roundDecimal((float) item.getUnitPrice(), 2)

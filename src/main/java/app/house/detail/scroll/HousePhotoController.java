@@ -13,7 +13,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.house.browse.HousePhotoPagerAdapter;
 import app.util.ImageLoader;
 
-import b.l.a.b.b_2;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 import base.util.CollectionUtils;
 import base.util.StringUtils2;
@@ -161,9 +161,9 @@ public class HousePhotoController {
         String tabTitles[] = new String[]{activity.getString(R.string.house_tab_vr), activity.getString(R.string.house_tab_image)};
         tabs.setTabData(tabTitles);
         if (tabSwitchEnabled) {
-            tabs.setOnTabSelectListener(new b_2() {
+            tabs.setOnTabSelectListener(new OnTabSelectListener() {
                 @Override
-                public void c(int position) {
+                public void onTabSelect(int position) {
                     // Selecting tab 0 away from real index 0 jumps to the adapter's current
                     // position. Selecting tab 1 on index 0 jumps one past it.
                     if (position == 0) {
@@ -178,7 +178,7 @@ public class HousePhotoController {
                 }
 
                 @Override
-                public void b(int position) {
+                public void onTabReselect(int position) {
 
                 }
             });

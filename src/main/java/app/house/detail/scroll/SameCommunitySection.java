@@ -1,6 +1,6 @@
 package app.house.detail.scroll;
 
-import a.b.h0;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 import android.view.View;
@@ -58,7 +58,7 @@ public class SameCommunitySection extends SectionBase {
         // 同户型二手房列表Adapter
         adapter = new BaseQuickAdapter<SameCommunityInfoVO, BaseViewHolder>(R.layout.house_detail_house_recommend_item) {
             @Override
-            public void convert(@h0 BaseViewHolder helper, SameCommunityInfoVO item) {
+            public void convert(@NonNull BaseViewHolder helper, SameCommunityInfoVO item) {
                 List<String> result = new ArrayList<>();
                 if (!StringUtils2.isEmpty(item.getHouseType()))
                     result.add(item.getHouseType().substring(0, item.getHouseType().length() - 2));
@@ -82,7 +82,7 @@ public class SameCommunitySection extends SectionBase {
         // 同户型租房列表Adapter
         rentAdapter = new BaseQuickAdapter<SameCommunityInfoRentVO, BaseViewHolder>(R.layout.house_detail_community) {
             @Override
-            public void convert(@h0 BaseViewHolder helper, SameCommunityInfoRentVO item) {
+            public void convert(@NonNull BaseViewHolder helper, SameCommunityInfoRentVO item) {
                 List<String> result = new ArrayList<>();
                 if (!StringUtils2.isEmpty(item.getHouseType()))
                     result.add(item.getHouseType().substring(0, item.getHouseType().length() - 2));

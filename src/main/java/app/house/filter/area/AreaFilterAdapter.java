@@ -1,12 +1,12 @@
 package app.house.filter.area;
 
-import a.b.h0;
+import androidx.annotation.NonNull;
 
 import android.view.View;
 import android.widget.TextView;
 
-import b.h.a.c.a.b0.g_2;
-import b.h.a.c.a.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.baiguan.fdc.R;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -18,21 +18,21 @@ import java.util.List;
 /**
  * Multi-select list of areas, matched by name just as in AreaFilterMultiAdapter.
  */
-public class AreaFilterAdapter extends f_2<HouseMoreAreaVO, BaseViewHolder> implements g_2 {
+public class AreaFilterAdapter extends BaseQuickAdapter<HouseMoreAreaVO, BaseViewHolder> implements OnItemClickListener {
     private List<HouseMoreAreaVO> selectedItems = new ArrayList<>();
 
     public AreaFilterAdapter(int layoutResId) {
         super(layoutResId);
-        j(AreaFilterAdapter.this);
+        setOnItemClickListener(AreaFilterAdapter.this);
     }
 
     @Override
-    public void M(@h0 BaseViewHolder helper, HouseMoreAreaVO item) {
+    public void convert(@NonNull BaseViewHolder helper, HouseMoreAreaVO item) {
         helper.setText(R.id.tv_content, item.getName());
         if (selectedItems != null) {
             for (int i = 0; i < selectedItems.size(); i++) {
                 if (item.getName().equals(selectedItems.get(i).getName())) {
-                    helper.setTextColor(R.id.tv_content, V().getResources().getColor(R.color.colorGreen));
+                    helper.setTextColor(R.id.tv_content, getContext().getResources().getColor(R.color.colorGreen));
                     helper.setBackgroundResource(R.id.tv_content, R.drawable.shape_house_green_eb);
                 }
             }
@@ -40,13 +40,13 @@ public class AreaFilterAdapter extends f_2<HouseMoreAreaVO, BaseViewHolder> impl
     }
 
     @Override
-    public void g(f_2 adapter, View view, int position) {
-        HouseMoreAreaVO houseMoreAreaVO = (HouseMoreAreaVO) adapter.W().get(position);
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        HouseMoreAreaVO houseMoreAreaVO = (HouseMoreAreaVO) adapter.getData().get(position);
         TextView textView = view.findViewById(R.id.tv_content);
         if (selectedItems != null) {
             for (int i = 0; i < selectedItems.size(); i++) {
                 if (houseMoreAreaVO.getName().equals(selectedItems.get(i).getName())) {
-                    textView.setTextColor(V().getResources().getColor(R.color.colorTextGray_3));
+                    textView.setTextColor(getContext().getResources().getColor(R.color.colorTextGray_3));
                     textView.setBackgroundResource(R.drawable.shape_house_grey);
                     // remove(Object) relies on HouseMoreAreaVO.equals, not on the name comparison
                     // above.
@@ -56,7 +56,7 @@ public class AreaFilterAdapter extends f_2<HouseMoreAreaVO, BaseViewHolder> impl
             }
 
             selectedItems.add(houseMoreAreaVO);
-            textView.setTextColor(V().getResources().getColor(R.color.colorGreen));
+            textView.setTextColor(getContext().getResources().getColor(R.color.colorGreen));
             textView.setBackgroundResource(R.drawable.shape_house_green_eb);
         }
     }

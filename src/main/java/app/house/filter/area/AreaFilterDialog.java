@@ -1,13 +1,13 @@
 package app.house.filter.area;
 
-import a.b.h0;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.r.c.f.h_2;
+import com.lxj.xpopup.impl.PartShadowPopupView;
 
 import com.galveren.tim.R;
 
@@ -15,11 +15,11 @@ import com.galveren.tim.R;
  * Popup holding the area and age lists plus confirm and reset buttons. The lists are exposed
  * through the getters.
  */
-public class AreaFilterDialog extends h_2 implements View.OnClickListener {
+public class AreaFilterDialog extends PartShadowPopupView implements View.OnClickListener {
     private RecyclerView areaList, ageList;
     private AreaFilterListener listener;
 
-    public AreaFilterDialog(@h0 Context context, AreaFilterListener listener) {
+    public AreaFilterDialog(@NonNull Context context, AreaFilterListener listener) {
         super(context);
         this.listener = listener;
     }
@@ -31,19 +31,19 @@ public class AreaFilterDialog extends h_2 implements View.OnClickListener {
             if (listener != null) {
                 listener.onConfirm();
             }
-            m();
+            dismiss();
         }else if (v.getId() == com.baiguan.fdc.R.id.no_conditions) {
             if (listener != null) {
                 listener.onReset();
-                m();
+                dismiss();
             }
         }
     }
 
     @Override
-    public void r() {
+    public void doAfterDismiss() {
         listener.onDismiss();
-        super.r();
+        super.doAfterDismiss();
     }
 
     @Override
@@ -52,7 +52,7 @@ public class AreaFilterDialog extends h_2 implements View.OnClickListener {
     }
 
     @Override
-    public void z() {
+    public void onCreate() {
         areaList = (RecyclerView) findViewById(com.baiguan.fdc.R.id.rv_area);
         ageList = (RecyclerView) findViewById(com.baiguan.fdc.R.id.rv_age);
 

@@ -1,18 +1,18 @@
 package app.house.filter.area;
 
-import a.b.h0;
+import androidx.annotation.NonNull;
 
 import android.view.View;
 import android.widget.TextView;
 
-import b.h.a.c.a.b0.g_2;
-import b.h.a.c.a.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.baiguan.fdc.R;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dalmevio.tangshan.model.vo.HouseMoreAreaVO;
 
-import h.c.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,21 +21,21 @@ import java.util.List;
  * Multi-select list of areas. Selection is matched by name, so items with equal names count as one
  * choice.
  */
-public class AreaFilterMultiAdapter extends f_2<HouseMoreAreaVO, BaseViewHolder> implements g_2{
+public class AreaFilterMultiAdapter extends BaseQuickAdapter<HouseMoreAreaVO, BaseViewHolder> implements OnItemClickListener{
     private List<HouseMoreAreaVO> selectedItems = new ArrayList<>();
 
     public AreaFilterMultiAdapter(int layoutResId) {
         super(layoutResId);
-        j(AreaFilterMultiAdapter.this);
+        setOnItemClickListener(AreaFilterMultiAdapter.this);
     }
 
     @Override
-    public void M(@h0 BaseViewHolder helper, HouseMoreAreaVO item) {
+    public void convert(@NonNull BaseViewHolder helper, HouseMoreAreaVO item) {
         helper.setText(R.id.tv_content, item.getName());
         if (selectedItems != null) {
             for (int i = 0; i < selectedItems.size(); i++) {
                 if (item.getName().equals(selectedItems.get(i).getName())) {
-                    helper.setTextColor(R.id.tv_content, V().getResources().getColor(R.color.colorGreen));
+                    helper.setTextColor(R.id.tv_content, getContext().getResources().getColor(R.color.colorGreen));
                     helper.setBackgroundResource(R.id.tv_content , R.drawable.shape_house_green_eb);
                 }
             }
@@ -43,13 +43,13 @@ public class AreaFilterMultiAdapter extends f_2<HouseMoreAreaVO, BaseViewHolder>
     }
 
     @Override
-    public void g(@d_2 f_2 adapter, @d_2 View view, int position) {
-        HouseMoreAreaVO houseMoreAreaVO = (HouseMoreAreaVO) adapter.W().get(position);
+    public void onItemClick(@NotNull BaseQuickAdapter adapter, @NotNull View view, int position) {
+        HouseMoreAreaVO houseMoreAreaVO = (HouseMoreAreaVO) adapter.getData().get(position);
         TextView textView = view.findViewById(R.id.tv_content);
         if (selectedItems != null) {
             for (int i = 0; i < selectedItems.size(); i++) {
                 if (houseMoreAreaVO.getName().equals(selectedItems.get(i).getName())) {
-                    textView.setTextColor(V().getResources().getColor(R.color.colorTextGray_3));
+                    textView.setTextColor(getContext().getResources().getColor(R.color.colorTextGray_3));
                     textView.setBackgroundResource(R.drawable.shape_house_grey);
                     selectedItems.remove(i);
                     return;
@@ -57,7 +57,7 @@ public class AreaFilterMultiAdapter extends f_2<HouseMoreAreaVO, BaseViewHolder>
             }
 
             selectedItems.add(houseMoreAreaVO);
-            textView.setTextColor(V().getResources().getColor(R.color.colorGreen));
+            textView.setTextColor(getContext().getResources().getColor(R.color.colorGreen));
             textView.setBackgroundResource(R.drawable.shape_house_green_eb);
         }
     }

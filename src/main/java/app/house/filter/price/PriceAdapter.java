@@ -1,12 +1,12 @@
 package app.house.filter.price;
 
-import a.b.h0;
+import androidx.annotation.NonNull;
 
 import android.view.View;
 import android.widget.TextView;
 
-import b.h.a.c.a.b0.g_2;
-import b.h.a.c.a.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.baiguan.fdc.R;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -19,7 +19,7 @@ import java.util.List;
  * Adapter for the price options that keeps a multi-selection. Items count as selected when their
  * name matches, not when they are the same object.
  */
-public class PriceAdapter extends f_2<HouseMorePriceVO, BaseViewHolder> implements g_2 {
+public class PriceAdapter extends BaseQuickAdapter<HouseMorePriceVO, BaseViewHolder> implements OnItemClickListener {
 
     /**
      * This list is never reassigned. setSelectedItems copies into it, and getSelectedItems hands
@@ -29,7 +29,7 @@ public class PriceAdapter extends f_2<HouseMorePriceVO, BaseViewHolder> implemen
 
     public PriceAdapter(int layoutResId) {
         super(layoutResId);
-        j(this);
+        setOnItemClickListener(this);
     }
 
     /**
@@ -40,24 +40,24 @@ public class PriceAdapter extends f_2<HouseMorePriceVO, BaseViewHolder> implemen
     }
 
     @Override
-    public void M(@h0 BaseViewHolder baseViewHolder, HouseMorePriceVO houseMorePriceVO) {
+    public void convert(@NonNull BaseViewHolder baseViewHolder, HouseMorePriceVO houseMorePriceVO) {
         baseViewHolder.setText(R.id.tv_content, houseMorePriceVO.getName());
         // Items whose name is in the selection are shown green
         if (selectedItems != null && selectedItems.size() > 0) {
             for (int i = 0;i < selectedItems.size(); i++) {
                 if (houseMorePriceVO.getName().equals(selectedItems.get(i).getName())) {
-                    baseViewHolder.setTextColor(R.id.tv_content, V().getResources().getColor(R.color.colorGreen));
+                    baseViewHolder.setTextColor(R.id.tv_content, getContext().getResources().getColor(R.color.colorGreen));
                 }
             }
         } else {
-            baseViewHolder.setTextColor(R.id.tv_content, V().getResources().getColor(R.color.colorTextGray_3));
+            baseViewHolder.setTextColor(R.id.tv_content, getContext().getResources().getColor(R.color.colorTextGray_3));
         }
     }
 
     @Override
-    public void N(@h0 BaseViewHolder holder, HouseMorePriceVO item, @h0 List<?> payloads) {
+    public void convert(@NonNull BaseViewHolder holder, HouseMorePriceVO item, @NonNull List<?> payloads) {
         if (payloads.isEmpty()) {
-            M(holder, item);
+            convert(holder, item);
         } else {
             Integer.parseInt(String.valueOf(payloads.get(0)));
         }
@@ -80,21 +80,21 @@ public class PriceAdapter extends f_2<HouseMorePriceVO, BaseViewHolder> implemen
     }
 
     @Override
-    public void g(f_2 adapter, View view, int position) {
-        HouseMorePriceVO houseMorePriceVO = (HouseMorePriceVO) adapter.W().get(position);
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        HouseMorePriceVO houseMorePriceVO = (HouseMorePriceVO) adapter.getData().get(position);
         TextView textView = view.findViewById(R.id.tv_content);
         // Toggle the tapped price: deselect it if already selected, otherwise select it
         if (selectedItems != null) {
             for (int i = 0; i < selectedItems.size(); i++) {
                 if (houseMorePriceVO.getName().equals(selectedItems.get(i).getName())) {
-                    textView.setTextColor(V().getResources().getColor(R.color.colorTextGray_3));
+                    textView.setTextColor(getContext().getResources().getColor(R.color.colorTextGray_3));
                     selectedItems.remove(houseMorePriceVO);
                     return;
                 }
             }
             // Reached only when no selected item shares this name.
             selectedItems.add(houseMorePriceVO);
-            textView.setTextColor(V().getResources().getColor(R.color.colorGreen));
+            textView.setTextColor(getContext().getResources().getColor(R.color.colorGreen));
         }
     }
 }

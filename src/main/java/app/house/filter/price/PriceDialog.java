@@ -1,6 +1,6 @@
 package app.house.filter.price;
 
-import a.b.h0;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 import android.view.View;
@@ -12,7 +12,7 @@ import com.galveren.tim.R;
 /**
  * Price picker dialog. Both buttons notify the listener first and then call m().
  */
-public class PriceDialog extends b.r.c.f.h_2 implements View.OnClickListener {
+public class PriceDialog extends com.lxj.xpopup.impl.PartShadowPopupView implements View.OnClickListener {
 
     private PriceDialogListener listener;
     private RecyclerView priceRecycler;
@@ -20,7 +20,7 @@ public class PriceDialog extends b.r.c.f.h_2 implements View.OnClickListener {
     /**
      * onClick skips a null listener, but r() calls onReset on it directly.
      */
-    public PriceDialog(@h0 Context context, PriceDialogListener listener) {
+    public PriceDialog(@NonNull Context context, PriceDialogListener listener) {
         super(context);
         this.listener = listener;
     }
@@ -39,7 +39,7 @@ public class PriceDialog extends b.r.c.f.h_2 implements View.OnClickListener {
     }
 
     @Override
-    public void z() {
+    public void onCreate() {
         priceRecycler = (RecyclerView) findViewById(com.baiguan.fdc.R.id.rv_price);
         findViewById(R.id.tv_confirm).setOnClickListener(this);
         findViewById(com.baiguan.fdc.R.id.no_conditions).setOnClickListener(this);
@@ -58,19 +58,19 @@ public class PriceDialog extends b.r.c.f.h_2 implements View.OnClickListener {
             if (listener != null) {
                 listener.onConfirm();
             }
-            m();
+            dismiss();
         } else if (v.getId() == com.baiguan.fdc.R.id.no_conditions) {
             if (listener != null) {
                 listener.onNoConditions();
             }
-            m();
+            dismiss();
         }
     }
 
     @Override
-    public void r() {
+    public void doAfterDismiss() {
         // The listener hears the reset before super.r() runs.
         listener.onReset();
-        super.r();
+        super.doAfterDismiss();
     }
 }

@@ -1,12 +1,12 @@
 package app.house.filter.price2;
 
-import a.b.h0;
+import androidx.annotation.NonNull;
 
 import android.view.View;
 import android.widget.TextView;
 
-import b.h.a.c.a.b0.g_2;
-import b.h.a.c.a.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.baiguan.fdc.R;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -18,42 +18,42 @@ import java.util.List;
 /**
  * Multi-select price options, matched by name.
  */
-public class PriceFilterAdapter extends f_2<HouseMorePriceVO, BaseViewHolder> implements g_2 {
+public class PriceFilterAdapter extends BaseQuickAdapter<HouseMorePriceVO, BaseViewHolder> implements OnItemClickListener {
     private List<HouseMorePriceVO> selectedItems = new ArrayList<>();
 
     public PriceFilterAdapter(int layoutResId) {
         super(layoutResId);
-        j(PriceFilterAdapter.this);
+        setOnItemClickListener(PriceFilterAdapter.this);
     }
 
     @Override
-    public void M(@h0 BaseViewHolder helper, HouseMorePriceVO item) {
+    public void convert(@NonNull BaseViewHolder helper, HouseMorePriceVO item) {
         helper.setText(R.id.tv_content, item.getName());
         if (selectedItems != null && selectedItems.size() > 0) {
             for (int i = 0; i < selectedItems.size(); i++) {
                 if (item.getName().equals(selectedItems.get(i).getName())) {
-                    helper.setTextColor(R.id.tv_content, V().getResources().getColor(R.color.colorGreen));
+                    helper.setTextColor(R.id.tv_content, getContext().getResources().getColor(R.color.colorGreen));
                 }
             }
         } else {
-            helper.setTextColor(R.id.tv_content, V().getResources().getColor(R.color.colorTextGray_3));
+            helper.setTextColor(R.id.tv_content, getContext().getResources().getColor(R.color.colorTextGray_3));
         }
     }
 
     @Override
-    public void g(f_2 adapter, View view, int position) {
-        HouseMorePriceVO houseMorePriceVO = (HouseMorePriceVO) adapter.W().get(position);
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        HouseMorePriceVO houseMorePriceVO = (HouseMorePriceVO) adapter.getData().get(position);
         TextView textView = view.findViewById(R.id.tv_content);
         if (selectedItems != null) {
             for (int i = 0; i < selectedItems.size(); i++) {
                 if (houseMorePriceVO.getName().equals(selectedItems.get(i).getName())) {
-                    textView.setTextColor(V().getResources().getColor(R.color.colorTextGray_3));
+                    textView.setTextColor(getContext().getResources().getColor(R.color.colorTextGray_3));
                     selectedItems.remove(i);
                     return;
                 }
             }
             selectedItems.add(houseMorePriceVO);
-            textView.setTextColor(V().getResources().getColor(R.color.colorGreen));
+            textView.setTextColor(getContext().getResources().getColor(R.color.colorGreen));
         }
     }
 

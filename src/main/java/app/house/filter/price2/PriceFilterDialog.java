@@ -1,21 +1,21 @@
 package app.house.filter.price2;
 
-import a.b.h0;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.r.c.f.h_2;
+import com.lxj.xpopup.impl.PartShadowPopupView;
 
 import com.galveren.tim.R;
 
-public class PriceFilterDialog extends h_2 implements View.OnClickListener {
+public class PriceFilterDialog extends PartShadowPopupView implements View.OnClickListener {
     private RecyclerView priceList;
     private PriceFilterListener listener;
 
-    public PriceFilterDialog(@h0 Context context, PriceFilterListener listener) {
+    public PriceFilterDialog(@NonNull Context context, PriceFilterListener listener) {
         super(context);
         this.listener = listener;
     }
@@ -27,19 +27,19 @@ public class PriceFilterDialog extends h_2 implements View.OnClickListener {
             if (listener != null) {
                 listener.onConfirm();
             }
-            m();
+            dismiss();
         }else if (v.getId()==com.baiguan.fdc.R.id.no_conditions) {
             if (listener != null) {
                 listener.onReset();
             }
-            m();
+            dismiss();
         }
     }
 
     @Override
-    public void r() {
+    public void doAfterDismiss() {
         listener.onDismiss();
-        super.r();
+        super.doAfterDismiss();
     }
 
     @Override
@@ -48,7 +48,7 @@ public class PriceFilterDialog extends h_2 implements View.OnClickListener {
     }
 
     @Override
-    public void z() {
+    public void onCreate() {
         priceList = (RecyclerView)findViewById(com.baiguan.fdc.R.id.rv_price);
 
         // tv_confirm comes from com.galveren.tim.R and the rest from com.baiguan.fdc.R. Both must

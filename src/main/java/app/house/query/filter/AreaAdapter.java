@@ -1,12 +1,12 @@
 package app.house.query.filter;
 
-import a.b.h0;
+import androidx.annotation.NonNull;
 
 import android.view.View;
 import android.widget.TextView;
 
-import b.h.a.c.a.f_2;
-import b.h.a.c.a.b0.g_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import com.baiguan.fdc.R;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -19,7 +19,7 @@ import java.util.List;
  * Multi-select list of areas. Whether an area counts as selected is decided by name, not by object
  * identity.
  */
-public class AreaAdapter extends f_2<HouseMoreAreaVO, BaseViewHolder> implements g_2 {
+public class AreaAdapter extends BaseQuickAdapter<HouseMoreAreaVO, BaseViewHolder> implements OnItemClickListener {
 
     private List<HouseMoreAreaVO> selectedAreas;
     private TextView summaryView;
@@ -30,7 +30,7 @@ public class AreaAdapter extends f_2<HouseMoreAreaVO, BaseViewHolder> implements
         selectedAreas = new ArrayList<>();
         // The adapter is its own item-click handler, so clicks toggle the selection with no
         // outside wiring.
-        j(this);
+        setOnItemClickListener(this);
     }
 
     /**
@@ -41,16 +41,16 @@ public class AreaAdapter extends f_2<HouseMoreAreaVO, BaseViewHolder> implements
     }
 
     @Override
-    public void M(@h0 BaseViewHolder helper, HouseMoreAreaVO item) {
+    public void convert(@NonNull BaseViewHolder helper, HouseMoreAreaVO item) {
         helper.setText(R.id.tv_content, item.getName());
         if (selectedAreas != null && selectedAreas.size() > 0) {
             for (int i = 0; i < selectedAreas.size(); i++) {
                 if (item.getName().equals(selectedAreas.get(i).getName())) {
-                    helper.setTextColor(R.id.tv_content, V().getResources().getColor(R.color.colorGreen));
+                    helper.setTextColor(R.id.tv_content, getContext().getResources().getColor(R.color.colorGreen));
                 }
             }
         } else {
-            helper.setTextColor(R.id.tv_content, V().getResources().getColor(R.color.colorTextGray_3));
+            helper.setTextColor(R.id.tv_content, getContext().getResources().getColor(R.color.colorTextGray_3));
         }
     }
 
@@ -72,21 +72,21 @@ public class AreaAdapter extends f_2<HouseMoreAreaVO, BaseViewHolder> implements
 
     // toggles the clicked area in the selection, matched by name
     @Override
-    public void g(f_2 adapter, View view, int position) {
-        HouseMoreAreaVO houseMoreAreaVO = (HouseMoreAreaVO) adapter.W().get(position);
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        HouseMoreAreaVO houseMoreAreaVO = (HouseMoreAreaVO) adapter.getData().get(position);
         // The colour is set directly on the clicked row's view, without rebinding through the
         // adapter.
         TextView textView = view.findViewById(R.id.tv_content);
         if (selectedAreas != null) {
             for (int i = 0; i < selectedAreas.size(); i++) {
                 if (houseMoreAreaVO.getName().equals(selectedAreas.get(i).getName())) {
-                    textView.setTextColor(V().getResources().getColor(R.color.colorTextGray_3));
+                    textView.setTextColor(getContext().getResources().getColor(R.color.colorTextGray_3));
                     selectedAreas.remove(houseMoreAreaVO);
                     return;
                 }
             }
             selectedAreas.add(houseMoreAreaVO);
-            textView.setTextColor(V().getResources().getColor(R.color.colorGreen));
+            textView.setTextColor(getContext().getResources().getColor(R.color.colorGreen));
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.house.query.filter;
 
-import a.b.h0;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 import android.view.View;
@@ -9,13 +9,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.galveren.tim.R;
 
-import b.r.c.f.h_2;
+import com.lxj.xpopup.impl.PartShadowPopupView;
 
 /**
  * Price filter popup with one list. It uses the same reset, confirm and clear contract as
  * HouseAreaDialog.
  */
-public class PriceDialog extends h_2 implements View.OnClickListener {
+public class PriceDialog extends PartShadowPopupView implements View.OnClickListener {
     private RecyclerView rvPrice;
 
     public interface PriceFilterListener {
@@ -33,21 +33,21 @@ public class PriceDialog extends h_2 implements View.OnClickListener {
     private PriceFilterListener listener;
 
 
-    public PriceDialog(@h0 Context context, PriceFilterListener listener) {
+    public PriceDialog(@NonNull Context context, PriceFilterListener listener) {
         super(context);
         this.listener = listener;
     }
 
     @Override
-    public void r() {
+    public void doAfterDismiss() {
         // Needs a non-null listener: onReset is called without a null check, and before the base
         // r() runs.
         listener.onReset();
-        super.r();
+        super.doAfterDismiss();
     }
 
     @Override
-    public void z() {
+    public void onCreate() {
         // The confirm id comes from com.galveren.tim.R and the other ids from com.baiguan.fdc.R, so
         // the layout must use each id from its matching class.
         rvPrice = findViewById(com.baiguan.fdc.R.id.rv_price);
@@ -67,12 +67,12 @@ public class PriceDialog extends h_2 implements View.OnClickListener {
                 // The listener runs before m(), the same order as in HouseAreaDialog.
                 listener.onConfirm();
             }
-            m();
+            dismiss();
         } else if (v.getId() == com.baiguan.fdc.R.id.no_conditions) {
             if (listener != null) {
                 listener.onClear();
             }
-            m();
+            dismiss();
         }
     }
 }

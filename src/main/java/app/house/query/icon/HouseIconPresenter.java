@@ -10,7 +10,7 @@ import app.community.keys.HouseViewModel;
 import app.widget.recycler.PagingBuilder;
 import app.widget.recycler.RecyclerLoadHelper;
 
-import b.h.a.c.a.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import basic.mvp.presenter.BasePresenter;
 
 import com.baiguan.fdc.R;
@@ -38,21 +38,21 @@ public class HouseIconPresenter extends BasePresenter<HouseCommunityBinding, Hou
                 .build();
 
         viewModel.getIcons(16)
-                .i(context, iconItemDataList -> {
+                .observe(context, iconItemDataList -> {
                     // The list is set even when null. Only a non-null result calls complete() on
                     // the paging helper.
-                    iconAdapter.C1(iconItemDataList);
+                    iconAdapter.setNewData(iconItemDataList);
                     if (iconItemDataList != null) {
                         pagingHelper.complete();
                     }
                 });
-        iconAdapter.j((adapter, view, position) -> onIconClick(adapter, view, position));
+        iconAdapter.setOnItemClickListener((adapter, view, position) -> onIconClick(adapter, view, position));
     }
 
-    private void onIconClick(f_2 adapter, View view, int position) {
+    private void onIconClick(BaseQuickAdapter adapter, View view, int position) {
         // Assumes the adapter holds IconsBean items, which holds for the IconAdapter wired up
         // above.
-        IconListButtonItemVO.IconsBean iconsBean = ((IconListButtonItemVO.IconsBean) adapter.o0(position));
+        IconListButtonItemVO.IconsBean iconsBean = ((IconListButtonItemVO.IconsBean) adapter.getItem(position));
         IconJumpType.handleIconClick(context, iconsBean);
     }
 }

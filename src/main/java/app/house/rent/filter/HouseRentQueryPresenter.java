@@ -51,12 +51,12 @@ import app.util.ChannelHelper;
 import app.util.Navigator;
 import app.widget.LoadingFooter;
 
-import b.e.a.b.c_2;
-import b.e.a.b.d_2;
-import b.e.a.b.k_2;
-import b.e.a.b.m;
-import b.e.a.b.o;
-import b.r.c.g.h_2;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.NetworkUtils;
+import com.blankj.utilcode.util.RegexUtils;
+import com.blankj.utilcode.util.StringUtils;
+import com.lxj.xpopup.interfaces.SimpleCallback;
 
 import com.galveren.basic_lib.model.PageResultVO;
 import com.amap.api.location.AMapLocation;
@@ -206,7 +206,7 @@ public class HouseRentQueryPresenter extends BasePresenter<HouseRentBinding, Ren
                 // A blank or "不限" choice removes the distance and both coordinates. Otherwise
                 // "2km" becomes distance 2.0 with the last received coordinates, which stay null
                 // until a location with error code 0 has arrived.
-                if (o.d(nearbyAdapter.getSelectedValue()) || nearbyAdapter.getSelectedValue().equals("不限")) {
+                if (StringUtils.isEmpty(nearbyAdapter.getSelectedValue()) || nearbyAdapter.getSelectedValue().equals("不限")) {
                     query.setDistance(null);
                     query.setLatitude(null);
                     query.setLongitude(null);
@@ -230,11 +230,11 @@ public class HouseRentQueryPresenter extends BasePresenter<HouseRentBinding, Ren
                 districtAdapter.reset();
                 if (regionAdapter != null) {
                     regionAdapter.clearSelection();
-                    regionAdapter.C1(null);
+                    regionAdapter.setNewData(null);
                 }
                 if (nearbyAdapter != null) {
                     nearbyAdapter.reset();
-                    nearbyAdapter.D1(null);
+                    nearbyAdapter.setNewInstance(null);
                 }
                 //恢复默认标题
                 binding.areaText.setText(R.string.house_area);
@@ -246,7 +246,7 @@ public class HouseRentQueryPresenter extends BasePresenter<HouseRentBinding, Ren
                 // The nearby options are refilled whenever the adapter has no items, which covers
                 // the D1(null) calls made on reset and on a district pick.
                 if (nearbyAdapter.getItemCount() <= 0) {
-                    nearbyAdapter.D1(new ArrayList<String>() {{
+                    nearbyAdapter.setNewInstance(new ArrayList<String>() {{
                         add("不限");
                         add("1km");
                         add("2km");
@@ -262,17 +262,17 @@ public class HouseRentQueryPresenter extends BasePresenter<HouseRentBinding, Ren
                 }
             }
         });
-        if (!districtPopup.y()) {
-            new b.r.c.b_2.a_2(activity)
-                    .z(binding.divider)
-                    .T(new h_2() {
+        if (!districtPopup.isShow()) {
+            new com.lxj.xpopup.XPopup.Builder(activity)
+                    .atView(binding.divider)
+                    .setPopupCallback(new SimpleCallback() {
 
                         private void setRegions(List data) {
-                            regionAdapter.C1(data);
+                            regionAdapter.setNewData(data);
                         }
 
                         @Override
-                        public void a() {
+                        public void beforeShow() {
                             districtPopup.getRVHouseDistrict().setLayoutManager(new LinearLayoutManager(activity));
                             districtPopup.getRVHouseDistrict().setAdapter(districtAdapter);
                             if (districtAdapter.getItemCount() <= 0) {
@@ -291,7 +291,7 @@ public class HouseRentQueryPresenter extends BasePresenter<HouseRentBinding, Ren
                             districtPopup.getRVNearby().setLayoutManager(new LinearLayoutManager(activity));
                             districtPopup.getRVNearby().setAdapter(nearbyAdapter);
                             if (nearbyAdapter.getItemCount() <= 0) {
-                                nearbyAdapter.D1(new ArrayList<String>() {{
+                                nearbyAdapter.setNewInstance(new ArrayList<String>() {{
                                     add("不限");
                                     add("1km");
                                     add("2km");
@@ -301,7 +301,7 @@ public class HouseRentQueryPresenter extends BasePresenter<HouseRentBinding, Ren
                         }
 
                         @Override
-                        public void c() {
+                        public void onCreated() {
                             Glide.with(activity).load(R.drawable.ic_house_pull_green).into(binding.iconOne);
                             binding.areaText.setTextColor(activity.getResources().getColor(R.color.colorGreen));
                             binding.iconOne.animate().setDuration(400).rotation(180).start();
@@ -314,8 +314,8 @@ public class HouseRentQueryPresenter extends BasePresenter<HouseRentBinding, Ren
                             districtPopup = null;
                         }
                     })
-                    .o(districtPopup)
-                    .C();
+                    .asCustom(districtPopup)
+                    .show();
         }
 
     }
@@ -449,12 +449,12 @@ public class HouseRentQueryPresenter extends BasePresenter<HouseRentBinding, Ren
             }
         });
         //显示弹
-        if (!morePopup.y()) {
-            new b.r.c.b_2.a_2(activity)
-                    .z(binding.divider)
-                    .T(new h_2() {
+        if (!morePopup.isShow()) {
+            new com.lxj.xpopup.XPopup.Builder(activity)
+                    .atView(binding.divider)
+                    .setPopupCallback(new SimpleCallback() {
                         @Override
-                        public void a() {
+                        public void beforeShow() {
                             // All the "more" lists use four-column grids.
                             morePopup.getRVHouseArea().setLayoutManager(new GridLayoutManager(activity, 4));
                             morePopup.getRVHouseArea().setAdapter(areaAdapter);
@@ -479,7 +479,7 @@ public class HouseRentQueryPresenter extends BasePresenter<HouseRentBinding, Ren
                         }
 
                         @Override
-                        public void c() {
+                        public void onCreated() {
                             binding.iconTwo.animate().setDuration(400).rotation(180).start();
                             Glide.with(activity).load(R.drawable.ic_house_pull_green).into(binding.iconTwo);
                             binding.roomText.setTextColor(activity.getResources().getColor(R.color.colorGreen));
@@ -490,8 +490,8 @@ public class HouseRentQueryPresenter extends BasePresenter<HouseRentBinding, Ren
                             morePopup = null;
                         }
                     })
-                    .o(morePopup)
-                    .C();
+                    .asCustom(morePopup)
+                    .show();
         }
     }
 
@@ -500,18 +500,18 @@ public class HouseRentQueryPresenter extends BasePresenter<HouseRentBinding, Ren
         //显示弹
         binding.appBar.setExpanded(false, false);
         orderPopup = new HouseOrderDialog(activity, this::updateOrderLabel);
-        if (!orderPopup.y()) {
-            new b.r.c.b_2.a_2(activity)
-                    .z(binding.divider)
-                    .T(new h_2() {
+        if (!orderPopup.isShow()) {
+            new com.lxj.xpopup.XPopup.Builder(activity)
+                    .atView(binding.divider)
+                    .setPopupCallback(new SimpleCallback() {
                         @Override
-                        public void a() {
+                        public void beforeShow() {
                             orderPopup.getRVHouseOrder().setLayoutManager(new LinearLayoutManager(activity));
                             orderPopup.getRVHouseOrder().setAdapter(orderAdapter);
                         }
 
                         @Override
-                        public void c() {
+                        public void onCreated() {
                             binding.iconThree.animate().setDuration(400).rotation(180).start();
                             Glide.with(activity).load(R.drawable.ic_house_pull_green).into(binding.iconThree);
                             binding.orientationText.setTextColor(activity.getResources().getColor(R.color.colorGreen));
@@ -522,8 +522,8 @@ public class HouseRentQueryPresenter extends BasePresenter<HouseRentBinding, Ren
                             orderPopup = null;
                         }
                     })
-                    .o(orderPopup)
-                    .C();
+                    .asCustom(orderPopup)
+                    .show();
         }
     }
 
@@ -562,7 +562,7 @@ public class HouseRentQueryPresenter extends BasePresenter<HouseRentBinding, Ren
         resetAndReload();
         // orderPopup must still be set here. This runs from an item click in the order list, which
         // is only shown inside that popup.
-        orderPopup.m();
+        orderPopup.dismiss();
     }
 
     public void onRentPriceClick(View view) {
@@ -603,19 +603,19 @@ public class HouseRentQueryPresenter extends BasePresenter<HouseRentBinding, Ren
             }
         });
         //显示弹
-        if (!rentPricePopup.y()) {
-            new b.r.c.b_2.a_2(activity)
-                    .z(binding.divider)
-                    .B(false)
-                    .T(new h_2() {
+        if (!rentPricePopup.isShow()) {
+            new com.lxj.xpopup.XPopup.Builder(activity)
+                    .atView(binding.divider)
+                    .autoOpenSoftInput(false)
+                    .setPopupCallback(new SimpleCallback() {
                         @Override
-                        public void a() {
+                        public void beforeShow() {
                             rentPricePopup.getRVPrice().setLayoutManager(new LinearLayoutManager(activity));
                             rentPricePopup.getRVPrice().setAdapter(rentPriceAdapter);
                         }
 
                         @Override
-                        public void c() {
+                        public void onCreated() {
                             Glide.with(activity).load(R.drawable.ic_house_pull_green).into(binding.iconFour);
                             binding.decorationText.setTextColor(activity.getResources().getColor(R.color.colorGreen));
                             binding.iconFour.animate().setDuration(400).rotation(180).start();
@@ -626,8 +626,8 @@ public class HouseRentQueryPresenter extends BasePresenter<HouseRentBinding, Ren
                             rentPricePopup = null;
                         }
                     })
-                    .o(rentPricePopup)
-                    .C();
+                    .asCustom(rentPricePopup)
+                    .show();
         }
     }
 
@@ -679,18 +679,18 @@ public class HouseRentQueryPresenter extends BasePresenter<HouseRentBinding, Ren
             }
         });
         //显示弹
-        if (!houseTypePopup.y()) {
-            new b.r.c.b_2.a_2(activity)
-                    .z(binding.divider)
-                    .T(new h_2() {
+        if (!houseTypePopup.isShow()) {
+            new com.lxj.xpopup.XPopup.Builder(activity)
+                    .atView(binding.divider)
+                    .setPopupCallback(new SimpleCallback() {
                         @Override
-                        public void a() {
+                        public void beforeShow() {
                             houseTypePopup.getRVType().setLayoutManager(new GridLayoutManager(activity, 4));
                             houseTypePopup.getRVType().setAdapter(houseTypeAdapter);
                         }
 
                         @Override
-                        public void c() {
+                        public void onCreated() {
                             Glide.with(activity).load(R.drawable.ic_house_pull_green).into(binding.iconFive);
                             binding.contactText.setTextColor(activity.getResources().getColor(R.color.colorGreen));
                             binding.iconFive.animate().setDuration(400).rotation(180).start();
@@ -701,8 +701,8 @@ public class HouseRentQueryPresenter extends BasePresenter<HouseRentBinding, Ren
                             houseTypePopup = null;
                         }
                     })
-                    .o(houseTypePopup)
-                    .C();
+                    .asCustom(houseTypePopup)
+                    .show();
         }
     }
 
@@ -771,18 +771,18 @@ public class HouseRentQueryPresenter extends BasePresenter<HouseRentBinding, Ren
         emptyView = layoutEmpty;
         emptyImage = layoutEmpty.findViewById(com.galveren.tim.R.id.iv_empty);
         emptyText = layoutEmpty.findViewById(com.galveren.tim.R.id.tv_empty);
-        houseAdapter.r0().L(new LoadingFooter());
+        houseAdapter.getLoadMoreModule().setLoadMoreView(new LoadingFooter());
         View headView = new View(activity);
         headView.setMinimumWidth(-1);
-        headView.setMinimumHeight(d_2.a(8));
+        headView.setMinimumHeight(SizeUtils.dp2px(8));
         headView.setBackgroundResource(com.galveren.tim.R.color.colorWhite);
-        houseAdapter.F(headView);
+        houseAdapter.addHeaderView(headView);
 
-        houseAdapter.r0().a(this::loadNextPage);
+        houseAdapter.getLoadMoreModule().setOnLoadMoreListener(this::loadNextPage);
         binding.listTwo.setLayoutManager(new LinearLayoutManager(activity));
         binding.listTwo.setAdapter(houseAdapter);
         // The expand layout starts collapsed and opens or closes in 300 ms.
-        binding.expandLayout.initExpand(false, d_2.a(0));
+        binding.expandLayout.initExpand(false, SizeUtils.dp2px(0));
         binding.expandLayout.setAnimationDuration(300);
 
         //构建加载器
@@ -802,7 +802,7 @@ public class HouseRentQueryPresenter extends BasePresenter<HouseRentBinding, Ren
 
         //周边位置
         nearbyAdapter = new SingleChoiceAdapter(R.layout.item_house_district, this::onNearbyItemClick);
-        nearbyAdapter.D1(new ArrayList<String>() {{
+        nearbyAdapter.setNewInstance(new ArrayList<String>() {{
             add("不限");
             add("1km");
             add("2km");
@@ -825,7 +825,7 @@ public class HouseRentQueryPresenter extends BasePresenter<HouseRentBinding, Ren
         // The two characteristic options are fixed here rather than loaded from the view model.
         optimization.add(new HouseMoreOrientationVO(activity.getString(R.string.house_seven), 3012));
         optimization.add(new HouseMoreOrientationVO(activity.getString(R.string.house_look), 3010));
-        characteristicAdapter.C1(optimization);
+        characteristicAdapter.setNewData(optimization);
         //楼层
         floorAdapter = new OrientationNameAdapter(R.layout.item_house_search);
         ((RentHouseViewModel) viewModel).getDecorations().observe(activity, data -> bindFloorList(data));
@@ -834,7 +834,7 @@ public class HouseRentQueryPresenter extends BasePresenter<HouseRentBinding, Ren
         ((RentHouseViewModel) viewModel).getOrientations().observe(activity, data -> bindDecorationList(data));
         //电梯
         elevatorAdapter = new OrientationValueAdapter(R.layout.item_house_search);
-        elevatorAdapter.D1(new ArrayList<HouseMoreOrientationVO>() {{
+        elevatorAdapter.setNewInstance(new ArrayList<HouseMoreOrientationVO>() {{
             add(new HouseMoreOrientationVO(activity.getString(R.string.have_elevator), "有"));
             add(new HouseMoreOrientationVO(activity.getString(R.string.no_elevator), "无"));
         }});
@@ -854,7 +854,7 @@ public class HouseRentQueryPresenter extends BasePresenter<HouseRentBinding, Ren
         orders.add(new HouseOrderVO(activity.getString(R.string.house_price_high_to_low)));
         orders.add(new HouseOrderVO(activity.getString(R.string.house_area_big_to_small)));
         orders.add(new HouseOrderVO(activity.getString(R.string.house_house_area_small_to_big)));
-        orderAdapter.C1(orders);
+        orderAdapter.setNewData(orders);
     }
 
     private void loadDistricts() {
@@ -863,7 +863,7 @@ public class HouseRentQueryPresenter extends BasePresenter<HouseRentBinding, Ren
     }
 
     private void onDistrictsLoaded(List<HouseDistrictVO> data) {
-        districtAdapter.C1(data);
+        districtAdapter.setNewData(data);
         // Keeps the last district whose id equals the current district code. If none matches,
         // districtName keeps its previous value, so on a first load the hint is not shown.
         for (int i = 0; i < data.size(); i++) {
@@ -900,7 +900,7 @@ public class HouseRentQueryPresenter extends BasePresenter<HouseRentBinding, Ren
         query.setLongitude(null);
         query.setLatitude(null);
         query.setDistance(null);
-        nearbyAdapter.D1(null);
+        nearbyAdapter.setNewInstance(null);
     }
 
     private void setupRegionList(List data) {
@@ -912,7 +912,7 @@ public class HouseRentQueryPresenter extends BasePresenter<HouseRentBinding, Ren
             districtPopup.getRVHouseRegion().setLayoutManager(new LinearLayoutManager(activity));
             districtPopup.getRVHouseRegion().setAdapter(regionAdapter);
         }
-        regionAdapter.C1(data);
+        regionAdapter.setNewData(data);
     }
 
     /**
@@ -925,11 +925,11 @@ public class HouseRentQueryPresenter extends BasePresenter<HouseRentBinding, Ren
         query.setRegionId(null);
         if (districtAdapter != null) {
             districtAdapter.reset();
-            districtAdapter.D1(null);
+            districtAdapter.setNewInstance(null);
         }
         if (regionAdapter != null) {
             regionAdapter.clearSelection();
-            regionAdapter.D1(null);
+            regionAdapter.setNewInstance(null);
         }
     }
 
@@ -956,14 +956,14 @@ public class HouseRentQueryPresenter extends BasePresenter<HouseRentBinding, Ren
         query.setSortVO(sortList);
         // The empty view is prepared before every request. The house_network_anomaly text is used
         // when k_2.a(activity) returns false.
-        if (k_2.a(activity)) {
+        if (NetworkUtils.isConnected()) {
             emptyImage.setImageResource(R.drawable.ic_house_empty);
             emptyText.setText(R.string.house_no_houses);
         } else {
             emptyImage.setImageResource(com.galveren.tim.R.drawable.ic_home_house_empty);
             emptyText.setText(R.string.house_network_anomaly);
         }
-        houseAdapter.l1(emptyView);
+        houseAdapter.setEmptyView(emptyView);
         // The loading placeholder is shown only for a first page; later pages rely on the list
         // footer.
         if (pageIndex == 1) {
@@ -975,12 +975,12 @@ public class HouseRentQueryPresenter extends BasePresenter<HouseRentBinding, Ren
 
     private void onLoadFailed() {
         loadMoreHelper.hide();
-        houseAdapter.C1(null);
+        houseAdapter.setNewData(null);
         // A failed page beyond the first steps pageIndex back, so the next load-more asks for the
         // same page again instead of skipping it. A failed first page keeps pageIndex at 1.
         if (pageIndex != 1) {
             pageIndex--;
-            houseAdapter.r0().E();
+            houseAdapter.getLoadMoreModule().loadMoreFail();
         }
     }
 
@@ -1011,7 +1011,7 @@ public class HouseRentQueryPresenter extends BasePresenter<HouseRentBinding, Ren
             if (pageIndex == 1) {
                 loadMoreHelper.hide();
                 showRecommendCount(data.getTotalSize());
-                houseAdapter.C1(data.getData());
+                houseAdapter.setNewData(data.getData());
                 binding.listTwo.smoothScrollToPosition(0);
                 // Ads are fetched only when the first page has more than 4 rows, matching the
                 // position 4 passed to houseAdapter.x.
@@ -1019,18 +1019,18 @@ public class HouseRentQueryPresenter extends BasePresenter<HouseRentBinding, Ren
                     ((RentHouseViewModel) viewModel).getAdvertisements(3)
                             .observe(activity, this::loadAds);
             } else {
-                houseAdapter.A(data.getData());
-                houseAdapter.r0().A();
+                houseAdapter.addData(data.getData());
+                houseAdapter.getLoadMoreModule().loadMoreComplete();
             }
             loadedCount += data.getData().size();
             // r0().B() is called once the rows received since the last reset reach the server
             // total. With 20 per page and a total of 45, pages bring 20, 20 and 5, so after the
             // third page loadedCount is 45.
             if (loadedCount >= data.getTotalSize()) {
-                houseAdapter.r0().B();
+                houseAdapter.getLoadMoreModule().loadMoreEnd();
             }
         } else {
-            houseAdapter.C1(null);
+            houseAdapter.setNewData(null);
             if (pageIndex == 1)
                 loadMoreHelper.hide();
         }
@@ -1046,11 +1046,11 @@ public class HouseRentQueryPresenter extends BasePresenter<HouseRentBinding, Ren
     }
 
     private void loadAds(List<AdvertisementVO> data) {
-        if (c_2.a(data)) return;
+        if (CollectionUtils.isEmpty(data)) return;
         for (AdvertisementVO advertisementVO : data) {
             // Only ads with site id 32, a non-empty image list and m.b true for the first image's
             // URL are used, and only the first image counts.
-            if (advertisementVO.getSiteId() == 32 && !c_2.a(advertisementVO.getImageList()) && m.b(advertisementVO.getImageList().get(0).getImgUrl())) {
+            if (advertisementVO.getSiteId() == 32 && !CollectionUtils.isEmpty(advertisementVO.getImageList()) && RegexUtils.isURL(advertisementVO.getImageList().get(0).getImgUrl())) {
 
                 final AdLocalBO adLocal = new AdLocalBO(advertisementVO.getTitle(), advertisementVO.getSkipUrl(), advertisementVO.getImageList().get(0).getImgUrl());
 
@@ -1062,7 +1062,7 @@ public class HouseRentQueryPresenter extends BasePresenter<HouseRentBinding, Ren
                             // image load never calls this.
                             @Override
                             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-                                houseAdapter.x(4, adLocal);
+                                houseAdapter.addData(4, adLocal);
                             }
                         });
 
@@ -1122,31 +1122,31 @@ public class HouseRentQueryPresenter extends BasePresenter<HouseRentBinding, Ren
     }
 
     private void bindAreaList(List<HouseMoreOrientationVO> data) {
-        areaAdapter.C1(data);
+        areaAdapter.setNewData(data);
     }
 
     private void bindDirectionList(List<HouseMoreOrientationVO> data) {
-        directionAdapter.C1(data);
+        directionAdapter.setNewData(data);
     }
 
     private void bindFloorList(List<HouseMoreOrientationVO> data) {
-        floorAdapter.C1(data);
+        floorAdapter.setNewData(data);
     }
 
     private void bindDecorationList(List<HouseMoreOrientationVO> data) {
-        decorationAdapter.C1(data);
+        decorationAdapter.setNewData(data);
     }
 
     private void bindAgeList(List<HouseMoreOrientationVO> data) {
-        ageAdapter.C1(data);
+        ageAdapter.setNewData(data);
     }
 
     private void bindRentPriceList(List<HouseMoreOrientationVO> data) {
-        rentPriceAdapter.C1(data);
+        rentPriceAdapter.setNewData(data);
     }
 
     private void bindHouseTypeList(List<HouseMoreOrientationVO> data) {
-        houseTypeAdapter.C1(data);
+        houseTypeAdapter.setNewData(data);
     }
 
     private void initRentPrice() {

@@ -11,7 +11,7 @@ import app.ui.binding.HouseRentBinding;
 import app.ui.paging.PagingBuilder;
 import app.ui.paging.RecyclerLoadHelper;
 
-import b.h.a.c.a.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.baiguan.fdc.R;
 import com.dalmevio.tangshan.model.common.IconListButtonItemVO;
@@ -27,8 +27,8 @@ public class RentIconPresenter extends BasePresenter<HouseRentBinding, RentHouse
         binding.setPresenter(this);
     }
 
-    private void onIconClick(f_2 baseQuickAdapter, View view, int position) {
-        IconListButtonItemVO.IconsBean itemDTO = (IconListButtonItemVO.IconsBean) baseQuickAdapter.o0(position);
+    private void onIconClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+        IconListButtonItemVO.IconsBean itemDTO = (IconListButtonItemVO.IconsBean) baseQuickAdapter.getItem(position);
         // Changes the adapter's own item, so any later read of this icon also sees the "rent"
         // house type.
         itemDTO.setHouseType("rent");
@@ -54,14 +54,14 @@ public class RentIconPresenter extends BasePresenter<HouseRentBinding, RentHouse
 
         // C1 is given the list even when it is null, but loadComplete() only runs for a non-null
         // list.
-        viewModel.getIcons(33).i(activity, v -> {
-            recommendAdapter.C1(v);
+        viewModel.getIcons(33).observe(activity, v -> {
+            recommendAdapter.setNewData(v);
             if (v != null) {
                 loadHelper.loadComplete();
             }
         });
 
 
-        recommendAdapter.j((baseQuickAdapter, view, i) -> onIconClick(baseQuickAdapter, view, i));
+        recommendAdapter.setOnItemClickListener((baseQuickAdapter, view, i) -> onIconClick(baseQuickAdapter, view, i));
     }
 }

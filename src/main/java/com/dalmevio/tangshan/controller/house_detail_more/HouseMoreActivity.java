@@ -1,6 +1,6 @@
 package com.dalmevio.tangshan.controller.house_detail_more;
 
-import a.t.b0;
+import androidx.lifecycle.ViewModelProvider;
 
 import android.content.Intent;
 import android.view.LayoutInflater;
@@ -21,8 +21,8 @@ import app.ui.binding.ViewHouseOnSaleBinding;
 import app.util.ImageLoader;
 import app.util.Navigator;
 
-import b.e.a.b.l;
-import b.e.a.b.o;
+import com.blankj.utilcode.util.PhoneUtils;
+import com.blankj.utilcode.util.StringUtils;
 
 import com.galveren.basic_lib.base.BaseActivity;
 import com.dalmevio.tangshan.R;
@@ -61,7 +61,7 @@ public class HouseMoreActivity extends BaseActivity<SecondMoreBinding> {
     public void initView() {
         // The view model and storeId must be set before initHouseView, because the presenter and
         // header view models take the view model and configure() takes storeId.
-        viewModel=new b0(this).a(HouseListViewModel.class);
+        viewModel=new ViewModelProvider(this).get(HouseListViewModel.class);
         showBottomAgent=getIntent().getBooleanExtra(EXTRA_BOTTOM_SHOW,true);
         storeId=getIntent().getIntExtra(EXTRA_HOUSE_STORE_ID,0);
 
@@ -75,7 +75,7 @@ public class HouseMoreActivity extends BaseActivity<SecondMoreBinding> {
             binding.titleBar.agentLayout.setVisibility(View.VISIBLE);
 
 
-            ImageLoader.load(this, o.e(broker.getAgentAvatar())?R.drawable.ic_details_bottom_agent: broker.getAgentAvatar(), binding.titleBar.agentAvatar, R.drawable.ic_details_bottom_agent);
+            ImageLoader.load(this, StringUtils.isSpace(broker.getAgentAvatar())?R.drawable.ic_details_bottom_agent: broker.getAgentAvatar(), binding.titleBar.agentAvatar, R.drawable.ic_details_bottom_agent);
             binding.titleBar.agentName.setText(broker.getAgentName());
             binding.titleBar.agentCompany.setText(broker.getAgentCompany());
 
@@ -93,8 +93,8 @@ public class HouseMoreActivity extends BaseActivity<SecondMoreBinding> {
 
 
     private void callAgent(HouseDetailCommon broker, View v) {
-        if (o.d(broker.getAgentName())) return;
-        l.a(broker.getAgentName(), this);
+        if (StringUtils.isEmpty(broker.getAgentName())) return;
+        PhoneUtils.dial(broker.getAgentName());
     }
 
 

@@ -1,6 +1,6 @@
 package com.dalmevio.tangshan.controller.mine;
 
-import a.t.b0;
+import androidx.lifecycle.ViewModelProvider;
 
 import android.text.Spannable;
 import android.text.SpannableString;
@@ -37,9 +37,9 @@ public class SettingActivity extends BaseActivity<SettingBinding> {
         binding.setActivity(this);
         titleModel.setTitle(getString(R.string.mine_setting));
         binding.setModel(titleModel);
-        viewModel=new b0(this).a(MineViewModel2.class);
+        viewModel=new ViewModelProvider(this).get(MineViewModel2.class);
         // Shown with a "V" prefix in tvLogout.
-        String version = b.e.a.b.a_2.b(this);
+        String version = com.blankj.utilcode.util.AppUtils.getAppVersionName();
         binding.tvLogout.setText("V"+version);
     }
 
@@ -47,19 +47,19 @@ public class SettingActivity extends BaseActivity<SettingBinding> {
         // A staffId of 0 shows the login-first fragment instead. Adding it to the back stack lets
         // Back remove it.
         if (ChannelHelper.getInt("staffId")==0){
-            getSupportFragmentManager().b()
-                    .G(R.anim.fragment_right_in, R.anim.fragment_right_out,
+            getSupportFragmentManager().beginTransaction()
+                    .setCustomAnimations(R.anim.fragment_right_in, R.anim.fragment_right_out,
                             R.anim.fragment_right_in, R.anim.fragment_right_out)
-                    .x(R.id.login_first_fragment, new LoginFirstFragment())
-                    .k(null)
-                    .m();
+                    .replace(R.id.login_first_fragment, new LoginFirstFragment())
+                    .addToBackStack(null)
+                    .commit();
         }else {
             SpannableString spannableString = new SpannableString(getString(R.string.qr_code_hint_content));
             // Character ranges 17–24 and 27–42 of qr_code_hint_content are coloured. The text must
             // be at least 42 characters or setSpan throws, and rewording it means moving these
             // ranges.
-            spannableString.setSpan(new ForegroundColorSpan(a.k.c.c_2.e(this, R.color.colorGreen)), 17, 24, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-            spannableString.setSpan(new ForegroundColorSpan(a.k.c.c_2.e(this, R.color.colorGreen)), 27, 42, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(new ForegroundColorSpan(androidx.core.content.ContextCompat.getColor(this, R.color.colorGreen)), 17, 24, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(new ForegroundColorSpan(androidx.core.content.ContextCompat.getColor(this, R.color.colorGreen)), 27, 42, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             AppDialogs.showShareConfirm(this,getString(R.string.share_hint),spannableString,getString(R.string.agent_confirm), v -> {
             });
         }
@@ -70,10 +70,10 @@ public class SettingActivity extends BaseActivity<SettingBinding> {
         // true selects release and false selects debug. The stored value decides which radio
         // button starts checked.
         boolean isRelease= ChannelHelper.getBoolean(EnvironmentHolder.INSTANCE.getApiKey());
-        a.c.a.c_2.a_2 builder = new a.c.a.c_2.a_2(this);
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this);
         LayoutInflater inflater=LayoutInflater.from(getBaseContext());
         View v=inflater.inflate(R.layout.api_setting_view,null,false);
-        builder.M(v);
+        builder.setView(v);
 
         RadioButton   rbDebug = ((RadioButton)v.findViewById(R.id.rb_debug));
         RadioButton  rbRelease =((RadioButton) v.findViewById(R.id.rb_release));
@@ -99,7 +99,7 @@ public class SettingActivity extends BaseActivity<SettingBinding> {
                 ChannelHelper.putBoolean(EnvironmentHolder.INSTANCE.getApiKey(),true);
             }
         });
-        builder.O();
+        builder.show();
     }
 
     @Override
@@ -125,7 +125,7 @@ public class SettingActivity extends BaseActivity<SettingBinding> {
         }
     }
     public void updates(View view) {
-        viewModel.checkUpdate(b.e.a.b.a_2.a(this)).i(this, vo -> showUpdateResult(vo));
+        viewModel.checkUpdate(com.blankj.utilcode.util.AppUtils.getAppVersionCode()).observe(this, vo -> showUpdateResult(vo));
 
     }
 

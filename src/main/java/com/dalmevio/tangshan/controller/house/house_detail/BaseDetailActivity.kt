@@ -20,8 +20,8 @@ import com.amap.api.maps.model.CustomMapStyleOptions
 import com.amap.api.maps.model.LatLng
 import com.dalmevio.tangshan.model.dto.MiniQRDTO
 import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationManagerKit
-import b.e.a.b.b_2
-import b.e.a.b.d_2
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.SizeUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
@@ -69,8 +69,8 @@ abstract class BaseDetailActivity<DB : ViewDataBinding> : BaseActivity<DB>(),
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mapView.onCreate(savedInstanceState)
-        b_2.y(this)
-        b_2.q(this, false)
+        BarUtils.transparentStatusBar(this)
+        BarUtils.setStatusBarLightMode(this, false)
 
         // Page type comes from the runtime subclass name, checked in this order. A subclass whose
         // name contains none of these strings leaves mPageType null, and that null is passed to
@@ -180,12 +180,12 @@ abstract class BaseDetailActivity<DB : ViewDataBinding> : BaseActivity<DB>(),
         // Type 1 slides in from half the width plus d_2.a(25f) to 0; any other type slides back
         // out. With width 200 the offset is 100 + d_2.a(25f).
         var startX = when (type) {
-            1 -> view.width / 2f + d_2.a(25f)
+            1 -> view.width / 2f + SizeUtils.dp2px(25f)
             else -> 0f
         }
         var endX = when (type) {
             1 -> 0f
-            else -> { view.width / 2f + d_2.a(25f)
+            else -> { view.width / 2f + SizeUtils.dp2px(25f)
             }
         }
 

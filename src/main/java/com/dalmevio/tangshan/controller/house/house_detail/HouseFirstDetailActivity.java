@@ -137,7 +137,7 @@ public class HouseFirstDetailActivity extends BaseDetailActivity<HouseDetailFirs
 
         // headInfo has several observers (share click, share info, map, detail binding), and every
         // delivery runs all of them.
-        viewModel.getHeadInfo().i(this, this::bindShareClick);
+        viewModel.getHeadInfo().observe(this, this::bindShareClick);
         binding.topBarInclude.remindButton.setOnClickListener(this::onFollowClick);
         binding.topBarInclude.communityButton.setOnClickListener(this::onCommunityDetailClick);
         observeFollowState();
@@ -159,29 +159,29 @@ public class HouseFirstDetailActivity extends BaseDetailActivity<HouseDetailFirs
         observePhotos();
         observeHouseDetail();
         new HeadInfoPresenter(this, binding, viewModel);
-        viewModel.getHeadInfo().i(this, this::updateShareInfo);
+        viewModel.getHeadInfo().observe(this, this::updateShareInfo);
 
         HousingStockRecommendList recommendList = new HousingStockRecommendList(this, binding.topBarInclude.recommendContainer);
-        viewModel.getHousingStock().i(this, data -> {
+        viewModel.getHousingStock().observe(this, data -> {
             if (data.getHousingStockResultVOList().isEmpty()) {
                 return;
             }
             // At most five recommendations are shown. An empty list leaves the adapter untouched.
             if (data.getHousingStockResultVOList().size() <= 5) {
-                recommendList.getAdapter().C1(data.getHousingStockResultVOList());
+                recommendList.getAdapter().setNewData(data.getHousingStockResultVOList());
             } else {
-                recommendList.getAdapter().C1(data.getHousingStockResultVOList().subList(0, 5));
+                recommendList.getAdapter().setNewData(data.getHousingStockResultVOList().subList(0, 5));
             }
         });
-        viewModel.getPropertyNews().i(this, this::bindPreferential);
-        viewModel.getHeadInfo().i(this, this::showCommunityMap);
+        viewModel.getPropertyNews().observe(this, this::bindPreferential);
+        viewModel.getHeadInfo().observe(this, this::showCommunityMap);
 
         RecyclerView recyclerView = binding.topBarInclude.houseList;
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         HouseCardAdapter adapter = new HouseCardAdapter<>(R.layout.house_list_item);
 
         recyclerView.setAdapter(adapter);
-        viewModel.getRecommendHouses().i(this, adapter::C1);
+        viewModel.getRecommendHouses().observe(this, adapter::setNewData);
 
         // This is the initial badge, shown only for a positive count. Later changes arrive through
         // updateUnread.
@@ -294,7 +294,7 @@ public class HouseFirstDetailActivity extends BaseDetailActivity<HouseDetailFirs
 
     private void loadStoreAgentForShare(HeadInfoResultVO headInfo) {
         // parseInt throws if the house id is not numeric.
-        viewModel.fetchVisitCount(Integer.parseInt(houseDetail.getHouseId())).i(this, agent -> {
+        viewModel.fetchVisitCount(Integer.parseInt(houseDetail.getHouseId())).observe(this, agent -> {
             loadAgentForHouse(headInfo, agent);
         });
     }
@@ -318,7 +318,7 @@ public class HouseFirstDetailActivity extends BaseDetailActivity<HouseDetailFirs
 
     private void loadAgentForHouse(HeadInfoResultVO headInfo, Integer agent) {
         viewModel.loadMaintainAgent(this, houseDetail.getHouseCode());
-        viewModel.getMaintainAgent().i(this, maintainResultVO -> {
+        viewModel.getMaintainAgent().observe(this, maintainResultVO -> {
             openWaitingLook(headInfo, maintainResultVO);
         });
     }
@@ -362,7 +362,7 @@ public class HouseFirstDetailActivity extends BaseDetailActivity<HouseDetailFirs
 
     // 观察关注状态
     private void observeFollowState() {
-        viewModel.getFollowStatus().i(this, this::updateFollowStatus);
+        viewModel.getFollowStatus().observe(this, this::updateFollowStatus);
     }
 
     // 设置AppBar滚动监听
@@ -414,13 +414,13 @@ public class HouseFirstDetailActivity extends BaseDetailActivity<HouseDetailFirs
                 }
             });
             fragment.setArguments(bundle);
-            getSupportFragmentManager().b().x(R.id.fl_second_fragment, fragment).k(null).m();
+            getSupportFragmentManager().beginTransaction().replace(R.id.fl_second_fragment, fragment).addToBackStack(null).commit();
         } else {
             DialogUtilsKt.showAlertDialog(this, "", getString(R.string.house_cancel_depreciate), "确认", "取消", new OnDialogConfirmListener() {
                 @Override
-                public void onConfirm(@h.c.a.e_2 Dialog dialog) {
+                public void onConfirm(@org.jetbrains.annotations.Nullable Dialog dialog) {
 
-                    viewModel.setPriceReminder(houseDetail.getHouseCode()).i(HouseFirstDetailActivity.this, f -> {
+                    viewModel.setPriceReminder(houseDetail.getHouseCode()).observe(HouseFirstDetailActivity.this, f -> {
                         ToastUtils.showSuccess("降价通知设置成功");
                     });
                     // The dialog closes at once and does not wait for the request.
@@ -483,7 +483,7 @@ public class HouseFirstDetailActivity extends BaseDetailActivity<HouseDetailFirs
 
     // 观察房源详情数据
     private void observeHouseDetail() {
-        viewModel.getHeadInfo().i(this, this::bindHouseDetail);
+        viewModel.getHeadInfo().observe(this, this::bindHouseDetail);
     }
 
     // 填充房源详情到UI
@@ -494,7 +494,7 @@ public class HouseFirstDetailActivity extends BaseDetailActivity<HouseDetailFirs
 
         // 未登录状态：门店经纪人入口
         if (!ChannelHelper.getBoolean("login") && hasNotLoginAgentId) {
-            viewModel.getStoreAgent(ChannelHelper.getString("notLoginBasicId")).i(this, this::applyNotLoginAgent);
+            viewModel.getStoreAgent(ChannelHelper.getString("notLoginBasicId")).observe(this, this::applyNotLoginAgent);
         } else {
             if (headInfo == null) {
                 return;
@@ -502,7 +502,7 @@ public class HouseFirstDetailActivity extends BaseDetailActivity<HouseDetailFirs
             // With no basicId and a store agent on the house, that store agent replaces the
             // maintain agent from headInfo.
             if (StringUtils2.isEmpty(ChannelHelper.getString("basicId")) && houseDetail.getStoreAgentId() != null) {
-                viewModel.getStoreAgent(houseDetail.getStoreAgentId()).i(this, this::applyAgent);
+                viewModel.getStoreAgent(houseDetail.getStoreAgentId()).observe(this, this::applyAgent);
             } else {
                 maintainAgent = headInfo.getMaintainAgentResultVO();
                 bindAgentInfo(maintainAgent);
@@ -568,7 +568,7 @@ public class HouseFirstDetailActivity extends BaseDetailActivity<HouseDetailFirs
         if ((agentId + "").equals(ChannelHelper.getString("notLoginBasicId")) || houseDetail.getStoreAgentId() == null) {
             bindAgentInfo(maintainAgent);
         } else {
-            viewModel.getStoreAgent(houseDetail.getStoreAgentId()).i(this, this::applyStoreAgent);
+            viewModel.getStoreAgent(houseDetail.getStoreAgentId()).observe(this, this::applyStoreAgent);
         }
     }
 
@@ -589,7 +589,7 @@ public class HouseFirstDetailActivity extends BaseDetailActivity<HouseDetailFirs
 
     // 观察照片数据
     private void observePhotos() {
-        viewModel.getHousePhotos().i(this, this::bindPhotos);
+        viewModel.getHousePhotos().observe(this, this::bindPhotos);
     }
 
     // 填充照片到轮播图

@@ -1,6 +1,6 @@
 package com.dalmevio.tangshan.controller.house.house_detail;
 
-import a.b.h0;
+import androidx.annotation.NonNull;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -219,8 +219,8 @@ public class HouseNewDetailActivity extends BaseDetailActivity<HouseDetailNewBin
 
         bundle.putSerializable("DATA", data);
         fragment.setArguments(bundle);
-        getSupportFragmentManager().b().G(R.anim.fragment_right_in,R.anim.fragment_right_out,R.anim.fragment_right_in,R.anim.fragment_right_out).
-                x(R.id.houseDetailPhotoFragment,fragment).k(null).m();
+        getSupportFragmentManager().beginTransaction().setCustomAnimations(R.anim.fragment_right_in,R.anim.fragment_right_out,R.anim.fragment_right_in,R.anim.fragment_right_out).
+                replace(R.id.houseDetailPhotoFragment,fragment).addToBackStack(null).commit();
     }
 
     private void selectHouseTypeTab(BaseQuickAdapter adapter, BaseQuickAdapter adapter1, View view, int position) {
@@ -236,7 +236,7 @@ public class HouseNewDetailActivity extends BaseDetailActivity<HouseDetailNewBin
         selectedTabView = view;
         selectedTab = position;
         // The photo list of the tapped tab replaces the list shown below the tabs.
-        adapter.D1(houseTypeList.getMainHouseType().get(position).getRoomList());
+        adapter.setNewInstance(houseTypeList.getMainHouseType().get(position).getRoomList());
     }
 
     /**
@@ -275,12 +275,12 @@ public class HouseNewDetailActivity extends BaseDetailActivity<HouseDetailNewBin
 
     private void observeCoverImages() {
 
-        viewModel.getTopInfo().i(this, this::showCoverImages);
+        viewModel.getTopInfo().observe(this, this::showCoverImages);
     }
 
 
     private void observeAttention() {
-        viewModel.getAttention().i(this, this::onAttentionChanged);
+        viewModel.getAttention().observe(this, this::onAttentionChanged);
 
     }
 
@@ -291,9 +291,9 @@ public class HouseNewDetailActivity extends BaseDetailActivity<HouseDetailNewBin
                 add(binding.favoriteIcon);
             }
         };
-        binding.appBar.appBarLayout.b(new AppBarLayout.d_2() {
+        binding.appBar.appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
-            public void a(AppBarLayout appBarLayout, int i) {
+            public void onOffsetChanged(AppBarLayout appBarLayout, int i) {
                 int totalScrollRange = binding.appBar.appBarLayout.getTotalScrollRange();
                 // For example, with a scroll range of 600 px and a 150 px toolbar, the alpha is
                 // computed over the first 450 px of offset.
@@ -321,7 +321,7 @@ public class HouseNewDetailActivity extends BaseDetailActivity<HouseDetailNewBin
         viewModel = new ViewModelProvider(this).get(HouseDetailViewModel.class);
         binding.setViewModel(viewModel);
         binding.setDetail(new HouseNewDetailActivity.ClickHandler());
-        binding.x1(this);
+        binding.setLifecycleOwner(this);
         // The HOUSE_NEW_KEY extra is required, as set by startToHouseDetail. Every line below
         // dereferences it.
         houseDetail = ((HouseDetailNew) getIntent().getSerializableExtra(HOUSE_NEW_KEY));
@@ -339,7 +339,7 @@ public class HouseNewDetailActivity extends BaseDetailActivity<HouseDetailNewBin
     }
 
     private void observeTopInfo() {
-        viewModel.getTopInfo().i(this, this::showTopTags);
+        viewModel.getTopInfo().observe(this, this::showTopTags);
     }
 
     private void onAttentionChanged(TrueOrFalseVO vo) {
@@ -358,7 +358,7 @@ public class HouseNewDetailActivity extends BaseDetailActivity<HouseDetailNewBin
         // it.
         if (!NetworkUtils.isNetworkConnected(this)) {
             AppBarLayout.LayoutParams layoutParams = (AppBarLayout.LayoutParams) binding.appBar.appBarLayout.getChildAt(0).getLayoutParams();
-            layoutParams.d(0);
+            layoutParams.setScrollFlags(0);
         }
 
         observeTopInfo();
@@ -367,13 +367,13 @@ public class HouseNewDetailActivity extends BaseDetailActivity<HouseDetailNewBin
         neighbourList.setLayoutManager(new LinearLayoutManager(neighbourList.getContext()));
         HouseCardAdapter neighbourAdapter = new HouseCardAdapter(R.layout.house_list_item);
         neighbourList.setAdapter(neighbourAdapter);
-        viewModel.getHouseList().i(this, neighbourAdapter::C1);
+        viewModel.getHouseList().observe(this, neighbourAdapter::setNewData);
         // Top info feeds four handlers here: cover images, tags, title and phone, and the map.
-        viewModel.getTopInfo().i(this, this::updateTitleAndPhone);
+        viewModel.getTopInfo().observe(this, this::updateTitleAndPhone);
         binding.actionButton.setOnClickListener(this::onCallClick);
         binding.button.setOnClickListener(this::onChatClick);
-        viewModel.getPropertyNews().i(this,this::showPreferential);
-        viewModel.getDescription().i(this,this::showDescription);
+        viewModel.getPropertyNews().observe(this,this::showPreferential);
+        viewModel.getDescription().observe(this,this::showDescription);
 
 
         RecyclerView recyclerViewTab = binding.bottomBar.houseTypeTabRecycler;
@@ -381,8 +381,8 @@ public class HouseNewDetailActivity extends BaseDetailActivity<HouseDetailNewBin
 
         RecyclerView recyclerView = binding.bottomBar.houseTypeRecycler;
         recyclerView.setLayoutManager(new LinearLayoutManager(this,RecyclerView.HORIZONTAL,false));
-        viewModel.getHouseTypes().i(this,data->setupHouseTypeTabs(recyclerView,recyclerViewTab,data));
-        viewModel.getTopInfo().i(this,this::showMap);
+        viewModel.getHouseTypes().observe(this,data->setupHouseTypeTabs(recyclerView,recyclerViewTab,data));
+        viewModel.getTopInfo().observe(this,this::showMap);
         binding.bottomBar.houseTypeMore.setOnClickListener(this::openHouseTypeActivity);
         String firstPointText = getString(R.string.house_detail_first_house_point);
         binding.bottomBar.firstPointLabel.setText(firstPointText);
@@ -402,7 +402,7 @@ public class HouseNewDetailActivity extends BaseDetailActivity<HouseDetailNewBin
         // Tab labels read as room type followed by the size in parentheses.
         BaseQuickAdapter tabAdapter = new BaseQuickAdapter<MainHouseTypeSizeVO,BaseViewHolder>(R.layout.item_new_house_type_tab,data.getRoomType()) {
             @Override
-            public void convert(@h0 BaseViewHolder helper, MainHouseTypeSizeVO item) {
+            public void convert(@NonNull BaseViewHolder helper, MainHouseTypeSizeVO item) {
                 helper.setText(R.id.itemText,item.getRoomType()+"("+item.getRoomSize()+")");
                 // The first tab is highlighted on bind, which matches the default selectedTab of
                 // 0.
@@ -417,7 +417,7 @@ public class HouseNewDetailActivity extends BaseDetailActivity<HouseDetailNewBin
         BaseQuickAdapter houseTypeAdapter = new BaseQuickAdapter<MainHouseTypeDTO, BaseViewHolder>(R.layout.item_new_house_type,CollectionUtils.isEmpty(data.getMainHouseType())?new ArrayList<>():data.getMainHouseType().get(0).getRoomList()) {
 
             @Override
-            public void convert(@h0 BaseViewHolder helper, MainHouseTypeDTO item) {
+            public void convert(@NonNull BaseViewHolder helper, MainHouseTypeDTO item) {
                 helper.setText(R.id.itemLine1,item.getRoomCount()+"室"+item.getHallCount()+"厅"+item.getWashroomCount()+"卫");
                 // The second line has four forms, depending on whether area and direction are
                 // present. It is left blank when neither is.

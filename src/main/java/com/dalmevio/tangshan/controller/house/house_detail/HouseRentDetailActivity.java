@@ -1,7 +1,7 @@
 package com.dalmevio.tangshan.controller.house.house_detail;
 
-import a.b.h0;
-import a.t.b0;
+import androidx.annotation.NonNull;
+import androidx.lifecycle.ViewModelProvider;
 
 import android.content.Context;
 import android.content.Intent;
@@ -171,20 +171,20 @@ public class HouseRentDetailActivity extends BaseDetailActivity<HouseRentDetailB
                 binding.content.mapLayout.cardLabel,
                 1002,
                 this::refreshOwner);
-        detailViewModel.getHeadInfo().i(this, this::updateCardSection);
+        detailViewModel.getHeadInfo().observe(this, this::updateCardSection);
         if (!NetworkUtils.isNetworkAvailable(this)) {
             AppBarLayout.LayoutParams params = (AppBarLayout.LayoutParams) binding.header.appBar.getChildAt(0).getLayoutParams();
-            params.d(0);
+            params.setScrollFlags(0);
         }
-        detailViewModel.getWaitingAgent().i(this, agent -> {
+        detailViewModel.getWaitingAgent().observe(this, agent -> {
             HouseRentDetailActivity.this.handleAgentInfo(agent);
         });
-        detailViewModel.getHeadInfo().i(this, headInfo -> {
+        detailViewModel.getHeadInfo().observe(this, headInfo -> {
             HouseRentDetailActivity.this.bindShareButton(headInfo);
         });
         new HouseDetailRentPresenter(HouseRentDetailActivity.this, binding, detailViewModel);
-        detailViewModel.getHeadInfo().i(this, this::updateHeadInfo);
-        detailViewModel.getHeadInfo().i(this, this::updateMap);
+        detailViewModel.getHeadInfo().observe(this, this::updateHeadInfo);
+        detailViewModel.getHeadInfo().observe(this, this::updateMap);
 
         AgentSection recommendSection = new AgentSection(this, binding.content.rvRecommend, this::updateRelationship,customMessage);
 
@@ -197,20 +197,20 @@ public class HouseRentDetailActivity extends BaseDetailActivity<HouseRentDetailB
         } else if (ChannelHelper.getBoolean("login")&&ChannelHelper.getInt("protectAgentId") != 0) {
             binding.content.storeLayout.clStores.setVisibility(View.GONE);
         } else {
-            detailViewModel.getHeadInfo().i(this, this::updateNearbyStores);
-            detailViewModel.getNearbyInfos().i(this, arrayList -> showNearbyInfo(recommendSection, arrayList));
+            detailViewModel.getHeadInfo().observe(this, this::updateNearbyStores);
+            detailViewModel.getNearbyInfos().observe(this, arrayList -> showNearbyInfo(recommendSection, arrayList));
         }
         initFitmentList();
-        detailViewModel.getOwnerRecommend().i(this, this::updateIntroduction);
+        detailViewModel.getOwnerRecommend().observe(this, this::updateIntroduction);
         RecyclerView mSameCommunityRecyclerView = binding.content.rvSameCommunity;
         //创建一个新的布局管理器，实例化线性布局管理器
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false);
         //为该列表应用布局管理器
         mSameCommunityRecyclerView.setLayoutManager(linearLayoutManager);
         //适配器
-        b.h.a.c.a.f_2<SameCommunityInfoRentVO, BaseViewHolder> communityAdapter = new b.h.a.c.a.f_2<SameCommunityInfoRentVO, BaseViewHolder>(R.layout.house_detail_community) {
+        com.chad.library.adapter.base.BaseQuickAdapter<SameCommunityInfoRentVO, BaseViewHolder> communityAdapter = new com.chad.library.adapter.base.BaseQuickAdapter<SameCommunityInfoRentVO, BaseViewHolder>(R.layout.house_detail_community) {
             @Override
-            public void M(@h0 BaseViewHolder helper, SameCommunityInfoRentVO item) {
+            public void convert(@NonNull BaseViewHolder helper, SameCommunityInfoRentVO item) {
                 if (!item.getHouseType().isEmpty()) {
                     // Drops the last two characters, so a six-character type shows its first four;
                     // the text must then be at least two characters long.
@@ -224,10 +224,10 @@ public class HouseRentDetailActivity extends BaseDetailActivity<HouseRentDetailB
                 ImageLoader.loadRounded(imageView.getContext(), item.getUrl(), imageView, 8, R.drawable.ic_pic_holder_raw, R.drawable.ic_is_shooting_medium);
             }
         };
-        communityAdapter.j(new b.h.a.c.a.b0.g_2() {
+        communityAdapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public void g(b.h.a.c.a.f_2 adapter, View view, int position) {
-                SameCommunityInfoRentVO item = (SameCommunityInfoRentVO) adapter.W().get(position);
+            public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
+                SameCommunityInfoRentVO item = (SameCommunityInfoRentVO) adapter.getData().get(position);
                 HouseRentDetailActivity.startToHouseDetail(new HouseDetail(
                         item.getId(),
                         item.getHouseCode(),
@@ -238,8 +238,8 @@ public class HouseRentDetailActivity extends BaseDetailActivity<HouseRentDetailB
         });
         //数据绑定
         mSameCommunityRecyclerView.setAdapter(communityAdapter);
-        detailViewModel.getSameCommunity().i(this, sameCommunityResultVO -> {
-            communityAdapter.C1(sameCommunityResultVO.getSameCommunityRentInfoVOList());
+        detailViewModel.getSameCommunity().observe(this, sameCommunityResultVO -> {
+            communityAdapter.setNewData(sameCommunityResultVO.getSameCommunityRentInfoVOList());
 
         });
 
@@ -277,11 +277,11 @@ public class HouseRentDetailActivity extends BaseDetailActivity<HouseRentDetailB
     }
 
     private void observePhotos() {
-        detailViewModel.getHouseImages().i(this, this::setPhotos);
+        detailViewModel.getHouseImages().observe(this, this::setPhotos);
     }
 
     private void observeAttention() {
-        detailViewModel.getAttentionState().i(this, this::updateAttention);
+        detailViewModel.getAttentionState().observe(this, this::updateAttention);
     }
 
     private void initAppBarListener() {
@@ -291,9 +291,9 @@ public class HouseRentDetailActivity extends BaseDetailActivity<HouseRentDetailB
             add(binding.ivMessage);
             add(binding.ivShare);
         }};
-        binding.header.appBar.b(new AppBarLayout.d_2() {
+        binding.header.appBar.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
-            public void a(AppBarLayout appBarLayout, int verticalOffset) {
+            public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
                 // Scroll distance over which the images fade, e.g. a range of 600 with a 150
                 // toolbar gives 450. The value returned is used as the alpha of the white toolbar
                 // background.
@@ -312,7 +312,7 @@ public class HouseRentDetailActivity extends BaseDetailActivity<HouseRentDetailB
     }
 
     private void initViewModel() {
-        detailViewModel = new b0(this).a(HouseInfoData.class);
+        detailViewModel = new ViewModelProvider(this).get(HouseInfoData.class);
         binding.setHouseInfo(detailViewModel);
         binding.setRentDetail(new ClickHandler());
         binding.setLifecycleOwner(this);
@@ -425,7 +425,7 @@ public class HouseRentDetailActivity extends BaseDetailActivity<HouseRentDetailB
         this.agent = agentStore;
         if (!(principalUserId + "").equals(ChannelHelper.getString("notLoginBasicId"))) {
             if (houseDetail.getStoreAgentId() != null) {
-                detailViewModel.getAgentById(houseDetail.getStoreAgentId()).i(this, this::setAgentAndRefresh);
+                detailViewModel.getAgentById(houseDetail.getStoreAgentId()).observe(this, this::setAgentAndRefresh);
                 return;
             }
         }
@@ -441,14 +441,14 @@ public class HouseRentDetailActivity extends BaseDetailActivity<HouseRentDetailB
     private void handleAgentInfo(MaintainAgentResultVO data) {
         boolean miniBasicId = !ChannelHelper.getString("notLoginBasicId").equals("0")&&!ChannelHelper.getString("notLoginBasicId").isEmpty();
         if (!ChannelHelper.getBoolean("login")&&miniBasicId) {
-            detailViewModel.getAgentById(ChannelHelper.getString("notLoginBasicId")).i(this, this::handleStoreAgent);
+            detailViewModel.getAgentById(ChannelHelper.getString("notLoginBasicId")).observe(this, this::handleStoreAgent);
         } else if (data != null) {
             if (!StringUtils.isEmpty(ChannelHelper.getString("basicId"))) {
                 this.agent = data;
                 bindAgentView(data);
             } else {
                 if (houseDetail.getStoreAgentId() != null) {
-                    detailViewModel.getAgentById(houseDetail.getStoreAgentId()).i(this, this::setAgentFromStore);
+                    detailViewModel.getAgentById(houseDetail.getStoreAgentId()).observe(this, this::setAgentFromStore);
                 } else {
                     this.agent = data;
                     bindAgentView(data);
@@ -459,7 +459,7 @@ public class HouseRentDetailActivity extends BaseDetailActivity<HouseRentDetailB
 
     private void requestAgentForHouse(HeadInfoResultVO headInfoResultVO) {
         // houseId must be numeric text, or parseInt throws NumberFormatException.
-        detailViewModel.getAgentIdForHouse(Integer.parseInt(houseDetail.getHouseId())).i(this, (agentId) -> {
+        detailViewModel.getAgentIdForHouse(Integer.parseInt(houseDetail.getHouseId())).observe(this, (agentId) -> {
             loadAgentForHouse(headInfoResultVO, agentId);
         });
     }
@@ -470,7 +470,7 @@ public class HouseRentDetailActivity extends BaseDetailActivity<HouseRentDetailB
      */
     private void loadAgentForHouse(HeadInfoResultVO headInfoResultVO, Integer agentId) {
         detailViewModel.requestAgent(houseDetail.getHouseCode());
-        detailViewModel.getWaitingAgent().i(this, (agent) -> {
+        detailViewModel.getWaitingAgent().observe(this, (agent) -> {
             openWaitingLook(headInfoResultVO, agent);
         });
 
@@ -566,9 +566,9 @@ public class HouseRentDetailActivity extends BaseDetailActivity<HouseRentDetailB
 
     public void initFitmentList() {
         RecyclerView rvFitment = binding.content.rvFitment;
-        b.h.a.c.a.f_2<String, BaseViewHolder> fitmentAdapter = new b.h.a.c.a.f_2<String, BaseViewHolder>(R.layout.item_icon) {
+        com.chad.library.adapter.base.BaseQuickAdapter<String, BaseViewHolder> fitmentAdapter = new com.chad.library.adapter.base.BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_icon) {
             @Override
-            public void M(@h0 BaseViewHolder fitmentHelper, String item) {
+            public void convert(@NonNull BaseViewHolder fitmentHelper, String item) {
                 ImageView fitmentIcon = fitmentHelper.getView(R.id.item_icon);
                 int resId = FitmentType.getIconResId(item, HouseRentDetailActivity.this);
                 fitmentIcon.setImageResource(resId);
@@ -578,7 +578,7 @@ public class HouseRentDetailActivity extends BaseDetailActivity<HouseRentDetailB
         rvFitment.setAdapter(fitmentAdapter);
         // Fitment icons are laid out five per row.
         rvFitment.setLayoutManager(new GridLayoutManager(this, 5));
-        detailViewModel.getRentInformation().i(this, (rentInformationResultVO -> {
+        detailViewModel.getRentInformation().observe(this, (rentInformationResultVO -> {
             updateFitment(fitmentAdapter, rentInformationResultVO);
         }));
     }
@@ -605,7 +605,7 @@ public class HouseRentDetailActivity extends BaseDetailActivity<HouseRentDetailB
         sendBroadcast(intent1);
     }
 
-    private void updateFitment(b.h.a.c.a.f_2<String, BaseViewHolder> adapter, RentInformationResultVO rentInformationResultVO) {
+    private void updateFitment(com.chad.library.adapter.base.BaseQuickAdapter<String, BaseViewHolder> adapter, RentInformationResultVO rentInformationResultVO) {
         // A null result, a null or empty list, and a list with no known icons all show the
         // no-fitment text instead of the grid.
         if (rentInformationResultVO == null) {
@@ -630,7 +630,7 @@ public class HouseRentDetailActivity extends BaseDetailActivity<HouseRentDetailB
             if (resId == 0) iterator.remove();
         }
         if (fitments.size() > 0) {
-            adapter.D1(fitments);
+            adapter.setNewInstance(fitments);
         } else {
             binding.content.rvFitment.setVisibility(View.GONE);
             binding.content.tvNoFitment.setVisibility(View.VISIBLE);
@@ -725,7 +725,7 @@ public class HouseRentDetailActivity extends BaseDetailActivity<HouseRentDetailB
     private void showNearbyInfo(AgentSection recommendSection, List sceneList) {
         // An empty or null list leaves the recommend block and its divider as they were.
         if (!CollectionUtils.isEmpty(sceneList)) {
-            recommendSection.getAdapter().D1(sceneList);
+            recommendSection.getAdapter().setNewInstance(sceneList);
             binding.content.recommendLayout.setVisibility(View.VISIBLE);
             binding.content.recommendLine.setVisibility(View.VISIBLE);
         }
@@ -863,7 +863,7 @@ public class HouseRentDetailActivity extends BaseDetailActivity<HouseRentDetailB
                     // Colors characters 38 up to 44 of share_hint_content; the string must be at
                     // least 44 characters long or setSpan throws.
                     spannableString.setSpan(
-                            new ForegroundColorSpan(a.k.c.c_2.e(HouseRentDetailActivity.this, R.color.colorGreen)),
+                            new ForegroundColorSpan(androidx.core.content.ContextCompat.getColor(HouseRentDetailActivity.this, R.color.colorGreen)),
                             38, 44,
                             Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                     DialogUtils.showHintDialogWithSpan(

@@ -1,6 +1,6 @@
 package com.dalmevio.tangshan.controller.mine.contract;
 
-import a.t.b0;
+import androidx.lifecycle.ViewModelProvider;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -20,7 +20,7 @@ import app.util.DialogUtilsKt;
 import app.util.ImageLoader;
 import app.util.Navigator;
 
-import b.e.a.b.o;
+import com.blankj.utilcode.util.StringUtils;
 
 import com.galveren.basic_lib.base.BaseActivity;
 import com.dalmevio.tangshan.R;
@@ -49,7 +49,7 @@ public class ContractActivity extends BaseActivity<ContractBinding> {
         titleModel.setTitle(getString(R.string.mine_contract));
         binding.setTitleBar(titleModel);
 
-        viewModel=new b0(this).a(IdentityViewModel.class);
+        viewModel=new ViewModelProvider(this).get(IdentityViewModel.class);
 
         ImageLoader.loadWithRadius(this,R.drawable.ic_contract_banner,binding.imageView,8,R.drawable.ic_home_banner);
 
@@ -66,8 +66,8 @@ public class ContractActivity extends BaseActivity<ContractBinding> {
                 add(new IconItem(R.drawable.ic_contract_mycontract,"我的合同(考试测试版)"));
             }
         }};
-        controller.getAdapter().C1(list);
-        controller.getAdapter().j((adapter, view, position) -> {
+        controller.getAdapter().setNewData(list);
+        controller.getAdapter().setOnItemClickListener((adapter, view, position) -> {
             switch (position){
                 case 0:
                     MyContractActivity.startToWebView(this, ApiConfig.getFddUrl());
@@ -76,7 +76,7 @@ public class ContractActivity extends BaseActivity<ContractBinding> {
                     Navigator.getInstance().navigateTo(DealActivity.class);
                     break;
                 case 2:
-                    viewModel.getPageUrlResult(ChannelHelper.getString("phone")).i(this, vo -> startPayWebView(vo));
+                    viewModel.getPageUrlResult(ChannelHelper.getString("phone")).observe(this, vo -> startPayWebView(vo));
                     break;
                 case 3:
                     goMyAccountActivity(this,viewModel);
@@ -85,7 +85,7 @@ public class ContractActivity extends BaseActivity<ContractBinding> {
                     // This loading dialog is closed in dismissAndOpenWebView when the statement
                     // result arrives.
                     Dialog dialog = DialogUtilsKt.showLoadingDialog(this, getString(R.string.contract_query_verify));
-                    viewModel.getStatementResult().i(this, s -> dismissAndOpenWebView(dialog,s));
+                    viewModel.getStatementResult().observe(this, s -> dismissAndOpenWebView(dialog,s));
                     break;
                 case 5:
                     MyContractActivity.startToWebView(this,"https://contract.example/#");
@@ -133,7 +133,7 @@ public class ContractActivity extends BaseActivity<ContractBinding> {
      * is null.
      */
     public static void goPayActivity(FragmentActivity context, IdentityViewModel viewModel){
-        viewModel.getPageUrlResult(ChannelHelper.getString("phone")).i(context, vo -> {
+        viewModel.getPageUrlResult(ChannelHelper.getString("phone")).observe(context, vo -> {
             if (vo!=null && vo.getAccessToken()!=null){
                 byte[] bytes= Base64.encode(vo.getAccessToken().getBytes(),Base64.DEFAULT);
                 String codeStr=new String(bytes);
@@ -154,20 +154,20 @@ public class ContractActivity extends BaseActivity<ContractBinding> {
 
     public static void goMyAccountActivity(FragmentActivity activity, IdentityViewModel viewModel){
         Dialog ensureDialog = DialogUtilsKt.showLoadingDialog(activity,activity.getString(R.string.contract_query_verify));
-        viewModel.getIdentityResult().i(activity, vo -> {
+        viewModel.getIdentityResult().observe(activity, vo -> {
             // Dismissed before the null check, so the loading dialog also closes on an empty
             // result.
             ensureDialog.dismiss();
             if(vo==null) return;
             Bundle bundle = new Bundle();
-            if (o.d(vo.getIdCard())){
+            if (StringUtils.isEmpty(vo.getIdCard())){
                 bundle.putBoolean("hasIdCard",false);
             }else {
                 bundle.putBoolean("hasIdCard", true);
             }
             // Name, or "暂无信息" when empty, then two spaces, then the id card. For example, name "A"
             // and id "123" give "A  123".
-            bundle.putString("idCard",(o.d(vo.getName())?"暂无信息":vo.getName())+"  "+vo.getIdCard());
+            bundle.putString("idCard",(StringUtils.isEmpty(vo.getName())?"暂无信息":vo.getName())+"  "+vo.getIdCard());
             Intent intent = new Intent();
             // The values sit inside a nested Bundle under "bundle", not as top-level extras.
             intent.putExtra("bundle",bundle);

@@ -1,6 +1,6 @@
 package com.dalmevio.tangshan.controller.mine.mine_assets;
 
-import a.t.b0;
+import androidx.lifecycle.ViewModelProvider;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -23,17 +23,17 @@ import app.mine.personal.MineViewModel2;
 import app.contract.photo.PhotoPreviewFragment;
 import app.house.core.widget.picker.GlideImageEngine;
 
-import b.e.a.b.n;
-import b.w.a.b_2;
-import b.w.a.e.c_2;
-import b.w.a.g.h_2;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.ypx.imagepicker.ImagePicker;
+import com.ypx.imagepicker.bean.MimeType;
+import com.ypx.imagepicker.data.OnImagePickCompleteListener2;
 
 import com.galveren.basic_lib.base.BaseActivity;
 import com.dalmevio.tangshan.R;
 import com.dalmevio.tangshan.model.dto.ModifyImagesDTO;
 import com.ypx.imagepicker.bean.ImageItem;
 
-import h.c.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -68,7 +68,7 @@ public class AddPictureActivity extends BaseActivity<AddPictureActivityBinding> 
 
     @Override
     public void initData() {
-        b.e.a.b.b_2.y(this);
+        com.blankj.utilcode.util.BarUtils.transparentStatusBar(this);
         binding.setActivity(this);
         binding.titleBar.backButton.setOnClickListener(this::backClick);
         binding.titleBar.rightText.setOnClickListener(this::emptyClick);
@@ -78,7 +78,7 @@ public class AddPictureActivity extends BaseActivity<AddPictureActivityBinding> 
         houseCode = getIntent().getStringExtra("house_code");
         houseId = getIntent().getStringExtra("house_id");
         houseUType = getIntent().getStringExtra("house_u_type");
-        viewModel = new b0(this).a(MineViewModel2.class);
+        viewModel = new ViewModelProvider(this).get(MineViewModel2.class);
         allPictures = new ArrayList<>();
         livingRoomPics = new ArrayList<>();
         bedroomPics = new ArrayList<>();
@@ -118,7 +118,7 @@ public class AddPictureActivity extends BaseActivity<AddPictureActivityBinding> 
     private void uploadPictures() {
         // The whole list is sent, flagged entries included, so the server learns of deletions only
         // through the delete flag.
-        viewModel.modifyOwnerImages(new ModifyImagesDTO(houseCode,houseId,houseUType,allPictures)).i(this, this::onUploadSuccess);
+        viewModel.modifyOwnerImages(new ModifyImagesDTO(houseCode,houseId,houseUType,allPictures)).observe(this, this::onUploadSuccess);
     }
 
     // Unsaved pictures are dropped from the list, saved ones are only flagged for deletion.
@@ -278,7 +278,7 @@ public class AddPictureActivity extends BaseActivity<AddPictureActivityBinding> 
     }
 
     private void loadInitialPictures() {
-        viewModel.getOwnerImages(houseCode).i(this, this::onInitialPicturesLoaded);
+        viewModel.getOwnerImages(houseCode).observe(this, this::onInitialPicturesLoaded);
     }
 
     private void refreshCoverSections() {
@@ -353,7 +353,7 @@ public class AddPictureActivity extends BaseActivity<AddPictureActivityBinding> 
         grid.removeAllViews();
         int itemCount = list.size();
         int gridWidth = grid.getMeasuredWidth();
-        int screenWidth = n.b(this);
+        int screenWidth = ScreenUtils.getScreenWidth();
         int spacing = DensityUtils.dp2px(10.0F);
         int margin = DensityUtils.dp2px(20.0F);
         // Four cells per row. With a 1080 px screen, 30 px spacing and 60 px margin, each cell is
@@ -438,9 +438,9 @@ public class AddPictureActivity extends BaseActivity<AddPictureActivityBinding> 
                 // flags across sections, not only within this one.
                 bundle.putSerializable("ALL_PHOTO_LIST", (Serializable) allPictures);
                 previewFragment.setArguments(bundle);
-                getSupportFragmentManager().b()
-                        .x(R.id.fl_preview, previewFragment)
-                        .k(null).m();
+                getSupportFragmentManager().beginTransaction()
+                        .replace(R.id.fl_preview, previewFragment)
+                        .addToBackStack(null).commit();
             }
         });
     }
@@ -448,23 +448,23 @@ public class AddPictureActivity extends BaseActivity<AddPictureActivityBinding> 
     private void openImagePicker(final int remaining, final GridLayout grid, final TextView label,
                                  final TextView counter,
                                  final ArrayList<ModifyImagesDTO.OwnerImageDTOListBean> list) {
-        b_2.t(new GlideImageEngine())
-                .r(remaining)
-                .n(4)
-                .j(c_2.j())
-                .x(1)
-                .D(true)
-                .v(true)
-                .q(null)
-                .y(null)
-                .l(this, new h_2() {
+        ImagePicker.withMulti(new GlideImageEngine())
+                .setMaxCount(remaining)
+                .setColumnCount(4)
+                .mimeTypes(MimeType.ofImage())
+                .setSelectMode(1)
+                .showCamera(true)
+                .setPreview(true)
+                .setLastImageList(null)
+                .setShieldList(null)
+                .pick(this, new OnImagePickCompleteListener2() {
                     @Override
-                    public void S(ArrayList<ImageItem> selectedItems) {
+                    public void onImagePickComplete(ArrayList<ImageItem> selectedItems) {
                         for (int i = 0; i < selectedItems.size(); i++) {
                             final ImageItem item = selectedItems.get(i);
-                            ImageCompressor.Runner.compress(AddPictureActivity.this, item.n, new ImageCompressor.Callback() {
+                            ImageCompressor.Runner.compress(AddPictureActivity.this, item.path, new ImageCompressor.Callback() {
                                 @Override
-                                public void onFileReady(@d_2 File file) {
+                                public void onFileReady(@NotNull File file) {
                                     byte[] bytes = readFileBytes(file);
                                     // A file that could not be read is neither uploaded nor shown.
                                     if (bytes == null) {
@@ -503,7 +503,7 @@ public class AddPictureActivity extends BaseActivity<AddPictureActivityBinding> 
                                                     }
                                                     allPictures.add(imageBean);
                                                     final ModifyImagesDTO.OwnerImageDTOListBean finalBean = imageBean;
-                                                    item.D0(url);
+                                                    item.setUriPath(url);
                                                     // The bean goes into allPictures here, but into the
                                                     // section list only on the counter view's UI thread
                                                     // queue. The grid is rebuilt there, never from the
@@ -519,14 +519,14 @@ public class AddPictureActivity extends BaseActivity<AddPictureActivityBinding> 
                                 }
 
                                 @Override
-                                public void onFileError(@d_2 Throwable error) {
+                                public void onFileError(@NotNull Throwable error) {
                                 }
                             });
                         }
                     }
 
                     @Override
-                    public void y(b.w.a.e.d_2 error) {
+                    public void onPickFailed(com.ypx.imagepicker.bean.PickerError error) {
                     }
                 });
     }

@@ -1,6 +1,6 @@
 package com.dalmevio.tangshan.model.vo.house_detail;
 
-import b.e.a.b.o;
+import app.common.lib.util.StringUtils;
 
 import java.io.Serializable;
 import java.util.List;
@@ -125,7 +125,7 @@ public class NewHousePropertyDetailsResultVO implements Serializable{
      * the getter goes through o.o.
      */
     public String getAddress() {
-        return o.o(address);
+        return StringUtils.valueOrDash(address);
     }
 
     public void setAddress(String address) {
@@ -145,7 +145,7 @@ public class NewHousePropertyDetailsResultVO implements Serializable{
      * address, buildingType, houseType and openDate.
      */
     public String getBuildingArea() {
-        return o.p(buildingArea,"");
+        return StringUtils.withUnit(buildingArea,"");
     }
 
     public void setBuildingArea(String buildingArea) {
@@ -153,7 +153,7 @@ public class NewHousePropertyDetailsResultVO implements Serializable{
     }
 
     public String getBuildingType() {
-        return o.o(buildingType);
+        return StringUtils.valueOrDash(buildingType);
     }
 
     public void setBuildingType(String buildingType) {
@@ -196,7 +196,7 @@ public class NewHousePropertyDetailsResultVO implements Serializable{
      * Like getAddress, reads through o.o while setHouseType stores the value as given.
      */
     public String getHouseType() {
-        return o.o(houseType);
+        return StringUtils.valueOrDash(houseType);
     }
 
     public void setHouseType(String houseType) {
@@ -231,7 +231,7 @@ public class NewHousePropertyDetailsResultVO implements Serializable{
      * openDate is read through o.o, while outDate beside it is returned raw.
      */
     public String getOpenDate() {
-        return o.o(openDate);
+        return StringUtils.valueOrDash(openDate);
     }
 
     public void setOpenDate(String openDate) {

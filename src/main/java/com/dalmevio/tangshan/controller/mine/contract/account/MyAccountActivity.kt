@@ -9,8 +9,8 @@ import android.view.View
 import android.webkit.JavascriptInterface
 import android.webkit.WebView
 import androidx.fragment.app.Fragment
-import b.e.a.b.e
-import b.e.a.b.h
+import com.blankj.utilcode.util.EncodeUtils
+import com.blankj.utilcode.util.FragmentUtils
 import com.galveren.network.client.base.BaseResult
 import app.util.ChannelHelper
 import com.basic.common.util.ImageSaveUtils
@@ -142,7 +142,7 @@ class MyAccountActivity : BaseWebViewActivity<ActivityMyContractBinding>(),
     }
 
     override fun onBackPressed() {
-        if (h.b(supportFragmentManager) is IdCardVerifyFragment) {
+        if (FragmentUtils.getTop(supportFragmentManager) is IdCardVerifyFragment) {
             finish()
         } else {
             super.onBackPressed()

@@ -1,6 +1,6 @@
 package com.dalmevio.tangshan.controller.mine.contract.contract;
 
-import a.t.b0;
+import androidx.lifecycle.ViewModelProvider;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -41,10 +41,10 @@ public class MyContractActivity extends BaseWebViewActivity<ActivityMyContractBi
     //初始化
     @Override
     public void initData() {
-        viewModel = new b0(this).a(IdentityViewModel.class);
+        viewModel = new ViewModelProvider(this).get(IdentityViewModel.class);
         initToolbar();
         host=getIntent().getStringExtra("host");
-        viewModel.getVerifyIdentityResult().i(this,this::onVerifyResult);
+        viewModel.getVerifyIdentityResult().observe(this,this::onVerifyResult);
     }
 
     //初始化toolbar
@@ -61,7 +61,7 @@ public class MyContractActivity extends BaseWebViewActivity<ActivityMyContractBi
             Dialog dialog = DialogUtilsKt.showBlackLoadingDialog(this, getString(R.string.contract_query_verify));
             // The loading dialog is dismissed only in handleIdentity. A null result dismisses it
             // and loads nothing.
-            viewModel.getIdentityResult().i(this, identityVO -> handleIdentity(dialog,identityVO));
+            viewModel.getIdentityResult().observe(this, identityVO -> handleIdentity(dialog,identityVO));
             return;
         }
         showProgress();
@@ -82,7 +82,7 @@ public class MyContractActivity extends BaseWebViewActivity<ActivityMyContractBi
     }
 
     @Override
-    @h.c.a.d_2
+    @org.jetbrains.annotations.NotNull
     public WebView getWebView() {
         return binding.contractWebView;
     }
@@ -148,7 +148,7 @@ public class MyContractActivity extends BaseWebViewActivity<ActivityMyContractBi
             // ID number.
             data.putString("idCard", (StringUtils2.isEmpty(identityVO.getName()) ? "暂无信息" : identityVO.getName()) + "  " + identityVO.getIdCard());
             fragment.setArguments(data);
-            getSupportFragmentManager().b().x(R.id.fragment, fragment).k(null).m();
+            getSupportFragmentManager().beginTransaction().replace(R.id.fragment, fragment).addToBackStack(null).commit();
         }
     }
 
@@ -158,7 +158,7 @@ public class MyContractActivity extends BaseWebViewActivity<ActivityMyContractBi
     }
 
     @Override
-    public boolean onKeyDown(int keyCode, @h.c.a.d_2 KeyEvent event) {
+    public boolean onKeyDown(int keyCode, @org.jetbrains.annotations.NotNull KeyEvent event) {
         // The back key is routed through onBackPressed and consumed, so the same back rules apply.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             onBackPressed();

@@ -167,7 +167,7 @@ class SignContractActivity : BaseVMActivity<SignContractViewModel, ActivitySignC
     override fun initData(bundle: Bundle?) {
         val params = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
             LinearLayout.LayoutParams.WRAP_CONTENT)
-        params.setMargins(b.e.a.b.d_2.a(20f), b.e.a.b.d_2.a(20f),  0,  b.e.a.b.d_2.a(26f))
+        params.setMargins(com.blankj.utilcode.util.SizeUtils.dp2px(20f), com.blankj.utilcode.util.SizeUtils.dp2px(20f),  0,  com.blankj.utilcode.util.SizeUtils.dp2px(26f))
         val tvHeader = TextView(this)
         tvHeader.setText(R.string.property_select_client)
         tvHeader.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
@@ -208,9 +208,9 @@ class SignContractActivity : BaseVMActivity<SignContractViewModel, ActivitySignC
             bundle.putSerializable("phone_list", list)
             bundle.putString("phone_type", "phone_example")
             val mPhotoPreviewFragment = PhotoPreviewFragment().apply { arguments = bundle }
-            supportFragmentManager.b()
-                .x(R.id.flPicture, mPhotoPreviewFragment)
-                .k(null).m()
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.flPicture, mPhotoPreviewFragment)
+                .addToBackStack(null).commit()
         }
         // 查看范例
         tvCertificateExample.setOnClickListener {
@@ -221,9 +221,9 @@ class SignContractActivity : BaseVMActivity<SignContractViewModel, ActivitySignC
             bundle.putSerializable("phone_list", list)
             bundle.putString("phone_type", "phone_example")
             val mPhotoPreviewFragment = PhotoPreviewFragment().apply { arguments = bundle }
-            supportFragmentManager.b()
-                .x(R.id.flPicture, mPhotoPreviewFragment)
-                .k(null).m()
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.flPicture, mPhotoPreviewFragment)
+                .addToBackStack(null).commit()
         }
         // 预约确定经纪人
         btnConfirm.setOnClickListener {
@@ -341,7 +341,7 @@ class SignContractActivity : BaseVMActivity<SignContractViewModel, ActivitySignC
     private fun showPhotoSheet(typeCamera: Int, typePhone: Int) {
         // The sheet reuses another layout and relabels its rows: tvbaiDu becomes the camera entry
         // and tvGaoDe the album entry.
-        val mBottomSheetDialog = b.o.a.b.f.a_2(this)
+        val mBottomSheetDialog = com.google.android.material.bottomsheet.BottomSheetDialog(this)
         val view = LayoutInflater.from(this).inflate(R.layout.view_map_sheet, null)
         val llTenXun = view.findViewById<LinearLayout>(R.id.llTenXun)
         llTenXun.setVisible(true)
@@ -381,14 +381,14 @@ class SignContractActivity : BaseVMActivity<SignContractViewModel, ActivitySignC
      */
     private fun openPhotoSource(typeCamera: Int) {
         //打开相机
-        val cameraOpen = a.k.c.c_2.a(this,
+        val cameraOpen = androidx.core.content.ContextCompat.checkSelfPermission(this,
             Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
         //判断权限
         if (!cameraOpen) {
             // Below API 23 a missing camera permission leads to no request and no capture, so the
             // tap does nothing.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                a.k.b.a_2.C(this,
+                androidx.core.app.ActivityCompat.requestPermissions(this,
                     arrayOf(Manifest.permission.CAMERA),
                     typeCamera)
             }
@@ -428,7 +428,7 @@ class SignContractActivity : BaseVMActivity<SignContractViewModel, ActivitySignC
         val mImgPadding = DimenUtils.dp2px(this, 20f)
         // Four square cells per row. For example, with 1080 as the first term and density 3 (10dp
         // = 30 px, 20dp = 60 px), each cell is (1080 - 30 - 60) / 4 = 247 px.
-        val mImgWidth = (b.e.a.b.n.b(this)-mImgMargin - mImgPadding) / 4 // (屏宽-边距)/4
+        val mImgWidth = (com.blankj.utilcode.util.ScreenUtils.getScreenWidth()-mImgMargin - mImgPadding) / 4 // (屏宽-边距)/4
         val layoutParams = ViewGroup.LayoutParams(mImgWidth, mImgWidth)
 
         mGridLayout.visibility = View.VISIBLE
@@ -492,9 +492,9 @@ class SignContractActivity : BaseVMActivity<SignContractViewModel, ActivitySignC
             bundle.putSerializable("phone_list", imageItems)
             val  mPhotoPreviewFragment = PhotoPreviewFragment()
             mPhotoPreviewFragment.arguments = bundle
-            supportFragmentManager.b()
-                .x(R.id.flPicture, mPhotoPreviewFragment)
-                .k(null).m()
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.flPicture, mPhotoPreviewFragment)
+                .addToBackStack(null).commit()
         }
     }
 
@@ -502,21 +502,21 @@ class SignContractActivity : BaseVMActivity<SignContractViewModel, ActivitySignC
     private fun pickImages(count: Int, mGridLayout: GridLayout, imageItems: ArrayList<String>) {
         // count caps the selection at the slots still free. The callback gets this list and grid
         // so it can add the picks and redraw.
-        b.w.a.b_2.t(GlideImageEngine())
-                .r(count)
-                .n(4)
-                .j(b.w.a.e.c_2.j())
-                .x(1)
-                .D(true)
-                .v(true)
-                .q(null)
-                .y(null)
-                .l(this, PictureSelectCallback(this,  imageItems, mGridLayout))
+        com.ypx.imagepicker.ImagePicker.withMulti(GlideImageEngine())
+                .setMaxCount(count)
+                .setColumnCount(4)
+                .mimeTypes(com.ypx.imagepicker.bean.MimeType.ofImage())
+                .setSelectMode(1)
+                .showCamera(true)
+                .setPreview(true)
+                .setLastImageList(null)
+                .setShieldList(null)
+                .pick(this, PictureSelectCallback(this,  imageItems, mGridLayout))
     }
 
     override fun initListeners() {
         mViewModel.propertyResult
-                .i(this,ContractStateObserver(
+                .observe(this,ContractStateObserver(
                     this
                 ))
     }
@@ -544,7 +544,7 @@ class SignContractActivity : BaseVMActivity<SignContractViewModel, ActivitySignC
                     val datas = baos.toByteArray()
                     // Every path re-encodes as JPEG at quality 100 before upload. The name handed
                     // back by OssStorage becomes the stored value.
-                    OssStorage.uploadFile(this, b.e.a.b.g_2.g(),datas, object : OssStorage.UploadCallback {
+                    OssStorage.uploadFile(this, com.blankj.utilcode.util.DeviceUtils.getUniqueDeviceId(),datas, object : OssStorage.UploadCallback {
                         override fun onUploaded(ossName: String) {
                             // The front image is stored before OCR is requested. Only front images
                             // and certificates are sent for recognition.
@@ -566,7 +566,7 @@ class SignContractActivity : BaseVMActivity<SignContractViewModel, ActivitySignC
                     val baos = ByteArrayOutputStream()
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos)
                     val datas = baos.toByteArray()
-                    OssStorage.uploadFile(this, b.e.a.b.g_2.g(),datas, object : OssStorage.UploadCallback {
+                    OssStorage.uploadFile(this, com.blankj.utilcode.util.DeviceUtils.getUniqueDeviceId(),datas, object : OssStorage.UploadCallback {
                         override fun onUploaded(ossName: String) {
                             icCardReverse = ossName
                             //反面的无需oss识别
@@ -589,7 +589,7 @@ class SignContractActivity : BaseVMActivity<SignContractViewModel, ActivitySignC
                     val datas = baos.toByteArray()
                     //上传至oss并返回地址
                     //上传产权到oss，然后调用接口返回结果
-                    OssStorage.uploadFile(this, b.e.a.b.g_2.g(),datas, object : OssStorage.UploadCallback {
+                    OssStorage.uploadFile(this, com.blankj.utilcode.util.DeviceUtils.getUniqueDeviceId(),datas, object : OssStorage.UploadCallback {
                         override fun onUploaded(ossName: String) {
                            //产权信息直接赋值即可
                             mPropertyInfo.propertyImg = arrayListOf(ossName)
@@ -615,7 +615,7 @@ class SignContractActivity : BaseVMActivity<SignContractViewModel, ActivitySignC
                         val datas = baos.toByteArray()
                         //上传至oss并返回地址
                         //上传产权到oss，然后调用接口返回结果
-                        OssStorage.uploadFile(this, b.e.a.b.g_2.g(),datas, object : OssStorage.UploadCallback {
+                        OssStorage.uploadFile(this, com.blankj.utilcode.util.DeviceUtils.getUniqueDeviceId(),datas, object : OssStorage.UploadCallback {
                             override fun onUploaded(ossName: String) {
                                 ivCertificate.post {
                                     // Here the assignment happens inside the posted block, so it
@@ -644,7 +644,7 @@ class SignContractActivity : BaseVMActivity<SignContractViewModel, ActivitySignC
                         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos)
                         val datas = baos.toByteArray()
                         //上传至oss并返回地址
-                        OssStorage.uploadFile(this, b.e.a.b.g_2.g(),datas, object : OssStorage.UploadCallback {
+                        OssStorage.uploadFile(this, com.blankj.utilcode.util.DeviceUtils.getUniqueDeviceId(),datas, object : OssStorage.UploadCallback {
                             override fun onUploaded(ossName: String) {
                                 //反面的无需oss识别
                                 icCardReverse = ossName
@@ -670,7 +670,7 @@ class SignContractActivity : BaseVMActivity<SignContractViewModel, ActivitySignC
                         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos)
                         val datas = baos.toByteArray()
                         //上传至oss并返回地址
-                        OssStorage.uploadFile(this, b.e.a.b.g_2.g(),datas, object : OssStorage.UploadCallback {
+                        OssStorage.uploadFile(this, com.blankj.utilcode.util.DeviceUtils.getUniqueDeviceId(),datas, object : OssStorage.UploadCallback {
                             override fun onUploaded(ossName: String) {
                                 ivIdentityForward.post {
                                     // icCardFront is set only once the posted block runs, so the
@@ -716,7 +716,7 @@ class SignContractActivity : BaseVMActivity<SignContractViewModel, ActivitySignC
             }
         }
         // Reached when the permission is denied or the request code is not one of 1, 2 or 3.
-        b.w.a.j.d_2.j(this, permissions[0])
+        com.blankj.utilcode.util.PermissionUtils.launchAppDetailsSettings()
     }
 
     /**
