@@ -157,7 +157,7 @@ public enum IconJumpType {
                     Dialog dialog = DialogUtilsKt.showLoadingDialog(currentContext, currentContext.getString(R.string.contract_query_verify));
                     IdentityViewModel identityViewModel =
                             new ViewModelProvider((FragmentActivity) currentContext).get(IdentityViewModel.class);
-                    identityViewModel.getStatementResult().i(((FragmentActivity) currentContext), url -> {
+                    identityViewModel.getStatementResult().observe(((FragmentActivity) currentContext), url -> {
                         dialog.dismiss();
                         WebViewActivity.startToWebView(currentContext, new WebViewData(url, false));
                     });

@@ -22,7 +22,7 @@ class PhotoPreviewFragment : BaseBindingFragment<PreviewPictureBinding>(), View.
         // pager.
         val b = arguments?.getSerializable(IntentKeys.PHONE_LIST) as MutableList<Any>
         binding.photoViewPager.adapter = PhotoPagerAdapter().apply {
-            p(b.map { PhotoItem(it) })
+            submitList(b.map { PhotoItem(it) })
         }
 
         // Keeps up to nine pages on each side of the current one attached.

@@ -36,7 +36,7 @@ public class PhotoPagerAdapter extends ListAdapter<PhotoItem, PhotoPagerAdapter.
 
     @Override
     public void onBindViewHolder(@NonNull PhotoViewHolder holder, int position) {
-        ImageLoader.loadImage(holder.itemView.getContext(), n(position).getUrl(), holder.photoView,R.drawable.ic_is_shooting_large,R.drawable.ic_is_shooting_large);
+        ImageLoader.loadImage(holder.itemView.getContext(), getItem(position).getUrl(), holder.photoView,R.drawable.ic_is_shooting_large,R.drawable.ic_is_shooting_large);
     }
 
     @NonNull

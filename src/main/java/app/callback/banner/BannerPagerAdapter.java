@@ -150,9 +150,9 @@ public abstract class BannerPagerAdapter<M, T extends RecyclerView.ViewHolder> e
     @Override
     public int getItemCount() {
         //多于一项时返回Integer.MAX_VALUE以实现无限轮播
-        if (m().size() > 1) {
+        if (getCurrentList().size() > 1) {
             return Integer.MAX_VALUE;
-        } else if (m().size() == 1) {
+        } else if (getCurrentList().size() == 1) {
             return 1;
         } else {
             return 0;
@@ -264,7 +264,7 @@ public abstract class BannerPagerAdapter<M, T extends RecyclerView.ViewHolder> e
      * than one item.
      */
     public int getRealCount() {
-        return m().size();
+        return getCurrentList().size();
     }
 
     @Override

@@ -55,6 +55,6 @@ public class BannerPresenter extends BasePresenter<HomeFragmentBinding, HomeView
 
     public void loadBanners() {
         // 首页 Banner
-        viewModel.getHomeIcons().i(activity, list -> showBanners(list));
+        viewModel.getHomeIcons().observe(activity, list -> showBanners(list));
     }
 }

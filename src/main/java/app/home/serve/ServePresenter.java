@@ -38,9 +38,9 @@ public class ServePresenter extends BasePresenter<HomeFragmentBinding, HomeViewM
 
         // The adapter receives the list even when it is null. The placeholder hides only for a
         // non-null list, so a null result leaves it showing.
-        viewModel.getServeIcons(activity).i(activity, iconsBeans -> {
+        viewModel.getServeIcons(activity).observe(activity, iconsBeans -> {
             // 展示服务列表
-            serveAdapter.C1(iconsBeans);
+            serveAdapter.setNewData(iconsBeans);
 
             if (iconsBeans != null) {
                 loadHelper.hide();
@@ -48,12 +48,12 @@ public class ServePresenter extends BasePresenter<HomeFragmentBinding, HomeViewM
         });
 
         // 点击详情
-        serveAdapter.j(this::onItemClick);
+        serveAdapter.setOnItemClickListener(this::onItemClick);
     }
 
     private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Reads the tapped item by position and assumes every item is an IconsBean.
-        IconListButtonItemVO.IconsBean iconsBean = ((IconListButtonItemVO.IconsBean) (adapter.W().get(position)));
+        IconListButtonItemVO.IconsBean iconsBean = ((IconListButtonItemVO.IconsBean) (adapter.getData().get(position)));
 
         IconJumpType.handleIconClick(activity, iconsBean);
     }

@@ -86,7 +86,7 @@ class StickyHeaderDecoration(context: Context, private val headerProvider: Heade
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         val layoutParams = view.layoutParams as RecyclerView.LayoutParams
-        val position = layoutParams.e()
+        val position = layoutParams.viewLayoutPosition
         if (position == 0) {
             outRect.top = titleHeight
         } else {
@@ -109,7 +109,7 @@ class StickyHeaderDecoration(context: Context, private val headerProvider: Heade
         for (i in 0 until childCount) {
             val v = parent.getChildAt(i)
             val layoutParams = v.layoutParams as RecyclerView.LayoutParams
-            val position = layoutParams.e()
+            val position = layoutParams.viewLayoutPosition
 
             if (position == 0 || isGroupStart(position)) {
                 val title = headerProvider?.getHeaderTitle(position)

@@ -26,7 +26,7 @@ public class IdentityRepository {
                     @Override
                     public void onResult(ResultVO<VerifyIdentityVO> result) {
                         // Only the body is delivered; the status code is dropped.
-                        callback.p(result.getResult());
+                        callback.setValue(result.getResult());
                     }
                 });
     }
@@ -41,7 +41,7 @@ public class IdentityRepository {
                     public void onResult(ResultVO<Boolean> result) {
                         // The whole ResultVO is delivered so the caller can check the status code
                         // as well as the flag.
-                        callback.p(result);
+                        callback.setValue(result);
                     }
                 });
     }
@@ -54,14 +54,14 @@ public class IdentityRepository {
                 .subscribe(new BaseObserver<ResultVO<IdentityVO>>() {
                     @Override
                     public void onResult(ResultVO<IdentityVO> result) {
-                        callback.p(result.getResult());
+                        callback.setValue(result.getResult());
                     }
 
                     @Override
                     public void onError(Throwable throwable) {
                         // Delivers null on error, which callers cannot tell apart from a null
                         // body.
-                        callback.p(null);
+                        callback.setValue(null);
                     }
                 });
     }
@@ -76,14 +76,14 @@ public class IdentityRepository {
                     public void onResult(ResultVO<VerifyIdentityVO> result) {
                         // The whole ResultVO is delivered because IdCardVerifyFragment checks the
                         // status code, the body and its flag.
-                        callback.p(result);
+                        callback.setValue(result);
                     }
 
                     @Override
                     public void onError(Throwable throwable) {
                         // The fragment treats this null as a failed verification and clears the
                         // input.
-                        callback.p(null);
+                        callback.setValue(null);
                     }
                 });
     }
@@ -96,7 +96,7 @@ public class IdentityRepository {
                 .subscribe(new BaseObserver<ResultVO<String>>() {
                     @Override
                     public void onResult(ResultVO<String> result) {
-                        callback.p(result.getResult());
+                        callback.setValue(result.getResult());
                     }
                 });
     }
@@ -109,7 +109,7 @@ public class IdentityRepository {
                 .subscribe(new BaseObserver<ResultVO<PageUrlVO>>() {
                     @Override
                     public void onResult(ResultVO<PageUrlVO> result) {
-                        callback.p(result.getResult());
+                        callback.setValue(result.getResult());
                     }
                 });
     }

@@ -41,7 +41,7 @@ public class HouseDetailRentPresenter extends BasePresenter<HouseRentDetailBindi
     }
 
     public void bindObservers() {
-        viewModel.getHeadInfo().i(activity, this::onHeadInfo);
+        viewModel.getHeadInfo().observe(activity, this::onHeadInfo);
     }
 
 

@@ -179,8 +179,8 @@ public class HouseDetailSalePresenter extends BasePresenter<HouseDetailSecondBin
     }
 
     private void bindObservers() {
-        viewModel.getHeadInfo().i(activity, this::onHeadInfo);
-        viewModel.getSameDealPage().i(activity, this::showSameDealCount);
+        viewModel.getHeadInfo().observe(activity, this::onHeadInfo);
+        viewModel.getSameDealPage().observe(activity, this::showSameDealCount);
     }
 
     /**

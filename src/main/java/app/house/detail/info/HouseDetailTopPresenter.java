@@ -147,8 +147,8 @@ public class HouseDetailTopPresenter extends BasePresenter<HouseDetailNewBinding
     }
 
     private void bindObservers() {
-        viewModel.getTopInformation().i(activity, this::onTopInformation);
-        viewModel.getPropertyDetails().i(activity, this::onPropertyDetails);
+        viewModel.getTopInformation().observe(activity, this::onTopInformation);
+        viewModel.getPropertyDetails().observe(activity, this::onPropertyDetails);
     }
 
     /**
@@ -161,10 +161,10 @@ public class HouseDetailTopPresenter extends BasePresenter<HouseDetailNewBinding
         bundle.putString("PHONE_NUMBER", houseDetail.getPhone());
         Fragment fragment = new HouseInfoFragment();
         fragment.setArguments(bundle);
-        activity.getSupportFragmentManager().b()
-                .x(R.id.houseDetailPhotoFragment, fragment)
-                .k(null)
-                .m();
+        activity.getSupportFragmentManager().beginTransaction()
+                .replace(R.id.houseDetailPhotoFragment, fragment)
+                .addToBackStack(null)
+                .commit();
     }
 
     private void onTopInformation(NewHouseTopInformationResultVO response) {

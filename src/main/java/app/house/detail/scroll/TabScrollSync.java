@@ -45,11 +45,11 @@ public class TabScrollSync {
         setupListeners();
     }
 
-    private void scrollToTab(TabLayout.i tab) {
+    private void scrollToTab(TabLayout.Tab tab) {
         // Cleared so that the scroll started here is ignored by onScrollChanged and cannot
         // reselect another tab. Only the next touch-down sets it again.
         userDragging = false;
-        int position = tab.i();
+        int position = tab.getPosition();
         // Lands the section just below the sticky header. For example, a top of 1200 with a 120 px
         // header gives 1080.
         int scrollHeight = sectionViews.get(position).getTop() - stickyHeader.getHeight();
@@ -57,14 +57,14 @@ public class TabScrollSync {
             // The first tab returns the scroll view to 0 instead of scrolling by height. This only
             // happens when the behavior is an AppBarLayout.Behavior; otherwise nothing scrolls.
             if (position == 0) {
-                CoordinatorLayout.f_2 params = (CoordinatorLayout.f_2) appBar.getLayoutParams();
-                CoordinatorLayout.Behavior behavior = params.f();// 获取AppBarLayout的滚动行为
+                CoordinatorLayout.LayoutParams params = (CoordinatorLayout.LayoutParams) appBar.getLayoutParams();
+                CoordinatorLayout.Behavior behavior = params.getBehavior();// 获取AppBarLayout的滚动行为
                 if (behavior instanceof AppBarLayout.Behavior) {
                     AppBarLayout.Behavior appBarLayoutBehavior = (AppBarLayout.Behavior) behavior;
-                    int topAndBottomOffset = appBarLayoutBehavior.H();
+                    int topAndBottomOffset = appBarLayoutBehavior.getTopAndBottomOffset();
                     if (topAndBottomOffset != 0) {
-                        appBarLayoutBehavior.N(0);
-                        appBar.r(true, true);
+                        appBarLayoutBehavior.setTopAndBottomOffset(0);
+                        appBar.setExpanded(true, true);
                     }
                     scrollView.scrollTo(0, 0);
                 }
@@ -75,16 +75,16 @@ public class TabScrollSync {
                 if (Math.abs(currentOffset) < appBar.getTotalScrollRange()) {
                     scrollHeight += currentOffset + appBar.getTotalScrollRange();
                 }
-                scrollView.K(0, scrollHeight);
+                scrollView.smoothScrollTo(0, scrollHeight);
             }
         } else {
-            scrollView.K(0, scrollHeight);
+            scrollView.smoothScrollTo(0, scrollHeight);
         }
     }
 
     private void selectTab(int position, TabLayout tabLayout) {
         tabLayout.setSmoothScrollingEnabled(true);
-        tabLayout.O(position, 0, true, true);
+        tabLayout.setScrollPosition(position, 0, true, true);
     }
 
     /**
@@ -93,35 +93,35 @@ public class TabScrollSync {
      */
     public void setupListeners() {
         if (appBarEnabled) {
-            appBar.b(new AppBarLayout.d_2() {
+            appBar.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
                 @Override
-                public void a(AppBarLayout appBarLayout, int verticalOffset) {
+                public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
                     currentOffset = verticalOffset;
                 }
             });
         }
 
-        tabLayout.c(new TabLayout.f_2() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.i tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
                 scrollToTab(tab);
             }
 
             // Both of these callbacks scroll to the tab's section; the third does nothing.
             @Override
-            public void b(TabLayout.i tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 scrollToTab(tab);
             }
 
             @Override
-            public void c(TabLayout.i tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
         });
 
         // One tab per title in array order, so tab position i matches sectionViews index i.
         for (String tabTitle : tabTitles) {
-            tabLayout.d(tabLayout.B().A(tabTitle));
+            tabLayout.addTab(tabLayout.newTab().setText(tabTitle));
         }
 
         scrollView.setOnTouchListener(new View.OnTouchListener() {

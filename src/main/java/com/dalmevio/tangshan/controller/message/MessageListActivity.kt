@@ -21,8 +21,8 @@ class MessageListActivity : BaseActivity<MessageBinding>() {
             finish()
         }
 
-        supportFragmentManager.b()
-                .x(R.id.empty_view, MessageFragment(intent.getIntExtra("index", 0), true)).n()
+        supportFragmentManager.beginTransaction()
+                .replace(R.id.empty_view, MessageFragment(intent.getIntExtra("index", 0), true)).commitAllowingStateLoss()
 
         // Index 0 opens the detail screen for message_type, and 1 opens chat with chatInfo passed
         // through unchanged. Any other index opens nothing.

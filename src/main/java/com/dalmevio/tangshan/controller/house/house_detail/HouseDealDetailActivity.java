@@ -79,7 +79,7 @@ public class HouseDealDetailActivity extends BaseDetailActivity<HouseDetailDealB
         viewModel.getDealHead().observe(this, this::onLocationLoaded);
         DealHistorySection historySection = new DealHistorySection(this, c.contentLayout.dealHistoryList);
         // Each review emission replaces the history list with its deal history.
-        viewModel.getDealReview().observe(this, vo -> historySection.getAdapter().C1(vo.getDealHistoryVO()));
+        viewModel.getDealReview().observe(this, vo -> historySection.getAdapter().setNewData(vo.getDealHistoryVO()));
         CommunityDealSection sameDealSection = new CommunityDealSection(this, c.contentLayout.sameDealList);
         viewModel.getSameCommunityDeals().observe(this, vo -> onSameDealLoaded(sameDealSection, vo));
         c.contentLayout.sameDealMoreLayout.moreButton.setOnClickListener(this::onHomeDealClick);
@@ -132,7 +132,7 @@ public class HouseDealDetailActivity extends BaseDetailActivity<HouseDetailDealB
                 // arrived yet the adapter is left unfilled.
                 RecommendRentHouseResultVO recommendRentHouseResultVO = (RecommendRentHouseResultVO) viewModel.getRecommendRent().getValue();
                 if (recommendRentHouseResultVO != null) {
-                    adapter.C1(recommendRentHouseResultVO.getSameCommunityRentInfoVOList());
+                    adapter.setNewData(recommendRentHouseResultVO.getSameCommunityRentInfoVOList());
                     c.contentLayout.sameCommunityMore.setText(String.format(HouseDealDetailActivity.this.getResources().getString(R.string.community_same_rent_button), recommendRentHouseResultVO.getHouseNum()));
                     recyclerView.scrollToPosition(0);
                 }
@@ -158,7 +158,7 @@ public class HouseDealDetailActivity extends BaseDetailActivity<HouseDetailDealB
                 recyclerView.setAdapter(adapter);
                 RecommendSecondHouseResultVO recommendSecondHouseResultVO = (RecommendSecondHouseResultVO) viewModel.getRecommendSecond().getValue();
                 if (recommendSecondHouseResultVO != null) {
-                    adapter.C1(recommendSecondHouseResultVO.getSameCommunitySecondInfoVOList());
+                    adapter.setNewData(recommendSecondHouseResultVO.getSameCommunitySecondInfoVOList());
                     c.contentLayout.sameCommunityMore.setText(String.format(HouseDealDetailActivity.this.getResources().getString(R.string.community_same_button), recommendSecondHouseResultVO.getHouseNum()));
 
                     recyclerView.scrollToPosition(0);
@@ -302,7 +302,7 @@ public class HouseDealDetailActivity extends BaseDetailActivity<HouseDetailDealB
             c.contentLayout.sameDealDivider.setVisibility(View.GONE);
             c.contentLayout.sameDealList.setVisibility(View.GONE);
         } else {
-            adapter.getAdapter().D1((List) vo.getData());
+            adapter.getAdapter().setNewInstance((List) vo.getData());
             c.contentLayout.sameDealTitle.setText(getString(R.string.community_same_deal) + "(" + vo.getTotalSize() + ")");
         }
     }
@@ -408,7 +408,7 @@ public class HouseDealDetailActivity extends BaseDetailActivity<HouseDetailDealB
      */
     private void onSecondHouseLoaded(RecommendSecondHouseResultVO vo) {
 
-        communityListHelper.getAdapter().C1(vo.getSameCommunitySecondInfoVOList());
+        communityListHelper.getAdapter().setNewData(vo.getSameCommunitySecondInfoVOList());
     }
 
     /**

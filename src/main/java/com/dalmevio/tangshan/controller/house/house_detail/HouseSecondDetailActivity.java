@@ -264,9 +264,9 @@ public class HouseSecondDetailActivity extends BaseDetailActivity<HouseDetailSec
 
         setupHouseTabs();
 
-        viewModel.getOwnerRecommend().i(this, this::showOwnerIntro);
+        viewModel.getOwnerRecommend().observe(this, this::showOwnerIntro);
 
-        viewModel.getHeadInfo().i(this, trueOrFalseVO -> bindShareClick(trueOrFalseVO));
+        viewModel.getHeadInfo().observe(this, trueOrFalseVO -> bindShareClick(trueOrFalseVO));
 
         binding.bottomBar.depreciateButton.setOnClickListener(this::onFunctionClick);
 
@@ -287,14 +287,14 @@ public class HouseSecondDetailActivity extends BaseDetailActivity<HouseDetailSec
 
         new HouseDetailSalePresenter(this, binding, viewModel);
 
-        viewModel.getHeadInfo().i(this, this::fillShareInfo);
-        viewModel.getHeadInfo().i(this, this::showMap);
+        viewModel.getHeadInfo().observe(this, this::fillShareInfo);
+        viewModel.getHeadInfo().observe(this, this::showMap);
 
         // Created before showCard is registered, since showCard calls consultHelper.bind.
         consultHelper = new HouseCardView(this, binding.bottomBar.cardContainer, binding.bottomBar.cardTitle, binding.bottomBar.cardSubtitle,
                 binding.bottomBar.cardImage, binding.bottomBar.cardPrice, binding.bottomBar.cardTags, binding.bottomBar.cardButton,
                 binding.bottomBar.cardDesc, 1001, () -> refreshHouseState());
-        viewModel.getHeadInfo().i(this, this::showCard);
+        viewModel.getHeadInfo().observe(this, this::showCard);
 
         // Created before showFavoriteList can be registered, since that handler fills this
         // adapter.
@@ -309,16 +309,16 @@ public class HouseSecondDetailActivity extends BaseDetailActivity<HouseDetailSec
         }else if(ChannelHelper.getBoolean("login") && (ChannelHelper.getInt("protectAgentId")!=0)){
             binding.bottomBar.storeInclude.storeLayout.setVisibility(View.GONE);
         }else{
-            viewModel.getHeadInfo().i(this, this::showNearbyStores);
-            viewModel.getAgentList().i(this, this::showFavoriteList);
+            viewModel.getHeadInfo().observe(this, this::showNearbyStores);
+            viewModel.getAgentList().observe(this, this::showFavoriteList);
         }
 
-        viewModel.getCommunityInfo().i(this, this::loadCommunityImage);
+        viewModel.getCommunityInfo().observe(this, this::loadCommunityImage);
 
         CommunityDealSection dealSection = new CommunityDealSection(
                 this, binding.bottomBar.sameDealList
         );
-        viewModel.getSameDeals().i(this, vo -> showSameDeals(dealSection, vo));
+        viewModel.getSameDeals().observe(this, vo -> showSameDeals(dealSection, vo));
 
         new HouseDetailRecommendPresenter(this, binding, viewModel, houseDetail, customMessage);
 
@@ -348,7 +348,7 @@ public class HouseSecondDetailActivity extends BaseDetailActivity<HouseDetailSec
             binding.bottomBar.sameDealTitle.setVisibility(View.GONE);
             return;
         }
-        section.getAdapter().D1((List) pageResultVO.getData());
+        section.getAdapter().setNewInstance((List) pageResultVO.getData());
         // For example, a total of 12 renders the section name followed by "(12)".
         binding.bottomBar.sameDealTitle.setText(
                 getString(R.string.community_same_deal) + "(" + pageResultVO.getTotalSize() +
@@ -445,7 +445,7 @@ public class HouseSecondDetailActivity extends BaseDetailActivity<HouseDetailSec
         if (CollectionUtils.isEmpty(datas)) {
             return;
         }
-        relationHelper.getAdapter().D1(datas);
+        relationHelper.getAdapter().setNewInstance(datas);
         binding.bottomBar.agentTitle.setVisibility(View.VISIBLE);
         binding.bottomBar.agentLayout.setVisibility(View.VISIBLE);
     }
@@ -453,7 +453,7 @@ public class HouseSecondDetailActivity extends BaseDetailActivity<HouseDetailSec
     private void handleAgentInfo(HeadInfoResultVO vo) {
         boolean agentStoreNull = !ChannelHelper.getString("notLoginBasicId").equals("0") && !ChannelHelper.getString("notLoginBasicId").isEmpty();
         if (!ChannelHelper.getBoolean("login") && agentStoreNull) {
-            viewModel.loadAgent(ChannelHelper.getString("notLoginBasicId")).i(this, this::onNotLoginAgentLoaded);
+            viewModel.loadAgent(ChannelHelper.getString("notLoginBasicId")).observe(this, this::onNotLoginAgentLoaded);
         } else {
             if (vo == null) return;
             // The house's maintaining agent from head info is used when a basicId is stored or the
@@ -463,7 +463,7 @@ public class HouseSecondDetailActivity extends BaseDetailActivity<HouseDetailSec
                 agentInfo = vo.getMaintainAgentResultVO();
                 bindAgentInfo(agentInfo);
             } else {
-                viewModel.loadAgent(houseDetail.getStoreAgentId()).i(this, this::onStoreAgentLoaded);
+                viewModel.loadAgent(houseDetail.getStoreAgentId()).observe(this, this::onStoreAgentLoaded);
             }
         }
 
@@ -499,11 +499,11 @@ public class HouseSecondDetailActivity extends BaseDetailActivity<HouseDetailSec
     }
 
     private void observeHeadInfo() {
-        viewModel.getHeadInfo().i(this, this::handleAgentInfo);
+        viewModel.getHeadInfo().observe(this, this::handleAgentInfo);
     }
 
     private void observeHousePhotos() {
-        viewModel.getHouseImages().i(this, this::showHousePhotos);
+        viewModel.getHouseImages().observe(this, this::showHousePhotos);
     }
 
     private void showHousePhotos(List<HouseDetailImageVO> houseDetailImageVOS) {
@@ -542,7 +542,7 @@ public class HouseSecondDetailActivity extends BaseDetailActivity<HouseDetailSec
                 || (houseDetail.getStoreAgentId() == null)) {
             bindAgentInfo(agentInfo);
         } else {
-            viewModel.loadAgent(houseDetail.getStoreAgentId()).i(this, this::onAgentLoaded);
+            viewModel.loadAgent(houseDetail.getStoreAgentId()).observe(this, this::onAgentLoaded);
         }
     }
 
@@ -734,17 +734,17 @@ public class HouseSecondDetailActivity extends BaseDetailActivity<HouseDetailSec
                 }
             });
             depreciate.setArguments(bundle);
-            getSupportFragmentManager().b()
-                    .x(R.id.fl_second_fragment, depreciate)
-                    .k(null)
-                    .m();
+            getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.fl_second_fragment, depreciate)
+                    .addToBackStack(null)
+                    .commit();
         } else {//取消降价通知
             DialogUtilsKt.showConfirmDialog(this, "", getString(R.string.house_cancel_depreciate), "确认",
                     "取消",
                     new OnDialogConfirmListener() {
                         @Override
                         public void onConfirm(Dialog dialog) {
-                            viewModel.cancelDepreciateRemind(houseDetail.getHouseCode()).i(HouseSecondDetailActivity.this,
+                            viewModel.cancelDepreciateRemind(houseDetail.getHouseCode()).observe(HouseSecondDetailActivity.this,
                                     (o) -> {
                                         showCancelSuccess(o);
                                     });
@@ -764,7 +764,7 @@ public class HouseSecondDetailActivity extends BaseDetailActivity<HouseDetailSec
     }
 
     private void observeAttention() {
-        viewModel.getFollowState().i(this, this::onAttentionChanged);
+        viewModel.getFollowState().observe(this, this::onAttentionChanged);
     }
 
     /**
@@ -814,7 +814,7 @@ public class HouseSecondDetailActivity extends BaseDetailActivity<HouseDetailSec
     }
 
     private void observeOfferCount() {
-        viewModel.loadOfferCount(houseDetail.houseCode).i(this, this::showBidCount);
+        viewModel.loadOfferCount(houseDetail.houseCode).observe(this, this::showBidCount);
     }
 
     /**
@@ -1005,12 +1005,12 @@ public class HouseSecondDetailActivity extends BaseDetailActivity<HouseDetailSec
      */
     private void loadLookAgent(HeadInfoResultVO vo, Integer waiting) {
         viewModel.loadLookAgent(this, houseDetail.getHouseCode());
-        viewModel.getLookAgent().i(this, agent -> openWaitingLook(vo, agent));
+        viewModel.getLookAgent().observe(this, agent -> openWaitingLook(vo, agent));
     }
 
     private void loadWaitingLookStatus(HeadInfoResultVO vo) {
         // houseId must be a numeric string, or Integer.parseInt throws NumberFormatException.
-        viewModel.loadLookState(Integer.parseInt(houseDetail.getHouseId())).i(this, waiting -> loadLookAgent(vo, waiting));
+        viewModel.loadLookState(Integer.parseInt(houseDetail.getHouseId())).observe(this, waiting -> loadLookAgent(vo, waiting));
     }
 
     private void loadCommunityImage(HouseCommunityInfoResultVO result) {

@@ -35,36 +35,36 @@ class SelectHouseActivity : AppCompatActivity() {
         // must be applied after this call.
         tabHouse.setupWithViewPager(vpHouse)
         // Selected and reselected tabs are highlighted, unselected ones reset to the plain style
-        tabHouse.c(object : TabLayout.f_2  {
-            override fun c(tab: TabLayout.i?) {
+        tabHouse.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener  {
+            override fun onTabUnselected(tab: TabLayout.Tab?) {
                 with(tab) {
-                    this?.f()?.findViewById<View>(R.id.tab_item_indicator)
+                    this?.customView?.findViewById<View>(R.id.tab_item_indicator)
                             ?.setBackgroundColor(getColorCompat(this@SelectHouseActivity, R.color.white))
 
-                    this?.f()
+                    this?.customView
                             ?.findViewById<TextView>(R.id.tab_item_text)
                             ?.setTextColor(getColorCompat(this@SelectHouseActivity, R.color.color_33))
                 }
             }
 
-            override fun a(tab: TabLayout.i?) {
+            override fun onTabReselected(tab: TabLayout.Tab?) {
                 with(tab) {
-                    this?.f()
+                    this?.customView
                             ?.findViewById<View>(R.id.tab_item_indicator)
                             ?.background = getDrawable(R.drawable.bg_bluegreen_2)
-                    this?.f()
+                    this?.customView
                             ?.findViewById<TextView>(R.id.tab_item_text)
                             ?.setTextColor(getColorCompat(this@SelectHouseActivity, R.color.colorGreen))
                 }
             }
 
             // Uses the same highlight styling as the callback above. Change both together.
-            override fun b(tab: TabLayout.i?) {
+            override fun onTabSelected(tab: TabLayout.Tab?) {
                 with(tab) {
-                    this?.f()
+                    this?.customView
                             ?.findViewById<View>(R.id.tab_item_indicator)
                             ?.background = getDrawable(R.drawable.bg_bluegreen_2)
-                    this?.f()
+                    this?.customView
                             ?.findViewById<TextView>(R.id.tab_item_text)
                             ?.setTextColor(getColorCompat(this@SelectHouseActivity, R.color.colorGreen))
                 }
@@ -76,16 +76,16 @@ class SelectHouseActivity : AppCompatActivity() {
         topicTitle.withIndex()
             .forEach {
                 // A title with no tab at that index is skipped by the null check.
-                tabHouse.x(it.index)?.apply {
-                    s(R.layout.item_tab_select_house)
-                    val textView = f()?.findViewById<TextView>(R.id.tab_item_text)
+                tabHouse.getTabAt(it.index)?.apply {
+                    setCustomView(R.layout.item_tab_select_house)
+                    val textView = customView?.findViewById<TextView>(R.id.tab_item_text)
                     textView?.text = it.value
                     // Page 0 is shown first, so its highlighted style is set here rather than
                     // waiting for a tab change.
                     if (it.index == 0) {
-                        p()
+                        select()
                         textView?.setTextColor(getColorCompat(this@SelectHouseActivity, R.color.colorGreen))
-                        f()
+                        customView
                                 ?.findViewById<View>(R.id.tab_item_indicator)
                                 ?.background = getDrawable(R.drawable.bg_bluegreen_2)
                     }

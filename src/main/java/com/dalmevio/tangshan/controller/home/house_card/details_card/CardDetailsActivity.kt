@@ -355,7 +355,7 @@ class CardDetailsActivity : BasicActivity(), CoroutineScope {
         rvHouseList.layoutManager = LinearLayoutManager(this)
         if (houseType == 1001) {
             rvHouseList.adapter = mSecondHouseRecyclerAdapter
-            mSecondHouseRecyclerAdapter.D1(mCardDetailsVO?.secondHouseInfoList)
+            mSecondHouseRecyclerAdapter.setNewInstance(mCardDetailsVO?.secondHouseInfoList)
             val houseTitle = SpannableString(
                 getString(R.string.house_card_num, mCardDetailsVO?.secondHouseInfoList?.size)
             )
@@ -368,7 +368,7 @@ class CardDetailsActivity : BasicActivity(), CoroutineScope {
             tvHouseTitle.text = houseTitle
         } else {
             rvHouseList.adapter = mRentHouseRecyclerAdapter
-            mRentHouseRecyclerAdapter.D1(mCardDetailsVO?.rentHouseInfoList)
+            mRentHouseRecyclerAdapter.setNewInstance(mCardDetailsVO?.rentHouseInfoList)
             val houseTitle = SpannableString(
                 getString(R.string.house_card_num, mCardDetailsVO?.rentHouseInfoList?.size)
             )

@@ -88,7 +88,7 @@ class MyAccountActivity : BaseWebViewActivity<ActivityMyContractBinding>(),
 
                 // The access token is passed Base64-encoded in the page URL
                 var url =
-                    "${result.data?.url}?accessToken=${e.e(result.data?.accessToken?.toByteArray())}&equipmentType=2"
+                    "${result.data?.url}?accessToken=${EncodeUtils.base64Encode2String(result.data?.accessToken?.toByteArray())}&equipmentType=2"
 
                 setWebChromeClient(FileChooserChromeClient(this@MyAccountActivity, binding.progressBar, mDialog, false))
                 getWebView().loadUrl(url)

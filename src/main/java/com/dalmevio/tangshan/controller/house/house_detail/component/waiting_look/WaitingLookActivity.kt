@@ -225,7 +225,7 @@ class WaitingLookActivity : BaseVMActivity<VisitTimeViewModel, WaitingLookBindin
                     getString(R.string.wait_close_no_harassment),
                     getString(R.string.wait_next_time),
                     object : CommonDialog.OnDialogConfirmListener {
-                        override fun a(dialog: Dialog?) {
+                        override fun onConfirm(dialog: Dialog?) {
                             // The stored "phone" preference is read with "" as the default when it
                             // is missing.
                             viewModel.closeNoHarassment(getContextPrefValue(this@WaitingLookActivity, "phone", ""))
@@ -236,7 +236,7 @@ class WaitingLookActivity : BaseVMActivity<VisitTimeViewModel, WaitingLookBindin
                         }
                     },
                     object : CommonDialog.OnDialogCancelListener {
-                        override fun a(dialog: Dialog?) {
+                        override fun onCancel(dialog: Dialog?) {
                             llLook.setVisible(true)
                             llSucceed.setVisible(false)
                             setTitleResId(R.string.wait_look_results)
