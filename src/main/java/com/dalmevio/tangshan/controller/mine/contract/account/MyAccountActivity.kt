@@ -9,8 +9,8 @@ import android.view.View
 import android.webkit.JavascriptInterface
 import android.webkit.WebView
 import androidx.fragment.app.Fragment
-import b.e.a.b.e
-import b.e.a.b.h
+import com.blankj.utilcode.util.EncodeUtils
+import com.blankj.utilcode.util.FragmentUtils
 import com.galveren.network.client.base.BaseResult
 import app.util.ChannelHelper
 import com.basic.common.util.ImageSaveUtils
@@ -88,7 +88,7 @@ class MyAccountActivity : BaseWebViewActivity<ActivityMyContractBinding>(),
 
                 // The access token is passed Base64-encoded in the page URL
                 var url =
-                    "${result.data?.url}?accessToken=${e.e(result.data?.accessToken?.toByteArray())}&equipmentType=2"
+                    "${result.data?.url}?accessToken=${EncodeUtils.base64Encode2String(result.data?.accessToken?.toByteArray())}&equipmentType=2"
 
                 setWebChromeClient(FileChooserChromeClient(this@MyAccountActivity, binding.progressBar, mDialog, false))
                 getWebView().loadUrl(url)
@@ -142,7 +142,7 @@ class MyAccountActivity : BaseWebViewActivity<ActivityMyContractBinding>(),
     }
 
     override fun onBackPressed() {
-        if (h.b(supportFragmentManager) is IdCardVerifyFragment) {
+        if (FragmentUtils.getTop(supportFragmentManager) is IdCardVerifyFragment) {
             finish()
         } else {
             super.onBackPressed()
