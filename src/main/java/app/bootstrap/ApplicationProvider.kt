@@ -1,7 +1,7 @@
 package app.bootstrap
 
 import android.app.Application
-import app.core.AppContext
+import app.base.util.AppContext
 
 /**
  * Passable wherever a () -> Application is expected; each call asks AppContext afresh.

@@ -1,7 +1,7 @@
 package app.common
 
 import app.util.ext.getContextPrefValue
-import com.basic.lib.BasicLib
+import app.basic.BasicLib
 
 fun getDistrictCode(): String {
     val application = BasicLib.getAppContext()

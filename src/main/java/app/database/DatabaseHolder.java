@@ -2,7 +2,7 @@ package app.database;
 
 import a.b0.c0;
 
-import base.AppContext;
+import app.base.util.AppContext;
 
 import com.dalmevio.tangshan.database.AppDatabase;
 

@@ -2,7 +2,7 @@ package app.house
 
 import a.t.r
 import android.app.Application
-import base.lib.core.AppContext
+import app.base.util.AppContext
 import base.lib.core.viewmodel.BaseViewModel
 import com.galveren.basic_lib.model.PageResultVO
 import com.galveren.network.client.base.BaseResult

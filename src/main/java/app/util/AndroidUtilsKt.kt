@@ -1,3 +1,5 @@
+@file:JvmName("AndroidUtilsKt")
+
 package app.util
 
 import android.app.Activity
@@ -23,6 +25,7 @@ import java.io.FileOutputStream
 import java.io.IOException
 import java.net.URISyntaxException
 import java.util.regex.Pattern
+import com.dalmevio.tangshan.utils.libaction.action.Action
 
 const val APP_TERMINAL = "app-android"
 const val PHONE_LENGTH = 11 // 固定为 11 位
@@ -105,7 +108,7 @@ fun expandTouchArea(view: View?, expendSize: Int) {
 fun captureScreenshot(activity: Activity): Bitmap? {
     val decorView = activity.window.decorView
     val contentView =
-        decorView.findViewById<View>(android.R.id.content)
+        decorView.findViewById<View>(android.R.id.content)!!
     contentView.isDrawingCacheEnabled = true
     var result: Bitmap? = null
     var maxRetry = 3
@@ -384,3 +387,6 @@ fun navigateAmapRoute(
     )
     context.startActivity(intent)
 }
+
+/** Java callers write AndroidUtilsKt.launchAction(activity, action): the action runs once signed in. */
+fun launchAction(activity: Activity, action: Action) = app.account.binding.launchAction(activity, action)

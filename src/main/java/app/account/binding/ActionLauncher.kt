@@ -28,3 +28,6 @@ fun launchActions(activity: Activity, vararg actions: Action) {
     actionChain.setContextAction(ActivityContextAction(activity))
         .execute()
 }
+
+/** Java callers write ActionLauncherKt.launch(activity, action). */
+fun launch(activity: Activity, action: Action) = launchAction(activity, action)

@@ -3,7 +3,7 @@ package app.account.binding
 import a.t.r
 import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
-import app.AppContext
+import app.base.util.AppContext
 import app.base.BaseViewModel
 import app.common.UserManager
 import app.common.UserSessionManager

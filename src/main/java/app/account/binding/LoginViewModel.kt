@@ -1,7 +1,7 @@
 package app.account.binding
 
 import a.n.w
-import app.common.AppContext
+import app.base.util.AppContext
 import com.baiguan.fdc.R
 
 class LoginViewModel {

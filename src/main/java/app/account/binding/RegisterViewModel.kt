@@ -3,7 +3,7 @@ package app.account.binding
 import a.t.r
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.base.AppContext
+import app.base.util.AppContext
 import app.base.viewmodel.BaseViewModel
 import app.base.viewmodel.BaseViewModel.UiState
 import app.util.isMobileNumber

@@ -1,7 +1,7 @@
 package app.account.cancel
 
 import android.app.Application
-import app.AppContext
+import app.base.util.AppContext
 
 object ApplicationProvider : ()->Application{
     override fun invoke():Application{

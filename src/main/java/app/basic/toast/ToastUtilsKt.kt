@@ -1,3 +1,5 @@
+@file:JvmName("ToastUtilsKt")
+
 package app.basic.toast
 
 import android.annotation.SuppressLint
@@ -53,6 +55,18 @@ fun Context.showToast(@StringRes resId: Int, duration: Int = Toast.LENGTH_SHORT)
     // Resolves the string and goes through the String overload, so the default icon is shown and
     // an empty string is dropped.
     showToast(getString(resId), duration)
+}
+
+/**
+ * Java form of [showToast] with an icon: ToastUtilsKt.showToastWithIcon(ctx, text, duration, icon).
+ */
+fun showToastWithIcon(context: Context, content: String, duration: Int, iconRes: Int) =
+    context.showToast(content, duration, iconRes, true)
+
+/** The toast and its view reused between calls (all but Xiaomi devices). */
+private object ToastHolder {
+    var toast: Toast? = null
+    var view: View? = null
 }
 
 /**

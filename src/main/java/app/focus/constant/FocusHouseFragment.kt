@@ -141,7 +141,7 @@ class FocusHouseFragment(var houseType: Int = 0): BaseBindingFragment<MyFocusHou
             fragment.activity?.let {
                 it.showToastSafe(
                     fragment.getString(R.string.mine_cancel_succeed),
-                    iconRes = com.galveren.tim.R.drawable.ic_toast_succeed
+                    icon = com.galveren.tim.R.drawable.ic_toast_succeed
                 )
             }
         }

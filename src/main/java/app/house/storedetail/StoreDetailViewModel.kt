@@ -14,7 +14,7 @@ import com.dalmevio.tangshan.model.vo.StoreCommunityVO
 import com.dalmevio.tangshan.model.vo.StoreDetailTopVO
 
 import a.t.r
-import lib.basic.AppContext
+import app.base.util.AppContext
 import lib.basic.viewmodel.BaseViewModel
 
 import kotlinx.coroutines.Dispatchers

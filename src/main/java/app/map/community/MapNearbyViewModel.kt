@@ -1,7 +1,7 @@
 package app.map.community
 
 import a.t.r
-import base.mvvm.core.AppContext
+import app.base.util.AppContext
 import base.mvvm.core.viewmodel.BaseViewModel
 import com.galveren.network.client.base.BaseResult
 import com.dalmevio.tangshan.model.dto.MapCommunityDTO

@@ -1,7 +1,7 @@
 package app.mine.deal
 
 import a.t.r
-import app.base.AppContext
+import app.base.util.AppContext
 import app.base.viewmodel.BaseViewModel
 import com.galveren.network.client.base.BaseResult
 import com.dalmevio.tangshan.model.vo.ApplyForLoanVO

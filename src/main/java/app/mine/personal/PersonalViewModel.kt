@@ -5,7 +5,7 @@ import a.t.r
 import android.app.Application
 import android.content.Intent
 import app.common.UserManager
-import base.AppContext
+import app.base.util.AppContext
 import app.util.Navigator
 import base.util.isQqInstalled
 import base.util.isWeChatInstalled

@@ -1,7 +1,7 @@
 package app.util.ext
 
 import android.content.Context
-import com.example.ktx.ktx.ContextProvider
+import app.base.util.AppContext
 
 // dp与px的相互转换
 fun Context.px2dp(px: Int): Int = px2dp(px.toFloat())
@@ -50,16 +50,16 @@ val Int.dp: Int
     get() = toFloat().dp
 
 /**
- * Uses the density of ContextProvider's context, not the density of any view's own context.
+ * Uses the density of the application context, not the density of any view's own context.
  */
 val Float.dp2px: Int
-    get() = (this * ContextProvider.getContext().resources.displayMetrics.density + 0.5F).toInt()
+    get() = (this * AppContext.getContext().resources.displayMetrics.density + 0.5F).toInt()
 
 val Int.dp2px: Int
     get() = toFloat().dp2px
 
 val Float.px2dp: Int
-    get() = (this / ContextProvider.getContext().resources.displayMetrics.density + 0.5F).toInt()
+    get() = (this / AppContext.getContext().resources.displayMetrics.density + 0.5F).toInt()
 
 val Int.px2dp: Int
     get() = toFloat().px2dp
@@ -68,7 +68,7 @@ val Int.px2dp: Int
  * pxToSp的全局实现
  */
 val Float.px2sp: Int
-    get() = (this / ContextProvider.getContext().resources.displayMetrics.scaledDensity + 0.5F).toInt()
+    get() = (this / AppContext.getContext().resources.displayMetrics.scaledDensity + 0.5F).toInt()
 
 /**
  * pxToSp的全局实现
@@ -89,7 +89,16 @@ val Int.sp: Int
     get() = toFloat().sp
 
 val Float.sp2px: Int
-    get() = (this * ContextProvider.getContext().resources.displayMetrics.scaledDensity + 0.5F).toInt()
+    get() = (this * AppContext.getContext().resources.displayMetrics.scaledDensity + 0.5F).toInt()
 
 val Int.sp2px: Int
     get() = toFloat().sp2px
+
+/** Static form for Java and for calls written DimenUtils.dp2px(context, dp). */
+object DimenUtils {
+    @JvmStatic
+    fun dp2px(context: Context, dp: Number): Int = context.dp2px(dp.toFloat())
+
+    @JvmStatic
+    fun dp(context: Context, dp: Int): Int = context.dp2px(dp)
+}

@@ -2,18 +2,18 @@ package app.util.ext
 
 import android.content.Context
 import android.widget.ImageView
-import b.f.a.b_2
-import b.f.a.p.r.d.e0
-import b.f.a.p.r.d.l
-import b.f.a.p.r.f.c_2
-import b.f.a.t.h_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.bumptech.glide.request.RequestOptions
 
 fun ImageView.loadImage(context: Context, obj: Any?, placeholderResId: Int = 0, errorResId: Int = 0) {
-    b_2.D(context).l(obj).a(h_2.m1(placeholderResId).y(errorResId)).j1(this)
+    Glide.with(context).load(obj).apply(RequestOptions.placeholderOf(placeholderResId).error(errorResId)).into(this)
 }
 
 fun ImageView.loadImageWithCircle(context: Context, obj: Any?, placeholderResId: Int = 0, errorResId: Int = 0) {
-    b_2.D(context).l(obj).a(h_2.W0().x0(placeholderResId).y(errorResId)).j1(this)
+    Glide.with(context).load(obj).apply(RequestOptions.circleCropTransform().placeholder(placeholderResId).error(errorResId)).into(this)
 }
 
 /**
@@ -21,24 +21,24 @@ fun ImageView.loadImageWithCircle(context: Context, obj: Any?, placeholderResId:
  * screen density.
  */
 fun ImageView.loadImageWithRound(context: Context, obj: Any?, radius: Float, placeholderResId: Int = 0, errorResId: Int = 0) {
-    b_2.D(context)
-        .l(obj)
-        .a(h_2().P0(l(), e0(DimenUtils.dp2px(context, radius)))
-            .x0(placeholderResId)
-            .y(errorResId))
-        .j1(this)
+    Glide.with(context)
+        .load(obj)
+        .apply(RequestOptions().transform(CenterCrop(), RoundedCorners(DimenUtils.dp2px(context, radius)))
+            .placeholder(placeholderResId)
+            .error(errorResId))
+        .into(this)
 }
 
 /**
  * Unlike the other loaders, every argument here is required; duration is passed unchanged to
- * c_2.o.
+ * DrawableTransitionOptions.withCrossFade.
  */
 fun ImageView.loadImageWithRoundAndTran(context: Context, obj: Any?, radius: Float, duration: Int, placeholderResId: Int, errorResId: Int) {
-    b_2.D(context)
-        .l(obj)
-        .E1(c_2.o(duration))
-        .a(h_2().P0(l(), e0(DimenUtils.dp2px(context, radius)))
-            .x0(placeholderResId)
-            .y(errorResId))
-        .j1(this)
+    Glide.with(context)
+        .load(obj)
+        .transition(DrawableTransitionOptions.withCrossFade(duration))
+        .apply(RequestOptions().transform(CenterCrop(), RoundedCorners(DimenUtils.dp2px(context, radius)))
+            .placeholder(placeholderResId)
+            .error(errorResId))
+        .into(this)
 }

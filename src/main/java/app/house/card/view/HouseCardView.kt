@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.account.binding.launchAction
 import app.basic.toast.showToastSafe
-import app.common.ActionCallback
+import app.common.callback.action.ActionCallback
 import app.home.house_card.repository.HouseCardRepository
 import app.util.ChannelHelper
 import app.util.Navigator

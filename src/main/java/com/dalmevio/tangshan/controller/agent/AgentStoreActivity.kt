@@ -22,14 +22,14 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import app.module.account.launchAction
+import app.account.binding.launchAction
 import app.agent.AgentIconDescNav
 import app.agent.AgentStoreViewModel
 import app.module.agent.HouseRecyclerAdapter
 import basic.util.toast.showToastSafe
 import app.common.startC2CChat
 import app.common.showConfirmDialog
-import app.common.action.callback.ActionCallback
+import app.common.callback.action.ActionCallback
 import app.ui.binding.AgentStoreBinding
 import app.util.ChannelHelper
 import app.util.Navigator

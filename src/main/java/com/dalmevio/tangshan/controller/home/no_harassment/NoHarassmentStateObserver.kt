@@ -6,7 +6,7 @@ import android.os.CountDownTimer
 
 import app.harassment.model.HarassmentViewModel
 import app.kit.core.ext.getColorCompat
-import app.kit.core.ext.putActivityPrefValue
+import app.util.ext.putActivityPrefValue
 import app.kit.core.ext.setVisibleOrGone
 import app.basic.core.util.toast.showToastSafe
 
@@ -113,7 +113,7 @@ class NoHarassmentStateObserver<T>(private val viewModel: HarassmentViewModel, p
                 activity.btnClose.setVisibleOrGone(false)
                 // The stored result is cleared once closing succeeds.
                 activity.putActivityPrefValue("no_harass", null)
-                activity.showToastSafe(activity.getString(R.string.harassment_close), iconResource = R.drawable.ic_toast_succeed)
+                activity.showToastSafe(activity.getString(R.string.harassment_close), icon = R.drawable.ic_toast_succeed)
                 activity.mViewModel.onCloseSuccess()
             }
         }
@@ -154,7 +154,7 @@ class NoHarassmentStateObserver<T>(private val viewModel: HarassmentViewModel, p
             activity.showNoHarassResult(it.noHarassResultVO)
         }
         state.toastText?.let {
-            activity.showToastSafe(it, iconResource = R.drawable.ic_toast_succeed)
+            activity.showToastSafe(it, icon = R.drawable.ic_toast_succeed)
         }
     }
 }

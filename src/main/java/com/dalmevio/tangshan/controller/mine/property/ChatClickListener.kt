@@ -1,9 +1,9 @@
 package com.dalmevio.tangshan.controller.mine.property
 
 import android.view.View
-import app.biz.main.common.callback.action.ActionCallback
+import app.common.callback.action.ActionCallback
 import app.biz.main.common.startC2CChat
-import app.biz.main.feature.account.launchAction
+import app.account.binding.launchAction
 import com.dalmevio.tangshan.model.vo.house_detail.MaintainAgentResultVO
 
 /**
@@ -13,7 +13,7 @@ class ChatClickListener(private val agent:MaintainAgentResultVO,private val obse
     override fun onClick(v: View?) {
 
         // Chat is started from the callback passed to launchAction, not directly on click.
-        observer.activity.launchAction(object : ActionCallback {
+        launchAction(observer.activity, object : ActionCallback {
             override fun call() {
                 // Without a principal user id no chat starts; the id is passed as a string, e.g.
                 // 42 becomes "42".

@@ -16,7 +16,7 @@ import com.galveren.basic_lib.utils.toast.showToastSafe
 import com.galveren.basic_lib.widget.dialog.CommonDialog
 import app.util.ext.DimenUtils
 import com.common.kit.ext.getColorCompat
-import com.common.kit.ext.getContextPrefValue
+import app.util.ext.getContextPrefValue
 import com.common.kit.ext.setVisible
 import com.dalmevio.tangshan.R
 import com.dalmevio.tangshan.controller.mine.look_manage.look_order_details.ElvaLixDetailsActivity

@@ -1,0 +1,32 @@
+package app.common
+
+import app.util.ChannelHelper
+
+/** Keeps the login session in the preferences: saved after a login, cleared on logout. */
+object UserSessionManager {
+    /** What a login save came to; [error] is the text to show when it failed. */
+    class SaveResult(val success: Boolean, val error: String?)
+
+    private val userKeys = listOf(
+        "token", "login", "newUser", "phone", "name", "idToken", "staffId", "basicId",
+        "protectAgentId", "protectAgentName", "no_harass", "disturb_isDeal", "account_idcard_verify"
+    )
+
+    /** Stores the token and marks the user logged in; a missing token is a failed login. */
+    @JvmStatic
+    fun saveLogin(token: String?, newUser: Any?): SaveResult {
+        if (token.isNullOrBlank()) return SaveResult(false, "登录失败，请重试")
+        ChannelHelper.saveString("token", token)
+        ChannelHelper.putBoolean("newUser", newUser == true)
+        ChannelHelper.putBoolean("login", true)
+        return SaveResult(true, null)
+    }
+
+    @JvmStatic
+    fun saveLoginData(token: String?, newUser: Any?): SaveResult = saveLogin(token, newUser)
+
+    @JvmStatic
+    fun clearUserInfo() {
+        userKeys.forEach { ChannelHelper.remove(it) }
+    }
+}
