@@ -3,7 +3,7 @@ package app.house
 import a.t.r
 import android.app.Application
 import app.base.util.AppContext
-import base.lib.core.viewmodel.BaseViewModel
+import app.base.viewmodel.BaseViewModel
 import com.galveren.basic_lib.model.PageResultVO
 import com.galveren.network.client.base.BaseResult
 import com.dalmevio.tangshan.model.common.MapQueryPageDTO

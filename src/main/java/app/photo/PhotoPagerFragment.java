@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import base.ui.BaseBindingFragment;
+import app.base.BaseBindingFragment;
 import app.ui.binding.PagerPhotoBinding;
 
 import com.baiguan.fdc.R;

@@ -108,7 +108,7 @@ fun expandTouchArea(view: View?, expendSize: Int) {
 fun captureScreenshot(activity: Activity): Bitmap? {
     val decorView = activity.window.decorView
     val contentView =
-        decorView.findViewById<View>(android.R.id.content)!!
+        decorView.findViewById<View>(android.R.id.content)
     contentView.isDrawingCacheEnabled = true
     var result: Bitmap? = null
     var maxRetry = 3

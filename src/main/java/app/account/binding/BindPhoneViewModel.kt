@@ -4,7 +4,7 @@ import a.t.r
 import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
 import app.base.util.AppContext
-import app.base.BaseViewModel
+import app.base.viewmodel.BaseViewModel
 import app.common.UserManager
 import app.common.UserSessionManager
 import app.util.ChannelHelper

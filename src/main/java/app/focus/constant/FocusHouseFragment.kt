@@ -14,7 +14,7 @@ import app.ui.binding.MyFocusHouseBinding
 import app.widget.skeleton.PagingBuilder
 import app.widget.skeleton.SkeletonScreen
 
-import basic.base.BaseBindingFragment
+import app.base.BaseBindingFragment
 import basic.util.showLoadingDialog
 import basic.util.toast.showToastSafe
 

@@ -12,7 +12,7 @@ import app.widget.skeleton.RecyclerLoadHelper;
 
 import b.h.a.c.a.f_2;
 
-import base.presenter.BasePresenter;
+import app.base.BasePresenter;
 
 import com.baiguan.fdc.R;
 import com.dalmevio.tangshan.model.common.IconListButtonItemVO;

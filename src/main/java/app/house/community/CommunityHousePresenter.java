@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.basic.lib.base.BasePresenter;
+import app.base.BasePresenter;
 import app.util.ChannelHelper;
 import app.util.Navigator;
 import app.basic.lib.widget.loadmore.LoadMoreView;

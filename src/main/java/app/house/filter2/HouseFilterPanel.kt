@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.house.order.HouseOrderAdapter
 import app.house.sale.SaleHouseViewModel
 import app.ui.binding.SelectHouseBinding
-import b.b.a.d.c_2
+import app.base.BasePresenter
 import b.f.a.b_2
 import app.util.ext.e_2
 import b.r.c.b_2.a_2
@@ -25,7 +25,7 @@ abstract class HouseFilterPanel constructor(
     private val parentActivity: SelectHouseActivity,
     binding: SelectHouseBinding,
     private val houseSaleViewModel: SaleHouseViewModel
-) : c_2<SelectHouseBinding, SaleHouseViewModel>(parentActivity, binding, houseSaleViewModel) {
+) : BasePresenter<SelectHouseBinding, SaleHouseViewModel>(parentActivity, binding, houseSaleViewModel) {
 
     private val houseTypeAdapter by
 

@@ -3,7 +3,7 @@ package app.house.filter2
 import androidx.lifecycle.ViewModelProvider
 import app.house.sale.SaleHouseViewModel
 import app.ui.binding.SelectHouseBinding
-import base.ui.BaseBindingFragment
+import app.base.BaseBindingFragment
 import com.baiguan.fdc.R
 import com.dalmevio.tangshan.controller.house.select_house.SelectHouseActivity
 import kotlinx.coroutines.CoroutineScope

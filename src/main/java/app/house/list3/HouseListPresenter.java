@@ -22,7 +22,7 @@ import app.widget.loading.RecyclerLoadHelper;
 import b.e.a.b.d_2;
 import b.e.a.b.k_2;
 
-import basic.presenter.BasePresenter;
+import app.base.BasePresenter;
 import basic.widget.CustomLoadMoreView;
 
 import com.galveren.basic_lib.model.PageResultVO;

@@ -1,7 +1,7 @@
 package app.house.pug
 
 import a.t.r
-import base.BaseViewModel
+import app.base.viewmodel.BaseViewModel
 import com.galveren.basic_lib.model.PageResultVO
 import com.galveren.network.client.base.BaseResult
 import com.dalmevio.tangshan.model.vo.CommunityHouseVO

@@ -15,7 +15,7 @@ import app.house.listing.keys.HouseListViewModel;
 import app.ui.binding.RecommendHouseBinding;
 import app.widget.paging.PagingBuilder;
 import app.widget.paging.RecyclerLoadHelper;
-import base.ui.BaseBindingFragment;
+import app.base.BaseBindingFragment;
 import common.util.NetworkUtils;
 
 import com.baiguan.fdc.R;

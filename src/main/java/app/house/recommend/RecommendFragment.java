@@ -9,7 +9,7 @@ import android.widget.TextView;
 import app.callback.FragmentListAdapter;
 import app.ui.binding.RecommendBinding;
 import b.o.a.b.z.a_2;
-import base.ui.BaseBindingFragment;
+import app.base.BaseBindingFragment;
 
 import com.baiguan.fdc.R;
 import com.google.android.material.tabs.TabLayout;

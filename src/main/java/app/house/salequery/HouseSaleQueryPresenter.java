@@ -50,7 +50,7 @@ import app.widget.paging.RecyclerLoadHelper;
 import app.house.price.HousePriceAdapter;
 import app.house.price.HousePriceDialog;
 
-import base.presenter.BasePresenter;
+import app.base.BasePresenter;
 import app.util.AndroidUtilsKt;
 import app.util.ChannelHelper;
 import app.util.Navigator;

@@ -15,7 +15,7 @@ import com.dalmevio.tangshan.model.vo.StoreDetailTopVO
 
 import a.t.r
 import app.base.util.AppContext
-import lib.basic.viewmodel.BaseViewModel
+import app.base.viewmodel.BaseViewModel
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

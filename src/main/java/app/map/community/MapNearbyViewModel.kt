@@ -2,7 +2,7 @@ package app.map.community
 
 import a.t.r
 import app.base.util.AppContext
-import base.mvvm.core.viewmodel.BaseViewModel
+import app.base.viewmodel.BaseViewModel
 import com.galveren.network.client.base.BaseResult
 import com.dalmevio.tangshan.model.dto.MapCommunityDTO
 import com.dalmevio.tangshan.model.dto.StoreListDTO

@@ -9,7 +9,7 @@ import app.base.util.AppContext
 import app.util.Navigator
 import base.util.isQqInstalled
 import base.util.isWeChatInstalled
-import base.viewmodel.BaseViewModel
+import app.base.viewmodel.BaseViewModel
 import com.galveren.network.client.base.BaseResult
 import com.baiguan.fdc.R
 import com.dalmevio.tangshan.controller.mine.cancel_account.CancelAccountActivity

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import b.h.a.c.a.b0.g_2;
 import b.h.a.c.a.f_2;
-import base.ui.BasePresenter;
+import app.base.BasePresenter;
 import app.advertise.IconJumpType;
 import app.widget.loading.PagingBuilder;
 import app.widget.loading.RecyclerLoadHelper;

@@ -20,7 +20,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.basic.lib.base.BasePresenter;
+import app.base.BasePresenter;
 import app.util.ChannelHelper;
 import app.util.Navigator;
 import app.basic.lib.view.loadmore.CustomLoadMoreView;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.base.core.presenter.BasePresenter;
+import app.base.BasePresenter;
 import app.advertise.IconJumpType;
 import app.estate.client.databinding.SaleIconBinding;
 import app.house.sale.SaleHouseViewModel;

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.base.core.presenter.BasePresenter;
+import app.base.BasePresenter;
 import app.util.NumberUtils;
 import app.util.SpanUtils;
 import app.ui.binding.HouseRentDetailBinding;

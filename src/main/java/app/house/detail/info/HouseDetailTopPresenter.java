@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import app.base.core.presenter.BasePresenter;
+import app.base.BasePresenter;
 import app.ui.binding.HouseDetailNewBinding;
 import app.house.detail.scroll.HouseInfoFragment;
 import app.client.main.ui.house.detail.viewmodel.HouseDetailViewModel;

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import base.util.StatusBarUtils;
+import app.statusbar.StatusBarUtil;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
@@ -79,7 +79,7 @@ public class AppBarScrollController {
             // Status bar text turns dark once alpha reaches 190, about 75% of appBarHeight. A null
             // activity leaves the status bar untouched.
             boolean isDarkCompenent = (finalAlpha >= 190);
-            StatusBarUtils.setStatusBarDarkText(activity, isDarkCompenent);
+            StatusBarUtil.setLightMode(activity, isDarkCompenent);
         }
         return alpha;
     }
@@ -119,7 +119,7 @@ public class AppBarScrollController {
         if (null != activity) {
             int finalAlpha = alpha;
             boolean isDarkCompenent = (finalAlpha >= 190);
-            StatusBarUtils.setStatusBarDarkText(activity, isDarkCompenent);
+            StatusBarUtil.setLightMode(activity, isDarkCompenent);
         }
         return alpha;
     }
@@ -148,7 +148,7 @@ public class AppBarScrollController {
         if (null != activity) {
             int finalAlpha = alpha;
             boolean isDarkCompenent = (finalAlpha >= 190);
-            StatusBarUtils.setStatusBarDarkText(activity, isDarkCompenent);
+            StatusBarUtil.setLightMode(activity, isDarkCompenent);
         }
         return alpha;
     }

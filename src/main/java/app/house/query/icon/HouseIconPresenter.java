@@ -11,7 +11,7 @@ import app.widget.recycler.PagingBuilder;
 import app.widget.recycler.RecyclerLoadHelper;
 
 import b.h.a.c.a.f_2;
-import basic.mvp.presenter.BasePresenter;
+import app.base.BasePresenter;
 
 import com.baiguan.fdc.R;
 import com.dalmevio.tangshan.model.common.IconListButtonItemVO;

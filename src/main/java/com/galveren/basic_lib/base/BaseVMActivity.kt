@@ -16,10 +16,11 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import com.galveren.basic_lib.R
 import com.galveren.basic_lib.model.EventMessage
-import lib.basic.common.util.EventBusHelper
+import app.util.EventBusUtil
 import app.util.Navigator
-import lib.basic.common.viewmodel.BaseViewModel
-import lib.statusbar.core.util.StatusBarUtil
+import app.base.viewmodel.BaseViewModel
+import app.statusbar.StatusBarUtil
+import app.basic.toast.showToast as showAppToast
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONException
@@ -31,6 +32,10 @@ abstract class BaseVMActivity<VM : BaseViewModel, DB : ViewDataBinding>
 
     protected lateinit var mViewModel: VM
 
+    /** The same binding and view model under the names the screens use. */
+    val binding: DB get() = mBinding
+    val viewModel: VM get() = mViewModel
+
     private fun initBackListener() {
         // Safe call, so layouts without a title bar skip this. The public title and menu setters
         // below need their view present in the layout.
@@ -41,8 +46,8 @@ abstract class BaseVMActivity<VM : BaseViewModel, DB : ViewDataBinding>
 
     private fun initViewModel() {
         // Scoped to this activity, so the same instance is returned after a configuration change.
-        // viewModelClass() must return the class of VM.
-        mViewModel = ViewModelProvider(this)[viewModelClass()]
+        // getViewModelClass() must return the class of VM.
+        mViewModel = ViewModelProvider(this)[getViewModelClass()]
     }
 
     /**
@@ -95,7 +100,7 @@ abstract class BaseVMActivity<VM : BaseViewModel, DB : ViewDataBinding>
     /**
      * Set The Text Of Menu
      */
-    fun setMenuContent(str: String = "") {
+    fun setMenuText(str: String = "") {
         // A blank or default empty string hides the menu. Any other text shows it.
         findViewById<TextView>(R.id.kvTvTitleMenu).visibility =
             if (str.isNotBlank()) View.VISIBLE else View.GONE
@@ -149,7 +154,7 @@ abstract class BaseVMActivity<VM : BaseViewModel, DB : ViewDataBinding>
     /**
      * Set The Title TextColor Of Title
      */
-    fun setTitleColor(@ColorInt color: Int) {
+    override fun setTitleColor(@ColorInt color: Int) {
         findViewById<TextView>(R.id.kvTvTitleName).setTextColor(color)
     }
 
@@ -168,11 +173,53 @@ abstract class BaseVMActivity<VM : BaseViewModel, DB : ViewDataBinding>
         findViewById<View>(R.id.kvTitleLine).visibility = if (visible) View.VISIBLE else View.GONE
     }
 
-    abstract fun getLayoutId(): Int
+    /** The layout: screens give it here, or as getLayoutId2() or layoutId2(). */
+    open fun getLayoutId(): Int = getLayoutId2()
 
-    abstract fun viewModelClass(): Class<VM>
+    open fun getLayoutId2(): Int = layoutId2()
 
-    abstract fun initListeners()
+    open fun layoutId2(): Int = 0
+
+    abstract fun getViewModelClass(): Class<VM>
+
+    open fun initListeners() {}
+
+    /** Observes the view model; runs last in onCreate. */
+    open fun startObserve() {}
+
+    /** Title bar parts as properties (titleText = ..., menuVisible = ...). */
+    var titleText: String
+        @JvmName("titleTextGet") get() = getTitleName()?.toString() ?: ""
+        @JvmName("titleTextSet") set(value) = setTitle(value)
+
+    var menuText: String
+        @JvmName("menuTextGet") get() = findViewById<TextView>(R.id.kvTvTitleMenu).text.toString()
+        @JvmName("menuTextSet") set(value) = setMenuText(value)
+
+    var menuTextColor: Int
+        @JvmName("menuTextColorGet") get() = findViewById<TextView>(R.id.kvTvTitleMenu).currentTextColor
+        @JvmName("menuTextColorSet") set(value) = setMenuTextColor(value)
+
+    var menuListener: View.OnClickListener? = null
+        @JvmName("menuListenerSet") set(value) {
+            field = value
+            findViewById<TextView>(R.id.kvTvTitleMenu).setOnClickListener(value)
+        }
+
+    var menuVisible: Boolean
+        @JvmName("menuVisibleGet") get() = findViewById<TextView>(R.id.kvTvTitleMenu).visibility == View.VISIBLE
+        @JvmName("menuVisibleSet") set(value) = setMenuVisible(value)
+
+    var titleLineVisible: Boolean
+        @JvmName("titleLineVisibleGet") get() = findViewById<View>(R.id.kvTitleLine).visibility == View.VISIBLE
+        @JvmName("titleLineVisibleSet") set(value) = setTitleLineVisible(value)
+
+    /** Hides the loading cover (clLoading) if the layout has one. */
+    fun dismissProgressLoading() {
+        findViewById<View>(R.id.clLoading)?.visibility = View.GONE
+    }
+
+    fun showToast(text: String) = showAppToast(text)
 
     abstract fun initView()
 
@@ -209,21 +256,22 @@ abstract class BaseVMActivity<VM : BaseViewModel, DB : ViewDataBinding>
         // isEventBusEnabled() must return the same value here and in onDestroy, or registration
         // and unregistration will not pair up.
         if (isEventBusEnabled()) {
-            EventBusHelper.register(this)
+            EventBusUtil.register(this)
         }
-        // Runs after setContentView so the title-bar views exist, then initView, initListeners and
-        // initData in that fixed order.
+        // Runs after setContentView so the title-bar views exist, then initView, initListeners,
+        // initData and startObserve in that fixed order.
         initBackListener()
         initView()
         initListeners()
         initData(savedInstanceState)
+        startObserve()
     }
 
     override fun onDestroy() {
         super.onDestroy()
         Navigator.getInstance().onDestroy(this)
         if (isEventBusEnabled()) {
-            EventBusHelper.unregister(this)
+            EventBusUtil.unregister(this)
         }
     }
 

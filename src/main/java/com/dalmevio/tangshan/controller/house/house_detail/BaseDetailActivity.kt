@@ -49,7 +49,7 @@ abstract class BaseDetailActivity<DB : ViewDataBinding> : BaseActivity<DB>(),
     var locationClient: AMapLocationClient? = null
 
     /** id */
-    var mResourceId: String? = null
+    var resourceId: String? = null
 
     /** 房源详情页面类型，按子类名区分（1-6） */
     private var mPageType: Int? = null
@@ -58,7 +58,7 @@ abstract class BaseDetailActivity<DB : ViewDataBinding> : BaseActivity<DB>(),
     private var mIsReStart: Boolean = false
 
     /** 分享的海报 */
-    var mMiniQrUrl: String? = null
+    var miniQrUrl: String? = null
 
     /** 地图 */
     private var mMap: AMap? = null
@@ -112,7 +112,7 @@ abstract class BaseDetailActivity<DB : ViewDataBinding> : BaseActivity<DB>(),
             if (result is BaseResult.Success) {
                 // Only a successful result replaces the URL; a failure keeps the previous value,
                 // which starts as null.
-                mMiniQrUrl = result.data.toString()
+                miniQrUrl = result.data.toString()
             }
         }
     }
@@ -120,7 +120,7 @@ abstract class BaseDetailActivity<DB : ViewDataBinding> : BaseActivity<DB>(),
     override fun onDestroy() {
         super.onDestroy()
         // Cancelling here drops any pending getMiniQR call, so a result arriving after destroy
-        // never updates mMiniQrUrl.
+        // never updates miniQrUrl.
         scope.cancel()
         mapView.onDestroy()
         ConversationManagerKit.getInstance().destroyConversation(this)
@@ -168,7 +168,7 @@ abstract class BaseDetailActivity<DB : ViewDataBinding> : BaseActivity<DB>(),
         // Runs before super.onStop() and sends the time of the last onResume, so each visible
         // period is reported with its own start time.
         TrackUtil.sendTrackData(
-            this, mCurrentDate, mPageType, mResourceId, mIsReStart
+            this, mCurrentDate, mPageType, resourceId, mIsReStart
         )
         super.onStop()
     }

@@ -284,7 +284,7 @@ public class HouseDealDetailActivity extends BaseDetailActivity<HouseDetailDealB
         } else {
             c.contentLayout.mapLayout.mapContainer.setVisibility(View.VISIBLE);
             if (mapHelper == null) {
-                mapHelper = new NearbyMapDetail(this, getMap2(), vo.getLatitude(), vo.getLongitude(), deal.communityName);
+                mapHelper = new NearbyMapDetail(this, initAMap(), vo.getLatitude(), vo.getLongitude(), deal.communityName);
                 mapHelper.setupHouseTabs(deal.communityId, 4, c.contentLayout.mapLayout.nearbyTabs, c.contentLayout.mapLayout.nearbyList);
             }
         }

@@ -224,7 +224,7 @@ public class HouseFirstDetailActivity extends BaseDetailActivity<HouseDetailFirs
         // The map manager is built only once. Later headInfo with coordinates just shows the
         // container again and does not recentre the map.
         if (mapManager == null) {
-            mapManager = new NearbyMapDetail(this, getMap2(),
+            mapManager = new NearbyMapDetail(this, initAMap(),
                     headInfo.getLatitude(),
                     headInfo.getLongitude(),
                     houseDetail.communityName);

@@ -325,7 +325,7 @@ public class HouseNewDetailActivity extends BaseDetailActivity<HouseDetailNewBin
         // The HOUSE_NEW_KEY extra is required, as set by startToHouseDetail. Every line below
         // dereferences it.
         houseDetail = ((HouseDetailNew) getIntent().getSerializableExtra(HOUSE_NEW_KEY));
-        resetResourceId(houseDetail.houseId);
+        setResourceId(houseDetail.houseId);
         viewModel.loadHouseDetail(houseDetail.getHouseId());
         // Community data is requested only when the "login" channel feature is enabled.
         if (ChannelHelper.isEnabled("login")) {
@@ -452,7 +452,7 @@ public class HouseNewDetailActivity extends BaseDetailActivity<HouseDetailNewBin
         binding.bottomBar.mapLayout.mapContainer.setVisibility(View.VISIBLE);
         // The map is built only once. Later top info deliveries just keep the container visible.
         if (mapHelper==null){
-            mapHelper = new NearbyMapDetail(this,getMapView2(),houseDetail.getLatitude(),houseDetail.getLongitude(),this.houseDetail.communityName);
+            mapHelper = new NearbyMapDetail(this,initAMap(),houseDetail.getLatitude(),houseDetail.getLongitude(),this.houseDetail.communityName);
             // houseId must be a numeric string, or Integer.parseInt throws.
             mapHelper.setupHouseTabs(Integer.parseInt(this.houseDetail.houseId),  3,binding.bottomBar.mapLayout.mapTabs,binding.bottomBar.mapLayout.mapContent);
         }

@@ -678,7 +678,7 @@ public class HouseRentDetailActivity extends BaseDetailActivity<HouseRentDetailB
         // The map is created only for the first head info with coordinates; later coordinates do
         // not move it.
         if (mapController == null) {
-            mapController = new NearbyMapDetail(this, getMap(), headInfoResultVO.getLatitude(), headInfoResultVO.getLongitude(), houseDetail.communityName);
+            mapController = new NearbyMapDetail(this, initAMap(), headInfoResultVO.getLatitude(), headInfoResultVO.getLongitude(), houseDetail.communityName);
             mapController.setupHouseTabs(houseDetail.communityId, 4, binding.content.mapLayout.mapTab, binding.content.mapLayout.mapList);
         }
     }
@@ -814,7 +814,7 @@ public class HouseRentDetailActivity extends BaseDetailActivity<HouseRentDetailB
         }
         // E.g. title "T", house type "H", area 90, price 1500 and unit "U" give "T H/90㎡ 1500U".
         String shareMiniProgramTitle = headInfo.getTitle() + " " + headInfo.getHouseType() + "/" + headInfo.getArea() + "㎡ " + headInfo.getRentPrice() + headInfo.getRentUnit();
-        new MiniProgramShare(this, "pages/rentHouse/RentHouseDetail?", params, shareMiniProgramTitle, getMiniQRCode(), firstImageUrl);
+        new MiniProgramShare(this, "pages/rentHouse/RentHouseDetail?", params, shareMiniProgramTitle, getMiniQrUrl(), firstImageUrl);
     }
 
     @Override

@@ -413,7 +413,7 @@ public class HouseSecondDetailActivity extends BaseDetailActivity<HouseDetailSec
             // The map helper is built only once. Later head-info results only toggle the layout
             // visibility.
             if (mapHelper == null) {
-                mapHelper = new NearbyMapDetail(this, getAMap(), vo.getLatitude(), vo.getLongitude(),
+                mapHelper = new NearbyMapDetail(this, initAMap(), vo.getLatitude(), vo.getLongitude(),
                         houseDetail.communityName);
                 mapHelper.loadNearby(houseDetail.communityId, 2, binding.bottomBar.mapInclude.nearbyTabs,
                         binding.bottomBar.mapInclude.nearbyList);
@@ -895,7 +895,7 @@ public class HouseSecondDetailActivity extends BaseDetailActivity<HouseDetailSec
             // 2-1/89㎡ 150万".
             String title = headInfo.getTitle() + " " + headInfo.getHouseType() + "/" + headInfo.getArea() + "㎡ "
                     + headInfo.getSalePrice() + "万";
-            new ShareHelper(this, "pages/secondHouse/SecondHouseDetail?", map, title, getMiniQRImage(), firstImageUrl);
+            new ShareHelper(this, "pages/secondHouse/SecondHouseDetail?", map, title, getMiniQrUrl(), firstImageUrl);
             return;
         }
         ToastUtils.showError(context.getString(R.string.house_detail_share_param_error));

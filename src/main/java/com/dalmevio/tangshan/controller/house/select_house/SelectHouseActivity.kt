@@ -11,7 +11,7 @@ import kotlinx.android.synthetic.main.activity_select_house.*
 import lib.main.app.adapter.HousePagerAdapter
 import app.house.filter2.SelectHouseFragment
 import lib.util.ext.color.getColorCompat
-import lib.view.core.bar.StatusBarUtil
+import app.statusbar.StatusBarUtil
 
 class SelectHouseActivity : AppCompatActivity() {
 
