@@ -3,7 +3,7 @@ package app.contact
 import android.content.Intent
 import app.basic.toast.showToastSafe
 import app.common.HouseStatusHelper
-import app.text.StringUtils2
+import base.util.StringUtils2
 import app.ui.binding.ItemContactBinding
 import app.util.NumberUtils
 import app.util.ext.loadImageWithCircle

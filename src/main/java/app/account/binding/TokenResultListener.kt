@@ -7,7 +7,7 @@ import app.basic.toast.longToastTextFromObject
 import app.common.UserManager
 import app.common.UserSessionManager
 import app.util.ChannelHelper
-import app.util.JsonUtils
+import app.common.util.JsonUtils
 import app.util.Navigator
 import com.galveren.network.client.base.BaseResult
 import com.baiguan.fdc.R

@@ -21,7 +21,7 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseBindingFragment;
-import app.common.ToastUtils;
+import app.util.ToastUtils;
 import app.contract.identity.data.IdentityViewModel;
 import app.net.ResponseChecker;
 import app.ui.binding.IdcardVerifyBinding;

@@ -31,7 +31,7 @@ import com.dalmevio.tangshan.model.vo.NewHouseVO
 import com.dalmevio.tangshan.model.vo.RentHouseVO
 import com.dalmevio.tangshan.model.vo.SecondHouseVO
 
-import common.util.DensityUtils
+import app.common.util.DensityUtils
 import common.util.NetworkUtils
 
 import kotlinx.coroutines.CoroutineScope

@@ -6,7 +6,7 @@ import android.content.Context
 import android.view.Gravity
 import android.view.View
 import android.widget.TextView
-import lib.common.ui.utils.ScreenUtils
+import app.common.util.ScreenUtils
 import com.baiguan.fdc.R
 
 /**

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.dalmevio.tangshan.model.vo.DealListVO
 import app.ui.binding.ItemRevokeBinding
-import app.util.StringUtils2
+import base.util.StringUtils2
 
 class RevokeListAdapter :
     BaseQuickAdapter<DealListVO, BaseDataBindingHolder<ItemRevokeBinding>>(R.layout.item_revoke) {

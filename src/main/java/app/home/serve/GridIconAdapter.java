@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import app.util.DensityUtils;
+import app.common.util.DensityUtils;
 
 import b.f.a.b_2;
 

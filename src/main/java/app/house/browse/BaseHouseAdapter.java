@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import a.k.c.c_2;
-import app.common.base.util.DisplayUtils;
+import app.common.util.DensityUtils;
 import app.util.ImageLoader;
 import app.util.NumberUtils;
 import b.e.a.b.i;
@@ -393,7 +393,7 @@ public abstract class BaseHouseAdapter<T>
       SpannableString spannableString = new SpannableString(salePrice + suffix);
       // Span flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE and covers only the number. For "120" with "万",
       // indexes 0 to 3 get the larger size and "万" keeps the view's size.
-      spannableString.setSpan(new AbsoluteSizeSpan(DisplayUtils.toPx(15.0F)), 0, salePrice
+      spannableString.setSpan(new AbsoluteSizeSpan(DensityUtils.dp2px(15.0F)), 0, salePrice
         .length(), 33);
       salePriceTv.setText(spannableString);
     } else {

@@ -41,7 +41,7 @@ import imaging.ImageRequests;
 import popup.PopupFactory;
 import popup.callback.PopupCallback;
 import recycler.listener.LoadMoreListener;
-import toolkit.util.DensityUtils;
+import app.common.util.DensityUtils;
 import toolkit.util.NetworkState;
 
 import com.galveren.basic_lib.model.PageResultVO;

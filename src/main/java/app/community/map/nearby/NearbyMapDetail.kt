@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import app.util.DensityUtils
+import app.common.util.DensityUtils
 import app.util.Navigator
 import app.widget.RoundedTabIndicator
 

@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.base.BasePresenter;
 import app.common.util.DensityUtils;
 import app.common.util.ScreenUtils;
-import app.common.util.StringUtils2;
+import base.util.StringUtils2;
 import app.house.detail.vm.HouseDealViewModel;
 import app.ui.binding.HouseDetailDealBinding;
 import app.util.NumberUtils;

@@ -13,9 +13,9 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.base.BasePresenter;
 import app.common.util.DensityUtils;
-import app.common.util.EmptyUtils;
+import app.common.lib.util.EmptyUtils;
 import app.common.util.ScreenUtils;
-import app.common.util.StringUtils2;
+import base.util.StringUtils2;
 import app.house.detail.vm.HouseDetailPresenter;
 import app.ui.binding.HouseDetailFirstBinding;
 import app.util.NumberUtils;

@@ -17,9 +17,9 @@ import app.util.NumberUtils;
 import app.util.SpanUtils;
 import app.ui.binding.HouseRentDetailBinding;
 import app.client.main.ui.house.detail.viewmodel.HouseInfoData;
-import app.common.lib.util.DensityUtils;
+import app.common.util.DensityUtils;
 import app.common.lib.util.EmptyUtils;
-import app.common.lib.util.ScreenUtils;
+import app.common.util.ScreenUtils;
 import app.common.lib.util.StringUtils;
 
 import com.baiguan.fdc.R;

@@ -17,8 +17,8 @@ import app.base.BasePresenter;
 import app.ui.binding.HouseDetailNewBinding;
 import app.house.detail.scroll.HouseInfoFragment;
 import app.client.main.ui.house.detail.viewmodel.HouseDetailViewModel;
-import app.common.lib.util.DensityUtils;
-import app.common.lib.util.ScreenUtils;
+import app.common.util.DensityUtils;
+import app.common.util.ScreenUtils;
 import app.common.lib.util.StringUtils;
 
 import com.baiguan.fdc.R;

@@ -19,7 +19,7 @@ import app.util.NumberUtils;
 import b.h.a.c.a.f_2;
 import b.h.a.c.a.b0.g_2;
 
-import common.util.StringUtils2;
+import base.util.StringUtils2;
 
 import com.galveren.tim.helper.CustomMessage;
 import com.baiguan.fdc.R;

@@ -16,7 +16,7 @@ import app.util.ImageLoader;
 import app.util.Navigator;
 import app.util.ToastUtils;
 
-import base.util.PhoneUtils;
+import app.util.PhoneUtils;
 import base.util.StringUtils2;
 
 import com.galveren.tim.helper.CustomMessage;

@@ -10,9 +10,9 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import app.base.BaseBindingFragment
-import app.common.DensityUtils
-import app.common.PhoneUtils
-import app.common.StringUtils
+import app.common.util.DensityUtils
+import app.util.PhoneUtils
+import app.common.lib.util.StringUtils
 import app.ui.binding.FragmentNewHouseMoreInfoBinding
 import app.util.ToastUtils
 import com.baiguan.fdc.R

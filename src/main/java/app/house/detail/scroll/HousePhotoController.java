@@ -15,7 +15,7 @@ import app.util.ImageLoader;
 
 import b.l.a.b.b_2;
 
-import base.util.CollectionUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 import base.util.StringUtils2;
 
 import com.baiguan.fdc.R;

@@ -33,13 +33,13 @@ import app.common.callback.action.ActionCallback
 import app.ui.binding.AgentStoreBinding
 import app.util.ChannelHelper
 import app.util.Navigator
-import basic.util.ToastUtils
+import app.util.ToastUtils
 import app.util.ext.DimenUtils
 import ui.ext.getColorCompat
 import ui.ext.loadImage
 import ui.ext.loadImageWithCircle
-import device.util.NetworkUtils
-import device.util.PhoneUtils
+import common.util.NetworkUtils
+import app.util.PhoneUtils
 import app.widget.skeleton.PagingBuilder
 import app.widget.skeleton.RecyclerLoadHelper
 import app.widget.RoundedTabIndicator

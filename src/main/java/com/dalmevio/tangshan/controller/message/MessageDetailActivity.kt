@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.util.Navigator
 import app.basic.lib.util.SharedPreferenceUtil
-import app.common.tools.util.DensityUtils
+import app.common.util.DensityUtils
 import app.kit.core.ext.getColorCompat
 import app.database.DatabaseHolder
 import app.main.core.data.entity.Message

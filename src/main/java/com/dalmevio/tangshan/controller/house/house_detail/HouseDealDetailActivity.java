@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.ToastUtils;
 import app.util.Navigator;
-import app.tools.common.util.CollectionUtils;
-import app.tools.common.util.NetworkUtils;
+import com.blankj.utilcode.util.CollectionUtils;
+import common.util.NetworkUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.house.detail.scroll.AppBarScrollController;
 import app.house.detail.scroll.CommunityDealSection;

@@ -32,12 +32,12 @@ import app.community.map.nearby.NearbyMapDetail;
 import app.house.browse.HouseCardAdapter;
 import app.ui.binding.HouseDetailNewBinding;
 import app.common.UrlUtil;
-import app.common.android.util.CollectionUtils;
-import app.common.android.util.DensityUtils;
-import app.common.android.util.NetworkUtils;
-import app.common.android.util.PhoneUtils;
-import app.common.android.util.StringUtils;
-import app.common.android.util.StringUtils2;
+import com.blankj.utilcode.util.CollectionUtils;
+import app.common.util.DensityUtils;
+import common.util.NetworkUtils;
+import app.util.PhoneUtils;
+import app.common.lib.util.StringUtils;
+import base.util.StringUtils2;
 
 import com.amap.api.maps.TextureMapView;
 import com.amap.api.maps.model.Marker;

@@ -48,11 +48,11 @@ import app.ui.binding.HouseDetailSecondBinding;
 import app.main.core.helper.CommonDialogs;
 import app.common.TimCacheKt;
 import app.main.core.share.ShareHelper;
-import app.support.common.util.CollectionUtils;
-import app.support.common.util.NetworkUtils;
-import app.support.common.util.PhoneUtils;
-import app.support.common.util.StringUtils;
-import app.support.common.util.StringUtils2;
+import com.blankj.utilcode.util.CollectionUtils;
+import common.util.NetworkUtils;
+import app.util.PhoneUtils;
+import app.common.lib.util.StringUtils;
+import base.util.StringUtils2;
 
 import com.galveren.basic_lib.model.PageResultVO;
 import com.galveren.tim.helper.CustomMessage;

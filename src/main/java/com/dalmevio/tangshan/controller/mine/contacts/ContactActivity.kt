@@ -12,7 +12,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import app.base.common.util.SharedPreferenceUtil
+import app.basic.lib.util.SharedPreferenceUtil
 import app.base.common.util.showAlertDialog
 import app.base.common.util.showClearDialog
 import app.base.common.util.toast.toastRes
@@ -23,9 +23,9 @@ import app.ui.binding.ActivityContactBinding
 import app.contact.AgentActionHandler
 import app.client.core.util.AgentDialogUtils
 import app.client.core.util.startC2CChat
-import app.tools.kit.util.DensityUtils
-import app.tools.kit.util.NetworkUtils
-import app.tools.kit.util.PhoneUtils
+import app.common.util.DensityUtils
+import common.util.NetworkUtils
+import app.util.PhoneUtils
 import com.galveren.basic_lib.base.BaseVMActivity
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.dalmevio.tangshan.R

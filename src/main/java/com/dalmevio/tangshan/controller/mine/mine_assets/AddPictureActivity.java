@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.util.DensityUtils;
+import app.common.util.DensityUtils;
 import app.util.ImageLoader;
 import app.util.Navigator;
 import app.util.ToastUtils;

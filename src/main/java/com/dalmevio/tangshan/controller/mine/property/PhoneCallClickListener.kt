@@ -2,8 +2,8 @@ package com.dalmevio.tangshan.controller.mine.property
 
 import android.view.View
 import app.base.ui.ext.toast.toastRes
-import app.util.common.text.PhoneUtils
-import app.util.common.text.StringUtils2
+import app.util.PhoneUtils
+import base.util.StringUtils2
 import com.dalmevio.tangshan.R
 import com.dalmevio.tangshan.model.vo.house_detail.MaintainAgentResultVO
 

@@ -2,7 +2,7 @@ package com.dalmevio.tangshan.controller.mine.property
 
 import android.app.Dialog
 import app.base.ui.widget.dialog.ConfirmDialog
-import app.util.common.text.PhoneUtils
+import app.util.PhoneUtils
 
 /**
  * 拨打电话

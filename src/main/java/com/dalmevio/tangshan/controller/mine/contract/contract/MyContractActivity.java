@@ -21,7 +21,7 @@ import app.ui.binding.ActivityMyContractBinding;
 import app.h5.webview.FileChooserChromeClient;
 import lib.tools.android.util.Base64Utils;
 import lib.tools.android.util.FragmentUtils;
-import lib.tools.android.util.StringUtils2;
+import base.util.StringUtils2;
 
 import com.dalmevio.tangshan.R;
 import com.dalmevio.tangshan.controller.webview.BaseWebViewActivity;

@@ -2,7 +2,7 @@ package com.dalmevio.tangshan.controller.mine.property.sign_contract
 
 import android.app.Dialog
 import common.ui.widget.dialog.alert.CommonDialog.OnDialogConfirmListener
-import common.util.device.phone.PhoneUtils
+import app.util.PhoneUtils
 
 class CallAgentDialogListener(val observer: ContractStateObserver) : OnDialogConfirmListener {
 

@@ -23,7 +23,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import basiclib.util.ImageLoader
+import app.util.ImageLoader
 import basiclib.util.toast.longToastRes
 import app.util.ext.DimenUtils
 import kit.ext.loadImage
