@@ -2,7 +2,7 @@ package app.database;
 
 import androidx.room.Room;
 
-import base.AppContext;
+import app.base.util.AppContext;
 
 import com.dalmevio.tangshan.database.AppDatabase;
 

@@ -2,8 +2,8 @@ package app.house
 
 import androidx.lifecycle.MutableLiveData
 import android.app.Application
-import base.lib.core.AppContext
-import base.lib.core.viewmodel.BaseViewModel
+import app.base.util.AppContext
+import app.base.viewmodel.BaseViewModel
 import com.galveren.basic_lib.model.PageResultVO
 import com.galveren.network.client.base.BaseResult
 import com.dalmevio.tangshan.model.common.MapQueryPageDTO

@@ -1,3 +1,5 @@
+@file:JvmName("AndroidUtilsKt")
+
 package app.util
 
 import android.app.Activity
@@ -23,6 +25,7 @@ import java.io.FileOutputStream
 import java.io.IOException
 import java.net.URISyntaxException
 import java.util.regex.Pattern
+import com.dalmevio.tangshan.utils.libaction.action.Action
 
 const val APP_TERMINAL = "app-android"
 const val PHONE_LENGTH = 11 // 固定为 11 位
@@ -384,3 +387,6 @@ fun navigateAmapRoute(
     )
     context.startActivity(intent)
 }
+
+/** Java callers write AndroidUtilsKt.launchAction(activity, action): the action runs once signed in. */
+fun launchAction(activity: Activity, action: Action) = app.account.binding.launchAction(activity, action)

@@ -3,8 +3,8 @@ package app.account.binding
 import androidx.lifecycle.MutableLiveData
 import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
-import app.AppContext
-import app.base.BaseViewModel
+import app.base.util.AppContext
+import app.base.viewmodel.BaseViewModel
 import app.common.UserManager
 import app.common.UserSessionManager
 import app.util.ChannelHelper

@@ -14,7 +14,7 @@ import app.ui.binding.MyFocusHouseBinding
 import app.widget.skeleton.PagingBuilder
 import app.widget.skeleton.SkeletonScreen
 
-import basic.base.BaseBindingFragment
+import app.base.BaseBindingFragment
 import basic.util.showLoadingDialog
 import basic.util.toast.showToastSafe
 
@@ -31,7 +31,7 @@ import com.dalmevio.tangshan.model.vo.NewHouseVO
 import com.dalmevio.tangshan.model.vo.RentHouseVO
 import com.dalmevio.tangshan.model.vo.SecondHouseVO
 
-import common.util.DensityUtils
+import app.common.util.DensityUtils
 import common.util.NetworkUtils
 
 import kotlinx.coroutines.CoroutineScope
@@ -141,7 +141,7 @@ class FocusHouseFragment(var houseType: Int = 0): BaseBindingFragment<MyFocusHou
             fragment.activity?.let {
                 it.showToastSafe(
                     fragment.getString(R.string.mine_cancel_succeed),
-                    iconRes = com.galveren.tim.R.drawable.ic_toast_succeed
+                    icon = com.galveren.tim.R.drawable.ic_toast_succeed
                 )
             }
         }

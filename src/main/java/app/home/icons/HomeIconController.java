@@ -12,7 +12,7 @@ import app.widget.skeleton.RecyclerLoadHelper;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import base.presenter.BasePresenter;
+import app.base.BasePresenter;
 
 import com.baiguan.fdc.R;
 import com.dalmevio.tangshan.model.common.IconListButtonItemVO;

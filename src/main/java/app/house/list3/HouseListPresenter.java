@@ -22,7 +22,7 @@ import app.widget.loading.RecyclerLoadHelper;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.NetworkUtils;
 
-import basic.presenter.BasePresenter;
+import app.base.BasePresenter;
 import basic.widget.CustomLoadMoreView;
 
 import com.galveren.basic_lib.model.PageResultVO;

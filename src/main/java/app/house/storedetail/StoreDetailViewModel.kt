@@ -14,8 +14,8 @@ import com.dalmevio.tangshan.model.vo.StoreCommunityVO
 import com.dalmevio.tangshan.model.vo.StoreDetailTopVO
 
 import androidx.lifecycle.MutableLiveData
-import lib.basic.AppContext
-import lib.basic.viewmodel.BaseViewModel
+import app.base.util.AppContext
+import app.base.viewmodel.BaseViewModel
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -1,8 +1,8 @@
 package app.map.community
 
 import androidx.lifecycle.MutableLiveData
-import base.mvvm.core.AppContext
-import base.mvvm.core.viewmodel.BaseViewModel
+import app.base.util.AppContext
+import app.base.viewmodel.BaseViewModel
 import com.galveren.network.client.base.BaseResult
 import com.dalmevio.tangshan.model.dto.MapCommunityDTO
 import com.dalmevio.tangshan.model.dto.StoreListDTO

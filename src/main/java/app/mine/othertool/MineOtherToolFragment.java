@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import base.ui.BasePresenter;
+import app.base.BasePresenter;
 import app.advertise.IconJumpType;
 import app.widget.loading.PagingBuilder;
 import app.widget.loading.RecyclerLoadHelper;

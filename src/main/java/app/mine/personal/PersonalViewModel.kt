@@ -5,11 +5,11 @@ import androidx.lifecycle.MutableLiveData
 import android.app.Application
 import android.content.Intent
 import app.common.UserManager
-import base.AppContext
+import app.base.util.AppContext
 import app.util.Navigator
 import base.util.isQqInstalled
 import base.util.isWeChatInstalled
-import base.viewmodel.BaseViewModel
+import app.base.viewmodel.BaseViewModel
 import com.galveren.network.client.base.BaseResult
 import com.baiguan.fdc.R
 import com.dalmevio.tangshan.controller.mine.cancel_account.CancelAccountActivity

@@ -31,7 +31,7 @@ fun ImageView.loadImageWithRound(context: Context, obj: Any?, radius: Float, pla
 
 /**
  * Unlike the other loaders, every argument here is required; duration is passed unchanged to
- * c_2.o.
+ * DrawableTransitionOptions.withCrossFade.
  */
 fun ImageView.loadImageWithRoundAndTran(context: Context, obj: Any?, radius: Float, duration: Int, placeholderResId: Int, errorResId: Int) {
     Glide.with(context)

@@ -13,12 +13,12 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import app.base.core.presenter.BasePresenter;
+import app.base.BasePresenter;
 import app.ui.binding.HouseDetailNewBinding;
 import app.house.detail.scroll.HouseInfoFragment;
 import app.client.main.ui.house.detail.viewmodel.HouseDetailViewModel;
-import app.common.lib.util.DensityUtils;
-import app.common.lib.util.ScreenUtils;
+import app.common.util.DensityUtils;
+import app.common.util.ScreenUtils;
 import app.common.lib.util.StringUtils;
 
 import com.baiguan.fdc.R;

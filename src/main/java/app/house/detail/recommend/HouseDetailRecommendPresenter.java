@@ -19,7 +19,7 @@ import app.util.NumberUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-import common.util.StringUtils2;
+import base.util.StringUtils2;
 
 import com.galveren.tim.helper.CustomMessage;
 import com.baiguan.fdc.R;

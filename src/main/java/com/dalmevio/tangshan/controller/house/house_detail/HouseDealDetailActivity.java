@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.ToastUtils;
 import app.util.Navigator;
-import app.tools.common.util.CollectionUtils;
-import app.tools.common.util.NetworkUtils;
+import com.blankj.utilcode.util.CollectionUtils;
+import common.util.NetworkUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.house.detail.scroll.AppBarScrollController;
 import app.house.detail.scroll.CommunityDealSection;
@@ -284,7 +284,7 @@ public class HouseDealDetailActivity extends BaseDetailActivity<HouseDetailDealB
         } else {
             c.contentLayout.mapLayout.mapContainer.setVisibility(View.VISIBLE);
             if (mapHelper == null) {
-                mapHelper = new NearbyMapDetail(this, getMap2(), vo.getLatitude(), vo.getLongitude(), deal.communityName);
+                mapHelper = new NearbyMapDetail(this, initAMap(), vo.getLatitude(), vo.getLongitude(), deal.communityName);
                 mapHelper.setupHouseTabs(deal.communityId, 4, c.contentLayout.mapLayout.nearbyTabs, c.contentLayout.mapLayout.nearbyList);
             }
         }

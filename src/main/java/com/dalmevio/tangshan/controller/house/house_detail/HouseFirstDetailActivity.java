@@ -34,10 +34,10 @@ import app.community.map.nearby.NearbyMapDetail;
 import app.house.detail.recommend.HousingStockRecommendList;
 import app.house.extras.model.HouseDetailPresenter;
 import app.share.MiniProgramShare;
-import app.tools.NetworkUtils;
-import app.tools.PhoneUtils;
-import app.tools.StringUtils;
-import app.tools.StringUtils2;
+import common.util.NetworkUtils;
+import app.util.PhoneUtils;
+import app.common.lib.util.StringUtils;
+import base.util.StringUtils2;
 import app.ui.binding.HouseDetailFirstBinding;
 import app.util.AndroidUtilsKt;
 import app.util.ChannelHelper;
@@ -224,7 +224,7 @@ public class HouseFirstDetailActivity extends BaseDetailActivity<HouseDetailFirs
         // The map manager is built only once. Later headInfo with coordinates just shows the
         // container again and does not recentre the map.
         if (mapManager == null) {
-            mapManager = new NearbyMapDetail(this, getMap2(),
+            mapManager = new NearbyMapDetail(this, initAMap(),
                     headInfo.getLatitude(),
                     headInfo.getLongitude(),
                     houseDetail.communityName);

@@ -24,11 +24,11 @@ import app.util.ImageLoader;
 import app.util.Navigator;
 import app.util.NumberUtils;
 import app.util.ToastUtils;
-import module.core.android.util.CollectionUtils;
-import module.core.android.util.EmptyUtils;
-import module.core.android.util.NetworkUtils;
-import module.core.android.util.PhoneUtils;
-import module.core.android.util.StringUtils;
+import com.blankj.utilcode.util.CollectionUtils;
+import app.common.lib.util.EmptyUtils;
+import common.util.NetworkUtils;
+import app.util.PhoneUtils;
+import app.common.lib.util.StringUtils;
 import app.account.binding.ActionLauncherKt;
 import app.agent.AgentStoreNav;
 import module.app.main.controller.house.detail.model.HouseInfoData;
@@ -678,7 +678,7 @@ public class HouseRentDetailActivity extends BaseDetailActivity<HouseRentDetailB
         // The map is created only for the first head info with coordinates; later coordinates do
         // not move it.
         if (mapController == null) {
-            mapController = new NearbyMapDetail(this, getMap(), headInfoResultVO.getLatitude(), headInfoResultVO.getLongitude(), houseDetail.communityName);
+            mapController = new NearbyMapDetail(this, initAMap(), headInfoResultVO.getLatitude(), headInfoResultVO.getLongitude(), houseDetail.communityName);
             mapController.setupHouseTabs(houseDetail.communityId, 4, binding.content.mapLayout.mapTab, binding.content.mapLayout.mapList);
         }
     }
@@ -814,7 +814,7 @@ public class HouseRentDetailActivity extends BaseDetailActivity<HouseRentDetailB
         }
         // E.g. title "T", house type "H", area 90, price 1500 and unit "U" give "T H/90㎡ 1500U".
         String shareMiniProgramTitle = headInfo.getTitle() + " " + headInfo.getHouseType() + "/" + headInfo.getArea() + "㎡ " + headInfo.getRentPrice() + headInfo.getRentUnit();
-        new MiniProgramShare(this, "pages/rentHouse/RentHouseDetail?", params, shareMiniProgramTitle, getMiniQRCode(), firstImageUrl);
+        new MiniProgramShare(this, "pages/rentHouse/RentHouseDetail?", params, shareMiniProgramTitle, getMiniQrUrl(), firstImageUrl);
     }
 
     @Override

@@ -48,11 +48,11 @@ import app.ui.binding.HouseDetailSecondBinding;
 import app.main.core.helper.CommonDialogs;
 import app.common.TimCacheKt;
 import app.main.core.share.ShareHelper;
-import app.support.common.util.CollectionUtils;
-import app.support.common.util.NetworkUtils;
-import app.support.common.util.PhoneUtils;
-import app.support.common.util.StringUtils;
-import app.support.common.util.StringUtils2;
+import com.blankj.utilcode.util.CollectionUtils;
+import common.util.NetworkUtils;
+import app.util.PhoneUtils;
+import app.common.lib.util.StringUtils;
+import base.util.StringUtils2;
 
 import com.galveren.basic_lib.model.PageResultVO;
 import com.galveren.tim.helper.CustomMessage;
@@ -413,7 +413,7 @@ public class HouseSecondDetailActivity extends BaseDetailActivity<HouseDetailSec
             // The map helper is built only once. Later head-info results only toggle the layout
             // visibility.
             if (mapHelper == null) {
-                mapHelper = new NearbyMapDetail(this, getAMap(), vo.getLatitude(), vo.getLongitude(),
+                mapHelper = new NearbyMapDetail(this, initAMap(), vo.getLatitude(), vo.getLongitude(),
                         houseDetail.communityName);
                 mapHelper.loadNearby(houseDetail.communityId, 2, binding.bottomBar.mapInclude.nearbyTabs,
                         binding.bottomBar.mapInclude.nearbyList);
@@ -895,7 +895,7 @@ public class HouseSecondDetailActivity extends BaseDetailActivity<HouseDetailSec
             // 2-1/89㎡ 150万".
             String title = headInfo.getTitle() + " " + headInfo.getHouseType() + "/" + headInfo.getArea() + "㎡ "
                     + headInfo.getSalePrice() + "万";
-            new ShareHelper(this, "pages/secondHouse/SecondHouseDetail?", map, title, getMiniQRImage(), firstImageUrl);
+            new ShareHelper(this, "pages/secondHouse/SecondHouseDetail?", map, title, getMiniQrUrl(), firstImageUrl);
             return;
         }
         ToastUtils.showError(context.getString(R.string.house_detail_share_param_error));
