@@ -1,0 +1,112 @@
+// Stand-in for Tencent IM SDK's V2TIMManager (com.tencent.imsdk.v2, not served here). A chat service
+// kept in memory: login state, the own profile, and one-to-one conversations (messages + unread count).
+// Listeners (ConversationManagerKit) hear of every change of the total unread count.
+package com.tencent.imsdk.v2;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public class V2TIMManager {
+    public interface UnreadListener {
+        void onTotalUnreadChanged(int total);
+    }
+
+    private static final V2TIMManager INSTANCE = new V2TIMManager();
+
+    private String loginUser;
+    private final V2TIMUserFullInfo selfInfo = new V2TIMUserFullInfo();
+    private final Map<String, List<V2TIMMessage>> messages = new LinkedHashMap<>();
+    private final Map<String, Integer> unread = new LinkedHashMap<>();
+    private final List<UnreadListener> listeners = new ArrayList<>();
+
+    public static V2TIMManager getInstance() {
+        return INSTANCE;
+    }
+
+    public void login(String userID, String userSig, V2TIMCallback callback) {
+        if (userID == null || userID.isEmpty()) {
+            if (callback != null) callback.onError(6017, "invalid userID");
+            return;
+        }
+        loginUser = userID;
+        selfInfo.setUserID(userID);
+        if (callback != null) callback.onSuccess();
+    }
+
+    public void logout(V2TIMCallback callback) {
+        loginUser = null;
+        messages.clear();
+        unread.clear();
+        notifyUnread();
+        if (callback != null) callback.onSuccess();
+    }
+
+    public String getLoginUser() {
+        return loginUser;
+    }
+
+    public V2TIMUserFullInfo getSelfInfo() {
+        return selfInfo;
+    }
+
+    /** Copies the fields that are set into the own profile. */
+    public void setSelfInfo(V2TIMUserFullInfo info, V2TIMCallback callback) {
+        if (loginUser == null) {
+            if (callback != null) callback.onError(6014, "not logged in");
+            return;
+        }
+        if (info.getNickName() != null) selfInfo.setNickname(info.getNickName());
+        if (info.getFaceUrl() != null) selfInfo.setFaceUrl(info.getFaceUrl());
+        if (callback != null) callback.onSuccess();
+    }
+
+    /** Sends a message to userID: stored in that conversation, read by us. */
+    public void sendMessage(String userID, V2TIMMessage message) {
+        message.setSender(loginUser);
+        messages.computeIfAbsent(userID, k -> new ArrayList<>()).add(message);
+    }
+
+    /** A message from userID arrives: stored, and the conversation's unread count goes up. */
+    public void receiveMessage(String userID, V2TIMMessage message) {
+        message.setSender(userID);
+        messages.computeIfAbsent(userID, k -> new ArrayList<>()).add(message);
+        unread.put(userID, getUnread(userID) + 1);
+        notifyUnread();
+    }
+
+    public List<V2TIMMessage> getMessages(String userID) {
+        List<V2TIMMessage> list = messages.get(userID);
+        return list == null ? new ArrayList<>() : new ArrayList<>(list);
+    }
+
+    /** The conversations' user ids, oldest first. */
+    public List<String> getConversations() {
+        return new ArrayList<>(messages.keySet());
+    }
+
+    public int getUnread(String userID) {
+        Integer n = unread.get(userID);
+        return n == null ? 0 : n;
+    }
+
+    public void markRead(String userID) {
+        if (unread.remove(userID) != null) notifyUnread();
+    }
+
+    public int getTotalUnread() {
+        int total = 0;
+        for (int n : unread.values()) total += n;
+        return total;
+    }
+
+    public void addUnreadListener(UnreadListener listener) {
+        if (!listeners.contains(listener)) listeners.add(listener);
+    }
+
+    private void notifyUnread() {
+        int total = getTotalUnread();
+        for (UnreadListener l : new ArrayList<>(listeners)) l.onTotalUnreadChanged(total);
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for TUIKit's entry point (com.tencent.qcloud.tim.uikit, not served here): init keeps the
+// configs and tracks activities; login goes to the in-memory V2TIMManager.
+package com.tencent.qcloud.tim.uikit;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.tencent.imsdk.v2.V2TIMCallback;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.qcloud.tim.uikit.config.TUIKitConfigs;
+
+public class TUIKit {
+    private static boolean initialized;
+
+    public static void init(Context context, int sdkAppId, TUIKitConfigs configs) {
+        if (initialized) return;
+        initialized = true;
+        if (configs != null) TUIKitConfigs.setConfigs(configs);
+        ((Application) context.getApplicationContext()).registerActivityLifecycleCallbacks(ActivityManager.getActivityManager());
+    }
+
+    public static void login(String userId, String userSig, V2TIMCallback callback) {
+        V2TIMManager.getInstance().login(userId, userSig, callback);
+    }
+}

@@ -1,0 +1,41 @@
+// Stand-in for TUIKit's ChatLayout (com.tencent.qcloud.tim.uikit, not served here): shows one
+// conversation of the in-memory V2TIMManager in its MessageLayout and marks it read.
+package com.tencent.qcloud.tim.uikit.modules.chat;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMMessage;
+import com.tencent.qcloud.tim.uikit.modules.chat.layout.message.MessageLayout;
+import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ChatLayout extends LinearLayout {
+    private final MessageLayout messageLayout;
+
+    public ChatLayout(Context context) {
+        this(context, null);
+    }
+
+    public ChatLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setOrientation(VERTICAL);
+        messageLayout = new MessageLayout(context);
+        addView(messageLayout, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+    }
+
+    public MessageLayout getMessageLayout() {
+        return messageLayout;
+    }
+
+    public void showConversation(String userId) {
+        List<MessageInfo> infos = new ArrayList<>();
+        for (V2TIMMessage m : V2TIMManager.getInstance().getMessages(userId)) infos.add(new MessageInfo(m));
+        messageLayout.setMessages(infos);
+        V2TIMManager.getInstance().markRead(userId);
+    }
+}

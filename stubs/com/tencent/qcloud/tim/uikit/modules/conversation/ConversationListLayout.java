@@ -1,0 +1,60 @@
+// Stand-in for TUIKit's ConversationListLayout (com.tencent.qcloud.tim.uikit, not served here): rows of
+// the in-memory conversations (user, unread count) drawn with the configured text sizes.
+package com.tencent.qcloud.tim.uikit.modules.conversation;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.tencent.imsdk.v2.V2TIMManager;
+
+public class ConversationListLayout extends LinearLayout {
+    private int topTextSize = 16;
+    private int bottomTextSize = 12;
+    private int dateTextSize = 10;
+    private int avatarRadius;
+    private boolean unreadDotDisabled;
+
+    public ConversationListLayout(Context context) {
+        this(context, null);
+    }
+
+    public ConversationListLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setOrientation(VERTICAL);
+    }
+
+    public void setItemTopTextSize(int size) {
+        topTextSize = size;
+    }
+
+    public void setItemBottomTextSize(int size) {
+        bottomTextSize = size;
+    }
+
+    public void setItemDateTextSize(int size) {
+        dateTextSize = size;
+    }
+
+    public void setItemAvatarRadius(int radius) {
+        avatarRadius = radius;
+    }
+
+    public void disableItemUnreadDot(boolean disable) {
+        unreadDotDisabled = disable;
+    }
+
+    public void refresh() {
+        removeAllViews();
+        V2TIMManager im = V2TIMManager.getInstance();
+        for (String user : im.getConversations()) {
+            TextView row = new TextView(getContext());
+            int unread = im.getUnread(user);
+            row.setText(unreadDotDisabled || unread == 0 ? user : user + " (" + unread + ")");
+            row.setTextSize(topTextSize);
+            row.setPadding(32, 24, 32, 24);
+            addView(row);
+        }
+    }
+}
