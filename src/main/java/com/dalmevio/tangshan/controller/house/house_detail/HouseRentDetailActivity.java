@@ -43,7 +43,7 @@ import app.ui.binding.HouseRentDetailBinding;
 import app.advertise.FitmentType;
 import module.app.main.helper.DialogUtils;
 import app.common.TimCacheKt;
-import module.app.main.share.MiniProgramShare;
+import app.share.MiniProgramShare;
 
 import com.galveren.tim.helper.CustomMessage;
 import com.amap.api.maps.TextureMapView;

@@ -47,7 +47,7 @@ import app.main.core.controller.house.detail.viewmodel.HouseDetailViewModel2;
 import app.ui.binding.HouseDetailSecondBinding;
 import app.main.core.helper.CommonDialogs;
 import app.common.TimCacheKt;
-import app.main.core.share.ShareHelper;
+import app.share.MiniProgramShare;
 import app.support.common.util.CollectionUtils;
 import app.support.common.util.NetworkUtils;
 import app.support.common.util.PhoneUtils;
@@ -895,7 +895,7 @@ public class HouseSecondDetailActivity extends BaseDetailActivity<HouseDetailSec
             // 2-1/89㎡ 150万".
             String title = headInfo.getTitle() + " " + headInfo.getHouseType() + "/" + headInfo.getArea() + "㎡ "
                     + headInfo.getSalePrice() + "万";
-            new ShareHelper(this, "pages/secondHouse/SecondHouseDetail?", map, title, getMiniQRImage(), firstImageUrl);
+            new MiniProgramShare(this, "pages/secondHouse/SecondHouseDetail?", map, title, getMiniQRImage(), firstImageUrl);
             return;
         }
         ToastUtils.showError(context.getString(R.string.house_detail_share_param_error));
