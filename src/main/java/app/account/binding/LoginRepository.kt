@@ -31,7 +31,7 @@ class LoginRepository : BaseRepository() {
     suspend fun getUserInfo(): BaseResult<UserVo> {
         return safeApiCall {
             ServiceLocator.getService(LoginApi::class.java)
-                .loginUserInfo().executeResponse()
+                .getLoginUserInfo().executeResponse()
         }
     }
 
@@ -40,7 +40,7 @@ class LoginRepository : BaseRepository() {
      */
     suspend fun getVerificationCode(phone: String?) = safeApiCall {
         ServiceLocator.getService(LoginApi::class.java)
-            .verificationCode(phone).executeResponse()
+            .getVerificationCode(phone).executeResponse()
     }
 
     suspend fun oneClickLogin(oneClickLoginDTO: OneClickLoginDTO?): BaseResult<OneClickLoginVO> = safeApiCall {
@@ -54,29 +54,29 @@ class LoginRepository : BaseRepository() {
     }
 
     /**
-     * This goes to checkRegisterOrLogin for the phone, not to a code-sending endpoint.
+     * This goes to checkRegister for the phone, not to a code-sending endpoint.
      */
     suspend fun getRegisterCheckCode(phone: String?) = safeApiCall {
         ServiceLocator.getService(LoginApi::class.java)
-            .checkRegisterOrLogin(phone).executeResponse()
+            .checkRegister(phone).executeResponse()
     }
 
     /**
-     * This goes to verifyPhonePass for the phone.
+     * This goes to checkOperationPassword for the phone.
      */
     suspend fun getPassCheckCode(phone: String?) = safeApiCall {
         ServiceLocator.getService(LoginApi::class.java)
-            .verifyPhonePass(phone).executeResponse()
+            .checkOperationPassword(phone).executeResponse()
     }
 
     /**
      * 设置密码
      */
     suspend fun findPass(loginV2DTO: LoginV2DTO): BaseResult<LoginVo> {
-        // The new password goes through setNewPassword, and the reply is read as LoginVo.
+        // The new password goes through setOperationPassword, and the reply is read as LoginVo.
         return safeApiCall {
             ServiceLocator.getService(LoginApi::class.java)
-                .setNewPassword(loginV2DTO).executeResponse()
+                .setOperationPassword(loginV2DTO).executeResponse()
         }
     }
 
@@ -90,12 +90,12 @@ class LoginRepository : BaseRepository() {
     suspend fun phoneVerification(verDTO: PhoneVerificationDTO?) =
         safeApiCall {
             ServiceLocator.getService(LoginApi::class.java)
-                .phoneVerification(verDTO).executeResponse()
+                .verifyPhone(verDTO).executeResponse()
         }
 
     suspend fun exclusive(agentDTO: AgentDTO?) =
         safeApiCall {
             ServiceLocator.getService(LoginApi::class.java)
-                .exclusive(agentDTO).executeResponse()
+                .bindExclusiveAgent(agentDTO).executeResponse()
         }
 }

@@ -23,28 +23,28 @@ class PugRepository :BaseRepository(){
             // The service is looked up inside the block on every call, so each request uses
             // whatever ServiceLocator returns at that moment.
             val api = ServiceLocator.getService(HouseApi::class.java)
-            executeResponse(api.pugCommunity(houseType,page))
+            executeResponse(api.getCommunityHouseList(houseType,page))
         }
     }
 
     suspend fun getNew(houseType:String, page:Int): BaseResult<PageResultVO<List<NewHouseVO>>> {
         return safeApiCall {
             val api = ServiceLocator.getService(HouseApi::class.java)
-            executeResponse(api.pugNew(houseType,page))
+            executeResponse(api.getNewHouseList(houseType,page))
         }
     }
 
     suspend fun getRent(houseType:String, page:Int): BaseResult<PageResultVO<List<RentHouseVO>>> {
         return safeApiCall {
             val api = ServiceLocator.getService(HouseApi::class.java)
-            executeResponse(api.pugRent(houseType,page))
+            executeResponse(api.getRentHouseList(houseType,page))
         }
     }
 
     suspend fun getSecondAndFirst(houseType:String, page:Int): BaseResult<PageResultVO<List<SecondHouseVO>>> {
         return safeApiCall {
             val api = ServiceLocator.getService(HouseApi::class.java)
-            executeResponse(api.pugSecondAndFirst(houseType,page))
+            executeResponse(api.getSecondHouseList(houseType,page))
         }
     }
 }

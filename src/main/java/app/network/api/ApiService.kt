@@ -1,6 +1,12 @@
 package app.network.api
 
 import androidx.lifecycle.LiveData
+import com.galveren.basic_lib.model.ResultVO
+import com.dalmevio.tangshan.model.dto.PageUrlDTO
+import com.dalmevio.tangshan.model.vo.PageUrlVO
+import com.dalmevio.tangshan.model.vo.constract.IdentityVO
+import com.dalmevio.tangshan.model.vo.constract.VerifyIdentityVO
+import io.reactivex.Observable
 import com.galveren.basic_lib.model.PageResultVO
 import com.galveren.network.client.base.BaseResponse
 import com.dalmevio.tangshan.model.common.HouseQueryBean
@@ -38,8 +44,8 @@ import retrofit2.http.Path
 
 /**
  * Retrofit builds this interface. Every call is a suspend function except getUserNeeds, which
- * returns LiveData. That method only works if a call adapter factory producing LiveData is
- * registered; otherwise Retrofit rejects it.
+ * returns LiveData (ApiConfig registers LiveDataCallAdapterFactory for it), and the identity calls
+ * at the end, which IdentityRepository makes the Rx way.
  */
 interface ApiService {
 
@@ -83,7 +89,7 @@ interface ApiService {
      * 我的经纪人列表
      */
     @GET("v1/website/user/personalCenter/myBroker")
-    suspend fun getMyBrokers(): BaseResponse<PageResultVO<MutableList<AgentListVO>>>
+    suspend fun getMyBrokers(): BaseResponse<PageResultVO<List<AgentListVO>>>
 
     /**
      * 搜索经纪人
@@ -233,6 +239,22 @@ interface ApiService {
     @POST("v1/website/housing/stockDetails/headInfo/relationshipRecordQuery")
     suspend fun queryRelationshipRecords(@Body contactDTO: ContactDTO?): BaseResponse<PageResultVO<MutableList<ContactListVO>>>
 
+    // Rx calls of the e-contract identity check (IdentityRepository)
+    @GET("v1/website/third/contract/verifyIdentity")
+    fun verifyIdentity(): Observable<ResultVO<VerifyIdentityVO>>
 
+    @GET("v1/website/third/contract/clearIdentity")
+    fun clearIdentity(): Observable<ResultVO<Boolean>>
 
+    @GET("v1/website/third/contract/getIdentity")
+    fun getIdentity(): Observable<ResultVO<IdentityVO>>
+
+    @GET("v1/website/login/unionLogin/{idCard}")
+    fun verifyIdCard(@Path("idCard") idCard: String?): Observable<ResultVO<VerifyIdentityVO>>
+
+    @GET("v1/website/third/contract/statement")
+    fun getStatement(): Observable<ResultVO<String>>
+
+    @POST("v1/website/third/finance/pageUrl")
+    fun getPageUrl(@Body dto: PageUrlDTO): Observable<ResultVO<PageUrlVO>>
 }

@@ -57,7 +57,7 @@ interface HouseApi {
 
     //获取通话记录
     @GET("v1/website/house/second/headInfo/callRecordQuery/{agentId}")
-    suspend fun getCallRecords(@Path("agentId") agentId: Int): BaseResponse<List<CallRecordVO>>
+    suspend fun getCallRecords(@Path("agentId") agentId: Int): BaseResponse<MutableList<CallRecordVO>>
 
     // 保存意向
     @POST("v1/website/house/second/headInfo/relationshipRecordSave")
@@ -66,5 +66,5 @@ interface HouseApi {
 
     // 获取城市列表
     @GET("v1/website/app/city/cityDictList")
-    suspend fun getCityList(): BaseResponse<List<CityListVO>>
+    suspend fun getCityList(): BaseResponse<MutableList<CityListVO>>
 }

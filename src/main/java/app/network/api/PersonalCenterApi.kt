@@ -33,11 +33,10 @@ interface PersonalCenterApi {
     suspend fun unionLogin(@Path("idCard") idCard: String): BaseResponse<VerifyIdentityVO>
 
     //贷款
-    @GET("/website/third/contract/getIdentity")
+    @GET("v1/website/third/contract/getIdentity")
     suspend fun getIdentity():BaseResponse<IdentityVO>
     /**
-     * Sends the PageUrlDTO as the JSON body. This path has no leading slash, so Retrofit resolves
-     * it under the base URL's path, while getIdentity's leading slash resolves from the host root.
+     * Sends the PageUrlDTO as the JSON body.
      */
     @POST("v1/website/third/finance/pageUrl")
     suspend fun getPageUrl(@Body dto: PageUrlDTO):

@@ -25,7 +25,7 @@ class HeaderInterceptor() : Interceptor {
         if (!token.isNullOrBlank()) {
             requestBuilder.header("token", token!!)
         }
-        requestBuilder.header("cityId", "1")
+        requestBuilder.header("cityId", cityId)
         requestBuilder.header("terminal", "app-android")
         val id = DeviceUtils.getDeviceId(BasicLib.getAppContext())
         requestBuilder.header("cId", id)

@@ -1,0 +1,1044 @@
+package app.server;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.Reader;
+import java.io.InputStreamReader;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Executors;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * Stand-in for the app's own server, which can't be had. It answers the endpoints the API
+ * interfaces (app.network.api, app.client.core.network) declare, on 127.0.0.1, with the envelope
+ * the client reads ({statusCode, message, result}; 200 = success), from the data file
+ * fake_server.json beside this class. It does the work itself: filters and pages lists by the
+ * request's query fields, searches by keyword, issues and checks verification codes, registers and
+ * logs users in (token header), keeps follows, exclusive agents, viewing orders, offers and price
+ * reminders per user so later calls see them. One-click login (a carrier sign-in service) is
+ * refused.
+ *
+ * Start: {@code String url = FakeServer.start();} (port from -Dfake.server.port, else an ephemeral
+ * one); it also sets the system property app.server.url that ApiConfig reads.
+ */
+public final class FakeServer {
+    public static final int OK = 200;
+    public static final int NOT_REGISTERED = 410001;
+    public static final int WRONG_CODE = 410002;
+    public static final int NO_PASSWORD = 410003;
+    public static final int NOT_LOGGED_IN = 401;
+    public static final int NOT_FOUND = 404;
+    public static final int BAD_REQUEST = 400;
+
+    private static FakeServer instance;
+
+    private final Gson gson = new GsonBuilder().serializeNulls().create();
+    private final JsonObject data;
+    private final List<Route> routes = new ArrayList<>();
+    private final Map<String, String> codes = new HashMap<>();      // phone -> last code issued
+    private final Map<String, String> tokens = new HashMap<>();     // token -> phone
+    private final SecureRandom random = new SecureRandom();
+    private final HttpServer http;
+    private final String baseUrl;
+
+    /** Starts the server once (later calls return the same URL) and points the client at it. */
+    public static synchronized String start() {
+        if (instance == null) {
+            try {
+                instance = new FakeServer(Integer.getInteger("fake.server.port", 0));
+            } catch (IOException e) {
+                throw new IllegalStateException("fake server could not start", e);
+            }
+        }
+        System.setProperty("app.server.url", instance.baseUrl);
+        return instance.baseUrl;
+    }
+
+    public static synchronized void stop() {
+        if (instance != null) {
+            instance.http.stop(0);
+            instance = null;
+        }
+    }
+
+    /** The last verification code issued for a phone (the "SMS" a test or the start reads). */
+    public static synchronized String lastCode(String phone) {
+        return instance == null ? null : instance.codes.get(phone);
+    }
+
+    private FakeServer(int port) throws IOException {
+        data = JsonParser.parseReader(openData()).getAsJsonObject();
+        registerRoutes();
+        InetAddress loopback = InetAddress.getLoopbackAddress();
+        http = HttpServer.create(new InetSocketAddress(loopback, port), 0);
+        http.createContext("/", this::handle);
+        http.setExecutor(Executors.newFixedThreadPool(4, r -> {
+            Thread t = new Thread(r, "fake-server");
+            t.setDaemon(true);
+            return t;
+        }));
+        http.start();
+        baseUrl = "http://" + loopback.getHostAddress() + ":" + http.getAddress().getPort() + "/";
+    }
+
+    private static Reader openData() throws IOException {
+        String path = System.getProperty("fake.server.data");
+        if (path != null) return Files.newBufferedReader(new File(path).toPath());
+        InputStream in = FakeServer.class.getResourceAsStream("fake_server.json");
+        if (in != null) return new InputStreamReader(in, StandardCharsets.UTF_8);
+        for (String p : new String[]{"stubs/app/server/fake_server.json", "../stubs/app/server/fake_server.json"}) {
+            File f = new File(p);
+            if (f.isFile()) return Files.newBufferedReader(f.toPath());
+        }
+        throw new IOException("fake_server.json not found (set -Dfake.server.data)");
+    }
+
+    // ---- plumbing ------------------------------------------------------------------------------
+
+    private interface Handler {
+        Object handle(Call call);
+    }
+
+    private static final class Route {
+        final String method;
+        final Pattern pattern;
+        final List<String> names = new ArrayList<>();
+        final Handler handler;
+
+        Route(String method, String path, Handler handler) {
+            this.method = method;
+            this.handler = handler;
+            Matcher m = Pattern.compile("\\{(\\w+)}").matcher(path);
+            StringBuffer sb = new StringBuffer("/");
+            while (m.find()) {
+                names.add(m.group(1));
+                m.appendReplacement(sb, "([^/]*)");
+            }
+            m.appendTail(sb);
+            pattern = Pattern.compile(sb.toString());
+        }
+    }
+
+    /** One request: path variables, query string, JSON body and the caller (token header). */
+    private final class Call {
+        final Map<String, String> vars = new HashMap<>();
+        final Map<String, String> params = new HashMap<>();
+        JsonElement body = JsonNull.INSTANCE;
+        String token;
+        String cityId;
+
+        String var(String name) {
+            String v = vars.get(name);
+            return v != null ? v : params.get(name);
+        }
+
+        JsonObject bodyObject() {
+            return body.isJsonObject() ? body.getAsJsonObject() : new JsonObject();
+        }
+
+        String field(String name) {
+            JsonElement e = bodyObject().get(name);
+            return e == null || e.isJsonNull() ? null : e.isJsonPrimitive() ? e.getAsString() : e.toString();
+        }
+
+        /** The logged-in user, or a refusal with 401. */
+        JsonObject user() {
+            String phone = token == null ? null : tokens.get(token);
+            JsonObject user = phone == null ? null : find("users", "userPhone", phone);
+            if (user == null) throw new Fail(NOT_LOGGED_IN, "please log in");
+            return user;
+        }
+
+        JsonObject userOrNull() {
+            String phone = token == null ? null : tokens.get(token);
+            return phone == null ? null : find("users", "userPhone", phone);
+        }
+    }
+
+    private static final class Fail extends RuntimeException {
+        final int code;
+
+        Fail(int code, String message) {
+            super(message);
+            this.code = code;
+        }
+    }
+
+    private void route(String method, String path, Handler handler) {
+        routes.add(new Route(method, "v1/website/" + path, handler));
+    }
+
+    private void handle(HttpExchange ex) throws IOException {
+        JsonObject envelope = new JsonObject();
+        int httpCode = 200;
+        try {
+            String path = ex.getRequestURI().getRawPath();
+            Call call = new Call();
+            call.token = ex.getRequestHeaders().getFirst("token");
+            call.cityId = ex.getRequestHeaders().getFirst("cityId");
+            String query = ex.getRequestURI().getRawQuery();
+            if (query != null) {
+                for (String pair : query.split("&")) {
+                    int i = pair.indexOf('=');
+                    if (i > 0) call.params.put(decode(pair.substring(0, i)), decode(pair.substring(i + 1)));
+                }
+            }
+            String text = new String(readAll(ex.getRequestBody()), StandardCharsets.UTF_8);
+            if (!text.isEmpty()) call.body = JsonParser.parseString(text);
+            Route found = null;
+            for (Route r : routes) {
+                Matcher m = r.pattern.matcher(path);
+                if (r.method.equals(ex.getRequestMethod()) && m.matches()) {
+                    for (int i = 0; i < r.names.size(); i++) call.vars.put(r.names.get(i), decode(m.group(i + 1)));
+                    found = r;
+                    break;
+                }
+            }
+            if (found == null) {
+                if (path.startsWith("/h5/")) {
+                    page(ex, path);
+                    return;
+                }
+                httpCode = 404;
+                throw new Fail(NOT_FOUND, "no such endpoint: " + ex.getRequestMethod() + " " + path);
+            }
+            Object result;
+            synchronized (this) {
+                result = found.handler.handle(call);
+            }
+            envelope.addProperty("statusCode", OK);
+            envelope.addProperty("message", "success");
+            envelope.add("result", gson.toJsonTree(result));
+        } catch (Fail f) {
+            envelope.addProperty("statusCode", f.code);
+            envelope.addProperty("message", f.getMessage());
+            envelope.add("result", JsonNull.INSTANCE);
+        } catch (RuntimeException e) {
+            envelope.addProperty("statusCode", 500);
+            envelope.addProperty("message", String.valueOf(e));
+            envelope.add("result", JsonNull.INSTANCE);
+        }
+        byte[] out = gson.toJson(envelope).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(httpCode, out.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    /** The web pages (about, e-contract, order, panorama, vr): a plain page naming what was asked. */
+    private void page(HttpExchange ex, String path) throws IOException {
+        byte[] out = ("<html><body><h3>" + path.substring(4).replace("<", "&lt;") + "</h3></body></html>")
+                .getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        ex.sendResponseHeaders(200, out.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream bos = new ByteArrayOutputStream();
+        byte[] buf = new byte[4096];
+        for (int n; (n = in.read(buf)) > 0; ) bos.write(buf, 0, n);
+        return bos.toByteArray();
+    }
+
+    private static String decode(String s) {
+        return URLDecoder.decode(s, StandardCharsets.UTF_8);
+    }
+
+    // ---- data ----------------------------------------------------------------------------------
+
+    private JsonArray table(String name) {
+        JsonElement t = data.get(name);
+        if (t == null) {
+            t = new JsonArray();
+            data.add(name, t);
+        }
+        return t.getAsJsonArray();
+    }
+
+    private static String str(JsonObject o, String field) {
+        JsonElement e = o.get(field);
+        return e == null || e.isJsonNull() ? null : e.isJsonPrimitive() ? e.getAsString() : e.toString();
+    }
+
+    private JsonObject find(String table, String field, String value) {
+        if (value == null) return null;
+        for (JsonElement e : table(table)) {
+            if (value.equals(str(e.getAsJsonObject(), field))) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    private JsonObject require(String table, String field, String value) {
+        JsonObject o = find(table, field, value);
+        if (o == null) throw new Fail(NOT_FOUND, table + " " + value + " not found");
+        return o;
+    }
+
+    private JsonArray all(String table, String field, String value) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : table(table)) {
+            if (value == null || value.equals(str(e.getAsJsonObject(), field))) out.add(e);
+        }
+        return out;
+    }
+
+    private int nextId(String table) {
+        int max = 0;
+        for (JsonElement e : table(table)) {
+            JsonElement id = e.getAsJsonObject().get("id");
+            if (id != null && id.isJsonPrimitive()) {
+                try {
+                    max = Math.max(max, id.getAsInt());
+                } catch (NumberFormatException ignored) {
+                }
+            }
+        }
+        return max + 1;
+    }
+
+    private static final String[] TEXT_FIELDS = {"title", "community", "communityName", "name", "address",
+            "storeName", "agentName", "region", "district"};
+    private static final String[] KEYWORD_KEYS = {"keyword", "keywords", "searchKey", "name", "communityName"};
+
+    private static boolean isKeywordKey(String key) {
+        for (String k : KEYWORD_KEYS) if (k.equals(key)) return true;
+        return false;
+    }
+
+    static boolean matchesKeyword(JsonObject row, String keyword) {
+        if (keyword == null || keyword.isEmpty()) return true;
+        for (String f : TEXT_FIELDS) {
+            String v = str(row, f);
+            if (v != null && v.contains(keyword)) return true;
+        }
+        return false;
+    }
+
+    /**
+     * Whether a row passes every filter of a query object: keywords search the text fields, a list
+     * of {up, down} ranges holds the row's number, a list of {code}/{name} or of plain values holds
+     * the row's value, a plain value equals it. Query fields the rows don't have are ignored.
+     */
+    static boolean matches(JsonObject row, JsonObject query) {
+        for (Map.Entry<String, JsonElement> q : query.entrySet()) {
+            String key = q.getKey();
+            JsonElement want = q.getValue();
+            if (want == null || want.isJsonNull()) continue;
+            if (want.isJsonPrimitive() && want.getAsString().isEmpty()) continue;
+            if (isKeywordKey(key) && want.isJsonPrimitive() && !row.has(key)) {
+                if (!matchesKeyword(row, want.getAsString())) return false;
+                continue;
+            }
+            if (!row.has(key)) continue;
+            String have = str(row, key);
+            if (want.isJsonArray()) {
+                JsonArray list = want.getAsJsonArray();
+                if (list.size() == 0) continue;
+                boolean any = false;
+                for (JsonElement w : list) any |= holds(w, have);
+                if (!any) return false;
+            } else if (want.isJsonPrimitive()) {
+                if (isKeywordKey(key)) {
+                    if (have == null || !have.contains(want.getAsString())) return false;
+                } else if (!want.getAsString().equals(have)) {
+                    return false;
+                }
+            }
+        }
+        return true;
+    }
+
+    private static boolean holds(JsonElement w, String have) {
+        if (have == null) return false;
+        if (w.isJsonPrimitive()) return w.getAsString().equals(have);
+        if (!w.isJsonObject()) return false;
+        JsonObject o = w.getAsJsonObject();
+        if (o.has("up") || o.has("down")) {
+            double v;
+            try {
+                v = Double.parseDouble(have);
+            } catch (NumberFormatException e) {
+                return false;
+            }
+            Double a = num(o.get("down")), b = num(o.get("up"));
+            double lo = a == null ? Double.NEGATIVE_INFINITY : a;
+            double hi = b == null || b == 0 ? Double.POSITIVE_INFINITY : b;
+            if (lo > hi) {
+                double t = lo;
+                lo = hi;
+                hi = t;
+            }
+            return v >= lo && v <= hi;
+        }
+        for (String k : new String[]{"code", "value", "id", "name"}) {
+            if (o.has(k) && !o.get(k).isJsonNull() && o.get(k).getAsString().equals(have)) return true;
+        }
+        return false;
+    }
+
+    private static Double num(JsonElement e) {
+        if (e == null || e.isJsonNull()) return null;
+        try {
+            return e.getAsDouble();
+        } catch (RuntimeException ex) {
+            return null;
+        }
+    }
+
+    /** Filters a table by the body's query (and the caller's city), sorts it, and cuts one page. */
+    private Map<String, Object> list(String table, Call call) {
+        JsonObject body = call.bodyObject();
+        JsonObject query = body.has("query") && body.get("query").isJsonObject() ? body.getAsJsonObject("query") : body;
+        List<JsonObject> rows = filter(table, query, call);
+        JsonObject pageInfo = body.has("pageInfo") && body.get("pageInfo").isJsonObject()
+                ? body.getAsJsonObject("pageInfo") : new JsonObject();
+        sort(rows, pageInfo.get("sortVO"));
+        sort(rows, query.get("sortVO"));
+        int page = pageInfo.has("page") ? pageInfo.get("page").getAsInt() : 1;
+        int size = pageInfo.has("size") ? pageInfo.get("size").getAsInt() : 10;
+        return page(rows, page, size);
+    }
+
+    private List<JsonObject> filter(String table, JsonObject query, Call call) {
+        List<JsonObject> rows = new ArrayList<>();
+        JsonObject user = call.userOrNull();
+        for (JsonElement e : table(table)) {
+            JsonObject row = e.getAsJsonObject();
+            if (!query.has("cityId") && call.cityId != null && row.has("cityId") && !call.cityId.equals(str(row, "cityId"))) {
+                continue;
+            }
+            if (matches(row, query)) rows.add(withAttention(row.deepCopy(), table, user));
+        }
+        return rows;
+    }
+
+    private static void sort(List<JsonObject> rows, JsonElement sortVO) {
+        if (sortVO == null || !sortVO.isJsonArray()) return;
+        for (JsonElement s : sortVO.getAsJsonArray()) {
+            if (!s.isJsonObject()) continue;
+            String by = str(s.getAsJsonObject(), "sortBy");
+            if (by == null) continue;
+            Comparator<JsonObject> c = Comparator.comparing(r -> {
+                Double d = num(r.get(by));
+                return d == null ? Double.NEGATIVE_INFINITY : d;
+            });
+            rows.sort("desc".equalsIgnoreCase(str(s.getAsJsonObject(), "sort")) ? c.reversed() : c);
+        }
+    }
+
+    private static Map<String, Object> page(List<?> rows, int page, int size) {
+        if (page < 1) page = 1;
+        if (size < 1) size = 10;
+        int from = Math.min((page - 1) * size, rows.size());
+        Map<String, Object> out = new HashMap<>();
+        out.put("data", new ArrayList<>(rows.subList(from, Math.min(from + size, rows.size()))));
+        out.put("totalSize", rows.size());
+        return out;
+    }
+
+    // ---- follows, per user ---------------------------------------------------------------------
+
+    private static final Map<String, String> FOLLOW_KEY = Map.of(
+            "second", "houseCode", "rent", "houseCode", "first", "houseCode", "newHouse", "id", "community", "communityId");
+
+    private JsonArray follows(JsonObject user) {
+        if (!user.has("follows")) user.add("follows", new JsonArray());
+        return user.getAsJsonArray("follows");
+    }
+
+    /** A detail page seen by a logged-in user goes to the front of the user's browsing history. */
+    private JsonObject viewed(JsonObject row, String table, Call call) {
+        JsonObject user = call.userOrNull();
+        if (user != null) {
+            if (!user.has("views")) user.add("views", new JsonArray());
+            JsonPrimitive tag = new JsonPrimitive(table + ":" + str(row, FOLLOW_KEY.get(table)));
+            JsonArray views = user.getAsJsonArray("views");
+            views.remove(tag);
+            JsonArray front = new JsonArray();
+            front.add(tag);
+            front.addAll(views);
+            user.add("views", front);
+        }
+        return withAttention(row.deepCopy(), table, user);
+    }
+
+    private Object history(Call call) {
+        JsonObject user = call.user();
+        String table = Map.of("second", "second", "housingStock", "first", "rent", "rent", "new", "newHouse",
+                "community", "community").get(call.var("houseType"));
+        if (table == null) throw new Fail(BAD_REQUEST, "unknown house type " + call.var("houseType"));
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement tag : user.has("views") ? user.getAsJsonArray("views") : new JsonArray()) {
+            String[] t = tag.getAsString().split(":", 2);
+            JsonObject row = t[0].equals(table) ? find(table, FOLLOW_KEY.get(table), t[1]) : null;
+            if (row != null) rows.add(withAttention(row.deepCopy(), table, user));
+        }
+        return page(rows, Integer.parseInt(call.var("page")), Integer.parseInt(call.var("size")));
+    }
+
+    private JsonObject withAttention(JsonObject row, String table, JsonObject user) {
+        String key = FOLLOW_KEY.get(table);
+        if (key != null && row.has("isAttention")) {
+            boolean on = user != null && follows(user).contains(new JsonPrimitive(table + ":" + str(row, key)));
+            row.addProperty("isAttention", on);
+        }
+        return row;
+    }
+
+    /** AttentionDTO: houseCode (second/rent/first), id (new houses), communityId lists. */
+    private Object follow(Call call, boolean on) {
+        JsonObject user = call.user();
+        JsonObject body = call.bodyObject();
+        int changed = 0;
+        for (String[] kind : new String[][]{{"houseCode", "second", "rent", "first"}, {"id", "newHouse"}, {"communityId", "community"}}) {
+            JsonElement list = body.get(kind[0]);
+            if (list == null || !list.isJsonArray()) continue;
+            for (JsonElement v : list.getAsJsonArray()) {
+                for (int i = 1; i < kind.length; i++) {
+                    if (find(kind[i], FOLLOW_KEY.get(kind[i]), v.getAsString()) == null) continue;
+                    JsonPrimitive tag = new JsonPrimitive(kind[i] + ":" + v.getAsString());
+                    if (on && !follows(user).contains(tag)) follows(user).add(tag);
+                    if (!on) follows(user).remove(tag);
+                    changed++;
+                }
+            }
+        }
+        if (changed == 0) throw new Fail(NOT_FOUND, "nothing to follow");
+        return null;
+    }
+
+    private Object myFollows(Call call, String table) {
+        JsonObject user = call.user();
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement e : table(table)) {
+            JsonObject row = withAttention(e.getAsJsonObject().deepCopy(), table, user);
+            if (follows(user).contains(new JsonPrimitive(table + ":" + str(row, FOLLOW_KEY.get(table))))) rows.add(row);
+        }
+        JsonObject pageInfo = call.bodyObject().has("pageInfo") ? call.bodyObject().getAsJsonObject("pageInfo") : new JsonObject();
+        return page(rows, pageInfo.has("page") ? pageInfo.get("page").getAsInt() : 1,
+                pageInfo.has("size") ? pageInfo.get("size").getAsInt() : 10);
+    }
+
+    // ---- login ---------------------------------------------------------------------------------
+
+    private Object issueCode(String phone) {
+        if (phone == null || !phone.matches("1\\d{10}")) throw new Fail(BAD_REQUEST, "invalid phone");
+        String code = String.format("%06d", random.nextInt(1_000_000));
+        codes.put(phone, code);
+        System.out.println("[fake server] verification code for " + phone + ": " + code);
+        return null;
+    }
+
+    private void checkCode(String phone, String code) {
+        checkCode(phone, code, true);
+    }
+
+    /** A code is good once; a login refused as "not registered" leaves it for the registration. */
+    private void checkCode(String phone, String code, boolean use) {
+        if (code == null || !code.equals(codes.get(phone))) throw new Fail(WRONG_CODE, "wrong verification code");
+        if (use) codes.remove(phone);
+    }
+
+    private Map<String, Object> login(JsonObject user, boolean newUser) {
+        String token = Long.toHexString(random.nextLong()) + Long.toHexString(random.nextLong());
+        tokens.put(token, str(user, "userPhone"));
+        Map<String, Object> vo = new HashMap<>();
+        vo.put("token", token);
+        vo.put("newUser", newUser);
+        return vo;
+    }
+
+    private JsonObject register(String phone) {
+        JsonObject user = new JsonObject();
+        user.addProperty("userPhone", phone);
+        user.addProperty("nickName", "用户" + phone.substring(phone.length() - 4));
+        user.addProperty("isUserPassword", false);
+        table("users").add(user);
+        return user;
+    }
+
+    private JsonObject userView(JsonObject user) {
+        JsonObject vo = user.deepCopy();
+        vo.remove("password");
+        vo.remove("follows");
+        vo.remove("views");
+        vo.addProperty("isUserPassword", user.has("password"));
+        String phone = str(user, "userPhone");
+        vo.addProperty("desensitizationPhone", phone.substring(0, 3) + "****" + phone.substring(7));
+        return vo;
+    }
+
+    // ---- routes --------------------------------------------------------------------------------
+
+    private void registerRoutes() {
+        // home: cities, banners, icons, dictionaries
+        route("GET", "app/city/cityDictList", c -> table("cities"));
+        route("GET", "advertising/advertisingQuery/{pageId}", c -> all("ads", "pageId", c.var("pageId")));
+        route("GET", "app/icon/iconList/{type}", c -> {
+            Map<String, Object> vo = new HashMap<>();
+            vo.put("icons", all("icons", "type", c.var("type")));
+            return vo;
+        });
+        route("GET", "app/icon/variableIcon/{type}", c -> require("variableIcons", "type", c.var("type")));
+        route("GET", "app/icon/pageOrderInfo", c -> data.get("pageOrder"));
+        route("GET", "search/dictionary/district", c -> all("districts", "cityId", c.cityId == null ? "1" : c.cityId));
+        route("GET", "search/dictionary/cityDistrict/{cityId}", c -> all("districts", "cityId", c.var("cityId")));
+        route("GET", "search/dictionary/region/{id}", c -> all("regions", "districtId", c.var("id")));
+        route("GET", "search/dictionary/community/{districtId}", c -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (JsonElement e : all("community", "districtId", c.var("districtId"))) {
+                Map<String, Object> vo = new HashMap<>();
+                vo.put("id", str(e.getAsJsonObject(), "communityId"));
+                vo.put("name", str(e.getAsJsonObject(), "communityName"));
+                out.add(vo);
+            }
+            return out;
+        });
+        route("GET", "search/dictionary/{code}", c -> {
+            JsonElement d = data.getAsJsonObject("dictionaries").get(c.var("code"));
+            if (d == null) throw new Fail(NOT_FOUND, "no dictionary " + c.var("code"));
+            return d;
+        });
+        route("GET", "second/house/houseNum/{districtId}", c -> {
+            int attention = 0, browse = 0, down = 0;
+            for (JsonElement e : all("second", "districtId", c.var("districtId"))) {
+                JsonObject h = e.getAsJsonObject();
+                attention += h.has("attentionCount") ? h.get("attentionCount").getAsInt() : 0;
+                browse += h.has("pageviews") ? h.get("pageviews").getAsInt() : 0;
+                down += h.has("priceDown") && h.get("priceDown").getAsBoolean() ? 1 : 0;
+            }
+            Map<String, Object> vo = new HashMap<>();
+            vo.put("attentionSize", attention);
+            vo.put("browseSize", browse);
+            vo.put("downSize", down);
+            return vo;
+        });
+        route("GET", "app/price/avgPrice", c -> {
+            double sum = 0;
+            int n = 0;
+            for (JsonElement e : table("second")) {
+                Double p = num(e.getAsJsonObject().get("unitPrice"));
+                if (p != null) {
+                    sum += p;
+                    n++;
+                }
+            }
+            Map<String, Object> vo = new HashMap<>();
+            vo.put("avgPrice", n == 0 ? 0 : Math.round(sum / n));
+            vo.put("houseNum", table("second").size());
+            return vo;
+        });
+
+        // lists and search
+        route("POST", "second/house/list", c -> list("second", c));
+        route("POST", "rent/house/rentHouselist", c -> list("rent", c));
+        route("POST", "new/house/list", c -> list("newHouse", c));
+        route("POST", "community/list", c -> list("community", c));
+        route("POST", "deal/list", c -> list("deal", c));
+        route("POST", "map/secondHouseList", c -> list("second", c));
+        route("POST", "map/rentHouseList", c -> list("rent", c));
+        route("POST", "map/newHouseList", c -> list("newHouse", c));
+        route("POST", "store/storeList", c -> list("stores", c));
+        route("GET", "store/search", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonElement e : table("stores")) if (matchesKeyword(e.getAsJsonObject(), c.var("keywords"))) out.add(e.getAsJsonObject());
+            return out;
+        });
+        route("GET", "keword/search/community/{keyword}", c -> search(c.var("keyword"), null));
+        route("GET", "keword/search/community/{keyword}/{type}", c -> search(c.var("keyword"), c.var("type")));
+        route("POST", "agent/info/agentInfoList", c -> list("agents", c));
+        route("GET", "agent/info/agentShop/{agentId}", c -> require("agents", "agentId", c.var("agentId")));
+        route("GET", "agent/info/agent/{agentId}", c -> require("agents", "agentId", c.var("agentId")));
+        route("GET", "agent/info/checkAgent/{phone}", c -> find("agents", "agentPhone", c.var("phone")) == null ? 0 : 1);
+        route("POST", "agent/info/getAgent", c -> {
+            JsonObject house = find("second", "houseCode", c.field("houseId"));
+            String agentId = house != null ? str(house, "agentId") : c.field("agentId");
+            return agentId == null ? table("agents").get(0) : require("agents", "agentId", agentId);
+        });
+
+        // details
+        route("GET", "app/secondHouse/headInfo/{houseCode}", c -> viewed(require("second", "houseCode", c.var("houseCode")), "second", c));
+        route("GET", "app/rentHouse/houseTopList/{houseCode}", c -> viewed(require("rent", "houseCode", c.var("houseCode")), "rent", c));
+        route("GET", "house/second/basicinformation/{houseCode}", c -> require("second", "houseCode", c.var("houseCode")));
+        route("GET", "rent/house/rentinformation/{houseCode}", c -> require("rent", "houseCode", c.var("houseCode")));
+        route("GET", "new/house/houseTop/{newHouseId}", c -> viewed(require("newHouse", "id", c.var("newHouseId")), "newHouse", c));
+        route("GET", "community/details/communityTopInfo/{communityId}", c -> viewed(require("community", "communityId", c.var("communityId")), "community", c));
+        route("GET", "community/details/communityDetailInfo/{communityId}", c -> require("community", "communityId", c.var("communityId")));
+        route("GET", "house/dealDetail/headInfo/{dealId}", c -> require("deal", "id", c.var("dealId")));
+        route("GET", "house/dealDetail/baseInfo/{dealId}", c -> require("deal", "id", c.var("dealId")));
+        route("GET", "agent/info/maintainAgent/{houseCode}/{utype}", c -> {
+            JsonObject house = find("second", "houseCode", c.var("houseCode"));
+            if (house == null) house = require("rent", "houseCode", c.var("houseCode"));
+            return require("agents", "agentId", str(house, "agentId"));
+        });
+        route("GET", "agent/info/recommendAgent/{houseCode}", c -> table("agents"));
+        route("GET", "house/recommend/sameCommunitySecondInfo/{communityId}/{houseCode}", c -> sameCommunity("second", c));
+        route("GET", "house/recommend/sameCommunityRentInfo/{communityId}/{houseCode}", c -> sameCommunity("rent", c));
+        route("GET", "house/recommend/new", c -> table("newHouse"));
+        route("GET", "user/personalCenter/lookHouseQuery/{houseType}/{page}/{size}", c -> history(c));
+
+        // login and the user
+        route("GET", "user/login/verificationCode/{phone}", c -> issueCode(c.var("phone")));
+        route("GET", "websiteorderTexting/sendMessages/{phone}/{type}", c -> issueCode(c.var("phone")));
+        route("GET", "websiteorderTexting/checkedCode/{phone}/{code}/{type}", c -> {
+            checkCode(c.var("phone"), c.var("code"));
+            return true;
+        });
+        route("POST", "user/login/verification", c -> {
+            checkCode(c.field("phone"), c.field("code"));
+            return true;
+        });
+        route("GET", "login/registerCheck/{phone}", c -> {
+            if (find("users", "userPhone", c.var("phone")) == null) throw new Fail(NOT_REGISTERED, "not registered");
+            return issueCode(c.var("phone"));
+        });
+        route("GET", "login/operationPasswordCheck/{phone}", c -> {
+            if (find("users", "userPhone", c.var("phone")) == null) throw new Fail(NOT_REGISTERED, "not registered");
+            return issueCode(c.var("phone"));
+        });
+        route("POST", "login/verificateLogin", c -> {
+            String phone = c.field("phone");
+            checkCode(phone, c.field("code"), false);
+            JsonObject user = find("users", "userPhone", phone);
+            if (user == null) throw new Fail(NOT_REGISTERED, "not registered");
+            codes.remove(phone);
+            return login(user, false);
+        });
+        route("POST", "login/register", c -> {
+            String phone = c.field("phone");
+            checkCode(phone, c.field("code"));
+            JsonObject user = find("users", "userPhone", phone);
+            boolean isNew = user == null;
+            return login(isNew ? register(phone) : user, isNew);
+        });
+        route("POST", "login/passwordLogin", c -> {
+            JsonObject user = find("users", "userPhone", c.field("phone"));
+            if (user == null) throw new Fail(NOT_REGISTERED, "not registered");
+            if (!user.has("password")) throw new Fail(NO_PASSWORD, "no password set");
+            if (!str(user, "password").equals(c.field("password"))) throw new Fail(BAD_REQUEST, "wrong password");
+            return login(user, false);
+        });
+        route("POST", "login/operationPassword", c -> {
+            String phone = c.field("phone");
+            checkCode(phone, c.field("code"));
+            JsonObject user = require("users", "userPhone", phone);
+            user.addProperty("password", c.field("password"));
+            return login(user, false);
+        });
+        route("GET", "login/setPassword/{password}", c -> {
+            c.user().addProperty("password", c.var("password"));
+            return null;
+        });
+        route("POST", "login/oneClickLogin", c -> {
+            throw new Fail(BAD_REQUEST, "one-click login is not available");
+        });
+        route("GET", "login/loginUserInfo", c -> userView(c.user()));
+        route("GET", "user/login/signOut", c -> tokens.remove(c.token) != null);
+        route("POST", "login/userLogout", c -> {
+            JsonObject user = c.user();
+            checkCode(str(user, "userPhone"), c.field("code"));
+            table("users").remove(user);
+            tokens.values().removeIf(p -> p.equals(str(user, "userPhone")));
+            return null;
+        });
+        route("POST", "user/personalCenter/nickName", c -> {
+            c.user().addProperty("nickName", c.field("nickName"));
+            return null;
+        });
+        route("POST", "user/personalCenter/headPortrait", c -> {
+            c.user().addProperty("avatar", c.field("avatar"));
+            return null;
+        });
+
+        // follows
+        route("POST", "user/personalCenter/attentionSave", c -> follow(c, true));
+        route("POST", "user/personalCenter/attentionDel", c -> follow(c, false));
+        route("POST", "user/personalCenter/attentionCancel", c -> follow(c, false));
+        route("GET", "user/personalCenter/attentionTotalNum", c -> (double) follows(c.user()).size());
+        route("POST", "user/personalCenter/myAttention/second", c -> myFollows(c, "second"));
+        route("POST", "user/personalCenter/myAttention/rent", c -> myFollows(c, "rent"));
+        route("POST", "user/personalCenter/myAttention/first", c -> myFollows(c, "first"));
+        route("POST", "user/personalCenter/myAttention/new", c -> myFollows(c, "newHouse"));
+        route("POST", "user/personalCenter/myAttention/community", c -> myFollows(c, "community"));
+
+        // exclusive agent
+        route("POST", "agent/exclusive/bindExclusiveAgent", c -> setExclusive(c));
+        route("POST", "agent/exclusive/update", c -> setExclusive(c));
+        route("GET", "agent/exclusive/exclusiveAgentList", c -> {
+            JsonObject user = c.user();
+            JsonArray out = new JsonArray();
+            if (user.has("exclusiveAgentId")) {
+                JsonObject agent = require("agents", "agentId", str(user, "exclusiveAgentId")).deepCopy();
+                agent.addProperty("protectAgentName", str(agent, "agentName"));
+                agent.addProperty("protectAgentAvatar", str(agent, "avatar"));
+                agent.addProperty("isEffect", true);
+                out.add(agent);
+            }
+            return out;
+        });
+        route("GET", "agent/exclusive/delete/{agentId}", c -> {
+            JsonObject user = c.user();
+            if (!c.var("agentId").equals(str(user, "exclusiveAgentId"))) throw new Fail(NOT_FOUND, "not your exclusive agent");
+            user.remove("exclusiveAgentId");
+            user.remove("exclusiveAgentName");
+            return null;
+        });
+        route("GET", "user/personalCenter/myBroker", c -> {
+            JsonObject user = c.user();
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonElement e : table("orders")) {
+                JsonObject o = e.getAsJsonObject();
+                if (str(user, "userPhone").equals(str(o, "userPhone"))) {
+                    JsonObject a = find("agents", "agentId", str(o, "agentId"));
+                    if (a != null && !out.contains(a)) out.add(a);
+                }
+            }
+            return page(out, 1, 100);
+        });
+
+        // viewing orders
+        route("POST", "visit/order/addVisitOrder", c -> {
+            JsonObject user = c.user();
+            JsonObject o = c.bodyObject().deepCopy();
+            o.addProperty("id", nextId("orders"));
+            o.addProperty("orderCode", "VO" + System.currentTimeMillis() + o.get("id").getAsInt());
+            o.addProperty("userPhone", str(user, "userPhone"));
+            o.addProperty("status", "1");
+            table("orders").add(o);
+            return str(o, "orderCode");
+        });
+        route("POST", "visit/order/queryOrderList", c -> {
+            JsonObject user = c.user();
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonElement e : all("orders", "userPhone", str(user, "userPhone"))) {
+                JsonObject o = e.getAsJsonObject();
+                if (c.field("status") == null || c.field("status").equals(str(o, "status"))) out.add(o);
+            }
+            Map<String, Object> vo = new HashMap<>();
+            vo.put("data", out);
+            vo.put("totalSize", out.size());
+            return vo;
+        });
+        route("POST", "visit/order/queryOrderDetail", c -> order(c, c.field("orderId") != null ? c.field("orderId") : c.field("orderCode")));
+        route("POST", "visit/order/userCancelOrder", c -> {
+            order(c, c.field("orderCode") != null ? c.field("orderCode") : c.field("orderId")).addProperty("status", "4");
+            return null;
+        });
+        route("POST", "visit/order/userEvaluateOrder", c -> {
+            JsonObject o = order(c, c.field("orderCode"));
+            o.addProperty("evaluate", c.field("content"));
+            o.addProperty("status", "3");
+            return "ok";
+        });
+        route("GET", "visit/order/userCheckFinish/{orderCode}", c -> "3".equals(str(order(c, c.var("orderCode")), "status")));
+        route("GET", "visit/order/affirmTakeOrder/{orderCode}", c -> {
+            order(c, c.var("orderCode")).addProperty("status", "2");
+            return true;
+        });
+        route("GET", "visit/order/orderCheckExist/{houseId}", c -> {
+            JsonObject user = c.userOrNull();
+            if (user == null) return 0;
+            for (JsonElement e : all("orders", "userPhone", str(user, "userPhone"))) {
+                JsonObject o = e.getAsJsonObject();
+                if (c.var("houseId").equals(str(o, "houseId")) && !"4".equals(str(o, "status"))) return 1;
+            }
+            return 0;
+        });
+        route("GET", "visit/order/orderCancelReason/{status}", c -> data.getAsJsonObject("cancelReasons").get(c.var("status")));
+
+        // offers and price reminders
+        route("POST", "app/price/addOfferPrice", c -> {
+            JsonObject o = c.bodyObject().deepCopy();
+            o.addProperty("id", nextId("offers"));
+            o.addProperty("userPhone", str(c.user(), "userPhone"));
+            table("offers").add(o);
+            return o.get("id").getAsInt();
+        });
+        route("GET", "app/price/offerPriceInfo/{houseCode}", c -> {
+            JsonObject house = require("second", "houseCode", c.var("houseCode"));
+            JsonArray mine = new JsonArray();
+            for (JsonElement e : all("offers", "houseCode", c.var("houseCode"))) {
+                if (str(c.user(), "userPhone").equals(str(e.getAsJsonObject(), "userPhone"))) mine.add(e);
+            }
+            Map<String, Object> vo = new HashMap<>();
+            vo.put("houseCode", c.var("houseCode"));
+            vo.put("salePrice", str(house, "salePrice"));
+            vo.put("offerList", mine);
+            return vo;
+        });
+        route("GET", "app/price/countSubmitOffer/{houseCode}", c -> {
+            Map<String, Object> vo = new HashMap<>();
+            vo.put("count", all("offers", "houseCode", c.var("houseCode")).size());
+            return vo;
+        });
+        route("POST", "app/price/addPriceRemind", c -> {
+            JsonObject o = c.bodyObject().deepCopy();
+            o.addProperty("id", nextId("reminds"));
+            o.addProperty("userPhone", str(c.user(), "userPhone"));
+            table("reminds").add(o);
+            return o.get("id").getAsInt();
+        });
+        route("GET", "app/price/cancelRemind/{houseCode}", c -> {
+            String phone = str(c.user(), "userPhone");
+            JsonArray reminds = table("reminds");
+            for (int i = reminds.size() - 1; i >= 0; i--) {
+                JsonObject r = reminds.get(i).getAsJsonObject();
+                if (c.var("houseCode").equals(str(r, "houseCode")) && phone.equals(str(r, "userPhone"))) reminds.remove(i);
+            }
+            return null;
+        });
+        route("GET", "app/price/priceOfferDict", c -> data.get("priceOfferDict"));
+        route("GET", "app/price/isAntiHarass", c -> c.user().has("noHarass") && c.user().get("noHarass").getAsBoolean());
+        route("POST", "user/personalCenter/editNoHarass", c -> {
+            c.user().addProperty("noHarass", Boolean.parseBoolean(c.field("status")) || "1".equals(c.field("status")));
+            return null;
+        });
+        route("GET", "user/personalCenter/lookTrackTotalNum", c -> (double) all("orders", "userPhone", str(c.user(), "userPhone")).size());
+        route("POST", "user/upgrade/warning", c -> data.get("appVersion"));
+
+        // agents' and stores' houses, contact records, community deals
+        route("POST", "agent/info/agentStoreHouseList", c -> filter(
+                "1".equals(c.field("type")) || c.field("type") == null ? "second" : "rent", agentQuery(c), c));
+        route("GET", "store/detailTop/{storeId}", c -> require("stores", "storeId", c.var("storeId")));
+        route("GET", "store/serverInfo/{storeId}", c -> require("stores", "storeId", c.var("storeId")));
+        route("POST", "store/storeAgent", c -> {
+            Map<String, Object> vo = new HashMap<>();
+            vo.put("data", all("agents", "storeId", c.field("storeId")));
+            return vo;
+        });
+        route("POST", "store/secondHouse", c -> storeHouses("second", c));
+        route("POST", "store/rentHouse", c -> storeHouses("rent", c));
+        route("POST", "store/storeByDistance", c -> table("stores"));
+        route("POST", "store/visualRangeStore", c -> table("stores"));
+        route("POST", "map/communityByDistance/{page}/{size}", c ->
+                page(filter("community", new JsonObject(), c), Integer.parseInt(c.var("page")), Integer.parseInt(c.var("size"))).get("data"));
+        route("GET", "map/search", c -> search(c.var("keywords"), "4"));
+        route("POST", "community/details/communitySaleDealRecord", c -> list("deal", c));
+        route("POST", "house/second/headInfo/relationshipRecordSave", c -> {
+            JsonObject user = c.user();
+            if (!user.has("contacts")) user.add("contacts", new JsonArray());
+            JsonObject record = c.bodyObject().deepCopy();
+            record.addProperty("createTime", System.currentTimeMillis());
+            user.getAsJsonArray("contacts").add(record);
+            return null;
+        });
+        route("GET", "house/second/headInfo/relationshipRecordNum", c ->
+                c.user().has("contacts") ? c.user().getAsJsonArray("contacts").size() : 0);
+        route("POST", "housing/stockDetails/headInfo/relationshipRecordQuery", c -> {
+            List<JsonElement> rows = new ArrayList<>();
+            if (c.user().has("contacts")) c.user().getAsJsonArray("contacts").forEach(rows::add);
+            return page(rows, 1, 100);
+        });
+        route("POST", "user/personalCenter/userCancelOrder", c -> {
+            if (!c.body.isJsonArray()) throw new Fail(BAD_REQUEST, "a list of orders is expected");
+            for (JsonElement e : c.body.getAsJsonArray()) {
+                order(c, str(e.getAsJsonObject(), e.getAsJsonObject().has("orderCode") ? "orderCode" : "id")).addProperty("status", "4");
+            }
+            return null;
+        });
+    }
+
+    private Object search(String keyword, String type) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (String table : type == null ? new String[]{"community", "second", "rent", "newHouse"} : new String[]{tableOf(type)}) {
+            for (JsonElement e : table(table)) {
+                JsonObject row = e.getAsJsonObject();
+                if (!matchesKeyword(row, keyword)) continue;
+                Map<String, Object> vo = new HashMap<>();
+                vo.put("id", str(row, row.has("communityId") && table.equals("community") ? "communityId" : "id"));
+                vo.put("name", str(row, row.has("title") ? "title" : "communityName"));
+                vo.put("type", table);
+                out.add(vo);
+            }
+        }
+        return out;
+    }
+
+    private static String tableOf(String type) {
+        switch (type) {
+            case "1": return "second";
+            case "2": return "rent";
+            case "3": return "newHouse";
+            default: return "community";
+        }
+    }
+
+    private Object sameCommunity(String table, Call call) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : all(table, "communityId", call.var("communityId"))) {
+            if (!call.var("houseCode").equals(str(e.getAsJsonObject(), "houseCode"))) out.add(e.getAsJsonObject());
+        }
+        Map<String, Object> vo = new HashMap<>();
+        vo.put("data", out);
+        vo.put("totalSize", out.size());
+        return vo;
+    }
+
+    private JsonObject agentQuery(Call call) {
+        JsonObject q = new JsonObject();
+        q.addProperty("agentId", call.field("agentId"));
+        return q;
+    }
+
+    private Object storeHouses(String table, Call call) {
+        JsonObject body = call.bodyObject();
+        JsonObject query = body.has("query") && body.get("query").isJsonObject() ? body.getAsJsonObject("query") : new JsonObject();
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement a : all("agents", "storeId", str(query, "storeId"))) {
+            JsonObject q = new JsonObject();
+            q.addProperty("agentId", str(a.getAsJsonObject(), "agentId"));
+            rows.addAll(filter(table, q, call));
+        }
+        JsonObject pageInfo = body.has("pageInfo") ? body.getAsJsonObject("pageInfo") : new JsonObject();
+        return page(rows, pageInfo.has("page") ? pageInfo.get("page").getAsInt() : 1,
+                pageInfo.has("size") ? pageInfo.get("size").getAsInt() : 10);
+    }
+
+    private Object setExclusive(Call call) {
+        JsonObject user = call.user();
+        JsonObject agent = require("agents", "agentId", call.field("agentId"));
+        user.addProperty("exclusiveAgentId", str(agent, "agentId"));
+        user.addProperty("exclusiveAgentName", str(agent, "agentName"));
+        return null;
+    }
+
+    private JsonObject order(Call call, String key) {
+        String phone = str(call.user(), "userPhone");
+        for (JsonElement e : table("orders")) {
+            JsonObject o = e.getAsJsonObject();
+            if (phone.equals(str(o, "userPhone")) && (String.valueOf(key).equals(str(o, "orderCode")) || String.valueOf(key).equals(str(o, "id")))) {
+                return o;
+            }
+        }
+        throw new Fail(NOT_FOUND, "order " + key + " not found");
+    }
+}
