@@ -708,8 +708,8 @@ public final class FakeServer {
 
         // login and the user
         route("GET", "user/login/verificationCode/{phone}", c -> issueCode(c.var("phone")));
-        route("GET", "websiteorderTexting/sendMessages/{phone}/{type}", c -> issueCode(c.var("phone")));
-        route("GET", "websiteorderTexting/checkedCode/{phone}/{code}/{type}", c -> {
+        route("GET", "work/orderTexting/sendMessages/{phone}/{type}", c -> issueCode(c.var("phone")));
+        route("GET", "work/orderTexting/checkedCode/{phone}/{code}/{type}", c -> {
             checkCode(c.var("phone"), c.var("code"));
             return true;
         });
@@ -925,6 +925,125 @@ public final class FakeServer {
         route("GET", "user/personalCenter/lookTrackTotalNum", c -> (double) all("orders", "userPhone", str(c.user(), "userPhone")).size());
         route("POST", "user/upgrade/warning", c -> data.get("appVersion"));
 
+        // more detail pages, computed from the same rows
+        route("GET", "firstHand/details/headInfo/{houseCode}", c -> viewed(require("first", "houseCode", c.var("houseCode")), "first", c));
+        route("GET", "house/dealDetail/dealReview/{dealId}", c -> require("deal", "id", c.var("dealId")));
+        route("GET", "house/image/info/{houseId}", c -> images(c.var("houseId")));
+        route("GET", "house/image/origAndCrop/{id}", c -> images(c.var("id")));
+        route("GET", "house/recommend/list/{type}/{communityId}/{houseCode}", c ->
+                sameCommunity(tableOf(c.var("type")), c).get("data"));
+        route("GET", "house/recommend/sameCommunityRentInfo/{communityId}", c -> {
+            Map<String, Object> vo = new HashMap<>();
+            JsonArray rows = all("rent", "communityId", c.var("communityId"));
+            vo.put("data", rows);
+            vo.put("totalSize", rows.size());
+            return vo;
+        });
+        route("POST", "house/second/houseCommunity", c -> {
+            JsonObject house = require("second", "houseCode", c.field("houseCode"));
+            return require("community", "communityId", str(house, "communityId"));
+        });
+        route("POST", "community/details/recommendCommunit", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonElement e : table("community")) {
+                JsonObject row = e.getAsJsonObject();
+                if (!String.valueOf(c.field("communityId")).equals(str(row, "communityId"))) out.add(row);
+            }
+            return out;
+        });
+        route("GET", "app/price/queryLinkAgent/{houseId}", c -> {
+            JsonObject house = require("second", "id", c.var("houseId"));
+            return require("agents", "agentId", str(house, "agentId"));
+        });
+        route("GET", "agent/info/agentAbilityIcon/{agentId}", c -> {
+            JsonObject agent = require("agents", "agentId", c.var("agentId"));
+            Map<String, Object> vo = new HashMap<>();
+            vo.put("agentId", str(agent, "agentId"));
+            vo.put("saleNum", all("second", "agentId", c.var("agentId")).size());
+            vo.put("rentNum", all("rent", "agentId", c.var("agentId")).size());
+            vo.put("score", agent.get("score"));
+            return vo;
+        });
+        route("GET", "house/second/headInfo/callRecordQuery/{agentId}", c -> {
+            List<JsonElement> out = new ArrayList<>();
+            if (c.user().has("contacts")) {
+                for (JsonElement e : c.user().getAsJsonArray("contacts")) {
+                    if (c.var("agentId").equals(str(e.getAsJsonObject(), "agentId"))) out.add(e);
+                }
+            }
+            return out;
+        });
+        route("POST", "house/visit/record", c -> {
+            JsonObject query = c.bodyObject().has("query") ? c.bodyObject().getAsJsonObject("query") : new JsonObject();
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonElement e : all("orders", "houseId", str(query, "houseId"))) rows.add(e.getAsJsonObject());
+            return page(rows, 1, 100);
+        });
+        route("POST", "user/personalCenter/appWaitingLook", c -> {
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonElement e : all("orders", "userPhone", str(c.user(), "userPhone"))) {
+                if ("1".equals(str(e.getAsJsonObject(), "status"))) rows.add(e.getAsJsonObject());
+            }
+            return page(rows, 1, 100);
+        });
+        route("GET", "user/personalCenter/queryUserNeed/{phone}", c -> all("orders", "userPhone", c.var("phone")));
+        route("GET", "user/personalCenter/queryUserDeal/{phone}", c -> all("deal", "buyerPhone", c.var("phone")));
+        route("GET", "map/communityHouse", c -> {
+            JsonObject q = new JsonObject();
+            q.addProperty("communityId", c.var("id"));
+            return filter("2".equals(c.var("bookmarkType")) ? "rent" : "second", q, c);
+        });
+        route("POST", "map/visualRangeData", c -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (JsonElement d : all("districts", "cityId", c.cityId == null ? "1" : c.cityId)) {
+                JsonObject district = d.getAsJsonObject();
+                JsonArray houses = all("second", "districtId", str(district, "id"));
+                double sum = 0;
+                for (JsonElement h : houses) sum += num(h.getAsJsonObject().get("unitPrice"));
+                Map<String, Object> vo = new HashMap<>();
+                vo.put("id", str(district, "id"));
+                vo.put("name", str(district, "name"));
+                vo.put("count", houses.size());
+                vo.put("avgPrice", houses.size() == 0 ? 0 : Math.round(sum / houses.size()));
+                out.add(vo);
+            }
+            Map<String, Object> map = new HashMap<>();
+            map.put("list", out);
+            return map;
+        });
+        route("POST", "store/visualStoreDetail", c -> require("stores", "storeId", c.field("storeId")));
+        route("POST", "store/mainPlot", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonElement a : all("agents", "storeId", c.field("storeId"))) {
+                for (JsonElement h : all("second", "agentId", str(a.getAsJsonObject(), "agentId"))) {
+                    JsonObject community = find("community", "communityId", str(h.getAsJsonObject(), "communityId"));
+                    if (community != null && !out.contains(community)) out.add(community);
+                }
+            }
+            Map<String, Object> vo = new HashMap<>();
+            vo.put("data", out);
+            return vo;
+        });
+        route("POST", "user/browse/saveLog", c -> {
+            table("trackLogs").add(c.body);
+            return null;
+        });
+
+        // third-party sign-in, e-sign and mini-program services are not available here: refused
+        for (String p : new String[]{"login/unionLogin", "login/unionBind", "login/changeUnionBind", "login/pcUnionBind",
+                "login/pcChangeBind", "third/tencent/getMiniappQR", "third/finance/pageUrl", "third/finance/submitLoanInfoUrl",
+                "third/contract/ocrIdCardFront", "third/contract/userContractWritten"}) {
+            route("POST", p, c -> {
+                throw new Fail(BAD_REQUEST, "service not available");
+            });
+        }
+        for (String p : new String[]{"login/unbind/{type}", "login/unionLogin/{idCard}", "third/contract/getIdentity",
+                "third/contract/verifyIdentity", "third/contract/statement"}) {
+            route("GET", p, c -> {
+                throw new Fail(BAD_REQUEST, "service not available");
+            });
+        }
+
         // agents' and stores' houses, contact records, community deals
         route("POST", "agent/info/agentStoreHouseList", c -> filter(
                 "1".equals(c.field("type")) || c.field("type") == null ? "second" : "rent", agentQuery(c), c));
@@ -983,6 +1102,30 @@ public final class FakeServer {
         return out;
     }
 
+    /** The pictures of a house: its cover and the numbered shots its imageCount tells of. */
+    private Object images(String id) {
+        JsonObject house = null;
+        for (String t : new String[]{"second", "rent", "newHouse", "deal"}) {
+            house = find(t, "houseCode", id);
+            if (house == null) house = find(t, "id", id);
+            if (house != null) break;
+        }
+        if (house == null) throw new Fail(NOT_FOUND, "house " + id + " not found");
+        List<Map<String, Object>> out = new ArrayList<>();
+        String cover = str(house, "coverImageUrl");
+        int n = house.has("imageCount") ? house.get("imageCount").getAsInt() : 1;
+        for (int i = 0; i < n; i++) {
+            Map<String, Object> vo = new HashMap<>();
+            String url = i == 0 ? cover : cover.replace(".png", "_" + i + ".png");
+            vo.put("url", url);
+            vo.put("imageUrl", url);
+            vo.put("origUrl", url);
+            vo.put("cropUrl", url);
+            out.add(vo);
+        }
+        return out;
+    }
+
     private static String tableOf(String type) {
         switch (type) {
             case "1": return "second";
@@ -992,7 +1135,7 @@ public final class FakeServer {
         }
     }
 
-    private Object sameCommunity(String table, Call call) {
+    private Map<String, Object> sameCommunity(String table, Call call) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonElement e : all(table, "communityId", call.var("communityId"))) {
             if (!call.var("houseCode").equals(str(e.getAsJsonObject(), "houseCode"))) out.add(e.getAsJsonObject());
