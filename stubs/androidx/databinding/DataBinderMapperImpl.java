@@ -5,12 +5,15 @@ package androidx.databinding;
 
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
-        // by name until the app's mapper is in the build
+        // The app's mapper is found by name, so the runtime builds while that mapper is still left
+        // out of the build; without it no layout is mapped and bind/inflate return null.
         try {
             addMapper((DataBinderMapper) Class.forName("com.dalmevio.tangshan.DataBinderMapperImpl")
                     .getDeclaredConstructor().newInstance());
+        } catch (ClassNotFoundException e) {
+            // not built yet
         } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("the app's DataBinderMapperImpl is missing", e);
+            throw new IllegalStateException("cannot create the app's DataBinderMapperImpl", e);
         }
     }
 }

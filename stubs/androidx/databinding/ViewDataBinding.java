@@ -303,13 +303,13 @@ public abstract class ViewDataBinding extends BaseObservable {
     /**
      * Finds a layout's views: a root tagged "layout/name_N" fills slot N, a view tagged "binding_N"
      * fills slot N, a view whose id is in viewsWithIds fills the slot mapped to it, and an included
-     * layout (a child of a slotted view, its root tagged "layout/name_0") is bound through the
-     * mapper into the slot IncludedLayouts names for it.
+     * layout (below the slotted view IncludedLayouts names for it, its root tagged "layout/name_0")
+     * is bound through the mapper into its slot.
      */
     protected static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings,
             IncludedLayouts includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
-        mapBindings(bindingComponent, root, bindings, includes, viewsWithIds, true);
+        mapBindings(bindingComponent, root, bindings, includes, viewsWithIds, true, -1);
         return bindings;
     }
 
@@ -317,13 +317,13 @@ public abstract class ViewDataBinding extends BaseObservable {
             IncludedLayouts includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         for (View root : roots) {
-            mapBindings(bindingComponent, root, bindings, includes, viewsWithIds, true);
+            mapBindings(bindingComponent, root, bindings, includes, viewsWithIds, true, -1);
         }
         return bindings;
     }
 
     private static void mapBindings(DataBindingComponent bindingComponent, View view, Object[] bindings,
-            IncludedLayouts includes, SparseIntArray viewsWithIds, boolean isRoot) {
+            IncludedLayouts includes, SparseIntArray viewsWithIds, boolean isRoot, int owner) {
         if (getBinding(view) != null) {
             return; // already bound by another binding
         }
@@ -353,19 +353,21 @@ public abstract class ViewDataBinding extends BaseObservable {
             return;
         }
         ViewGroup group = (ViewGroup) view;
-        String[] includedNames = index >= 0 && includes != null ? includes.layouts[index] : null;
-        boolean[] used = includedNames == null ? null : new boolean[includedNames.length];
+        // the includes of a slotted view may sit below plain (unslotted) containers
+        if (index >= 0 && includes != null && includes.layouts[index] != null) {
+            owner = index;
+        }
+        String[] includedNames = owner >= 0 ? includes.layouts[owner] : null;
         int count = group.getChildCount();
         for (int i = 0; i < count; i++) {
             View child = group.getChildAt(i);
-            int include = includedNames == null ? -1 : findInclude(child, includedNames, used);
+            int include = includedNames == null ? -1 : findInclude(child, includedNames, includes.indexes[owner], bindings);
             if (include < 0) {
-                mapBindings(bindingComponent, child, bindings, includes, viewsWithIds, false);
+                mapBindings(bindingComponent, child, bindings, includes, viewsWithIds, false, owner);
                 continue;
             }
-            used[include] = true;
-            int slot = includes.indexes[index][include];
-            int layoutId = includes.layoutIds[index][include];
+            int slot = includes.indexes[owner][include];
+            int layoutId = includes.layoutIds[owner][include];
             String name = includedNames[include];
             // a <merge> layout leaves several roots, tagged layout/name_0, layout/name_1, ...
             int last = i;
@@ -385,9 +387,10 @@ public abstract class ViewDataBinding extends BaseObservable {
         }
     }
 
-    private static int findInclude(View child, String[] names, boolean[] used) {
+    /** The first not yet filled include whose layout this view is the root of, or -1. */
+    private static int findInclude(View child, String[] names, int[] slots, Object[] bindings) {
         for (int k = 0; k < names.length; k++) {
-            if (!used[k] && isLayoutRoot(child, names[k], true)) {
+            if (bindings[slots[k]] == null && isLayoutRoot(child, names[k], true)) {
                 return k;
             }
         }

@@ -1,3 +1,5 @@
+@file:JvmName("ViewBindingAdapters")
+
 package app.binding.adapter
 
 import android.view.View
@@ -28,4 +30,14 @@ fun bindImageUrl(imageView: ImageView, url: String?) {
     if (!url.isNullOrBlank()) {
         imageView.loadImage(context, url)
     }
+}
+
+@BindingAdapter(value = ["binding:visible"])
+fun setVisible(view: View, visible: Boolean) {
+    view.visibility = if (visible) View.VISIBLE else View.GONE
+}
+
+@BindingAdapter(value = ["binding:enabled"])
+fun setEnabled(view: View, enabled: Boolean) {
+    view.isEnabled = enabled
 }

@@ -27,7 +27,7 @@ import app.agent.search.SearchViewModel;
 /**
  * Clicks on clearIcon and backIcon arrive here through onItemClick, with positions 1 and 2.
  */
-public class ActivityAgentSearchBindingImpl extends ActivityAgentSearchBinding implements PositionClickListener.Listener {
+public class ActivityAgentSearchBindingImpl extends ActivityAgentSearchBinding implements PositionClickListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -65,9 +65,9 @@ public class ActivityAgentSearchBindingImpl extends ActivityAgentSearchBinding i
             String transSearchSearchText = TextViewBindingAdapter.getTextString(etSearch);
             SearchViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                a.n.w<String> viewModelSearchText = viewModel.getSearchText();
+                androidx.databinding.ObservableField<String> viewModelSearchText = viewModel.getSearchText();
                 if (viewModelSearchText != null) {
-                    viewModelSearchText.l(transSearchSearchText);
+                    viewModelSearchText.set(transSearchSearchText);
                 }
             }
         }
@@ -166,18 +166,18 @@ public class ActivityAgentSearchBindingImpl extends ActivityAgentSearchBinding i
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeHasClearFlag((a.n.w<java.lang.Boolean>) object, fieldId);
+                return onChangeHasClearFlag((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeTextFlag((a.n.w<java.lang.String>) object, fieldId);
+                return onChangeTextFlag((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeBoolFlag((a.n.w<java.lang.Boolean>) object, fieldId);
+                return onChangeBoolFlag((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
     /**
      * Only fieldId 0 sets a dirty bit. Any other id returns false and causes no rebind.
      */
-    private boolean onChangeHasClearFlag(a.n.w<java.lang.Boolean> ViewModelHasClearFlag, int fieldId) {
+    private boolean onChangeHasClearFlag(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelHasClearFlag, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -186,7 +186,7 @@ public class ActivityAgentSearchBindingImpl extends ActivityAgentSearchBinding i
         }
         return false;
     }
-    private boolean onChangeTextFlag(a.n.w<java.lang.String> ViewModelTextFlag, int fieldId) {
+    private boolean onChangeTextFlag(androidx.databinding.ObservableField<java.lang.String> ViewModelTextFlag, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -195,7 +195,7 @@ public class ActivityAgentSearchBindingImpl extends ActivityAgentSearchBinding i
         }
         return false;
     }
-    private boolean onChangeBoolFlag(a.n.w<java.lang.Boolean> ViewModelBoolFlag, int fieldId) {
+    private boolean onChangeBoolFlag(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelBoolFlag, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -217,12 +217,12 @@ public class ActivityAgentSearchBindingImpl extends ActivityAgentSearchBinding i
         // dirty bits: 0x1 clear flag, 0x2 search text, 0x4 history flag, 0x8 view model, 0x10 first binding
         boolean viewModelHasClear = false;
         java.lang.String viewModelText = null;
-        d.y2.t.l viewModelTextCallback = null;
+        kotlin.jvm.functions.Function1 viewModelTextCallback = null;
         SearchViewModel viewModel = mViewModel;
         boolean viewModelBoolean = false;
-        a.n.w<java.lang.Boolean> viewModelHasClear1 = null;
-        a.n.w<java.lang.String> viewModelText1 = null;
-        a.n.w<java.lang.Boolean> viewModelBool = null;
+        androidx.databinding.ObservableField<java.lang.Boolean> viewModelHasClear1 = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelText1 = null;
+        androidx.databinding.ObservableField<java.lang.Boolean> viewModelBool = null;
 
         // 0x1f is the union of all five bits.
         if ((dirtyFlags & 0x1fL) != 0) {
@@ -230,18 +230,18 @@ public class ActivityAgentSearchBindingImpl extends ActivityAgentSearchBinding i
                 if (viewModel != null) {
                     viewModelHasClear1 = viewModel.getClearVisible();
                 }
-                V1(0, viewModelHasClear1);
+                updateRegistration(0, viewModelHasClear1);
                 // safeUnbox turns null into false, so a missing model or holder hides the clear
                 // icon.
-                viewModelHasClear = ViewDataBinding.safeUnbox(viewModelHasClear1 != null ? viewModelHasClear1.k() : null);
+                viewModelHasClear = ViewDataBinding.safeUnbox(viewModelHasClear1 != null ? viewModelHasClear1.get() : null);
             }
             if ((dirtyFlags & 0x1aL) != 0) {
                 if (viewModel != null) {
                     viewModelText1 = viewModel.getSearchText();
                 }
-                V1(1, viewModelText1);
+                updateRegistration(1, viewModelText1);
                 if (viewModelText1 != null) {
-                    viewModelText = viewModelText1.k();
+                    viewModelText = viewModelText1.get();
                 }
             }
             if ((dirtyFlags & 0x18L) != 0) {
@@ -253,8 +253,8 @@ public class ActivityAgentSearchBindingImpl extends ActivityAgentSearchBinding i
                 if (viewModel != null) {
                     viewModelBool = viewModel.getHistoryVisible();
                 }
-                V1(2, viewModelBool);
-                viewModelBoolean = ViewDataBinding.safeUnbox(viewModelBool != null ? viewModelBool.k() : null);
+                updateRegistration(2, viewModelBool);
+                viewModelBoolean = ViewDataBinding.safeUnbox(viewModelBool != null ? viewModelBool.get() : null);
             }
         }
         if ((dirtyFlags & 0x18L) != 0) {

@@ -33,13 +33,13 @@ public abstract class ActivityAssetsDetailBinding extends ViewDataBinding {
      * views.
      */
     @NonNull
-    public final HouseRentFooterBinding titleBar;
+    public final HouseDetailIncludeAppbarBinding titleBar;
     @NonNull
     public final TextView valueText;
     @NonNull
     public final TextView labelText;
     @NonNull
-    public final ToolbarBlockBinding toolbarBlock;
+    public final HouseDetailBottomBarBinding toolbarBlock;
     @NonNull
     public final GridLayout detailGrid;
     @NonNull
@@ -47,7 +47,7 @@ public abstract class ActivityAssetsDetailBinding extends ViewDataBinding {
     @NonNull
     public final TextView countText;
     @NonNull
-    public final ListItemBinding listItem;
+    public final IncludeHouseOwnerBinding listItem;
     @NonNull
     public final TextView nameText;
     @NonNull
@@ -55,7 +55,7 @@ public abstract class ActivityAssetsDetailBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView recyclerList;
     @NonNull
-    public final FooterBinding footer;
+    public final IncludeTitleTextBinding footer;
     @NonNull
     public final TextView priceText;
     @NonNull
@@ -69,10 +69,10 @@ public abstract class ActivityAssetsDetailBinding extends ViewDataBinding {
      */
     public ActivityAssetsDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                           View dividerTop, View dividerBottom, TextView titleText,
-                                          HouseRentFooterBinding titleBar, TextView valueText,
-                                          TextView labelText, ToolbarBlockBinding toolbarBlock, GridLayout detailGrid,
-                                          FrameLayout photoContainer, TextView countText, ListItemBinding listItem, TextView nameText,
-                                          TextView addressText, RecyclerView recyclerList, FooterBinding footer, TextView priceText,
+                                          HouseDetailIncludeAppbarBinding titleBar, TextView valueText,
+                                          TextView labelText, HouseDetailBottomBarBinding toolbarBlock, GridLayout detailGrid,
+                                          FrameLayout photoContainer, TextView countText, IncludeHouseOwnerBinding listItem, TextView nameText,
+                                          TextView addressText, RecyclerView recyclerList, IncludeTitleTextBinding footer, TextView priceText,
                                           View dividerMiddle, View dividerEnd) {
         super(_bindingComponent, _root, _localFieldCount);
         this.dividerTop = dividerTop;

@@ -70,7 +70,7 @@ public abstract class AddPictureActivityBinding extends ViewDataBinding {
    * its own fields.
    */
   @NonNull
-  public final FooterBinding titleBar;
+  public final IncludeTitleTextBinding titleBar;
 
   @NonNull
   public final TextView text1;
@@ -132,7 +132,7 @@ public abstract class AddPictureActivityBinding extends ViewDataBinding {
       Button submitButton, FrameLayout container, GridLayout gridPhotos, GridLayout gridDeed,
       GridLayout gridContract, GridLayout gridTitle, GridLayout gridFloor, GridLayout gridExtra,
       GridLayout gridNote, ImageView imageCover, ImageView imageFirst, ImageView imageSecond,
-      ImageView imageThird, ImageView imageFourth, FooterBinding titleBar, TextView text1,
+      ImageView imageThird, ImageView imageFourth, IncludeTitleTextBinding titleBar, TextView text1,
       TextView text2, TextView text3, TextView text4, TextView text5, TextView text6,
       TextView text7, TextView text8, TextView text9, TextView text10, TextView text11,
       TextView text12, TextView text13, TextView text14, TextView text15, TextView text16) {

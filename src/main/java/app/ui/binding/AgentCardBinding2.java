@@ -18,7 +18,7 @@ import com.dalmevio.tangshan.model.vo.Data;
 /**
  * Binds an agent card to a Data object and shows its name and broker rank.
  */
-public class AgentCardBinding2 extends AgentCardBinding {
+public class AgentCardBinding2 extends ItemAgentSearchBinding {
 
     /**
      * This layout has no included layouts, so the include table is null.

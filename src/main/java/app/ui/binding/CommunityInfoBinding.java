@@ -88,13 +88,13 @@ public class CommunityInfoBinding extends HouseDetailCommunityInfoBinding {
                 , (TextView) bindings[11]
                 , (TextView) bindings[10]
                 , (TextView) bindings[4]
-                , (IncludeTitleBarBinding) bindings[7]
+                , (HouseLookMoreBinding) bindings[7]
                 , (TextView) bindings[19]
                 , (ImageView) bindings[20]
                 , (ConstraintLayout) bindings[17]
                 , (TextView) bindings[18]
                 , (GridLayout) bindings[26]
-                , (IncludeTitleBarBinding) bindings[8]
+                , (HouseLookMoreBinding) bindings[8]
                 , (TextView) bindings[24]
                 , (ImageView) bindings[25]
                 , (ConstraintLayout) bindings[22]
@@ -112,7 +112,7 @@ public class CommunityInfoBinding extends HouseDetailCommunityInfoBinding {
                 , (IncludeStatsBinding) bindings[5]
                 , (TextView) bindings[2]
                 , (ConstraintLayout) bindings[1]
-                , (IncludeChartBinding) bindings[6]
+                , (HouseStoreBinding) bindings[6]
                 , (RecyclerView) bindings[34]
                 , (TextView) bindings[33]
                 , (TextView) bindings[28]
@@ -230,16 +230,16 @@ public class CommunityInfoBinding extends HouseDetailCommunityInfoBinding {
                 return onChangeIncludeMap((IncludeStatsBinding) object, fieldId);
             }
             case 1: {
-                return onChangeCommunityInfo((a.t.r<CommunityInfoResultVO>) object, fieldId);
+                return onChangeCommunityInfo((androidx.lifecycle.MutableLiveData<CommunityInfoResultVO>) object, fieldId);
             }
             case 2: {
-                return onChangeIncludeStore((IncludeChartBinding) object, fieldId);
+                return onChangeIncludeStore((HouseStoreBinding) object, fieldId);
             }
             case 4: {
-                return onChangeIncludeLookThree((IncludeTitleBarBinding) object, fieldId);
+                return onChangeIncludeLookThree((HouseLookMoreBinding) object, fieldId);
             }
             case 3: {
-                return onChangeIncludeLookThirty((IncludeTitleBarBinding) object, fieldId);
+                return onChangeIncludeLookThirty((HouseLookMoreBinding) object, fieldId);
             }
         }
         return false;
@@ -262,7 +262,7 @@ public class CommunityInfoBinding extends HouseDetailCommunityInfoBinding {
     /**
      * Set when the LiveData emits. 0x2 is in both masks, so the texts refresh from the new value.
      */
-    private boolean onChangeCommunityInfo(a.t.r<CommunityInfoResultVO> communityInfo, int fieldId) {
+    private boolean onChangeCommunityInfo(androidx.lifecycle.MutableLiveData<CommunityInfoResultVO> communityInfo, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -272,7 +272,7 @@ public class CommunityInfoBinding extends HouseDetailCommunityInfoBinding {
         return false;
     }
 
-    private boolean onChangeIncludeStore(IncludeChartBinding IncludeChart, int fieldId) {
+    private boolean onChangeIncludeStore(HouseStoreBinding IncludeChart, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
@@ -282,7 +282,7 @@ public class CommunityInfoBinding extends HouseDetailCommunityInfoBinding {
         return false;
     }
 
-    private boolean onChangeIncludeLookThirty(IncludeTitleBarBinding IncludeTitleBar, int fieldId) {
+    private boolean onChangeIncludeLookThirty(HouseLookMoreBinding IncludeTitleBar, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
@@ -292,7 +292,7 @@ public class CommunityInfoBinding extends HouseDetailCommunityInfoBinding {
         return false;
     }
 
-    private boolean onChangeIncludeLookThree(IncludeTitleBarBinding IncludeTitleBar, int fieldId) {
+    private boolean onChangeIncludeLookThree(HouseLookMoreBinding IncludeTitleBar, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;

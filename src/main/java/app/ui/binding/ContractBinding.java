@@ -19,23 +19,23 @@ import base.ui.title.TitleViewModel;
  */
 public abstract class ContractBinding extends ViewDataBinding {
 
-  @a.b.h0
+  @androidx.annotation.NonNull
   public final ImageView imageView;
 
-  @a.b.h0
+  @androidx.annotation.NonNull
   public final FrameLayout frameLayout;
 
-  @a.b.h0
+  @androidx.annotation.NonNull
   public final TitleBinding titleBinding;
 
-  @a.b.h0
+  @androidx.annotation.NonNull
   public final RecyclerView recyclerView;
 
   /**
    * Written by the subclass's setModel. getModel reads this field directly, so it returns null
    * until a model has been set.
    */
-  @a.n.c_2
+  @androidx.databinding.Bindable
   public TitleViewModel model;
 
   public ContractBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -48,46 +48,46 @@ public abstract class ContractBinding extends ViewDataBinding {
     this.recyclerView = recyclerView;
   }
 
-  public abstract void setModel(@a.b.i0 TitleViewModel model);
+  public abstract void setModel(@androidx.annotation.Nullable TitleViewModel model);
 
-  @a.b.i0
+  @androidx.annotation.Nullable
   public TitleViewModel getModel() {
     return model;
   }
 
-  @a.b.h0
-  public static ContractBinding inflate(@a.b.h0 LayoutInflater inflater) {
-    // Passes whatever a.n.l.i() returns as the binding component, so callers never name one
+  @androidx.annotation.NonNull
+  public static ContractBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+    // Passes whatever androidx.databinding.DataBindingUtil.getDefaultComponent() returns as the binding component, so callers never name one
     // themselves.
-    return inflate(inflater, a.n.l.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @a.b.h0
-  public static ContractBinding inflate(@a.b.h0 LayoutInflater inflater, @a.b.i0 ViewGroup root,
+  @androidx.annotation.NonNull
+  public static ContractBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, a.n.l.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @a.b.h0
+  @androidx.annotation.NonNull
   @Deprecated
-  public static ContractBinding inflate(@a.b.h0 LayoutInflater inflater, @a.b.i0 ViewGroup root,
-      boolean attachToRoot, @a.b.i0 Object bindingComponent) {
+  public static ContractBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
+      boolean attachToRoot, @androidx.annotation.Nullable Object bindingComponent) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.activity_contract, root, attachToRoot, bindingComponent);
   }
 
-  @a.b.h0
+  @androidx.annotation.NonNull
   @Deprecated
-  public static ContractBinding inflate(@a.b.h0 LayoutInflater inflater, @a.b.i0 Object bindingComponent) {
+  public static ContractBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object bindingComponent) {
     // With no parent, the root stays unattached and gets no layout params from a container.
     return ViewDataBinding.inflateInternal(inflater, R.layout.activity_contract, null, false, bindingComponent);
   }
 
-  public static ContractBinding bind(@a.b.h0 View view) {
-    return bind(view, a.n.l.i());
+  public static ContractBinding bind(@androidx.annotation.NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ContractBinding bind(@a.b.h0 View view, @a.b.i0 Object bindingComponent) {
+  public static ContractBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object bindingComponent) {
     // The view must be the root of an inflated activity_contract layout, or the fields will not
     // match it.
     return ViewDataBinding.bind(bindingComponent, view, R.layout.activity_contract);

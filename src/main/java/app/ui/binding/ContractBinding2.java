@@ -13,12 +13,12 @@ import com.galveren.tim.R;
  */
 public class ContractBinding2 extends MineNeedsBinding {
 
-    @a.b.i0
+    @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @a.b.i0
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
-    @a.b.h0
+    @androidx.annotation.NonNull
     private final android.widget.LinearLayout rootLayout;
 
     static {
@@ -41,13 +41,13 @@ public class ContractBinding2 extends MineNeedsBinding {
      */
     private long dirtyFlags = -1;
 
-    public ContractBinding2(@a.b.i0 a.n.k_2 bindingComponent, @a.b.h0 View root) {
+    public ContractBinding2(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 11 is the highest slot used, 10, plus one. Slot 0 is the root layout.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public boolean setVariable(int variableId, @a.b.i0 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         return true;
     }
 
@@ -78,7 +78,7 @@ public class ContractBinding2 extends MineNeedsBinding {
         }
     }
 
-    private ContractBinding2(a.n.k_2 bindingComponent, View root, Object[] bindings) {
+    private ContractBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[1]
             , (android.widget.FrameLayout) bindings[10]

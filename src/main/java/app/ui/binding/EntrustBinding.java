@@ -17,30 +17,30 @@ import com.baiguan.fdc.R;
  */
 public class EntrustBinding extends EntrustHouseBinding {
 
-    @a.b.i0
+    @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @a.b.i0
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
-    @a.b.h0
+    @androidx.annotation.NonNull
     private final TextView tvExpectedTitle;
-    @a.b.h0
+    @androidx.annotation.NonNull
     private final ImageView ivPrivacyIcon;
-    @a.b.h0
+    @androidx.annotation.NonNull
     private final TextView tvEnjoyService;
-    @a.b.h0
+    @androidx.annotation.NonNull
     private final TextView tvPrivacyProtection;
-    @a.b.h0
+    @androidx.annotation.NonNull
     private final ImageView ivVrShootingIcon;
-    @a.b.h0
+    @androidx.annotation.NonNull
     private final TextView tvVrShooting;
-    @a.b.h0
+    @androidx.annotation.NonNull
     private final TextView tvSaleVrShooting;
-    @a.b.h0
+    @androidx.annotation.NonNull
     private final ImageView ivMassBuyersIcon;
-    @a.b.h0
+    @androidx.annotation.NonNull
     private final TextView tvRichResources;
-    @a.b.h0
+    @androidx.annotation.NonNull
     private final TextView tvSaleMassBuyers;
 
     static {
@@ -76,14 +76,14 @@ public class EntrustBinding extends EntrustHouseBinding {
      */
     private long dirtyFlags = -1;
 
-    public EntrustBinding(@a.b.i0 a.n.k_2 bindingComponent, @a.b.h0 View root) {
+    public EntrustBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 36 is the size of the bindings array: the highest slot used, 35, plus one. A view at a
         // higher slot needs this count raised too.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 36, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public boolean setVariable(int variableId, @a.b.i0 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         switch (variableId) {
             case 17:
@@ -116,7 +116,7 @@ public class EntrustBinding extends EntrustHouseBinding {
     }
 
     @Override
-    public void setViewModel(@a.b.i0 EntrustHouseViewModel ViewModel) {
+    public void setViewModel(@androidx.annotation.Nullable EntrustHouseViewModel ViewModel) {
         // The field is written before the dirty bit is set under the lock, so a pass that sees bit
         // 0x1 also reads this model. Null is accepted, and the views then show the texts for
         // category 0.
@@ -216,9 +216,9 @@ public class EntrustBinding extends EntrustHouseBinding {
             java.lang.String valBinA11yAndroidStringRentEnjoyServiceAndroidStringSalePrivacyProtection = ((propertyCategory) != (1003)) ? (tvPrivacyProtection.getResources().getString(R.string.rent_enjoy_service)) : (tvPrivacyProtection.getResources().getString(R.string.sale_privacy_protection));
             java.lang.String valBinA11yAndroidStringRentRichResourcesAndroidStringSaleMassBuyers = ((propertyCategory) != (1003)) ? (tvSaleMassBuyers.getResources().getString(R.string.rent_rich_resources)) : (tvSaleMassBuyers.getResources().getString(R.string.sale_mass_buyers));
             // Each icon is loaded with the context of the image view it goes into.
-            android.graphics.drawable.Drawable valBinA11yDrawableIcStableIncomeDrawableIcVrShooting = ((propertyCategory) != (1003)) ? (a.c.b.a.a_2.d(ivVrShootingIcon.getContext(), R.drawable.ic_stable_income)) : (a.c.b.a.a_2.d(ivVrShootingIcon.getContext(), R.drawable.ic_vr_shooting));
-            android.graphics.drawable.Drawable valBinB11yDrawableIcRichResourcesDrawableIcMassBuyers = ((propertyCategory) != (1003)) ? (a.c.b.a.a_2.d(ivMassBuyersIcon.getContext(), R.drawable.ic_rich_resources)) : (a.c.b.a.a_2.d(ivMassBuyersIcon.getContext(), R.drawable.ic_mass_buyers));
-            android.graphics.drawable.Drawable valBinC11yDrawableIcEnjoyServiceDrawableIcPrivacyProtection = ((propertyCategory) != (1003)) ? (a.c.b.a.a_2.d(ivPrivacyIcon.getContext(), R.drawable.ic_enjoy_service)) : (a.c.b.a.a_2.d(ivPrivacyIcon.getContext(), R.drawable.ic_privacy_protection));
+            android.graphics.drawable.Drawable valBinA11yDrawableIcStableIncomeDrawableIcVrShooting = ((propertyCategory) != (1003)) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(ivVrShootingIcon.getContext(), R.drawable.ic_stable_income)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(ivVrShootingIcon.getContext(), R.drawable.ic_vr_shooting));
+            android.graphics.drawable.Drawable valBinB11yDrawableIcRichResourcesDrawableIcMassBuyers = ((propertyCategory) != (1003)) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(ivMassBuyersIcon.getContext(), R.drawable.ic_rich_resources)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(ivMassBuyersIcon.getContext(), R.drawable.ic_mass_buyers));
+            android.graphics.drawable.Drawable valBinC11yDrawableIcEnjoyServiceDrawableIcPrivacyProtection = ((propertyCategory) != (1003)) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(ivPrivacyIcon.getContext(), R.drawable.ic_enjoy_service)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(ivPrivacyIcon.getContext(), R.drawable.ic_privacy_protection));
 
             // This title is the only value that picks the resource id first and then makes a
             // single getString call.
@@ -241,25 +241,25 @@ public class EntrustBinding extends EntrustHouseBinding {
         // Views are written only when the model changed or the binding was invalidated. A pass
         // with no bit in 0x3 set leaves every view as it was.
         if ((dirtyFlags & 0x3L) != 0) {
-            a.n.d0.f0.A(this.tvExpectedTitle, tvExpectedTitleJavaLangStringExpectedTitle);
-            a.n.d0.p.a(this.ivPrivacyIcon, ivPrivacyIconAndroidGraphicsDrawableIvPrivacyIconr);
-            a.n.d0.f0.A(this.tvEnjoyService, tvEnjoyServiceJavaLangStringEnj);
-            a.n.d0.f0.A(this.tvPrivacyProtection, tvPrivacyProtectionJavaLangStringPri);
-            a.n.d0.p.a(this.ivVrShootingIcon, ivVrShootingIconAndroidGraphicsDrawableIvVrShootingIconr);
-            a.n.d0.f0.A(this.tvVrShooting, tvVrShootingJavaLangStringVrSho);
-            a.n.d0.f0.A(this.tvSaleVrShooting, tvSaleVrShootingJavaLangStringSal);
-            a.n.d0.p.a(this.ivMassBuyersIcon, ivMassBuyersIconAndroidGraphicsDrawableIvMassBuyersIconr);
-            a.n.d0.f0.A(this.tvRichResources, tvRichResourcesJavaLangStringRic);
-            a.n.d0.f0.A(this.tvSaleMassBuyers, tvSaleMassBuyersJavaLangStringSal);
-            a.n.d0.f0.A(this.nameLabel, nameLabelJavaLangStringNam);
-            a.n.d0.f0.A(this.floorLabel, floorLabelJavaLangStringFlo);
-            a.n.d0.f0.A(this.propertyLabel, propertyLabelJavaLangStringProp);
-            a.n.d0.f0.A(this.contactLabel, contactLabelJavaLangStringCon);
-            a.n.d0.f0.A(this.submitLabel, submitLabelJavaLangStringSub);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvExpectedTitle, tvExpectedTitleJavaLangStringExpectedTitle);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivPrivacyIcon, ivPrivacyIconAndroidGraphicsDrawableIvPrivacyIconr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEnjoyService, tvEnjoyServiceJavaLangStringEnj);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrivacyProtection, tvPrivacyProtectionJavaLangStringPri);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivVrShootingIcon, ivVrShootingIconAndroidGraphicsDrawableIvVrShootingIconr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvVrShooting, tvVrShootingJavaLangStringVrSho);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSaleVrShooting, tvSaleVrShootingJavaLangStringSal);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivMassBuyersIcon, ivMassBuyersIconAndroidGraphicsDrawableIvMassBuyersIconr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRichResources, tvRichResourcesJavaLangStringRic);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSaleMassBuyers, tvSaleMassBuyersJavaLangStringSal);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameLabel, nameLabelJavaLangStringNam);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.floorLabel, floorLabelJavaLangStringFlo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.propertyLabel, propertyLabelJavaLangStringProp);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contactLabel, contactLabelJavaLangStringCon);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.submitLabel, submitLabelJavaLangStringSub);
         }
     }
 
-    private EntrustBinding(a.n.k_2 bindingComponent, View root, Object[] bindings) {
+    private EntrustBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order and casts must match the superclass constructor's parameters and the
         // view types in the layout. A slot that holds another view type fails with
         // ClassCastException. The 0 is the number of observable fields this binding tracks.

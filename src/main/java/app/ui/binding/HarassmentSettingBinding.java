@@ -26,27 +26,27 @@ import app.ui.click.PositionClickListener;
  */
 public class HarassmentSettingBinding extends NoHarassmentBinding implements PositionClickListener.ItemClickCallback {
 
-    @a.b.i0
-    private static final ViewDataBinding.j_2 sIncludes = null;
-    @a.b.i0
+    @androidx.annotation.Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds;
     /**
-     * This is attached to input only in the full-invalidate (0x8) branch of z(). It hands the
+     * This is attached to input only in the full-invalidate (0x8) branch of executeBindings(). It hands the
      * string from input to l() on viewModel.getTitle(). If the model or its title holder is null,
      * the text goes nowhere.
      */
-    private a.n.n mTextAttrChanged = new a.n.n() {
+    private androidx.databinding.InverseBindingListener mTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void a() {
-            String textString = a.n.d0.f0.a(input);
+            String textString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(input);
             HarassmentViewModel viewModel = HarassmentSettingBinding.this.viewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != null;
             if (viewModelJavaLangObjectNull) {
-                a.n.w<String> viewModelTitleGetLiveDataValue = viewModel.getTitle();
+                androidx.databinding.ObservableField<String> viewModelTitleGetLiveDataValue = viewModel.getTitle();
 
                 boolean viewModelTitleJavaLangObjectNull = (viewModelTitleGetLiveDataValue) != null;
                 if (viewModelTitleJavaLangObjectNull) {
-                    viewModelTitleGetLiveDataValue.l(textString);
+                    viewModelTitleGetLiveDataValue.set(textString);
                 }
             }
         }
@@ -54,28 +54,28 @@ public class HarassmentSettingBinding extends NoHarassmentBinding implements Pos
     // variables
     // dirty bits: 0x1 loading, 0x2 title, 0x4 view model, 0x8 invalidate all
     private long mDirtyFlags = -1L;
-    @a.b.i0
+    @androidx.annotation.Nullable
     private final View.OnClickListener mOnClick5;
-    @a.b.i0
+    @androidx.annotation.Nullable
     private final View.OnClickListener mOnClick1;
-    @a.b.i0
+    @androidx.annotation.Nullable
     private final View.OnClickListener mOnClick2;
-    @a.b.i0
+    @androidx.annotation.Nullable
     private final View.OnClickListener mOnClick3;
-    @a.b.i0
+    @androidx.annotation.Nullable
     private final View.OnClickListener mOnClick6;
-    @a.b.i0
+    @androidx.annotation.Nullable
     private final View.OnClickListener mOnClick4;
 
     /**
      * The 46 sizes the bindings array that the private constructor indexes. Every index used there
      * must stay in 0..45. sViewsWithIds fills slots 9..45.
      */
-    public HarassmentSettingBinding(@a.b.i0 a.n.k_2 bindingComponent, @a.b.h0 View root) {
-        this(bindingComponent, root, ViewDataBinding.X0(bindingComponent, root, 46, sIncludes, sViewsWithIds));
+    public HarassmentSettingBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 46, sIncludes, sViewsWithIds));
     }
 
-    private HarassmentSettingBinding(a.n.k_2 bindingComponent, View root, Object[] bindings) {
+    private HarassmentSettingBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 matches the two local field ids handled in Z0: 0 for loading and 1 for title.
         super(bindingComponent, root, 2
                 , (View) bindings[9]
@@ -136,7 +136,7 @@ public class HarassmentSettingBinding extends NoHarassmentBinding implements Pos
         this.dateText.setTag(null);
         this.countText.setTag(null);
         this.tagText.setTag(null);
-        y1(root);
+        setRootTag(root);
         // listeners
         mOnClick5 = new PositionClickListener(this, 5);
         // These position ids must match the cases in onItemClick: 1 price, 2 tag, 3 time, 4 count,
@@ -146,13 +146,13 @@ public class HarassmentSettingBinding extends NoHarassmentBinding implements Pos
         mOnClick3 = new PositionClickListener(this, 3);
         mOnClick6 = new PositionClickListener(this, 6);
         mOnClick4 = new PositionClickListener(this, 4);
-        // This runs after all six listener fields are assigned, because the 0x8 branch of z()
+        // This runs after all six listener fields are assigned, because the 0x8 branch of executeBindings()
         // passes those fields to setOnClickListener.
-        U0();
+        invalidateAll();
     }
 
     @Override
-    public boolean R1(int variableId, @a.b.i0 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         if (25 == variableId) {
             setViewModel((HarassmentViewModel) variable);
@@ -163,7 +163,7 @@ public class HarassmentSettingBinding extends NoHarassmentBinding implements Pos
     }
 
     @Override
-    public boolean S0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -173,25 +173,25 @@ public class HarassmentSettingBinding extends NoHarassmentBinding implements Pos
     }
 
     @Override
-    public void U0() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x8L;
         }
-        m1();
+        requestRebind();
     }
 
     @Override
-    public boolean Z0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelLoading((a.n.w<Boolean>) object, fieldId);
+                return onChangeViewModelLoading((androidx.databinding.ObservableField<Boolean>) object, fieldId);
             case 1:
-                return onChangeViewModelTitle((a.n.w<String>) object, fieldId);
+                return onChangeViewModelTitle((androidx.databinding.ObservableField<String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelLoading(a.n.w<Boolean> ViewModelLoading, int fieldId) {
+    private boolean onChangeViewModelLoading(androidx.databinding.ObservableField<Boolean> ViewModelLoading, int fieldId) {
         // Only fieldId 0 sets the loading bit. Other field ids return false and leave the flags
         // untouched.
         if (fieldId == 0) {
@@ -203,7 +203,7 @@ public class HarassmentSettingBinding extends NoHarassmentBinding implements Pos
         return false;
     }
 
-    private boolean onChangeViewModelTitle(a.n.w<String> ViewModelTitle, int fieldId) {
+    private boolean onChangeViewModelTitle(androidx.databinding.ObservableField<String> ViewModelTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -261,17 +261,17 @@ public class HarassmentSettingBinding extends NoHarassmentBinding implements Pos
     }
 
     @Override
-    public void setViewModel(@a.b.i0 HarassmentViewModel viewModel) {
+    public void setViewModel(@androidx.annotation.Nullable HarassmentViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        j(25);
-        super.m1();
+        notifyPropertyChanged(25);
+        super.requestRebind();
     }
 
     @Override
-    public void z() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -279,13 +279,13 @@ public class HarassmentSettingBinding extends NoHarassmentBinding implements Pos
         }
         boolean viewModelLoadingGetLiveDataValueViewModelLoadingJavaLangObjectNull = false;
         String viewModelTitleGetLiveDataValue = null;
-        d.y2.t.l viewModelTagsObject = null;
+        kotlin.jvm.functions.Function1 viewModelTagsObject = null;
         HarassmentViewModel viewModel = this.viewModel;
         boolean viewModelLoadingGetLiveDataValueViewModelLoading = false;
-        a.n.w<String> viewModelTitle = null;
+        androidx.databinding.ObservableField<String> viewModelTitle = null;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = (viewModel) != null;
-        a.n.w<Boolean> viewModelLoading = null;
+        androidx.databinding.ObservableField<Boolean> viewModelLoading = null;
 
         // 0xf matches any bit. The inner masks are 0xd = loading|model|all, 0xe = title|model|all
         // and 0xc = model|all.
@@ -296,9 +296,9 @@ public class HarassmentSettingBinding extends NoHarassmentBinding implements Pos
                 if (viewModelJavaLangObjectNull) {
                     viewModelLoading = viewModel.getLoading();
                 }
-                V1(0, viewModelLoading);
+                updateRegistration(0, viewModelLoading);
 
-                viewModelLoadingGetLiveDataValueViewModelLoading = ViewDataBinding.u1(viewModelLoading != null ? viewModelLoading.k() : null);
+                viewModelLoadingGetLiveDataValueViewModelLoading = ViewDataBinding.safeUnbox(viewModelLoading != null ? viewModelLoading.get() : null);
 
                 viewModelLoadingGetLiveDataValueViewModelLoadingJavaLangObjectNull = (viewModelLoadingGetLiveDataValueViewModelLoading) != (false);
             }
@@ -307,11 +307,11 @@ public class HarassmentSettingBinding extends NoHarassmentBinding implements Pos
                 if (viewModelJavaLangObjectNull) {
                     viewModelTitle = viewModel.getTitle();
                 }
-                V1(1, viewModelTitle);
+                updateRegistration(1, viewModelTitle);
 
                 if (viewModelTitle != null) {
                     // read the current value of viewModel.title
-                    viewModelTitleGetLiveDataValue = viewModelTitle.k();
+                    viewModelTitleGetLiveDataValue = viewModelTitle.get();
                 }
             }
             // Tags are never passed to V1, so they are re-read only when the model changes (0x4)
@@ -328,7 +328,7 @@ public class HarassmentSettingBinding extends NoHarassmentBinding implements Pos
             this.secondaryButton.setEnabled(viewModelLoadingGetLiveDataValueViewModelLoadingJavaLangObjectNull);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            a.n.d0.f0.A(this.input, viewModelTitleGetLiveDataValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.input, viewModelTitleGetLiveDataValue);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             BindingAdapters.bindTextListener(this.input, viewModelTagsObject);
@@ -336,7 +336,7 @@ public class HarassmentSettingBinding extends NoHarassmentBinding implements Pos
         // Listeners and the text watcher are attached only on the 0x8 pass. setViewModel sets only
         // 0x4, so a new model keeps the same listeners.
         if ((dirtyFlags & 0x8L) != 0) {
-            a.n.d0.f0.C(this.input, null, null, null, mTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.input, null, null, null, mTextAttrChanged);
             // titleText→5, timeText→3, priceText→1, dateText→6, countText→4, tagText→2. Keep this
             // mapping in step with onItemClick.
             this.titleText.setOnClickListener(mOnClick5);

@@ -16,10 +16,10 @@ import com.baiguan.fdc.R;
  */
 public abstract class HomeListFootBinding extends ViewDataBinding {
 
-  @a.b.h0
+  @androidx.annotation.NonNull
   public final Button footButton;
 
-  @a.b.h0
+  @androidx.annotation.NonNull
   public final LinearLayout footLayout;
 
   public HomeListFootBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -29,40 +29,40 @@ public abstract class HomeListFootBinding extends ViewDataBinding {
     this.footLayout = footLayout;
   }
 
-  @a.b.h0
-  public static HomeListFootBinding inflate(@a.b.h0 LayoutInflater inflater) {
-    return inflate(inflater, a.n.l.i());
+  @androidx.annotation.NonNull
+  public static HomeListFootBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @a.b.h0
-  public static HomeListFootBinding inflate(@a.b.h0 LayoutInflater inflater, @a.b.i0 ViewGroup root,
+  @androidx.annotation.NonNull
+  public static HomeListFootBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
       boolean attachToRoot) {
-    // Uses the component from a.n.l.i(). With attachToRoot set to false, root only supplies layout
+    // Uses the component from androidx.databinding.DataBindingUtil.getDefaultComponent(). With attachToRoot set to false, root only supplies layout
     // params and the view is not added to it.
-    return inflate(inflater, root, attachToRoot, a.n.l.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @a.b.h0
+  @androidx.annotation.NonNull
   @Deprecated
-  public static HomeListFootBinding inflate(@a.b.h0 LayoutInflater inflater, @a.b.i0 ViewGroup root,
-      boolean attachToRoot, @a.b.i0 Object bindingComponent) {
+  public static HomeListFootBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
+      boolean attachToRoot, @androidx.annotation.Nullable Object bindingComponent) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_home_list_foot, root, attachToRoot, bindingComponent);
   }
 
-  @a.b.h0
+  @androidx.annotation.NonNull
   @Deprecated
-  public static HomeListFootBinding inflate(@a.b.h0 LayoutInflater inflater,
-      @a.b.i0 Object bindingComponent) {
+  public static HomeListFootBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object bindingComponent) {
     // No parent is given, so the returned root is unattached.
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_home_list_foot, null, false, bindingComponent);
   }
 
-  public static HomeListFootBinding bind(@a.b.h0 View view) {
-    return bind(view, a.n.l.i());
+  public static HomeListFootBinding bind(@androidx.annotation.NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static HomeListFootBinding bind(@a.b.h0 View view, @a.b.i0 Object bindingComponent) {
+  public static HomeListFootBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object bindingComponent) {
     // The view has to be an item_home_list_foot root for the two fields to match.
     return ViewDataBinding.bind(bindingComponent, view, R.layout.item_home_list_foot);
   }

@@ -33,7 +33,7 @@ public abstract class HouseCommunityDetailBinding extends ViewDataBinding {
   public final HouseDetailCommunityInfoBinding includeTitleBar;
 
   @NonNull
-  public final HouseRentFooterBinding includeBottomBar;
+  public final HouseDetailIncludeAppbarBinding includeBottomBar;
 
   @NonNull
   public final CoordinatorLayout coordinator;
@@ -67,7 +67,7 @@ public abstract class HouseCommunityDetailBinding extends ViewDataBinding {
 
   public HouseCommunityDetailBinding(Object _bindingComponent, View _root,
       int _localFieldCount, HouseDetailCommunityInfoBinding includeTitleBar,
-      HouseRentFooterBinding includeBottomBar, CoordinatorLayout coordinator, FrameLayout container,
+      HouseDetailIncludeAppbarBinding includeBottomBar, CoordinatorLayout coordinator, FrameLayout container,
       ObservableNestedScrollView scrollView, ConstraintLayout contentLayout, ImageView backButton,
       ImageView shareButton) {
     // _localFieldCount sizes the observer slots ViewDataBinding keeps for the subclass's

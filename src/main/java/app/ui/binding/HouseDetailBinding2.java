@@ -38,7 +38,7 @@ public class HouseDetailBinding2 extends HousePropertyBinding {
         // constructor passes the same 52 to mapBindings, so the two numbers must change together.
         sIncludes = new IncludedLayouts(52);
         // The include sits directly under the root, index 0. Its binding is stored at index 2 and
-        // cast to ToolbarBlockBinding when passed to the parent constructor.
+        // cast to HouseDetailBottomBarBinding when passed to the parent constructor.
         sIncludes.setIncludes(0, new String[]{"house_detail_include_bottom_bar"}, new int[]{2}, new int[]{R.layout.house_detail_include_bottom_bar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.galveren.tim.R.id.RlTitleBar, 1);
@@ -120,7 +120,7 @@ public class HouseDetailBinding2 extends HousePropertyBinding {
                 , (TextView) bindings[51]
                 , (TextView) bindings[45]
                 , (FrameLayout) bindings[19]
-                , (ToolbarBlockBinding) bindings[2]
+                , (HouseDetailBottomBarBinding) bindings[2]
                 , (ImageView) bindings[14]
                 , (ImageView) bindings[13]
                 , (ImageView) bindings[15]
@@ -216,7 +216,7 @@ public class HouseDetailBinding2 extends HousePropertyBinding {
         // Local field 0 is the included bottom bar, the only observed field given the count of 1.
         switch (localFieldId) {
             case 0:
-                return onChangeIncludeBottomBar((ToolbarBlockBinding) object, fieldId);
+                return onChangeIncludeBottomBar((HouseDetailBottomBarBinding) object, fieldId);
         }
         return false;
     }
@@ -225,7 +225,7 @@ public class HouseDetailBinding2 extends HousePropertyBinding {
      * Only fieldId 0 marks the bar dirty. Any specific property id returns false and queues no
      * rebind.
      */
-    private boolean onChangeIncludeBottomBar(ToolbarBlockBinding bindingPart, int fieldId) {
+    private boolean onChangeIncludeBottomBar(HouseDetailBottomBarBinding bindingPart, int fieldId) {
         // field id 0 stands for a change of all properties
         if (fieldId == 0) {
             synchronized (this) {

@@ -94,7 +94,7 @@ public class HouseDetailBinding4 extends HouseDetailRentInfoBinding  {
                 , (androidx.recyclerview.widget.RecyclerView) bindings[32]
                 , (android.widget.TextView) bindings[15]
                 , (android.widget.GridLayout) bindings[25]
-                , (HouseDetailMapBinding) bindings[4]
+                , (IncludeStatsBinding) bindings[4]
                 , (android.widget.TextView) bindings[40]
                 , (android.widget.TextView) bindings[41]
                 , (android.widget.TextView) bindings[42]
@@ -207,19 +207,19 @@ public class HouseDetailBinding4 extends HouseDetailRentInfoBinding  {
         // bits 0x1, 0x4 and 0x8. Unknown ids return false.
         switch (localFieldId) {
             case 0 :
-                return onChangeOwnerBinding((HouseDetailMapBinding) object, fieldId);
+                return onChangeOwnerBinding((IncludeStatsBinding) object, fieldId);
             case 1 :
-                return onChangeHeadInfo((a.t.r<com.dalmevio.tangshan.model.vo.house_detail.HeadInfoResultVO>) object, fieldId);
+                return onChangeHeadInfo((androidx.lifecycle.MutableLiveData<com.dalmevio.tangshan.model.vo.house_detail.HeadInfoResultVO>) object, fieldId);
             case 2 :
                 return onChangeMapBinding((IncludeHouseOwnerBinding) object, fieldId);
             case 3 :
                 return onChangeStoreBinding((HouseStoreBinding) object, fieldId);
             case 4 :
-                return onChangeRecommendInfo((a.t.r<com.dalmevio.tangshan.model.vo.house_detail.RecommendRentHouseResultVO>) object, fieldId);
+                return onChangeRecommendInfo((androidx.lifecycle.MutableLiveData<com.dalmevio.tangshan.model.vo.house_detail.RecommendRentHouseResultVO>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeOwnerBinding(HouseDetailMapBinding OwnerBinding, int fieldId) {
+    private boolean onChangeOwnerBinding(IncludeStatsBinding OwnerBinding, int fieldId) {
         // Only field id 0, a whole-object change, sets a dirty bit. Any other id returns false and
         // schedules nothing.
         switch (fieldId) {
@@ -232,7 +232,7 @@ public class HouseDetailBinding4 extends HouseDetailRentInfoBinding  {
         }
         return false;
     }
-    private boolean onChangeHeadInfo(a.t.r<com.dalmevio.tangshan.model.vo.house_detail.HeadInfoResultVO> HeadInfo, int fieldId) {
+    private boolean onChangeHeadInfo(androidx.lifecycle.MutableLiveData<com.dalmevio.tangshan.model.vo.house_detail.HeadInfoResultVO> HeadInfo, int fieldId) {
         switch (fieldId) {
             case 0 : {
                 synchronized(this) {
@@ -265,7 +265,7 @@ public class HouseDetailBinding4 extends HouseDetailRentInfoBinding  {
         }
         return false;
     }
-    private boolean onChangeRecommendInfo(a.t.r<com.dalmevio.tangshan.model.vo.house_detail.RecommendRentHouseResultVO> RecommendInfo, int fieldId) {
+    private boolean onChangeRecommendInfo(androidx.lifecycle.MutableLiveData<com.dalmevio.tangshan.model.vo.house_detail.RecommendRentHouseResultVO> RecommendInfo, int fieldId) {
         switch (fieldId) {
             case 0 : {
                 synchronized(this) {

@@ -96,7 +96,7 @@ public class HouseDetailBinding6 extends HouseDetailFirstInfoBinding  {
             , (android.widget.LinearLayout) bindings[0]
             , (android.widget.TextView) bindings[48]
             , (android.widget.GridLayout) bindings[28]
-            , (app.ui.binding.HouseDetailMapBinding) bindings[8]
+            , (app.ui.binding.IncludeStatsBinding) bindings[8]
             , (android.widget.TextView) bindings[1]
             , (android.widget.RelativeLayout) bindings[10]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[9]
@@ -220,22 +220,22 @@ public class HouseDetailBinding6 extends HouseDetailFirstInfoBinding  {
     }
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // localFieldId is the id given to updateRegistration. 1 is allHouseResult, 2 is
+        // localFieldId is the id given to updateLiveDataRegistration. 1 is allHouseResult, 2 is
         // newHousePropertyDetails, 3 is headInfo and 0 is the included map. Unknown ids return
         // false, which requests no rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeIncludedMap((app.ui.binding.HouseDetailMapBinding) object, fieldId);
+                return onChangeIncludedMap((app.ui.binding.IncludeStatsBinding) object, fieldId);
             case 1 :
-                return onChangeAllHouseResult((a.t.r<com.dalmevio.tangshan.model.vo.house_detail.AllHouseResultVO>) object, fieldId);
+                return onChangeAllHouseResult((androidx.lifecycle.MutableLiveData<com.dalmevio.tangshan.model.vo.house_detail.AllHouseResultVO>) object, fieldId);
             case 2 :
-                return onChangeNewHousePropertyDetails((a.t.r<com.dalmevio.tangshan.model.vo.house_detail.NewHousePropertyDetailsResultVO>) object, fieldId);
+                return onChangeNewHousePropertyDetails((androidx.lifecycle.MutableLiveData<com.dalmevio.tangshan.model.vo.house_detail.NewHousePropertyDetailsResultVO>) object, fieldId);
             case 3 :
-                return onChangeHeadInfo((a.t.r<com.dalmevio.tangshan.model.vo.house_detail.HeadInfoResultVO>) object, fieldId);
+                return onChangeHeadInfo((androidx.lifecycle.MutableLiveData<com.dalmevio.tangshan.model.vo.house_detail.HeadInfoResultVO>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeIncludedMap(app.ui.binding.HouseDetailMapBinding IncludedMap, int fieldId) {
+    private boolean onChangeIncludedMap(app.ui.binding.IncludeStatsBinding IncludedMap, int fieldId) {
         // Only fieldId 0, a change of the whole object, sets a dirty bit. Other field ids return
         // false.
         if (fieldId == 0) {
@@ -248,7 +248,7 @@ public class HouseDetailBinding6 extends HouseDetailFirstInfoBinding  {
         }
         return false;
     }
-    private boolean onChangeAllHouseResult(a.t.r<com.dalmevio.tangshan.model.vo.house_detail.AllHouseResultVO> AllHouseResult, int fieldId) {
+    private boolean onChangeAllHouseResult(androidx.lifecycle.MutableLiveData<com.dalmevio.tangshan.model.vo.house_detail.AllHouseResultVO> AllHouseResult, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     // 0x2L lies only in mask 0x62, so a change here reformats moreButton alone.
@@ -258,7 +258,7 @@ public class HouseDetailBinding6 extends HouseDetailFirstInfoBinding  {
         }
         return false;
     }
-    private boolean onChangeNewHousePropertyDetails(a.t.r<com.dalmevio.tangshan.model.vo.house_detail.NewHousePropertyDetailsResultVO> NewHousePropertyDetails, int fieldId) {
+    private boolean onChangeNewHousePropertyDetails(androidx.lifecycle.MutableLiveData<com.dalmevio.tangshan.model.vo.house_detail.NewHousePropertyDetailsResultVO> NewHousePropertyDetails, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     // 0x4L lies only in mask 0x64, so just the five property-detail texts are
@@ -269,7 +269,7 @@ public class HouseDetailBinding6 extends HouseDetailFirstInfoBinding  {
         }
         return false;
     }
-    private boolean onChangeHeadInfo(a.t.r<com.dalmevio.tangshan.model.vo.house_detail.HeadInfoResultVO> HeadInfo, int fieldId) {
+    private boolean onChangeHeadInfo(androidx.lifecycle.MutableLiveData<com.dalmevio.tangshan.model.vo.house_detail.HeadInfoResultVO> HeadInfo, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     // 0x8L lies only in mask 0x68, so just roomText is rewritten.
@@ -314,7 +314,7 @@ public class HouseDetailBinding6 extends HouseDetailFirstInfoBinding  {
                 }
             // Registration runs even when the LiveData is null. This keeps slot 1 observing the
             // current presenter's source rather than an older one.
-            updateRegistration(1, allHouseResultGetValue);
+            updateLiveDataRegistration(1, allHouseResultGetValue);
 
 
                 if (allHouseResultGetValue != null) {
@@ -340,7 +340,7 @@ public class HouseDetailBinding6 extends HouseDetailFirstInfoBinding  {
                     // read presenter.newHousePropertyDetails
                     newHousePropertyDetailsGetValue = presenter.getNewHousePropertyDetails();
                 }
-            updateRegistration(2, newHousePropertyDetailsGetValue);
+            updateLiveDataRegistration(2, newHousePropertyDetailsGetValue);
 
 
                 if (newHousePropertyDetailsGetValue != null) {
@@ -369,7 +369,7 @@ public class HouseDetailBinding6 extends HouseDetailFirstInfoBinding  {
                     // read presenter.headInfo
                     headInfoGetValue = presenter.getHeadInfo();
                 }
-            updateRegistration(3, headInfoGetValue);
+            updateLiveDataRegistration(3, headInfoGetValue);
 
 
                 if (headInfoGetValue != null) {

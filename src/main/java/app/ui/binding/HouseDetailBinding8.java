@@ -15,25 +15,25 @@ import com.dalmevio.tangshan.common.SegmentTabLayout;
 import com.google.android.material.appbar.AppBarLayout;
 
 /**
- * This layout has no variables and no observed fields. Z0 never reports a change, and z() only
+ * This layout has no variables and no observed fields. Z0 never reports a change, and executeBindings() only
  * clears the flags.
  */
 public class HouseDetailBinding8 extends HouseDetailIncludeAppbarBinding  {
 
-    @a.b.i0
-    private static final ViewDataBinding.j_2 sIncludes = null;
-    @a.b.i0
+    @androidx.annotation.Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds;
     // variables
     private long mDirtyFlags = -1L;
 
-    public HouseDetailBinding8(@a.b.i0 a.n.k_2 bindingComponent, @a.b.h0 View root) {
+    public HouseDetailBinding8(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 9 slots. sViewsWithIds fills 1..8, and slot 0 is appBar, whose tag the constructor
         // clears.
-        this(bindingComponent, root, ViewDataBinding.X0(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    private HouseDetailBinding8(a.n.k_2 bindingComponent, View root, Object[] bindings) {
+    private HouseDetailBinding8(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (RelativeLayout) bindings[7]
                 , (ImageView) bindings[8]
@@ -46,12 +46,12 @@ public class HouseDetailBinding8 extends HouseDetailIncludeAppbarBinding  {
                 , (FrameLayout) bindings[3]
         );
         this.appBar.setTag(null);
-        y1(root);
-        U0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean R1(int variableId, @a.b.i0 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         // Returns true for any id and discards the object, so no variable is ever rejected or
         // stored.
         boolean variableSet = true;
@@ -59,7 +59,7 @@ public class HouseDetailBinding8 extends HouseDetailIncludeAppbarBinding  {
     }
 
     @Override
-    public boolean S0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -69,21 +69,21 @@ public class HouseDetailBinding8 extends HouseDetailIncludeAppbarBinding  {
     }
 
     @Override
-    public void U0() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 0x1 is the only bit ever set. It lasts until the next z().
+            // 0x1 is the only bit ever set. It lasts until the next executeBindings().
             mDirtyFlags = 0x1L;
         }
-        m1();
+        requestRebind();
     }
 
     @Override
-    public boolean Z0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void z() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

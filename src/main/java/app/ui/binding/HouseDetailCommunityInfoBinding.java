@@ -52,7 +52,7 @@ public abstract class HouseDetailCommunityInfoBinding extends androidx.databindi
      * stand in for the other.
      */
     @NonNull
-    public final IncludeTitleBarBinding headerInclude;
+    public final HouseLookMoreBinding headerInclude;
 
     @NonNull
     public final TextView tagText;
@@ -70,7 +70,7 @@ public abstract class HouseDetailCommunityInfoBinding extends androidx.databindi
     public final GridLayout gridLayout;
 
     @NonNull
-    public final IncludeTitleBarBinding footerInclude;
+    public final HouseLookMoreBinding footerInclude;
 
     @NonNull
     public final TextView districtText;
@@ -128,7 +128,7 @@ public abstract class HouseDetailCommunityInfoBinding extends androidx.databindi
     public final ConstraintLayout notesLayout;
 
     @NonNull
-    public final IncludeChartBinding chartInclude;
+    public final HouseStoreBinding chartInclude;
 
     @NonNull
     public final RecyclerView commentList;
@@ -147,7 +147,7 @@ public abstract class HouseDetailCommunityInfoBinding extends androidx.databindi
 
     /**
      * Arguments are taken strictly by position. Several runs share a type: TextViews,
-     * ConstraintLayouts and two IncludeTitleBarBinding values. Reordering two same-typed arguments
+     * ConstraintLayouts and two HouseLookMoreBinding values. Reordering two same-typed arguments
      * compiles without complaint.
      */
     public HouseDetailCommunityInfoBinding(Object component, View root, int field,
@@ -155,13 +155,13 @@ public abstract class HouseDetailCommunityInfoBinding extends androidx.databindi
                                            TextView nameText,
                                            TextView addressText,
                                            TextView priceText,
-                                           IncludeTitleBarBinding headerInclude,
+                                           HouseLookMoreBinding headerInclude,
                                            TextView tagText,
                                            ImageView coverImage,
                                            ConstraintLayout infoLayout,
                                            TextView countText,
                                            GridLayout gridLayout,
-                                           IncludeTitleBarBinding footerInclude,
+                                           HouseLookMoreBinding footerInclude,
                                            TextView districtText,
                                            ImageView iconImage,
                                            ConstraintLayout mapLayout,
@@ -179,7 +179,7 @@ public abstract class HouseDetailCommunityInfoBinding extends androidx.databindi
                                            IncludeStatsBinding statsInclude,
                                            TextView rateText,
                                            ConstraintLayout notesLayout,
-                                           IncludeChartBinding chartInclude,
+                                           HouseStoreBinding chartInclude,
                                            RecyclerView commentList,
                                            TextView moreText,
                                            TextView reportText,

@@ -37,7 +37,7 @@ public abstract class HouseDetailDealBinding extends ViewDataBinding {
   public final HouseDetailDealInfoBinding layoutTopBar;
 
   @NonNull
-  public final HouseRentFooterBinding layoutBottom;
+  public final HouseDetailIncludeAppbarBinding layoutBottom;
 
   @NonNull
   public final LinearLayout llContent;
@@ -75,7 +75,7 @@ public abstract class HouseDetailDealBinding extends ViewDataBinding {
 
   public HouseDetailDealBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button btnContact, HouseDetailDealInfoBinding layoutTopBar,
-      HouseRentFooterBinding layoutBottom, LinearLayout llContent, CoordinatorLayout coordinator,
+      HouseDetailIncludeAppbarBinding layoutBottom, LinearLayout llContent, CoordinatorLayout coordinator,
       FrameLayout flContainer, ObservableNestedScrollView scrollView, ConstraintLayout clRoot,
       ImageView ivBack, Button btnSubmit) {
     super(_bindingComponent, _root, _localFieldCount);

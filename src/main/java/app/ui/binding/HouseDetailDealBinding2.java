@@ -82,7 +82,7 @@ public class HouseDetailDealBinding2 extends HouseDetailDealInfoBinding {
     private HouseDetailDealBinding2(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // The 4 is the number of observed local fields, matching cases 0 to 3 in onFieldChange.
         // Slot 9 is the map include and slot 10 the look-more include, as set in sIncludes.
-        super(dataBindingComponent, view, 4, (View) bindings[18], (View) bindings[26], (View) bindings[29], (View) bindings[32], (TextView) bindings[30], (RecyclerView) bindings[31], (ImageView) bindings[17], (TextView) bindings[16], (RecyclerView) bindings[28], (IncludeTitleBarBinding) bindings[10], (TextView) bindings[25], (TextView) bindings[7], (TextView) bindings[21], (TextView) bindings[3], (TextView) bindings[24], (TextView) bindings[6], (TextView) bindings[27], (TextView) bindings[22], (TextView) bindings[4], (TextView) bindings[19], (TextView) bindings[20], (TextView) bindings[2], (TextView) bindings[23], (TextView) bindings[5], (LinearLayout) bindings[0], (GridLayout) bindings[15], (IncludeStatsBinding) bindings[9], (TextView) bindings[11], (ConstraintLayout) bindings[1], (TextView) bindings[12], (TextView) bindings[14], (TextView) bindings[35], (TextView) bindings[34], (RecyclerView) bindings[36], (Button) bindings[8], (TextView) bindings[33], (View) bindings[13]);
+        super(dataBindingComponent, view, 4, (View) bindings[18], (View) bindings[26], (View) bindings[29], (View) bindings[32], (TextView) bindings[30], (RecyclerView) bindings[31], (ImageView) bindings[17], (TextView) bindings[16], (RecyclerView) bindings[28], (HouseLookMoreBinding) bindings[10], (TextView) bindings[25], (TextView) bindings[7], (TextView) bindings[21], (TextView) bindings[3], (TextView) bindings[24], (TextView) bindings[6], (TextView) bindings[27], (TextView) bindings[22], (TextView) bindings[4], (TextView) bindings[19], (TextView) bindings[20], (TextView) bindings[2], (TextView) bindings[23], (TextView) bindings[5], (LinearLayout) bindings[0], (GridLayout) bindings[15], (IncludeStatsBinding) bindings[9], (TextView) bindings[11], (ConstraintLayout) bindings[1], (TextView) bindings[12], (TextView) bindings[14], (TextView) bindings[35], (TextView) bindings[34], (RecyclerView) bindings[36], (Button) bindings[8], (TextView) bindings[33], (View) bindings[13]);
         // Once attached, the include's rebind requests run through this binding.
         this.setContainedBinding(mapBinding);
         // Clearing the tags stops these mapped views from carrying layout tags.
@@ -137,11 +137,11 @@ public class HouseDetailDealBinding2 extends HouseDetailDealInfoBinding {
             case 0:
                 return onChangeMapBinding((IncludeStatsBinding) o, fieldId);
             case 1:
-                return onChangeDealReview((a.t.r<DealReviewResultVO>) o, fieldId);
+                return onChangeDealReview((androidx.lifecycle.MutableLiveData<DealReviewResultVO>) o, fieldId);
             case 2:
-                return onChangeRecommendSecondHouse((a.t.r<RecommendSecondHouseResultVO>) o, fieldId);
+                return onChangeRecommendSecondHouse((androidx.lifecycle.MutableLiveData<RecommendSecondHouseResultVO>) o, fieldId);
             case 3:
-                return onChangeLookMoreBinding((IncludeTitleBarBinding) o, fieldId);
+                return onChangeLookMoreBinding((HouseLookMoreBinding) o, fieldId);
         }
         return false;
     }
@@ -157,7 +157,7 @@ public class HouseDetailDealBinding2 extends HouseDetailDealInfoBinding {
         return false;
     }
 
-    private boolean onChangeLookMoreBinding(IncludeTitleBarBinding LookMoreBinding, int fieldId) {
+    private boolean onChangeLookMoreBinding(HouseLookMoreBinding LookMoreBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -167,7 +167,7 @@ public class HouseDetailDealBinding2 extends HouseDetailDealInfoBinding {
         return false;
     }
 
-    private boolean onChangeDealReview(a.t.r<DealReviewResultVO> dealReview, int fieldId) {
+    private boolean onChangeDealReview(androidx.lifecycle.MutableLiveData<DealReviewResultVO> dealReview, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -177,7 +177,7 @@ public class HouseDetailDealBinding2 extends HouseDetailDealInfoBinding {
         return false;
     }
 
-    private boolean onChangeRecommendSecondHouse(a.t.r<RecommendSecondHouseResultVO> recommendSecond, int fieldId) {
+    private boolean onChangeRecommendSecondHouse(androidx.lifecycle.MutableLiveData<RecommendSecondHouseResultVO> recommendSecond, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;

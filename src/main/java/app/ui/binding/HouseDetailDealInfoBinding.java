@@ -65,7 +65,7 @@ public abstract class HouseDetailDealInfoBinding extends ViewDataBinding {
      * This is a nested binding, not a View. Use its own fields to reach the title bar's children.
      */
     @NonNull
-    public final IncludeTitleBarBinding dealHeader;
+    public final HouseLookMoreBinding dealHeader;
 
     /**
      * The fourteen info texts differ only by their place in the constructor. Their names give no
@@ -164,7 +164,7 @@ public abstract class HouseDetailDealInfoBinding extends ViewDataBinding {
             final int fieldCount, final View dividerTop, final View dividerMiddle, final View dividerBottom,
             final View dividerSide, final TextView priceText, final RecyclerView priceRecycler,
             final ImageView priceIcon, final TextView dealDateText, final RecyclerView dealRecycler,
-            final IncludeTitleBarBinding dealHeader, final TextView infoTextOne, final TextView infoTextTwo,
+            final HouseLookMoreBinding dealHeader, final TextView infoTextOne, final TextView infoTextTwo,
             final TextView infoTextThree, final TextView infoTextFour, final TextView infoTextFive,
             final TextView infoTextSix, final TextView infoTextSeven, final TextView infoTextEight,
             final TextView infoTextNine, final TextView infoTextTen, final TextView infoTextEleven,

@@ -44,9 +44,9 @@ public abstract class HouseDetailFirstBinding extends ViewDataBinding {
   @NonNull
   public final HouseDetailFirstInfoBinding topBarInclude;
   @NonNull
-  public final HouseRentFooterBinding headerInclude;
+  public final HouseDetailIncludeAppbarBinding headerInclude;
   @NonNull
-  public final ToolbarBlockBinding sideBarInclude;
+  public final HouseDetailBottomBarBinding sideBarInclude;
   @NonNull
   public final CoordinatorLayout coordinatorLayout;
   @NonNull
@@ -85,8 +85,8 @@ public abstract class HouseDetailFirstBinding extends ViewDataBinding {
    */
   public HouseDetailFirstBinding(Object bindingComponent, View root, int localFieldCount,
                                     View contentView, FrameLayout fragmentContainer, HouseDetailFirstInfoBinding topBarInclude,
-                                    HouseRentFooterBinding headerInclude,
-                                    ToolbarBlockBinding sideBarInclude, CoordinatorLayout coordinatorLayout,
+                                    HouseDetailIncludeAppbarBinding headerInclude,
+                                    HouseDetailBottomBarBinding sideBarInclude, CoordinatorLayout coordinatorLayout,
                                     FrameLayout contentContainer, ObservableNestedScrollView scrollView,
                                     ConstraintLayout leftLayout,
                                     ConstraintLayout rightLayout, ImageView imageBack, ImageView imageShare,

@@ -18,8 +18,8 @@ import com.baiguan.fdc.R;
 import com.dalmevio.tangshan.controller.house.house_detail.HouseFirstDetailActivity;
 import com.google.android.flexbox.FlexboxLayout;
 
-import a.b.h0;
-import a.b.i0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.main.core.controller.house.detail.presenter.HouseDetailPresenter;
 
 /**
@@ -28,107 +28,107 @@ import app.main.core.controller.house.detail.presenter.HouseDetailPresenter;
  * are the only state that changes afterwards.
  */
 public abstract class HouseDetailFirstInfoBinding extends ViewDataBinding {
-    @a.b.h0
+    @androidx.annotation.NonNull
     public final ImageView arrowImage;
-    @a.b.h0
+    @androidx.annotation.NonNull
     public final TextView bottomHintText;
-    @a.b.h0
+    @androidx.annotation.NonNull
     public final View bottomDivider;
-    @a.b.h0
+    @androidx.annotation.NonNull
     public final ConstraintLayout bottomBar;
-    @a.b.h0
+    @androidx.annotation.NonNull
     public final TextView callText;
-    @a.b.h0
+    @androidx.annotation.NonNull
     public final TextView chatText;
-    @a.b.h0
+    @androidx.annotation.NonNull
     public final TextView decorationText;
-    @a.b.h0
+    @androidx.annotation.NonNull
     public final View dividerBottom;
-    @a.b.h0
+    @androidx.annotation.NonNull
     public final View dividerTop;
-    @a.b.h0
+    @androidx.annotation.NonNull
     public final TextView elevatorText;
-    @a.b.h0
+    @androidx.annotation.NonNull
     public final RecyclerView agentList;
-    @a.b.h0
+    @androidx.annotation.NonNull
     public final RecyclerView featureList;
-    @a.b.h0
+    @androidx.annotation.NonNull
     public final ImageView favoriteImage;
-    @a.b.h0
+    @androidx.annotation.NonNull
     public final TextView favoriteText;
-    @a.b.h0
+    @androidx.annotation.NonNull
     public final FlexboxLayout tagsLayout;
-    @a.b.h0
+    @androidx.annotation.NonNull
     public final TextView priceUnitText;
-    @a.b.h0
+    @androidx.annotation.NonNull
     public final LinearLayout expandLayout;
-    @a.b.h0
+    @androidx.annotation.NonNull
     public final TextView expandText;
-    @a.b.h0
+    @androidx.annotation.NonNull
     public final TextView introTitleText;
-    @a.b.h0
+    @androidx.annotation.NonNull
     public final TextView introText;
-    @a.b.h0
+    @androidx.annotation.NonNull
     public final Button moreButton;
-    @a.b.h0
+    @androidx.annotation.NonNull
     public final TextView agentText;
-    @a.b.h0
+    @androidx.annotation.NonNull
     public final TextView ownershipText;
-    @a.b.h0
+    @androidx.annotation.NonNull
     public final TextView yearText;
-    @a.b.h0
+    @androidx.annotation.NonNull
     public final TextView reportText;
-    @a.b.h0
+    @androidx.annotation.NonNull
     public final TextView phoneText;
-    @a.b.h0
+    @androidx.annotation.NonNull
     public final TextView shareText;
-    @a.b.h0
+    @androidx.annotation.NonNull
     public final ConstraintLayout ageLayout;
-    @a.b.h0
+    @androidx.annotation.NonNull
     public final TextView ageText;
-    @a.b.h0
+    @androidx.annotation.NonNull
     public final ImageView photoImage;
-    @a.b.h0
+    @androidx.annotation.NonNull
     public final LinearLayout sectionLayout;
-    @a.b.h0
+    @androidx.annotation.NonNull
     public final View spacerView;
-    @a.b.h0
+    @androidx.annotation.NonNull
     public final TextView subtitleText;
-    @a.b.h0
+    @androidx.annotation.NonNull
     public final GridLayout tagsGrid;
-    @a.b.h0
+    @androidx.annotation.NonNull
     public final TextView addressText;
-    @a.b.h0
+    @androidx.annotation.NonNull
     public final TextView districtText;
-    @a.b.h0
+    @androidx.annotation.NonNull
     public final TextView directionText;
-    @a.b.h0
+    @androidx.annotation.NonNull
     public final LinearLayout floorLayout;
-    @a.b.h0
+    @androidx.annotation.NonNull
     public final TextView floorText;
-    @a.b.h0
+    @androidx.annotation.NonNull
     public final TextView orientationText;
-    @a.b.h0
+    @androidx.annotation.NonNull
     public final IncludeStatsBinding detailSection;
-    @a.b.h0
+    @androidx.annotation.NonNull
     public final TextView titleText;
-    @a.b.h0
+    @androidx.annotation.NonNull
     public final TextView propertyTypeText;
-    @a.b.h0
+    @androidx.annotation.NonNull
     public final TextView roomText;
-    @a.b.h0
+    @androidx.annotation.NonNull
     public final RelativeLayout roomLayout;
-    @a.b.h0
+    @androidx.annotation.NonNull
     public final ConstraintLayout contentLayout;
-    @a.b.h0
+    @androidx.annotation.NonNull
     public final TextView priceText;
-    @a.b.h0
+    @androidx.annotation.NonNull
     public final TextView totalPriceText;
-    @a.n.c_2
+    @androidx.databinding.Bindable
     public HouseFirstDetailActivity.ClickHandler handler;
-    @a.n.c_2
+    @androidx.databinding.Bindable
     public HouseDetailPresenter presenter;
-    @a.b.h0
+    @androidx.annotation.NonNull
     public final TextView areaText;
 
 
@@ -204,54 +204,54 @@ public abstract class HouseDetailFirstInfoBinding extends ViewDataBinding {
      * The view must be the root of a house_detail_first_info layout. The result is cast to this
      * type.
      */
-    public static HouseDetailFirstInfoBinding bind(@h0 View view) {
-        return bind(view, a.n.l.i());
+    public static HouseDetailFirstInfoBinding bind(@NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @h0
-    public static HouseDetailFirstInfoBinding inflate(@h0 LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, a.n.l.i());
+    @NonNull
+    public static HouseDetailFirstInfoBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * The deprecated overloads take an explicit component object. The non-deprecated overloads
-     * forward to these with a.n.l.i().
+     * forward to these with androidx.databinding.DataBindingUtil.getDefaultComponent().
      */
     @Deprecated
-    public static HouseDetailFirstInfoBinding bind(@h0 View view, @i0 Object obj) {
+    public static HouseDetailFirstInfoBinding bind(@NonNull View view, @Nullable Object obj) {
         return (HouseDetailFirstInfoBinding) ViewDataBinding.bind(obj, view, R.layout.house_detail_first_info);
     }
 
     @Deprecated
-    @h0
-    public static HouseDetailFirstInfoBinding inflate(@h0 LayoutInflater layoutInflater, @i0 Object obj) {
+    @NonNull
+    public static HouseDetailFirstInfoBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // The parent is null and attach is false, so the inflated root is never added to any
         // ViewGroup. Layout params that depend on a parent are not applied.
         return (HouseDetailFirstInfoBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.house_detail_first_info, null, false, obj);
     }
 
-    @h0
-    public static HouseDetailFirstInfoBinding inflate(@h0 LayoutInflater layoutInflater, @i0 ViewGroup viewGroup, boolean z) {
+    @NonNull
+    public static HouseDetailFirstInfoBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         // With z true the inflated root is added to viewGroup. With z false viewGroup only
         // supplies layout params.
-        return inflate(layoutInflater, viewGroup, z, a.n.l.i());
+        return inflate(layoutInflater, viewGroup, z, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @h0
-    public static HouseDetailFirstInfoBinding inflate(@h0 LayoutInflater layoutInflater, @i0 ViewGroup viewGroup, boolean z, @i0 Object obj) {
+    @NonNull
+    public static HouseDetailFirstInfoBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
         return (HouseDetailFirstInfoBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.house_detail_first_info, viewGroup, z, obj);
     }
 
     /**
      * 设置处理类
      */
-    public abstract void setHandler(@i0 HouseFirstDetailActivity.ClickHandler clickHandler);
+    public abstract void setHandler(@Nullable HouseFirstDetailActivity.ClickHandler clickHandler);
 
     /**
      * Returns null until setHandler has been called.
      */
-    @i0
+    @Nullable
     public HouseFirstDetailActivity.ClickHandler getHandler() {
         return this.handler;
     }
@@ -259,9 +259,9 @@ public abstract class HouseDetailFirstInfoBinding extends ViewDataBinding {
     /**
      * Implemented by the concrete subclass, which decides how the new presenter reaches the views.
      */
-    public abstract void setPresenter(@i0 HouseDetailPresenter houseDetailPresenter);
+    public abstract void setPresenter(@Nullable HouseDetailPresenter houseDetailPresenter);
 
-    @i0
+    @Nullable
     public HouseDetailPresenter getPresenter() {
         return this.presenter;
     }

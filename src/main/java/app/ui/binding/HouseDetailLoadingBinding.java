@@ -17,13 +17,13 @@ import com.baiguan.fdc.R;
  */
 public abstract class HouseDetailLoadingBinding extends ViewDataBinding {
 
-  @a.b.h0
+  @androidx.annotation.NonNull
   public final ImageView loadingImage;
 
-  @a.b.h0
+  @androidx.annotation.NonNull
   public final TextView loadingText;
 
-  @a.b.h0
+  @androidx.annotation.NonNull
   public final ConstraintLayout rootLayout;
 
   /**
@@ -37,40 +37,40 @@ public abstract class HouseDetailLoadingBinding extends ViewDataBinding {
     this.rootLayout = rootLayout;
   }
 
-  @a.b.h0
-  public static HouseDetailLoadingBinding inflate(@a.b.h0 LayoutInflater inflater) {
-    return inflate(inflater, a.n.l.i());
+  @androidx.annotation.NonNull
+  public static HouseDetailLoadingBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @a.b.h0
-  public static HouseDetailLoadingBinding inflate(@a.b.h0 LayoutInflater inflater,
-      @a.b.i0 ViewGroup root, boolean attachToRoot) {
-    // Uses the component from a.n.l.i(). When attachToRoot is true the view is added to root;
+  @androidx.annotation.NonNull
+  public static HouseDetailLoadingBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the component from androidx.databinding.DataBindingUtil.getDefaultComponent(). When attachToRoot is true the view is added to root;
     // otherwise root only provides layout params.
-    return inflate(inflater, root, attachToRoot, a.n.l.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @a.b.h0
+  @androidx.annotation.NonNull
   @Deprecated
-  public static HouseDetailLoadingBinding inflate(@a.b.h0 LayoutInflater inflater,
-      @a.b.i0 ViewGroup root, boolean attachToRoot, @a.b.i0 Object bindingComponent) {
+  public static HouseDetailLoadingBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object bindingComponent) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.house_detail_loading, root, attachToRoot, bindingComponent);
   }
 
-  @a.b.h0
+  @androidx.annotation.NonNull
   @Deprecated
-  public static HouseDetailLoadingBinding inflate(@a.b.h0 LayoutInflater inflater,
-      @a.b.i0 Object bindingComponent) {
+  public static HouseDetailLoadingBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object bindingComponent) {
     // With a null parent, the caller must add the returned root to a container.
     return ViewDataBinding.inflateInternal(inflater, R.layout.house_detail_loading, null, false, bindingComponent);
   }
 
-  public static HouseDetailLoadingBinding bind(@a.b.h0 View view) {
-    return bind(view, a.n.l.i());
+  public static HouseDetailLoadingBinding bind(@androidx.annotation.NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static HouseDetailLoadingBinding bind(@a.b.h0 View view, @a.b.i0 Object bindingComponent) {
+  public static HouseDetailLoadingBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object bindingComponent) {
     // The view has to be a house_detail_loading root.
     return ViewDataBinding.bind(bindingComponent, view, R.layout.house_detail_loading);
   }

@@ -90,11 +90,11 @@ public abstract class HouseDetailRentInfoBinding extends ViewDataBinding {
     public final ConstraintLayout tagBlock;
 
     /**
-     * Despite the name, this is a ListItemBinding object. It is not a LinearLayout like priceBlock
+     * Despite the name, this is an IncludeHouseOwnerBinding object. It is not a LinearLayout like priceBlock
      * in HouseCardBinding.
      */
     @NonNull
-    public final ListItemBinding priceBlock;
+    public final IncludeHouseOwnerBinding priceBlock;
 
     @NonNull
     public final TextView eighthText;
@@ -121,10 +121,10 @@ public abstract class HouseDetailRentInfoBinding extends ViewDataBinding {
     public final TextView eleventhText;
 
     /**
-     * This field holds an IncludeChartBinding object, not a view.
+     * This field holds an HouseStoreBinding object, not a view.
      */
     @NonNull
-    public final IncludeChartBinding rentPriceBlock;
+    public final HouseStoreBinding rentPriceBlock;
 
     @NonNull
     public final TextView twelfthText;
@@ -186,10 +186,10 @@ public abstract class HouseDetailRentInfoBinding extends ViewDataBinding {
         TextView firstText, TextView secondText, RecyclerView secondList, TextView thirdText,
         GridLayout gridLayout, IncludeStatsBinding includedBlock, TextView fourthText,
         TextView fifthText, TextView sixthText, TextView seventhText, RelativeLayout extraLayout,
-        ConstraintLayout tagBlock, ListItemBinding priceBlock, TextView eighthText,
+        ConstraintLayout tagBlock, IncludeHouseOwnerBinding priceBlock, TextView eighthText,
         RecyclerView thirdList, View fourthDivider, LinearLayout detailBlock, TextView ninthText,
         TextView tenthText, FlexboxLayout flexTags, TextView eleventhText,
-        IncludeChartBinding rentPriceBlock, TextView twelfthText, TextView thirteenthText,
+        HouseStoreBinding rentPriceBlock, TextView twelfthText, TextView thirteenthText,
         Button actionButton, TextView fourteenthText, TextView fifteenthText,
         TextView sixteenthText, TextView seventeenthText, View fifthDivider, View sixthDivider,
         TextView eighteenthText, TextView nineteenthText, ImageView badgeImage,

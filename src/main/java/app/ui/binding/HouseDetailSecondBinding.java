@@ -42,10 +42,10 @@ public abstract class HouseDetailSecondBinding extends ViewDataBinding {
   public final HouseSecondDetailInfoBinding bottomBar;
 
   @NonNull
-  public final HouseRentFooterBinding headerInclude;
+  public final HouseDetailIncludeAppbarBinding headerInclude;
 
   @NonNull
-  public final ToolbarBlockBinding tabInclude;
+  public final HouseDetailBottomBarBinding tabInclude;
 
   @NonNull
   public final CoordinatorLayout coordinator;
@@ -102,7 +102,7 @@ public abstract class HouseDetailSecondBinding extends ViewDataBinding {
    */
   public HouseDetailSecondBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View shadowView, FrameLayout contentFrame, HouseSecondDetailInfoBinding bottomBar,
-      HouseRentFooterBinding headerInclude, ToolbarBlockBinding tabInclude,
+      HouseDetailIncludeAppbarBinding headerInclude, HouseDetailBottomBarBinding tabInclude,
       CoordinatorLayout coordinator, FrameLayout bottomSheet, ObservableNestedScrollView scrollView,
       TabLayout tabLayout, ConstraintLayout contentLayout, ConstraintLayout priceLayout,
       ImageView photoView1, ImageView photoView2, ImageView photoView3, ImageView photoView4,

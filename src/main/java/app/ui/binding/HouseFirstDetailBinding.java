@@ -19,11 +19,11 @@ import app.house.detail.HouseDetailPresenter;
  */
 public class HouseFirstDetailBinding  extends HouseDetailFirstBinding  {
 
-    @a.b.i0
+    @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
-    @a.b.i0
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds;
-    @a.b.h0
+    @androidx.annotation.NonNull
     private final FrameLayout rootLayout;
     private HouseDetailClickListenerG clickListenerG;
     private HouseDetailClickListenerK clickListenerK;
@@ -35,13 +35,13 @@ public class HouseFirstDetailBinding  extends HouseDetailFirstBinding  {
      */
     private long dirtyFlags;
 
-    public HouseFirstDetailBinding(@a.b.i0 a.n.k_2 bindingComponent, @a.b.h0 View root) {
+    public HouseFirstDetailBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 18 is the size of the bindings array, slots 0 to 17. Each slot is a cast in the private
         // constructor, an include slot or an sViewsWithIds entry.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, includedLayouts, sViewsWithIds));
     }
 
-    private HouseFirstDetailBinding(a.n.k_2 bindingComponent, View root, Object[] bindings) {
+    private HouseFirstDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 is the number of local observed fields; onFieldChange handles ids 0, 1 and 2. Each
         // bindings index must hold the type it is cast to, or construction throws
         // ClassCastException.
@@ -159,7 +159,7 @@ public class HouseFirstDetailBinding  extends HouseDetailFirstBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @a.b.i0 Object value) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object value) {
         boolean variableSet = true;
         // 18 and 25 must match the ids passed to notifyPropertyChanged in the two setters. Any
         // other id returns false, so the caller can tell the variable is not used by this layout.
@@ -216,7 +216,7 @@ public class HouseFirstDetailBinding  extends HouseDetailFirstBinding  {
 
 
     @Override
-    public void setDetailHandler(@a.b.i0 HouseFirstDetailActivity.ClickHandler detailHandler) {
+    public void setDetailHandler(@androidx.annotation.Nullable HouseFirstDetailActivity.ClickHandler detailHandler) {
         this.detailHandler = detailHandler;
         synchronized (this) {
             // Bit 0x8 selects the listener and top bar handler updates in executeBindings (mask
@@ -228,7 +228,7 @@ public class HouseFirstDetailBinding  extends HouseDetailFirstBinding  {
     }
 
     @Override
-    public void setViewModel(@a.b.i0 HouseDetailPresenter viewModel) {
+    public void setViewModel(@androidx.annotation.Nullable HouseDetailPresenter viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             // Bit 0x10 selects the top bar presenter update (mask 0x30).
@@ -242,7 +242,7 @@ public class HouseFirstDetailBinding  extends HouseDetailFirstBinding  {
      * Passes the lifecycle owner on to the included bindings.
      */
     @Override
-    public void setLifecycleOwner(@a.b.i0 a.t.m lifecycleOwner) {
+    public void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Each included binding holds its own lifecycle owner, so the owner is passed on to all
         // three.
         super.setLifecycleOwner(lifecycleOwner);

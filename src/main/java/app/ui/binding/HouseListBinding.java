@@ -16,9 +16,9 @@ import com.baiguan.fdc.R;
  */
 public class HouseListBinding extends HouseRentBinding {
 
-    @a.b.i0
+    @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @a.b.i0
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     /**
@@ -36,7 +36,7 @@ public class HouseListBinding extends HouseRentBinding {
     private LocationHideClickListener locationHideListener;
     private OrderClickListener orderListener;
 
-    @a.b.h0
+    @androidx.annotation.NonNull
     private final android.widget.LinearLayout rootLayout;
 
     static {
@@ -78,13 +78,13 @@ public class HouseListBinding extends HouseRentBinding {
      */
     private long dirtyFlags = -1;
 
-    public HouseListBinding(@a.b.i0 a.n.k_2 bindingComponent, @a.b.h0 View root) {
+    public HouseListBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 38 is the highest slot used, 37, plus one.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 38, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public boolean setVariable(int variableId, @a.b.i0 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         // Id 5 must stay equal to the id passed to notifyPropertyChanged in setRentFilter. Id 3
         // only stores the presenter.
         boolean variableSet = true;
@@ -122,14 +122,14 @@ public class HouseListBinding extends HouseRentBinding {
     }
 
     @Override
-    public void setPresenter(@a.b.i0 RentIconPresenter Presenter) {
+    public void setPresenter(@androidx.annotation.Nullable RentIconPresenter Presenter) {
         // This only stores the presenter. It sets no dirty bit and requests no rebind, so on its
         // own it never causes executeBindings to run.
         this.rentPresenter = Presenter;
     }
 
     @Override
-    public void setRentFilter(@a.b.i0 HouseRentQueryPresenter RentFilter) {
+    public void setRentFilter(@androidx.annotation.Nullable HouseRentQueryPresenter RentFilter) {
         // Null is accepted. The next pass then removes every click handler this binding sets.
         this.rentFilter = RentFilter;
         synchronized (this) {
@@ -344,7 +344,7 @@ public class HouseListBinding extends HouseRentBinding {
         }
     }
 
-    private HouseListBinding(a.n.k_2 bindingComponent, View root, Object[] bindings) {
+    private HouseListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order and casts must match the superclass constructor and the layout's view
         // types. Slot 23 is the view found through the v_arrow id from the other R class.
         super(bindingComponent, root, 0

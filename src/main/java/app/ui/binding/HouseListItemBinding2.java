@@ -14,33 +14,33 @@ import androidx.databinding.ViewDataBinding;
 import com.baiguan.fdc.R;
 import com.dalmevio.tangshan.model.vo.BaseHouseVO;
 
-import a.b.h0;
-import a.b.i0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * 房源列表item信息
  * 列表房源信息
  */
 public abstract class HouseListItemBinding2 extends ViewDataBinding {
-    @h0
+    @NonNull
     public final ImageView coverImage;
-    @h0
+    @NonNull
     public final FrameLayout badgeContainer;
-    @h0
+    @NonNull
     public final LinearLayout tagsLayout;
-    @h0
+    @NonNull
     public final RelativeLayout priceLayout;
-    @h0
+    @NonNull
     public final TextView statusText;
-    @a.n.c_2
+    @androidx.databinding.Bindable
     public BaseHouseVO house;
-    @h0
+    @NonNull
     public final LinearLayout infoLayout;
-    @h0
+    @NonNull
     public final TextView areaText;
-    @h0
+    @NonNull
     public final TextView titleText;
-    @h0
+    @NonNull
     public final TextView priceText;
 
     /**
@@ -65,23 +65,23 @@ public abstract class HouseListItemBinding2 extends ViewDataBinding {
     /**
      * The view must be the root of a house_list_item_v2 layout.
      */
-    public static HouseListItemBinding2 bind(@h0 View view) {
-        return bind(view, a.n.l.i());
+    public static HouseListItemBinding2 bind(@NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static HouseListItemBinding2 bind(@h0 View view, @i0 Object obj) {
+    public static HouseListItemBinding2 bind(@NonNull View view, @Nullable Object obj) {
         return (HouseListItemBinding2) ViewDataBinding.bind(obj, view, R.layout.house_list_item_v2);
     }
 
-    @h0
-    public static HouseListItemBinding2 inflate(@h0 LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, a.n.l.i());
+    @NonNull
+    public static HouseListItemBinding2 inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @h0
-    public static HouseListItemBinding2 inflate(@h0 LayoutInflater layoutInflater, @i0 Object obj) {
+    @NonNull
+    public static HouseListItemBinding2 inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // The item is inflated without a parent and left unattached.
         return (HouseListItemBinding2) ViewDataBinding.inflateInternal(layoutInflater, R.layout.house_list_item_v2, null, false, obj);
     }
@@ -89,23 +89,23 @@ public abstract class HouseListItemBinding2 extends ViewDataBinding {
     /**
      * The concrete subclass stores the value. house stays null until this is called.
      */
-    public abstract void setHouse(@i0 BaseHouseVO baseHouseVO);
+    public abstract void setHouse(@Nullable BaseHouseVO baseHouseVO);
 
     @Deprecated
-    @h0
-    public static HouseListItemBinding2 inflate(@h0 LayoutInflater layoutInflater, @i0 ViewGroup viewGroup, boolean z, @i0 Object obj) {
+    @NonNull
+    public static HouseListItemBinding2 inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
         return (HouseListItemBinding2) ViewDataBinding.inflateInternal(layoutInflater, R.layout.house_list_item_v2, viewGroup, z, obj);
     }
 
-    @h0
-    public static HouseListItemBinding2 inflate(@h0 LayoutInflater layoutInflater, @i0 ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, a.n.l.i());
+    @NonNull
+    public static HouseListItemBinding2 inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+        return inflate(layoutInflater, viewGroup, z, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * Returns null until setHouse has been called.
      */
-    @i0
+    @Nullable
     public BaseHouseVO getHouse() {
         return this.house;
     }

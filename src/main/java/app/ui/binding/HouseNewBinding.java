@@ -30,125 +30,125 @@ public abstract class HouseNewBinding extends ViewDataBinding {
   /**
    * Assigned through setListModel, which the subclass implements. It stays null until that call.
    */
-  @a.n.c_2
+  @androidx.databinding.Bindable
   public HomeIconController listModel;
 
   /**
    * Assigned through setDetailModel. It is independent of listModel, so setting one never fills
    * the other.
    */
-  @a.n.c_2
+  @androidx.databinding.Bindable
   public HouseListPresenter detailModel;
 
-  @a.b.h0
+  @androidx.annotation.NonNull
   public final ImageView imageView;
 
-  @a.b.h0
+  @androidx.annotation.NonNull
   public final AppBarLayout appBar;
 
-  @a.b.h0
+  @androidx.annotation.NonNull
   public final Button button;
 
-  @a.b.h0
+  @androidx.annotation.NonNull
   public final ConstraintLayout topLayout;
 
-  @a.b.h0
+  @androidx.annotation.NonNull
   public final ConstraintLayout bottomLayout;
 
-  @a.b.h0
+  @androidx.annotation.NonNull
   public final CoordinatorLayout coordinatorLayout;
 
-  @a.b.h0
+  @androidx.annotation.NonNull
   public final ExpandLayout expandLayout;
 
-  @a.b.h0
+  @androidx.annotation.NonNull
   public final FrameLayout frameLayout;
 
-  @a.b.h0
+  @androidx.annotation.NonNull
   public final ImageView backImage;
 
-  @a.b.h0
+  @androidx.annotation.NonNull
   public final ImageView shareImage;
 
-  @a.b.h0
+  @androidx.annotation.NonNull
   public final ImageView phoneImage;
 
-  @a.b.h0
+  @androidx.annotation.NonNull
   public final ImageView mapImage;
 
-  @a.b.h0
+  @androidx.annotation.NonNull
   public final ImageView favoriteImage;
 
-  @a.b.h0
+  @androidx.annotation.NonNull
   public final ImageView photoImage;
 
-  @a.b.h0
+  @androidx.annotation.NonNull
   public final ImageView videoImage;
 
-  @a.b.h0
+  @androidx.annotation.NonNull
   public final ImageView callImage;
 
-  @a.b.h0
+  @androidx.annotation.NonNull
   public final LinearLayout priceLayout;
 
-  @a.b.h0
+  @androidx.annotation.NonNull
   public final LinearLayout areaLayout;
 
-  @a.b.h0
+  @androidx.annotation.NonNull
   public final LinearLayout roomLayout;
 
-  @a.b.h0
+  @androidx.annotation.NonNull
   public final LinearLayout floorLayout;
 
-  @a.b.h0
+  @androidx.annotation.NonNull
   public final LinearLayout orientationLayout;
 
-  @a.b.h0
+  @androidx.annotation.NonNull
   public final LinearLayout decorationLayout;
 
-  @a.b.h0
+  @androidx.annotation.NonNull
   public final LinearLayout yearLayout;
 
-  @a.b.h0
+  @androidx.annotation.NonNull
   public final TextView titleText;
 
-  @a.b.h0
+  @androidx.annotation.NonNull
   public final RecyclerView listRecycler;
 
-  @a.b.h0
+  @androidx.annotation.NonNull
   public final RecyclerView galleryRecycler;
 
-  @a.b.h0
+  @androidx.annotation.NonNull
   public final TextView priceText;
 
-  @a.b.h0
+  @androidx.annotation.NonNull
   public final TextView areaText;
 
-  @a.b.h0
+  @androidx.annotation.NonNull
   public final TextView roomText;
 
-  @a.b.h0
+  @androidx.annotation.NonNull
   public final TextView floorText;
 
-  @a.b.h0
+  @androidx.annotation.NonNull
   public final TextView orientationText;
 
-  @a.b.h0
+  @androidx.annotation.NonNull
   public final TextView decorationText;
 
-  @a.b.h0
+  @androidx.annotation.NonNull
   public final TextView yearText;
 
-  @a.b.h0
+  @androidx.annotation.NonNull
   public final TextView followText;
 
-  @a.b.h0
+  @androidx.annotation.NonNull
   public final TextView tagText;
 
-  @a.b.h0
+  @androidx.annotation.NonNull
   public final ImageView closeImage;
 
-  @a.b.h0
+  @androidx.annotation.NonNull
   public final View divider;
 
   /**
@@ -214,56 +214,56 @@ public abstract class HouseNewBinding extends ViewDataBinding {
    * The getter below only reads the field, so it reflects whatever the last call to this method
    * stored, including null.
    */
-  public abstract void setListModel(@a.b.i0 HomeIconController listModel);
+  public abstract void setListModel(@androidx.annotation.Nullable HomeIconController listModel);
 
-  @a.b.i0
+  @androidx.annotation.Nullable
   public HomeIconController getListModel() {
     return listModel;
   }
 
-  public abstract void setDetailModel(@a.b.i0 HouseListPresenter detailModel);
+  public abstract void setDetailModel(@androidx.annotation.Nullable HouseListPresenter detailModel);
 
-  @a.b.i0
+  @androidx.annotation.Nullable
   public HouseListPresenter getDetailModel() {
     return detailModel;
   }
 
-  @a.b.h0
-  public static HouseNewBinding inflate(@a.b.h0 LayoutInflater inflater) {
-    // Routes through the deprecated overload with the component from a.n.l.i().
-    return inflate(inflater, a.n.l.i());
+  @androidx.annotation.NonNull
+  public static HouseNewBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+    // Routes through the deprecated overload with the component from androidx.databinding.DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @a.b.h0
-  public static HouseNewBinding inflate(@a.b.h0 LayoutInflater inflater, @a.b.i0 ViewGroup root,
+  @androidx.annotation.NonNull
+  public static HouseNewBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
       boolean attachToRoot) {
     // When attachToRoot is true, the layout is added to root. When it is false, root only supplies
     // layout params.
-    return inflate(inflater, root, attachToRoot, a.n.l.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @a.b.h0
+  @androidx.annotation.NonNull
   @Deprecated
-  public static HouseNewBinding inflate(@a.b.h0 LayoutInflater inflater, @a.b.i0 ViewGroup root,
-      boolean attachToRoot, @a.b.i0 Object bindingComponent) {
+  public static HouseNewBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
+      boolean attachToRoot, @androidx.annotation.Nullable Object bindingComponent) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.activity_house_new, root, attachToRoot, bindingComponent);
   }
 
-  @a.b.h0
+  @androidx.annotation.NonNull
   @Deprecated
-  public static HouseNewBinding inflate(@a.b.h0 LayoutInflater inflater,
-      @a.b.i0 Object bindingComponent) {
+  public static HouseNewBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object bindingComponent) {
     // No parent is given, so the returned root is not attached and gets no layout params from a
     // container.
     return ViewDataBinding.inflateInternal(inflater, R.layout.activity_house_new, null, false, bindingComponent);
   }
 
-  public static HouseNewBinding bind(@a.b.h0 View view) {
-    return bind(view, a.n.l.i());
+  public static HouseNewBinding bind(@androidx.annotation.NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static HouseNewBinding bind(@a.b.h0 View view, @a.b.i0 Object bindingComponent) {
+  public static HouseNewBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object bindingComponent) {
     // The view has to come from activity_house_new for these fields to line up with it.
     return ViewDataBinding.bind(bindingComponent, view, R.layout.activity_house_new);
   }

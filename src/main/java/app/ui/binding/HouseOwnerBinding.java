@@ -14,7 +14,7 @@ import com.baiguan.fdc.R;
  * Binding for a layout with no variables. It only maps views into the fields declared by
  * ListItemBinding, and executeBindings has nothing to apply.
  */
-public class HouseOwnerBinding extends ListItemBinding  {
+public class HouseOwnerBinding extends IncludeHouseOwnerBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES = null;

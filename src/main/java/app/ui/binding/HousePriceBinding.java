@@ -57,7 +57,7 @@ public class HousePriceBinding extends PropertyChangePriceBinding implements Pos
             // viewModel.priceText != null
             boolean viewModelPriceTextJavaLangObjectNull = false;
             // viewModel.priceText
-            a.n.w<java.lang.String> viewModelPriceText = null;
+            androidx.databinding.ObservableField<java.lang.String> viewModelPriceText = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
@@ -75,7 +75,7 @@ public class HousePriceBinding extends PropertyChangePriceBinding implements Pos
 
 
 
-                    viewModelPriceText.l(((java.lang.String) (priceTextValue)));
+                    viewModelPriceText.set(((java.lang.String) (priceTextValue)));
                 }
             }
         }
@@ -175,20 +175,20 @@ public class HousePriceBinding extends PropertyChangePriceBinding implements Pos
         // Case numbers are the local ids given to V1 in executeBindings.
         switch (localFieldId) {
             case 0: {
-                return onChangeVmLoading((a.n.w<java.lang.Boolean>) object, fieldId);
+                return onChangeVmLoading((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             }
             case 1: {
-                return onChangeVmEnabled((a.n.w<java.lang.Boolean>) object, fieldId);
+                return onChangeVmEnabled((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             }
             case 2: {
-                return onChangeVmPrice((a.n.w<java.lang.String>) object, fieldId);
+                return onChangeVmPrice((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             }
         }
         return false;
     }
 
     // fieldId 0: the whole observed object changed
-    private boolean onChangeVmLoading(a.n.w<java.lang.Boolean> Vm, int fieldId) {
+    private boolean onChangeVmLoading(androidx.databinding.ObservableField<java.lang.Boolean> Vm, int fieldId) {
         // Only fieldId 0 marks the binding dirty; other field ids return false.
         if (fieldId == 0) {
             synchronized (this) {
@@ -198,7 +198,7 @@ public class HousePriceBinding extends PropertyChangePriceBinding implements Pos
         }
         return false;
     }
-    private boolean onChangeVmEnabled(a.n.w<java.lang.Boolean> Vm, int fieldId) {
+    private boolean onChangeVmEnabled(androidx.databinding.ObservableField<java.lang.Boolean> Vm, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -207,7 +207,7 @@ public class HousePriceBinding extends PropertyChangePriceBinding implements Pos
         }
         return false;
     }
-    private boolean onChangeVmPrice(a.n.w<java.lang.String> Vm, int fieldId) {
+    private boolean onChangeVmPrice(androidx.databinding.ObservableField<java.lang.String> Vm, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -229,10 +229,10 @@ public class HousePriceBinding extends PropertyChangePriceBinding implements Pos
         boolean androidxDatabindingViewDataBindingSafeUnboxVmLoadingGetValue = false;
         app.price.change.HousePriceViewModel viewModel = HousePriceBinding.this.viewModel;
         kotlin.jvm.functions.Function1 viewModelPriceChangeListener = null;
-        a.n.w<java.lang.Boolean> vmLoading = null;
+        androidx.databinding.ObservableField<java.lang.Boolean> vmLoading = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxVmEnabledGetValue = false;
-        a.n.w<java.lang.Boolean> vmEnabled = null;
-        a.n.w<java.lang.String> vmPrice = null;
+        androidx.databinding.ObservableField<java.lang.Boolean> vmEnabled = null;
+        androidx.databinding.ObservableField<java.lang.String> vmPrice = null;
         java.lang.Boolean vmLoadingGetValue = null;
         java.lang.Boolean vmEnabledGetValue = null;
         java.lang.String vmPriceGetValue = null;
@@ -254,12 +254,12 @@ public class HousePriceBinding extends PropertyChangePriceBinding implements Pos
                         vmLoading = viewModel.getLoading();
                     }
                 // Reached with null as well when the view model is null.
-                V1(0, vmLoading);
+                updateRegistration(0, vmLoading);
 
 
                 if (vmLoading != null) {
                     // read viewModel.loading value
-                    vmLoadingGetValue = vmLoading.k();
+                    vmLoadingGetValue = vmLoading.get();
                 }
 
 
@@ -271,12 +271,12 @@ public class HousePriceBinding extends PropertyChangePriceBinding implements Pos
                         // read viewModel.enabled
                         vmEnabled = viewModel.getEnabled();
                     }
-                V1(1, vmEnabled);
+                updateRegistration(1, vmEnabled);
 
 
                 if (vmEnabled != null) {
                     // read viewModel.enabled value
-                    vmEnabledGetValue = vmEnabled.k();
+                    vmEnabledGetValue = vmEnabled.get();
                 }
 
 
@@ -288,12 +288,12 @@ public class HousePriceBinding extends PropertyChangePriceBinding implements Pos
                         // read viewModel.priceText
                         vmPrice = viewModel.getPriceText();
                     }
-                V1(2, vmPrice);
+                updateRegistration(2, vmPrice);
 
 
                 if (vmPrice != null) {
                     // read viewModel.priceText value
-                    vmPriceGetValue = vmPrice.k();
+                    vmPriceGetValue = vmPrice.get();
                 }
             }
         }

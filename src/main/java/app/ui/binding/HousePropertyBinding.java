@@ -71,10 +71,10 @@ public abstract class HousePropertyBinding extends ViewDataBinding {
 
   /**
    * This is an included layout held as a nested binding. Its views are fields of
-   * ToolbarBlockBinding, not of this class.
+   * HouseDetailBottomBarBinding, not of this class.
    */
   @NonNull
-  public final ToolbarBlockBinding includedTitleBar;
+  public final HouseDetailBottomBarBinding includedTitleBar;
 
   @NonNull
   public final ImageView iconFirst;
@@ -204,7 +204,7 @@ public abstract class HousePropertyBinding extends ViewDataBinding {
       ConstraintLayout cardThree, ConstraintLayout cardFour, ConstraintLayout cardFive,
       ConstraintLayout cardSix, ConstraintLayout cardSeven, ConstraintLayout cardEight,
       TextView titleText, TextView subtitleText, TextView noticeText, FrameLayout bannerFrame,
-      ToolbarBlockBinding includedTitleBar, ImageView iconFirst, ImageView iconSecond,
+      HouseDetailBottomBarBinding includedTitleBar, ImageView iconFirst, ImageView iconSecond,
       ImageView iconThird, ImageView iconFourth, ImageView iconFifth, RelativeLayout rowPanel,
       TextView remarkText, RelativeLayout footerPanel, RecyclerView photoList,
       RecyclerView roomList, NestedScrollView scrollContainer, TextView priceText,

@@ -74,7 +74,7 @@ public class HouseSecondDetailBinding extends HouseDetailSecondBinding {
         super(bindingComponent, root, 3
                 , (View) bindings[8]
                 , (FrameLayout) bindings[18]
-                , (HouseDetailSecondInfoBinding) bindings[10]
+                , (HouseSecondDetailInfoBinding) bindings[10]
                 , (HouseDetailIncludeAppbarBinding) bindings[9]
                 , (HouseDetailBottomBarBinding) bindings[11]
                 , (CoordinatorLayout) bindings[1]
@@ -152,7 +152,7 @@ public class HouseSecondDetailBinding extends HouseDetailSecondBinding {
             case 0:
                 return onChangeBottomBar((HouseDetailBottomBarBinding) object, fieldId);
             case 1:
-                return onChangeSecondInfo((HouseDetailSecondInfoBinding) object, fieldId);
+                return onChangeSecondInfo((HouseSecondDetailInfoBinding) object, fieldId);
             case 2:
                 return onChangeAppBar((HouseDetailIncludeAppbarBinding) object, fieldId);
         }
@@ -160,7 +160,7 @@ public class HouseSecondDetailBinding extends HouseDetailSecondBinding {
     }
 
     // Field id 0 means the whole included binding changed
-    private boolean onChangeSecondInfo(HouseDetailSecondInfoBinding secondInfo, int fieldId) {
+    private boolean onChangeSecondInfo(HouseSecondDetailInfoBinding secondInfo, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 2;

@@ -131,7 +131,7 @@ public class HouseSecondDetailBinding2 extends HouseSecondDetailInfoBinding {
         sViewsWithIds.put(R.id.houseDetailTail4, 103);
     }
     @androidx.annotation.Nullable
-    private final app.ui.binding.IncludeTitleBarBinding includeLookMore;
+    private final app.ui.binding.HouseLookMoreBinding includeLookMore;
 
     public HouseSecondDetailBinding2(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 104, sIncludes, sViewsWithIds));
@@ -161,7 +161,7 @@ public class HouseSecondDetailBinding2 extends HouseSecondDetailInfoBinding {
             , (android.widget.ImageView) bindings[41]
             , (android.widget.TextView) bindings[55]
             , (android.widget.TextView) bindings[7]
-            , (app.ui.binding.IncludeTitleBarBinding) bindings[19]
+            , (app.ui.binding.HouseLookMoreBinding) bindings[19]
             , (android.widget.TextView) bindings[52]
             , (android.widget.TextView) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[99]
@@ -198,12 +198,12 @@ public class HouseSecondDetailBinding2 extends HouseSecondDetailInfoBinding {
             , (com.google.android.flexbox.FlexboxLayout) bindings[21]
             , (android.widget.TextView) bindings[26]
             , (android.widget.ImageView) bindings[56]
-            , (app.ui.binding.IncludeChartBinding) bindings[15]
+            , (app.ui.binding.HouseStoreBinding) bindings[15]
             , (android.widget.ImageView) bindings[43]
             , (android.widget.ImageView) bindings[76]
             , (android.widget.ImageView) bindings[73]
             , (android.widget.LinearLayout) bindings[42]
-            , (app.ui.binding.IncludeTitleBarBinding) bindings[18]
+            , (app.ui.binding.HouseLookMoreBinding) bindings[18]
             , (androidx.recyclerview.widget.RecyclerView) bindings[96]
             , (android.widget.TextView) bindings[95]
             , (android.widget.TextView) bindings[89]
@@ -214,7 +214,7 @@ public class HouseSecondDetailBinding2 extends HouseSecondDetailInfoBinding {
             , (androidx.recyclerview.widget.RecyclerView) bindings[90]
             , (android.widget.Button) bindings[12]
             , (android.widget.TextView) bindings[87]
-            , (app.ui.binding.IncludeTitleBarBinding) bindings[17]
+            , (app.ui.binding.HouseLookMoreBinding) bindings[17]
             , (androidx.recyclerview.widget.RecyclerView) bindings[93]
             , (android.widget.TextView) bindings[92]
             , (android.widget.TextView) bindings[36]
@@ -267,7 +267,7 @@ public class HouseSecondDetailBinding2 extends HouseSecondDetailInfoBinding {
         setContainedBinding(this.includeAgentTag);
         // Slot 16 is kept in a field of this class. Slots 13–15 and 17–19 are handed to the
         // superclass.
-        this.includeLookMore = (app.ui.binding.IncludeTitleBarBinding) bindings[16];
+        this.includeLookMore = (app.ui.binding.HouseLookMoreBinding) bindings[16];
         setContainedBinding(this.includeLookMore);
         setContainedBinding(this.includeBottomAgent);
         this.sameCommunityButton.setTag(null);
@@ -372,31 +372,31 @@ public class HouseSecondDetailBinding2 extends HouseSecondDetailInfoBinding {
 
     /**
      * Each slot N sets bit 1 << N. For example, slot 9 (head info) sets 0x200. Slots 0, 4 and 7
-     * all take an IncludeTitleBarBinding but set separate bits.
+     * all take an HouseLookMoreBinding but set separate bits.
      */
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeLookMoreZero((app.ui.binding.IncludeTitleBarBinding) object, fieldId);
+                return onChangeLookMoreZero((app.ui.binding.HouseLookMoreBinding) object, fieldId);
             case 1 :
-                return onChangeCommunityInfo((a.t.r<com.dalmevio.tangshan.model.vo.HouseCommunityInfoResultVO>) object, fieldId);
+                return onChangeCommunityInfo((androidx.lifecycle.MutableLiveData<com.dalmevio.tangshan.model.vo.HouseCommunityInfoResultVO>) object, fieldId);
             case 2 :
-                return onChangeRecommendSecondHouse((a.t.r<com.dalmevio.tangshan.model.vo.house_detail.RecommendSecondHouseResultVO>) object, fieldId);
+                return onChangeRecommendSecondHouse((androidx.lifecycle.MutableLiveData<com.dalmevio.tangshan.model.vo.house_detail.RecommendSecondHouseResultVO>) object, fieldId);
             case 3 :
                 return onChangeMap((app.ui.binding.IncludeStatsBinding) object, fieldId);
             case 4 :
-                return onChangeLookMoreFour((app.ui.binding.IncludeTitleBarBinding) object, fieldId);
+                return onChangeLookMoreFour((app.ui.binding.HouseLookMoreBinding) object, fieldId);
             case 5 :
                 return onChangeOwner((app.ui.binding.ListItemBinding) object, fieldId);
             case 6 :
-                return onChangeStore((app.ui.binding.IncludeChartBinding) object, fieldId);
+                return onChangeStore((app.ui.binding.HouseStoreBinding) object, fieldId);
             case 7 :
-                return onChangeLookMoreSeven((app.ui.binding.IncludeTitleBarBinding) object, fieldId);
+                return onChangeLookMoreSeven((app.ui.binding.HouseLookMoreBinding) object, fieldId);
             case 8 :
-                return onChangeVisitRecord((a.t.r<com.dalmevio.tangshan.model.vo.house_detail.VisitRecordResultVO>) object, fieldId);
+                return onChangeVisitRecord((androidx.lifecycle.MutableLiveData<com.dalmevio.tangshan.model.vo.house_detail.VisitRecordResultVO>) object, fieldId);
             case 9 :
-                return onChangeHeadInfo((a.t.r<com.dalmevio.tangshan.model.vo.house_detail.HeadInfoResultVO>) object, fieldId);
+                return onChangeHeadInfo((androidx.lifecycle.MutableLiveData<com.dalmevio.tangshan.model.vo.house_detail.HeadInfoResultVO>) object, fieldId);
         }
         return false;
     }
@@ -404,7 +404,7 @@ public class HouseSecondDetailBinding2 extends HouseSecondDetailInfoBinding {
      * A fieldId of 0 means the whole observed object changed. Any other field id is ignored and
      * returns false, so no rebind is requested.
      */
-    private boolean onChangeLookMoreZero(app.ui.binding.IncludeTitleBarBinding LookMore, int fieldId) {
+    private boolean onChangeLookMoreZero(app.ui.binding.HouseLookMoreBinding LookMore, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -413,7 +413,7 @@ public class HouseSecondDetailBinding2 extends HouseSecondDetailInfoBinding {
         }
         return false;
     }
-    private boolean onChangeCommunityInfo(a.t.r<com.dalmevio.tangshan.model.vo.HouseCommunityInfoResultVO> CommunityInfo, int fieldId) {
+    private boolean onChangeCommunityInfo(androidx.lifecycle.MutableLiveData<com.dalmevio.tangshan.model.vo.HouseCommunityInfoResultVO> CommunityInfo, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -422,7 +422,7 @@ public class HouseSecondDetailBinding2 extends HouseSecondDetailInfoBinding {
         }
         return false;
     }
-    private boolean onChangeRecommendSecondHouse(a.t.r<com.dalmevio.tangshan.model.vo.house_detail.RecommendSecondHouseResultVO> RecommendSecondHouse, int fieldId) {
+    private boolean onChangeRecommendSecondHouse(androidx.lifecycle.MutableLiveData<com.dalmevio.tangshan.model.vo.house_detail.RecommendSecondHouseResultVO> RecommendSecondHouse, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -440,7 +440,7 @@ public class HouseSecondDetailBinding2 extends HouseSecondDetailInfoBinding {
         }
         return false;
     }
-    private boolean onChangeLookMoreFour(app.ui.binding.IncludeTitleBarBinding LookMore, int fieldId) {
+    private boolean onChangeLookMoreFour(app.ui.binding.HouseLookMoreBinding LookMore, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -458,7 +458,7 @@ public class HouseSecondDetailBinding2 extends HouseSecondDetailInfoBinding {
         }
         return false;
     }
-    private boolean onChangeStore(app.ui.binding.IncludeChartBinding Store, int fieldId) {
+    private boolean onChangeStore(app.ui.binding.HouseStoreBinding Store, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -467,7 +467,7 @@ public class HouseSecondDetailBinding2 extends HouseSecondDetailInfoBinding {
         }
         return false;
     }
-    private boolean onChangeLookMoreSeven(app.ui.binding.IncludeTitleBarBinding LookMore, int fieldId) {
+    private boolean onChangeLookMoreSeven(app.ui.binding.HouseLookMoreBinding LookMore, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -476,7 +476,7 @@ public class HouseSecondDetailBinding2 extends HouseSecondDetailInfoBinding {
         }
         return false;
     }
-    private boolean onChangeVisitRecord(a.t.r<com.dalmevio.tangshan.model.vo.house_detail.VisitRecordResultVO> VisitRecord, int fieldId) {
+    private boolean onChangeVisitRecord(androidx.lifecycle.MutableLiveData<com.dalmevio.tangshan.model.vo.house_detail.VisitRecordResultVO> VisitRecord, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -485,7 +485,7 @@ public class HouseSecondDetailBinding2 extends HouseSecondDetailInfoBinding {
         }
         return false;
     }
-    private boolean onChangeHeadInfo(a.t.r<com.dalmevio.tangshan.model.vo.house_detail.HeadInfoResultVO> HeadInfo, int fieldId) {
+    private boolean onChangeHeadInfo(androidx.lifecycle.MutableLiveData<com.dalmevio.tangshan.model.vo.house_detail.HeadInfoResultVO> HeadInfo, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;

@@ -92,11 +92,11 @@ public abstract class HouseSecondDetailInfoBinding extends ViewDataBinding {
 
     /**
      * includeSection1, includeSection2 and includeSection3 are three separate
-     * IncludeSectionBinding instances of the same type. Setting data on one leaves the other two
+     * HouseLookMoreBinding instances of the same type. Setting data on one leaves the other two
      * untouched.
      */
     @NonNull
-    public final IncludeSectionBinding includeSection1;
+    public final HouseLookMoreBinding includeSection1;
 
     @NonNull
     public final TextView textView8;
@@ -135,7 +135,7 @@ public abstract class HouseSecondDetailInfoBinding extends ViewDataBinding {
     public final GridLayout gridLayout;
 
     @NonNull
-    public final IncludeGridBinding includeGrid;
+    public final IncludeStatsBinding includeGrid;
 
     @NonNull
     public final TextView textView16;
@@ -174,7 +174,7 @@ public abstract class HouseSecondDetailInfoBinding extends ViewDataBinding {
     public final TextView textView25;
 
     @NonNull
-    public final IncludeBlockBinding includeBlock;
+    public final IncludeHouseOwnerBinding includeBlock;
 
     @NonNull
     public final TextView textView26;
@@ -207,7 +207,7 @@ public abstract class HouseSecondDetailInfoBinding extends ViewDataBinding {
     public final ImageView imageView2;
 
     @NonNull
-    public final IncludeHeaderBinding includeHeader;
+    public final HouseStoreBinding includeHeader;
 
     @NonNull
     public final ImageView imageView3;
@@ -222,7 +222,7 @@ public abstract class HouseSecondDetailInfoBinding extends ViewDataBinding {
     public final LinearLayout linearLayout3;
 
     @NonNull
-    public final IncludeSectionBinding includeSection2;
+    public final HouseLookMoreBinding includeSection2;
 
     @NonNull
     public final RecyclerView recyclerView4;
@@ -255,7 +255,7 @@ public abstract class HouseSecondDetailInfoBinding extends ViewDataBinding {
     public final TextView textView34;
 
     @NonNull
-    public final IncludeSectionBinding includeSection3;
+    public final HouseLookMoreBinding includeSection3;
 
     @NonNull
     public final RecyclerView recyclerView7;
@@ -368,16 +368,16 @@ public abstract class HouseSecondDetailInfoBinding extends ViewDataBinding {
     public HouseSecondDetailInfoBinding(Object obj, View view, int localFieldCount, LinearLayout linearLayout1, View view1, View view2, View view3, View view4,
             View view5, ConstraintLayout constraintLayout1, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3,
             ConstraintLayout constraintLayout4, TextView textView1, TextView textView2, TextView textView3, TextView textView4, TextView textView5,
-            RecyclerView recyclerView1, ConstraintLayout constraintLayout5, ImageView imageView1, TextView textView6, TextView textView7, IncludeSectionBinding includeSection1,
+            RecyclerView recyclerView1, ConstraintLayout constraintLayout5, ImageView imageView1, TextView textView6, TextView textView7, HouseLookMoreBinding includeSection1,
             TextView textView8, TextView textView9, RecyclerView recyclerView2, TextView textView10, TextView textView11, TextView textView12,
             TextView textView13, TextView textView14, TextView textView15, ConstraintLayout constraintLayout6, LinearLayout linearLayout2,
-            GridLayout gridLayout, IncludeGridBinding includeGrid, TextView textView16, TextView textView17, TextView textView18, TextView textView19,
+            GridLayout gridLayout, IncludeStatsBinding includeGrid, TextView textView16, TextView textView17, TextView textView18, TextView textView19,
             TextView textView20, RelativeLayout relativeLayout, TextView textView21, ConstraintLayout constraintLayout7, TextView textView22, TextView textView23,
-            TextView textView24, TextView textView25, IncludeBlockBinding includeBlock, TextView textView26, RecyclerView recyclerView3, ConstraintLayout constraintLayout8, View view6,
-            ConstraintLayout constraintLayout9, TextView textView27, TextView textView28, FlexboxLayout flexboxLayout, TextView textView29, ImageView imageView2, IncludeHeaderBinding includeHeader,
-            ImageView imageView3, ImageView imageView4, ImageView imageView5, LinearLayout linearLayout3, IncludeSectionBinding includeSection2, RecyclerView recyclerView4, TextView textView30, TextView textView31,
+            TextView textView24, TextView textView25, IncludeHouseOwnerBinding includeBlock, TextView textView26, RecyclerView recyclerView3, ConstraintLayout constraintLayout8, View view6,
+            ConstraintLayout constraintLayout9, TextView textView27, TextView textView28, FlexboxLayout flexboxLayout, TextView textView29, ImageView imageView2, HouseStoreBinding includeHeader,
+            ImageView imageView3, ImageView imageView4, ImageView imageView5, LinearLayout linearLayout3, HouseLookMoreBinding includeSection2, RecyclerView recyclerView4, TextView textView30, TextView textView31,
             TextView textView32, TextView textView33, ImageView imageView6, RecyclerView recyclerView5, RecyclerView recyclerView6, Button button,
-            TextView textView34, IncludeSectionBinding includeSection3, RecyclerView recyclerView7, TextView textView35, TextView textView36, TextView textView37,
+            TextView textView34, HouseLookMoreBinding includeSection3, RecyclerView recyclerView7, TextView textView35, TextView textView36, TextView textView37,
             TextView textView38, TextView textView39, TextView textView40, TextView textView41, TextView textView42, TextView textView43,
             TextView textView44, TextView textView45, TextView textView46, TextView textView47, TextView textView48, TextView textView49,
             TextView textView50, TextView textView51, TextView textView52, TextView textView53, TextView textView54, TextView textView55, View view7, View view8,

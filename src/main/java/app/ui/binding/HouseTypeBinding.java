@@ -20,21 +20,21 @@ import base.lib.title.TitleViewModel;
  * Dirty bits: 0x1 the include changed (local field 0), 0x2 roomInfo, 0x4 a full rebind.
  */
 public class HouseTypeBinding extends NewHouseTypeBinding {
-    @a.b.i0
+    @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
-    @a.b.i0
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds;
-    @a.b.h0
+    @androidx.annotation.NonNull
     private final ConstraintLayout rootLayout;
     private long dirtyFlags = -1L;
 
-    public HouseTypeBinding(@a.b.i0 a.n.k_2 bindingComponent, @a.b.h0 View root) {
+    public HouseTypeBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 9 slots: the root at 0, the title include at 1, and the ids listed in sViewsWithIds at 2
         // to 8.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, includedLayouts, sViewsWithIds));
     }
 
-    private HouseTypeBinding(a.n.k_2 bindingComponent, View root, Object[] bindings) {
+    private HouseTypeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 observed field, the title include, which onFieldChange handles as local field 0.
         super(bindingComponent, root, 1, (Button) bindings[6], (LinearLayout) bindings[5], (FrameLayout) bindings[8], (TitleBinding) bindings[1], (Button) bindings[7], (RecyclerView) bindings[4], (SlidingTabLayout) bindings[3], (View) bindings[2]);
         this.setContainedBinding(this.emptyInclude);
@@ -44,7 +44,7 @@ public class HouseTypeBinding extends NewHouseTypeBinding {
         this.invalidateAll();
     }
 
-    public boolean setVariable(int variableId, @a.b.i0 Object value) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object value) {
         boolean variableSet = true;
         // 23 must match the id passed to notifyPropertyChanged in setRoomInfo.
         if (23 == variableId) {
@@ -85,7 +85,7 @@ public class HouseTypeBinding extends NewHouseTypeBinding {
         return this.onChangeIncludeTitle((TitleBinding)object, fieldId);
     }
 
-    public void setRoomInfo(@a.b.i0 TitleViewModel roomInfo) {
+    public void setRoomInfo(@androidx.annotation.Nullable TitleViewModel roomInfo) {
         this.roomInfo = roomInfo;
         synchronized(this) {
             this.dirtyFlags |= 2L;
@@ -95,7 +95,7 @@ public class HouseTypeBinding extends NewHouseTypeBinding {
         super.requestRebind();
     }
 
-    public void setLifecycleOwner(@a.b.i0 a.t.m lifecycleOwner) {
+    public void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.emptyInclude.setLifecycleOwner(lifecycleOwner);
     }

@@ -21,34 +21,34 @@ import base.ui.title.TitleViewModel;
  */
 public abstract class IdcardVerifyBinding extends ViewDataBinding {
 
-  @a.b.h0
+  @androidx.annotation.NonNull
   public final ConstraintLayout rootLayout;
 
-  @a.b.h0
+  @androidx.annotation.NonNull
   public final TextView titleText;
 
-  @a.b.h0
+  @androidx.annotation.NonNull
   public final EditTextView inputView;
 
-  @a.b.h0
+  @androidx.annotation.NonNull
   public final TitleBinding titleBinding;
 
-  @a.b.h0
+  @androidx.annotation.NonNull
   public final TextView hintText;
 
-  @a.b.h0
+  @androidx.annotation.NonNull
   public final IdentityKeyboardView keyboardView;
 
-  @a.b.h0
+  @androidx.annotation.NonNull
   public final TextView nextText;
 
-  @a.b.h0
+  @androidx.annotation.NonNull
   public final TextView backText;
 
   /**
    * Written by setIdModel, which the subclass implements. It is null until set.
    */
-  @a.n.c_2
+  @androidx.databinding.Bindable
   public TitleViewModel idModel;
 
   /**
@@ -70,46 +70,46 @@ public abstract class IdcardVerifyBinding extends ViewDataBinding {
     this.backText = backText;
   }
 
-  public abstract void setIdModel(@a.b.i0 TitleViewModel idModel);
+  public abstract void setIdModel(@androidx.annotation.Nullable TitleViewModel idModel);
 
-  @a.b.i0
+  @androidx.annotation.Nullable
   public TitleViewModel getIdModel() {
     return idModel;
   }
 
-  @a.b.h0
-  public static IdcardVerifyBinding inflate(@a.b.h0 LayoutInflater inflater) {
-    return inflate(inflater, a.n.l.i());
+  @androidx.annotation.NonNull
+  public static IdcardVerifyBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @a.b.h0
-  public static IdcardVerifyBinding inflate(@a.b.h0 LayoutInflater inflater, @a.b.i0 ViewGroup root,
+  @androidx.annotation.NonNull
+  public static IdcardVerifyBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
       boolean attachToRoot) {
-    // Takes its component from a.n.l.i(). attachToRoot decides whether root receives the view or
+    // Takes its component from androidx.databinding.DataBindingUtil.getDefaultComponent(). attachToRoot decides whether root receives the view or
     // only lends its layout params.
-    return inflate(inflater, root, attachToRoot, a.n.l.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @a.b.h0
+  @androidx.annotation.NonNull
   @Deprecated
-  public static IdcardVerifyBinding inflate(@a.b.h0 LayoutInflater inflater, @a.b.i0 ViewGroup root,
-      boolean attachToRoot, @a.b.i0 Object bindingComponent) {
+  public static IdcardVerifyBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
+      boolean attachToRoot, @androidx.annotation.Nullable Object bindingComponent) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_idcard_verify, root, attachToRoot, bindingComponent);
   }
 
-  @a.b.h0
+  @androidx.annotation.NonNull
   @Deprecated
-  public static IdcardVerifyBinding inflate(@a.b.h0 LayoutInflater inflater,
-      @a.b.i0 Object bindingComponent) {
+  public static IdcardVerifyBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object bindingComponent) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_idcard_verify, null, false, bindingComponent);
   }
 
-  public static IdcardVerifyBinding bind(@a.b.h0 View view) {
-    return bind(view, a.n.l.i());
+  public static IdcardVerifyBinding bind(@androidx.annotation.NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static IdcardVerifyBinding bind(@a.b.h0 View view, @a.b.i0 Object bindingComponent) {
+  public static IdcardVerifyBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object bindingComponent) {
     // The view must be the root of a fragment_idcard_verify layout.
     return ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_idcard_verify);
   }

@@ -9,15 +9,15 @@ import androidx.databinding.ViewDataBinding;
 
 import com.baiguan.fdc.R;
 
-import a.b.h0;
-import a.b.i0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for R.layout.item_city. It exposes a single view and declares no variables, so it has no
  * setters.
  */
 public abstract class ItemCityBinding extends ViewDataBinding {
-    @h0
+    @NonNull
     public final TextView nameText;
 
     /**
@@ -28,38 +28,38 @@ public abstract class ItemCityBinding extends ViewDataBinding {
         this.nameText = textView;
     }
 
-    public static ItemCityBinding bind(@h0 View view) {
-        return bind(view, a.n.l.i());
+    public static ItemCityBinding bind(@NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ItemCityBinding bind(@h0 View view, @i0 Object obj) {
+    public static ItemCityBinding bind(@NonNull View view, @Nullable Object obj) {
         return (ItemCityBinding) ViewDataBinding.bind(obj, view, R.layout.item_city);
     }
 
-    @h0
-    public static ItemCityBinding inflate(@h0 LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, a.n.l.i());
+    @NonNull
+    public static ItemCityBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @h0
-    public static ItemCityBinding inflate(@h0 LayoutInflater layoutInflater, @i0 Object obj) {
+    @NonNull
+    public static ItemCityBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // The item is inflated without a parent and left unattached.
         return (ItemCityBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_city, null, false, obj);
     }
 
     @Deprecated
-    @h0
-    public static ItemCityBinding inflate(@h0 LayoutInflater layoutInflater, @i0 ViewGroup viewGroup, boolean z, @i0 Object obj) {
+    @NonNull
+    public static ItemCityBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
         return (ItemCityBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_city, viewGroup, z, obj);
     }
 
     /**
      * With z true the inflated root is added to viewGroup.
      */
-    @h0
-    public static ItemCityBinding inflate(@h0 LayoutInflater layoutInflater, @i0 ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, a.n.l.i());
+    @NonNull
+    public static ItemCityBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+        return inflate(layoutInflater, viewGroup, z, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 }

@@ -12,29 +12,29 @@ import androidx.databinding.ViewDataBinding;
 import com.baiguan.fdc.R;
 import com.dalmevio.tangshan.model.vo.MapCommunityVO;
 
-import a.b.h0;
-import a.b.i0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for R.layout.item_map_community. Its views are final, and community is the only mutable
  * state.
  */
 public abstract class ItemMapCommunityBinding extends ViewDataBinding {
-    @h0
+    @NonNull
     public final ImageView coverImage;
-    @h0
+    @NonNull
     public final ConstraintLayout rootLayout;
-    @h0
+    @NonNull
     public final TextView addressText;
-    @h0
+    @NonNull
     public final TextView countText;
-    @h0
+    @NonNull
     public final TextView priceText;
-    @h0
+    @NonNull
     public final TextView nameText;
-    @h0
+    @NonNull
     public final TextView tagText;
-    @a.n.c_2
+    @androidx.databinding.Bindable
     public MapCommunityVO community;
 
     /**
@@ -53,42 +53,42 @@ public abstract class ItemMapCommunityBinding extends ViewDataBinding {
         this.tagText = textView5;
     }
 
-    public static ItemMapCommunityBinding bind(@h0 View view) {
-        return bind(view, a.n.l.i());
+    public static ItemMapCommunityBinding bind(@NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ItemMapCommunityBinding bind(@h0 View view, @i0 Object obj) {
+    public static ItemMapCommunityBinding bind(@NonNull View view, @Nullable Object obj) {
         return (ItemMapCommunityBinding) ViewDataBinding.bind(obj, view, R.layout.item_map_community);
     }
 
-    @h0
-    public static ItemMapCommunityBinding inflate(@h0 LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, a.n.l.i());
+    @NonNull
+    public static ItemMapCommunityBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @h0
-    public static ItemMapCommunityBinding inflate(@h0 LayoutInflater layoutInflater, @i0 ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, a.n.l.i());
+    @NonNull
+    public static ItemMapCommunityBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+        return inflate(layoutInflater, viewGroup, z, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @h0
-    public static ItemMapCommunityBinding inflate(@h0 LayoutInflater layoutInflater, @i0 Object obj) {
+    @NonNull
+    public static ItemMapCommunityBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // The item is inflated without a parent and left unattached.
         return (ItemMapCommunityBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_map_community, null, false, obj);
     }
 
-    @h0
+    @NonNull
     @Deprecated
-    public static ItemMapCommunityBinding inflate(@h0 LayoutInflater layoutInflater, @i0 ViewGroup viewGroup, boolean z, @i0 Object obj) {
+    public static ItemMapCommunityBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
         return (ItemMapCommunityBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_map_community, viewGroup, z, obj);
     }
 
     /**
      * Returns null until setCommunity has been called.
      */
-    @i0
+    @Nullable
     public MapCommunityVO getCommunity() {
         return this.community;
     }
@@ -96,5 +96,5 @@ public abstract class ItemMapCommunityBinding extends ViewDataBinding {
     /**
      * Implemented by the concrete subclass.
      */
-    public abstract void setCommunity(@i0 MapCommunityVO mapCommunityVO);
+    public abstract void setCommunity(@Nullable MapCommunityVO mapCommunityVO);
 }

@@ -15,7 +15,7 @@ import com.baiguan.fdc.R;
  */
 public abstract class MessageBinding extends ViewDataBinding {
 
-  @a.b.h0
+  @androidx.annotation.NonNull
   public final RelativeLayout relativeLayout;
 
   public MessageBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -24,40 +24,40 @@ public abstract class MessageBinding extends ViewDataBinding {
     this.relativeLayout = relativeLayout;
   }
 
-  @a.b.h0
-  public static MessageBinding inflate(@a.b.h0 LayoutInflater inflater) {
-    return inflate(inflater, a.n.l.i());
+  @androidx.annotation.NonNull
+  public static MessageBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @a.b.h0
-  public static MessageBinding inflate(@a.b.h0 LayoutInflater inflater, @a.b.i0 ViewGroup root,
+  @androidx.annotation.NonNull
+  public static MessageBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
       boolean attachToRoot) {
     // A root with attachToRoot set to false only supplies layout params; true also adds the view
     // to root.
-    return inflate(inflater, root, attachToRoot, a.n.l.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @a.b.h0
+  @androidx.annotation.NonNull
   @Deprecated
-  public static MessageBinding inflate(@a.b.h0 LayoutInflater inflater, @a.b.i0 ViewGroup root,
-      boolean attachToRoot, @a.b.i0 Object bindingComponent) {
+  public static MessageBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
+      boolean attachToRoot, @androidx.annotation.Nullable Object bindingComponent) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.activity_message, root, attachToRoot, bindingComponent);
   }
 
-  @a.b.h0
+  @androidx.annotation.NonNull
   @Deprecated
-  public static MessageBinding inflate(@a.b.h0 LayoutInflater inflater,
-      @a.b.i0 Object bindingComponent) {
+  public static MessageBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object bindingComponent) {
     // The result is unattached because no parent is passed. The caller adds it to a container.
     return ViewDataBinding.inflateInternal(inflater, R.layout.activity_message, null, false, bindingComponent);
   }
 
-  public static MessageBinding bind(@a.b.h0 View view) {
-    return bind(view, a.n.l.i());
+  public static MessageBinding bind(@androidx.annotation.NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static MessageBinding bind(@a.b.h0 View view, @a.b.i0 Object bindingComponent) {
+  public static MessageBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object bindingComponent) {
     // The view must be the root of an activity_message layout.
     return ViewDataBinding.bind(bindingComponent, view, R.layout.activity_message);
   }

@@ -88,7 +88,7 @@ public class NewHouseDetailBinding extends HouseDetailNewsInfoBinding {
             , (android.widget.TextView) bindings[33]
             , (android.widget.GridLayout) bindings[5]
             , (android.widget.GridLayout) bindings[28]
-            , (app.ui.binding.HouseDetailMapBinding) bindings[3]
+            , (app.ui.binding.IncludeStatsBinding) bindings[3]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[27]
             , (android.view.View) bindings[26]
@@ -183,13 +183,13 @@ public class NewHouseDetailBinding extends HouseDetailNewsInfoBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeIncludedViewModel((app.ui.binding.HouseDetailMapBinding) object, fieldId);
+                return onChangeIncludedViewModel((app.ui.binding.IncludeStatsBinding) object, fieldId);
             case 1 :
-                return onChangeTopInformation((a.t.r<com.dalmevio.tangshan.model.vo.house_detail.NewHouseTopInformationResultVO>) object, fieldId);
+                return onChangeTopInformation((androidx.lifecycle.MutableLiveData<com.dalmevio.tangshan.model.vo.house_detail.NewHouseTopInformationResultVO>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeIncludedViewModel(app.ui.binding.HouseDetailMapBinding IncludedViewModel, int fieldId) {
+    private boolean onChangeIncludedViewModel(app.ui.binding.IncludeStatsBinding IncludedViewModel, int fieldId) {
         // Only fieldId 0 marks the include dirty. Any other id returns false, and no rebind is
         // requested.
         if (fieldId == 0) {
@@ -200,7 +200,7 @@ public class NewHouseDetailBinding extends HouseDetailNewsInfoBinding {
         }
         return false;
     }
-    private boolean onChangeTopInformation(a.t.r<com.dalmevio.tangshan.model.vo.house_detail.NewHouseTopInformationResultVO> TopInformation, int fieldId) {
+    private boolean onChangeTopInformation(androidx.lifecycle.MutableLiveData<com.dalmevio.tangshan.model.vo.house_detail.NewHouseTopInformationResultVO> TopInformation, int fieldId) {
         // Only fieldId 0 sets 0x2. Other ids return false and are ignored.
         if (fieldId == 0) {
             synchronized(this) {

@@ -26,22 +26,22 @@ import app.elvalix.details.OrderDetailModel;
  */
 public class OrderDetailBinding extends ElvaLixDetailsBinding{
 
-    @a.b.i0
+    @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @a.b.i0
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds;
-    @a.b.h0
+    @androidx.annotation.NonNull
     private final FrameLayout rootLayout;
 
     private long dirtyFlags = -1;
 
-    public OrderDetailBinding(@a.b.i0 a.n.k_2 bindingComponent, @a.b.h0 View root) {
+    public OrderDetailBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 40 slots: the root at 0 and the ids listed in sViewsWithIds at 1 to 39. There are no
         // includes.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 40, sIncludes, sViewsWithIds));
     }
 
-    private OrderDetailBinding(a.n.k_2 bindingComponent, View root, Object[] bindings) {
+    private OrderDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observed fields, which is why onFieldChange always returns false. Each index must hold
         // the type it is cast to.
         super(bindingComponent, root, 0
@@ -121,7 +121,7 @@ public class OrderDetailBinding extends ElvaLixDetailsBinding{
 
 
     @Override
-    public boolean setVariable(int variableId, @a.b.i0 Object value) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object value) {
         boolean variableSet = true;
         // 25 is the only variable id this layout accepts; any other id returns false.
         if (25 == variableId) {
@@ -158,7 +158,7 @@ public class OrderDetailBinding extends ElvaLixDetailsBinding{
 
 
     @Override
-    public void setOrderDetailModel(@a.b.i0 OrderDetailModel orderDetailModel) {
+    public void setOrderDetailModel(@androidx.annotation.Nullable OrderDetailModel orderDetailModel) {
         // This setter only stores the model. It sets no dirty bit and requests no rebind, and no
         // view here reads the model.
         this.orderDetailModel = orderDetailModel;

@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.galveren.tim.R;
 
-import a.b.h0;
-import a.b.i0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.main.core.controller.home.card.change.ChangeCardPresenter;
 
 /**
@@ -19,10 +19,10 @@ import app.main.core.controller.home.card.change.ChangeCardPresenter;
  */
 public class PriceFilterBinding extends ActivityChangeCardBinding {
 
-    @i0
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
 
-    @i0
+    @Nullable
     private static final SparseIntArray viewsWithIds;
 
     static {
@@ -53,19 +53,19 @@ public class PriceFilterBinding extends ActivityChangeCardBinding {
      * All bits start set, so S0 reports pending work until z runs.
      */
     private long dirtyFlags = -1;
-    @h0
+    @NonNull
     private final RelativeLayout rootLayout;
-    @h0
+    @NonNull
     private final LinearLayout contentLayout;
 
-    public PriceFilterBinding(@i0 a.n.k_2 bindingComponent, @h0 View root) {
+    public PriceFilterBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array needs 20 slots to cover indices 0 to 19 read in the private constructor.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20
                 , includes, viewsWithIds));
     }
 
     @Override
-    public boolean setVariable(int variableId, @i0 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 25 is the id of the presenter variable
         if (25 == variableId) {
@@ -78,13 +78,13 @@ public class PriceFilterBinding extends ActivityChangeCardBinding {
     }
 
     @Override
-    public void setPresenter(@i0 ChangeCardPresenter Presenter) {
+    public void setPresenter(@Nullable ChangeCardPresenter Presenter) {
         this.presenter = Presenter;
     }
 
     // true while any dirty flag is set
     @Override
-    public boolean S0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -92,23 +92,23 @@ public class PriceFilterBinding extends ActivityChangeCardBinding {
 
     // marks everything dirty before rebinding
     @Override
-    public void U0() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        m1();
+        requestRebind();
     }
 
     // nothing is bound to views here, so only the flags are cleared
     @Override
-    public void z() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
 
-    private PriceFilterBinding(a.n.k_2 bindingComponent, View root, Object[] bindings) {
+    private PriceFilterBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts must follow the parent constructor's parameter order. A type mismatch throws
         // ClassCastException, while swapping two slots of the same type silently wires the wrong
         // view.
@@ -138,9 +138,9 @@ public class PriceFilterBinding extends ActivityChangeCardBinding {
         this.rootLayout.setTag(null);
         this.contentLayout = (android.widget.LinearLayout) bindings[1];
         this.contentLayout.setTag(null);
-        y1(root);
+        setRootTag(root);
         // This runs last, after every field is assigned.
-        U0();
+        invalidateAll();
     }
 
 

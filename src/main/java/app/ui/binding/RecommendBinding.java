@@ -18,16 +18,16 @@ import com.google.android.material.tabs.TabLayout;
  */
 public abstract class RecommendBinding extends ViewDataBinding {
 
-  @a.b.h0
+  @androidx.annotation.NonNull
   public final ConstraintLayout rootLayout;
 
-  @a.b.h0
+  @androidx.annotation.NonNull
   public final TabLayout tabLayout;
 
-  @a.b.h0
+  @androidx.annotation.NonNull
   public final TextView titleText;
 
-  @a.b.h0
+  @androidx.annotation.NonNull
   public final ViewPager2 pager;
 
   /**
@@ -43,40 +43,40 @@ public abstract class RecommendBinding extends ViewDataBinding {
     this.pager = pager;
   }
 
-  @a.b.h0
-  public static RecommendBinding inflate(@a.b.h0 LayoutInflater inflater) {
-    return inflate(inflater, a.n.l.i());
+  @androidx.annotation.NonNull
+  public static RecommendBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @a.b.h0
-  public static RecommendBinding inflate(@a.b.h0 LayoutInflater inflater, @a.b.i0 ViewGroup root,
+  @androidx.annotation.NonNull
+  public static RecommendBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
       boolean attachToRoot) {
-    // Uses the component from a.n.l.i(). With attachToRoot set to false, root only supplies layout
+    // Uses the component from androidx.databinding.DataBindingUtil.getDefaultComponent(). With attachToRoot set to false, root only supplies layout
     // params.
-    return inflate(inflater, root, attachToRoot, a.n.l.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @a.b.h0
+  @androidx.annotation.NonNull
   @Deprecated
-  public static RecommendBinding inflate(@a.b.h0 LayoutInflater inflater, @a.b.i0 ViewGroup root,
-      boolean attachToRoot, @a.b.i0 Object bindingComponent) {
+  public static RecommendBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
+      boolean attachToRoot, @androidx.annotation.Nullable Object bindingComponent) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_recommend, root, attachToRoot, bindingComponent);
   }
 
-  @a.b.h0
+  @androidx.annotation.NonNull
   @Deprecated
-  public static RecommendBinding inflate(@a.b.h0 LayoutInflater inflater,
-      @a.b.i0 Object bindingComponent) {
+  public static RecommendBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object bindingComponent) {
     // No parent is passed, so the root comes back unattached.
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_recommend, null, false, bindingComponent);
   }
 
-  public static RecommendBinding bind(@a.b.h0 View view) {
-    return bind(view, a.n.l.i());
+  public static RecommendBinding bind(@androidx.annotation.NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static RecommendBinding bind(@a.b.h0 View view, @a.b.i0 Object bindingComponent) {
+  public static RecommendBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object bindingComponent) {
     // The view must be the root of a fragment_recommend layout.
     return ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_recommend);
   }

@@ -21,40 +21,40 @@ import app.harassment.model.RevokeModel;
  */
 public abstract class RevokeBinding extends ViewDataBinding {
 
-  @a.b.h0
+  @androidx.annotation.NonNull
   public final View divider;
 
-  @a.b.h0
+  @androidx.annotation.NonNull
   public final Button submitButton;
 
-  @a.b.h0
+  @androidx.annotation.NonNull
   public final ConstraintLayout topLayout;
 
-  @a.b.h0
+  @androidx.annotation.NonNull
   public final ConstraintLayout bottomLayout;
 
-  @a.b.h0
+  @androidx.annotation.NonNull
   public final EditText inputText;
 
-  @a.b.h0
+  @androidx.annotation.NonNull
   public final RecyclerView listRecycler;
 
-  @a.b.h0
+  @androidx.annotation.NonNull
   public final NestedScrollView scrollView;
 
-  @a.b.h0
+  @androidx.annotation.NonNull
   public final TextView titleText;
 
-  @a.b.h0
+  @androidx.annotation.NonNull
   public final TextView hintText;
 
-  @a.b.h0
+  @androidx.annotation.NonNull
   public final TextView countText;
 
   /**
    * Stored by the subclass's setFormModel. It is null until set and may be set back to null.
    */
-  @a.n.c_2
+  @androidx.databinding.Bindable
   public RevokeModel formModel;
 
   /**
@@ -79,47 +79,47 @@ public abstract class RevokeBinding extends ViewDataBinding {
     this.countText = countText;
   }
 
-  public abstract void setFormModel(@a.b.i0 RevokeModel formModel);
+  public abstract void setFormModel(@androidx.annotation.Nullable RevokeModel formModel);
 
-  @a.b.i0
+  @androidx.annotation.Nullable
   public RevokeModel getFormModel() {
     return formModel;
   }
 
-  @a.b.h0
-  public static RevokeBinding inflate(@a.b.h0 LayoutInflater inflater) {
-    // Uses the component from a.n.l.i() so callers do not pass one.
-    return inflate(inflater, a.n.l.i());
+  @androidx.annotation.NonNull
+  public static RevokeBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+    // Uses the component from androidx.databinding.DataBindingUtil.getDefaultComponent() so callers do not pass one.
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @a.b.h0
-  public static RevokeBinding inflate(@a.b.h0 LayoutInflater inflater, @a.b.i0 ViewGroup root,
+  @androidx.annotation.NonNull
+  public static RevokeBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, a.n.l.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @a.b.h0
+  @androidx.annotation.NonNull
   @Deprecated
-  public static RevokeBinding inflate(@a.b.h0 LayoutInflater inflater, @a.b.i0 ViewGroup root,
-      boolean attachToRoot, @a.b.i0 Object bindingComponent) {
+  public static RevokeBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
+      boolean attachToRoot, @androidx.annotation.Nullable Object bindingComponent) {
     // When attachToRoot is true the layout is added to root. Otherwise root only provides layout
     // params, and it may be null.
     return ViewDataBinding.inflateInternal(inflater, R.layout.activity_revoke, root, attachToRoot, bindingComponent);
   }
 
-  @a.b.h0
+  @androidx.annotation.NonNull
   @Deprecated
-  public static RevokeBinding inflate(@a.b.h0 LayoutInflater inflater,
-      @a.b.i0 Object bindingComponent) {
+  public static RevokeBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object bindingComponent) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.activity_revoke, null, false, bindingComponent);
   }
 
-  public static RevokeBinding bind(@a.b.h0 View view) {
-    return bind(view, a.n.l.i());
+  public static RevokeBinding bind(@androidx.annotation.NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static RevokeBinding bind(@a.b.h0 View view, @a.b.i0 Object bindingComponent) {
+  public static RevokeBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object bindingComponent) {
     // The view has to be an activity_revoke root for the fields to match.
     return ViewDataBinding.bind(bindingComponent, view, R.layout.activity_revoke);
   }

@@ -19,27 +19,27 @@ import app.ui.click.PositionClickListener;
  */
 public class SearchBinding extends StoreSearchBinding implements PositionClickListener.ItemClickCallback {
 
-    @a.b.i0
+    @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @a.b.i0
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds;
 
     // views
-    @a.b.h0
+    @androidx.annotation.NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout containerFirst;
-    @a.b.h0
+    @androidx.annotation.NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout containerSecond;
     // listeners
-    @a.b.i0
+    @androidx.annotation.Nullable
     private final android.view.View.OnClickListener clearHistoryListener;
-    @a.b.i0
+    @androidx.annotation.Nullable
     private final android.view.View.OnClickListener searchListener;
     // Inverse Binding Event Handlers
-    private a.n.n onSearchEditTextChangedAttrChanged = new a.n.n() {
+    private androidx.databinding.InverseBindingListener onSearchEditTextChangedAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void a() {
             // Inverse of viewModel.searchText
-            String viewModelSearchText = a.n.d0.f0.a(searchEdit);
+            String viewModelSearchText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(searchEdit);
             // localize variables for thread safety
             SearchViewModel viewModel = presenter;
             // viewModel != null
@@ -47,13 +47,13 @@ public class SearchBinding extends StoreSearchBinding implements PositionClickLi
             if (viewModelJavaLangObjectNull) {
 
                 // viewModel.searchText()
-                a.n.w<String> viewModelSearchText1 = viewModel.getSearchText();
+                androidx.databinding.ObservableField<String> viewModelSearchText1 = viewModel.getSearchText();
 
                 // viewModel.searchText != null
                 boolean viewModelSearchTextJavaLangObjectNull = (viewModelSearchText1) != (null);
                 if (viewModelSearchTextJavaLangObjectNull) {
 
-                    viewModelSearchText1.l(((String) (viewModelSearchText)));
+                    viewModelSearchText1.set(((String) (viewModelSearchText)));
                 }
             }
         }
@@ -72,12 +72,12 @@ public class SearchBinding extends StoreSearchBinding implements PositionClickLi
         sViewsWithIds.put(com.baiguan.fdc.R.id.LvHistory, 10);
     }
 
-    public SearchBinding(@a.b.i0 a.n.k_2 bindingComponent, @a.b.h0 View root) {
+    public SearchBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 11 slots: the bound views at 0 to 4 and the ids listed in sViewsWithIds at 5 to 10.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
-    private SearchBinding(a.n.k_2 bindingComponent, View root, Object[] bindings) {
+    private SearchBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 observed fields, matching the three cases in onFieldChange.
         super(bindingComponent, root, 3
                 , (FlowLayout) bindings[10]
@@ -125,7 +125,7 @@ public class SearchBinding extends StoreSearchBinding implements PositionClickLi
     }
 
     @Override
-    public boolean setVariable(int variableId, @a.b.i0 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         if (25 == variableId) {
 
@@ -142,19 +142,19 @@ public class SearchBinding extends StoreSearchBinding implements PositionClickLi
         // executeBindings.
         switch (localFieldId) {
             case 0: {
-                return onChangeSearchEnabled((a.n.w<Boolean>) object, fieldId);
+                return onChangeSearchEnabled((androidx.databinding.ObservableField<Boolean>) object, fieldId);
             }
             case 1: {
-                return onChangeSearchText((a.n.w<String>) object, fieldId);
+                return onChangeSearchText((androidx.databinding.ObservableField<String>) object, fieldId);
             }
             case 2: {
-                return onChangeHistoryVisible((a.n.w<Boolean>) object, fieldId);
+                return onChangeHistoryVisible((androidx.databinding.ObservableField<Boolean>) object, fieldId);
             }
         }
         return false;
     }
 
-    private boolean onChangeSearchEnabled(a.n.w<Boolean> PresenterSearchEnabled, int fieldId) {
+    private boolean onChangeSearchEnabled(androidx.databinding.ObservableField<Boolean> PresenterSearchEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -164,7 +164,7 @@ public class SearchBinding extends StoreSearchBinding implements PositionClickLi
         return false;
     }
 
-    private boolean onChangeSearchText(a.n.w<String> PresenterSearchText, int fieldId) {
+    private boolean onChangeSearchText(androidx.databinding.ObservableField<String> PresenterSearchText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -174,7 +174,7 @@ public class SearchBinding extends StoreSearchBinding implements PositionClickLi
         return false;
     }
 
-    private boolean onChangeHistoryVisible(a.n.w<Boolean> PresenterHistoryVisible, int fieldId) {
+    private boolean onChangeHistoryVisible(androidx.databinding.ObservableField<Boolean> PresenterHistoryVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
@@ -229,7 +229,7 @@ public class SearchBinding extends StoreSearchBinding implements PositionClickLi
     }
 
     @Override
-    public void setPresenter(@a.b.i0 SearchViewModel presenter) {
+    public void setPresenter(@androidx.annotation.Nullable SearchViewModel presenter) {
         this.presenter = presenter;
         synchronized (this) {
             // 0x8 is part of every presenter-dependent mask, so all three fields and the history
@@ -250,14 +250,14 @@ public class SearchBinding extends StoreSearchBinding implements PositionClickLi
             dirtyFlags = 0;
         }
         SearchViewModel presenter = this.presenter;
-        a.n.w<String> presenterSearchText = null;
-        a.n.w<Boolean> presenterHistoryVisible = null;
+        androidx.databinding.ObservableField<String> presenterSearchText = null;
+        androidx.databinding.ObservableField<Boolean> presenterHistoryVisible = null;
         java.lang.Boolean presenterHistoryVisibleGetValue = null;
         boolean presenterSearchEnabled2 = false;
         java.lang.String presenterSearchText1 = null;
         boolean presenterHistoryVisibleInt = false;
-        d.y2.t.l presenterHistoryList = null;
-        a.n.w<Boolean> presenterSearchEnabled1 = null;
+        kotlin.jvm.functions.Function1 presenterHistoryList = null;
+        androidx.databinding.ObservableField<Boolean> presenterSearchEnabled1 = null;
         java.lang.Boolean presenterSearchEnabledGetValue = null;
         boolean presenterJavaLangObjectNull = (presenter) != (null);
         // 0x1f covers every bit, so this block runs on any change; the inner masks decide which
@@ -271,12 +271,12 @@ public class SearchBinding extends StoreSearchBinding implements PositionClickLi
                 }
                 // The 0 here is the local field id that onFieldChange routes to
                 // onChangeSearchEnabled; the 1 and 2 below match the other two cases.
-                V1(0, presenterSearchEnabled1);
+                updateRegistration(0, presenterSearchEnabled1);
 
 
                 if (presenterSearchEnabled1 != null) {
                     // read presenter.searchEnabled.getValue()
-                    presenterSearchEnabledGetValue = presenterSearchEnabled1.k();
+                    presenterSearchEnabledGetValue = presenterSearchEnabled1.get();
                 }
                 // safeUnbox turns a null Boolean into false, so a missing presenter, field or
                 // value yields false.
@@ -287,24 +287,24 @@ public class SearchBinding extends StoreSearchBinding implements PositionClickLi
                 if (presenterJavaLangObjectNull) {
                     presenterSearchText = presenter.getSearchText();
                 }
-                V1(1, presenterSearchText);
+                updateRegistration(1, presenterSearchText);
 
 
                 if (presenterSearchText != null) {
                     // read presenter.searchText.getValue()
-                    presenterSearchText1 = presenterSearchText.k();
+                    presenterSearchText1 = presenterSearchText.get();
                 }
             }
             if ((dirtyFlag & 0x1c) != 0) {
                 if (presenterJavaLangObjectNull) {
                     presenterHistoryVisible = presenter.getHistoryVisible();
                 }
-                V1(2, presenterHistoryVisible);
+                updateRegistration(2, presenterHistoryVisible);
 
 
                 if (presenterHistoryVisible != null) {
                     // read presenter.historyVisible.getValue()
-                    presenterHistoryVisibleGetValue = presenterHistoryVisible.k();
+                    presenterHistoryVisibleGetValue = presenterHistoryVisible.get();
                 }
                 presenterHistoryVisibleInt = androidx.databinding.ViewDataBinding.safeUnbox(presenterHistoryVisibleGetValue);
             }
@@ -318,7 +318,7 @@ public class SearchBinding extends StoreSearchBinding implements PositionClickLi
             }
         }
         if ((dirtyFlag & 0x1a) != 0) {
-            a.n.d0.f0.A(this.searchEdit, presenterSearchText1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchEdit, presenterSearchText1);
         }
         if ((dirtyFlag & 0x18) != 0) {
             BindingAdapters.setHistoryList(this.searchEdit, presenterHistoryList);
@@ -327,7 +327,7 @@ public class SearchBinding extends StoreSearchBinding implements PositionClickLi
         // and never change.
         if ((dirtyFlag & 0x10) != 0) {
             // two-way binding: edits in searchEdit are written back to the presenter's search text
-            a.n.d0.f0.C(this.searchEdit, null, null, null, this.onSearchEditTextChangedAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.searchEdit, null, null, null, this.onSearchEditTextChangedAttrChanged);
 
             this.backImage.setOnClickListener(this.searchListener);
             this.clearImage.setOnClickListener(this.clearHistoryListener);

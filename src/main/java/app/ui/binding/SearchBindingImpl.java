@@ -198,7 +198,7 @@ public class SearchBindingImpl extends CommunitySearchBinding implements Positio
       mDirtyFlags = 0;
     }
     java.lang.String textFlagLSearchText = null;
-    d.y2.t.l viewModelOnTextChanged = null;
+    kotlin.jvm.functions.Function1 viewModelOnTextChanged = null;
     boolean visibleFlagLShowSearch = false;
     java.lang.Boolean visibleFlagGet = null;
     ObservableField<java.lang.Boolean> visibleFlag = null;

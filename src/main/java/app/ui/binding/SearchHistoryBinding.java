@@ -52,7 +52,7 @@ public class SearchHistoryBinding extends ActivityMapSearchBinding implements Po
             // Inverse of viewModel.keyword.value
             java.lang.String keywordValue = TextViewBindingAdapter.getTextString(searchInput);
             // viewModel.keyword
-            a.n.w<java.lang.String> viewModelKeywordValue = null;
+            androidx.databinding.ObservableField<java.lang.String> viewModelKeywordValue = null;
             // viewModel.keyword != null
             boolean viewModelKeywordJavaLangObjectNull = false;
             // viewModel != null
@@ -70,7 +70,7 @@ public class SearchHistoryBinding extends ActivityMapSearchBinding implements Po
 
 
 
-                    viewModelKeywordValue.l(((java.lang.String) (keywordValue)));
+                    viewModelKeywordValue.set(((java.lang.String) (keywordValue)));
                 }
             }
         }
@@ -168,20 +168,20 @@ public class SearchHistoryBinding extends ActivityMapSearchBinding implements Po
         // change.
         switch (localFieldId) {
             case 0: {
-                return onChangeViewModelLoading((a.n.w<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelLoading((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             }
             case 1: {
-                return onChangeViewModelKeyword((a.n.w<java.lang.String>) object, fieldId);
+                return onChangeViewModelKeyword((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             }
             case 2: {
-                return onChangeViewModelShowClear((a.n.w<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelShowClear((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             }
         }
         return false;
     }
 
     // fieldId 0: the whole observed object changed
-    private boolean onChangeViewModelLoading(a.n.w<java.lang.Boolean> ViewModelLoading, int fieldId) {
+    private boolean onChangeViewModelLoading(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelLoading, int fieldId) {
         // Only fieldId 0 marks the binding dirty; any other field id returns false.
         if (fieldId == 0) {
             synchronized (this) {
@@ -191,7 +191,7 @@ public class SearchHistoryBinding extends ActivityMapSearchBinding implements Po
         }
         return false;
     }
-    private boolean onChangeViewModelKeyword(a.n.w<java.lang.String> ViewModelKeyword, int fieldId) {
+    private boolean onChangeViewModelKeyword(androidx.databinding.ObservableField<java.lang.String> ViewModelKeyword, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -200,7 +200,7 @@ public class SearchHistoryBinding extends ActivityMapSearchBinding implements Po
         }
         return false;
     }
-    private boolean onChangeViewModelShowClear(a.n.w<java.lang.Boolean> ViewModelShowClear, int fieldId) {
+    private boolean onChangeViewModelShowClear(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelShowClear, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -225,10 +225,10 @@ public class SearchHistoryBinding extends ActivityMapSearchBinding implements Po
         java.lang.Boolean viewModelLoadingGetValue = null;
         java.lang.Boolean viewModelShowClearGetValue = null;
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxViewModelKeywordGetValue = null;
-        a.n.w<java.lang.Boolean> viewModelLoading = null;
-        a.n.w<java.lang.Boolean> viewModelShowClear = null;
+        androidx.databinding.ObservableField<java.lang.Boolean> viewModelLoading = null;
+        androidx.databinding.ObservableField<java.lang.Boolean> viewModelShowClear = null;
         kotlin.jvm.functions.Function1 viewModelTextChangeListener = null;
-        a.n.w<java.lang.String> viewModelKeyword = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelKeyword = null;
 
         // 0x1f is the union of all flag bits. Each mask below joins one field bit with viewModel
         // 0x8 and invalidate-all 0x10, e.g. loading uses 0x19 = 0x10 | 0x8 | 0x1.
@@ -241,12 +241,12 @@ public class SearchHistoryBinding extends ActivityMapSearchBinding implements Po
                         viewModelLoading = viewModel.getLoading();
                     }
                 // Reached with null as well when the view model is null.
-                V1(0, viewModelLoading);
+                updateRegistration(0, viewModelLoading);
 
 
                 if (viewModelLoading != null) {
                     // read viewModel.loading value
-                    viewModelLoadingGetValue = viewModelLoading.k();
+                    viewModelLoadingGetValue = viewModelLoading.get();
                 }
 
 
@@ -258,13 +258,13 @@ public class SearchHistoryBinding extends ActivityMapSearchBinding implements Po
                         // read viewModel.keyword
                         viewModelKeyword = viewModel.getKeyword();
                     }
-                V1(1, viewModelKeyword);
+                updateRegistration(1, viewModelKeyword);
 
 
                 // If the keyword field or its value is null, setText receives null.
                 if (viewModelKeyword != null) {
                     // read viewModel.keyword value
-                    androidxDatabindingViewDataBindingSafeUnboxViewModelKeywordGetValue = viewModelKeyword.k();
+                    androidxDatabindingViewDataBindingSafeUnboxViewModelKeywordGetValue = viewModelKeyword.get();
                 }
             }
             if ((dirtyFlags & 0x18L) != 0) {
@@ -278,12 +278,12 @@ public class SearchHistoryBinding extends ActivityMapSearchBinding implements Po
                         // read viewModel.showClear
                         viewModelShowClear = viewModel.getShowClear();
                     }
-                V1(2, viewModelShowClear);
+                updateRegistration(2, viewModelShowClear);
 
 
                 if (viewModelShowClear != null) {
                     // read viewModel.showClear value
-                    viewModelShowClearGetValue = viewModelShowClear.k();
+                    viewModelShowClearGetValue = viewModelShowClear.get();
                 }
 
 

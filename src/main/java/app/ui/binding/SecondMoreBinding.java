@@ -28,7 +28,7 @@ public abstract class SecondMoreBinding extends ViewDataBinding {
   public final ExpandLayout expandPanel;
 
   @NonNull
-  public final ToolbarBlockBinding titleBar;
+  public final HouseDetailBottomBarBinding titleBar;
 
   @NonNull
   public final TitleBinding headerBar;
@@ -61,7 +61,7 @@ public abstract class SecondMoreBinding extends ViewDataBinding {
    * other parameter here also has a distinct type.
    */
   public SecondMoreBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ExpandLayout expandPanel, ToolbarBlockBinding titleBar, TitleBinding headerBar,
+      ExpandLayout expandPanel, HouseDetailBottomBarBinding titleBar, TitleBinding headerBar,
       LinearLayout listContainer, RecyclerView itemList, TextView emptyText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.expandPanel = expandPanel;

@@ -19,22 +19,22 @@ import base.ui.title.TitleViewModel;
  */
 public abstract class TitleBinding extends ViewDataBinding {
 
-  @a.b.h0
+  @androidx.annotation.NonNull
   public final ImageView leftImage;
 
-  @a.b.h0
+  @androidx.annotation.NonNull
   public final ImageView rightImage;
 
-  @a.b.h0
+  @androidx.annotation.NonNull
   public final RelativeLayout rootLayout;
 
-  @a.b.h0
+  @androidx.annotation.NonNull
   public final TextView titleText;
 
   /**
    * Written by the subclass's setModel. getModel returns it directly, so it is null until set.
    */
-  @a.n.c_2
+  @androidx.databinding.Bindable
   public TitleViewModel model;
 
   /**
@@ -50,46 +50,46 @@ public abstract class TitleBinding extends ViewDataBinding {
     this.titleText = titleText;
   }
 
-  public abstract void setModel(@a.b.i0 TitleViewModel model);
+  public abstract void setModel(@androidx.annotation.Nullable TitleViewModel model);
 
-  @a.b.i0
+  @androidx.annotation.Nullable
   public TitleViewModel getModel() {
     return model;
   }
 
-  @a.b.h0
-  public static TitleBinding inflate(@a.b.h0 LayoutInflater inflater) {
-    return inflate(inflater, a.n.l.i());
+  @androidx.annotation.NonNull
+  public static TitleBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @a.b.h0
-  public static TitleBinding inflate(@a.b.h0 LayoutInflater inflater, @a.b.i0 ViewGroup root,
+  @androidx.annotation.NonNull
+  public static TitleBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
       boolean attachToRoot) {
-    // Uses the component from a.n.l.i(). root supplies layout params, and it also receives the
+    // Uses the component from androidx.databinding.DataBindingUtil.getDefaultComponent(). root supplies layout params, and it also receives the
     // view only when attachToRoot is true.
-    return inflate(inflater, root, attachToRoot, a.n.l.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @a.b.h0
+  @androidx.annotation.NonNull
   @Deprecated
-  public static TitleBinding inflate(@a.b.h0 LayoutInflater inflater, @a.b.i0 ViewGroup root,
-      boolean attachToRoot, @a.b.i0 Object bindingComponent) {
+  public static TitleBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
+      boolean attachToRoot, @androidx.annotation.Nullable Object bindingComponent) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.include_title, root, attachToRoot, bindingComponent);
   }
 
-  @a.b.h0
+  @androidx.annotation.NonNull
   @Deprecated
-  public static TitleBinding inflate(@a.b.h0 LayoutInflater inflater,
-      @a.b.i0 Object bindingComponent) {
+  public static TitleBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object bindingComponent) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.include_title, null, false, bindingComponent);
   }
 
-  public static TitleBinding bind(@a.b.h0 View view) {
-    return bind(view, a.n.l.i());
+  public static TitleBinding bind(@androidx.annotation.NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static TitleBinding bind(@a.b.h0 View view, @a.b.i0 Object bindingComponent) {
+  public static TitleBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object bindingComponent) {
     // The view must be the root of an include_title layout.
     return ViewDataBinding.bind(bindingComponent, view, R.layout.include_title);
   }

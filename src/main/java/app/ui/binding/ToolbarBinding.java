@@ -18,7 +18,7 @@ import com.baiguan.fdc.R;
  * Binding with no variables. The root plus the four id-mapped views fill the 5 slots given to
  * mapBindings.
  */
-public class ToolbarBinding extends WebToolbarBinding {
+public class ToolbarBinding extends WebViewToolBarBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -22,45 +22,45 @@ import app.ui.click.PositionClickListener;
  */
 public class VerificationBinding extends PhoneVerifyV2Binding implements PositionClickListener.ItemClickCallback {
 
-    @a.b.i0
-    private static final ViewDataBinding.j_2 sIncludes = null;
-    @a.b.i0
+    @androidx.annotation.Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds;
     /**
-     * This is attached in the 0x8 branch of z(). It hands input's string to l() on getPhoneN(). If
+     * This is attached in the 0x8 branch of executeBindings(). It hands input's string to l() on getPhoneN(). If
      * the model or the holder is null, the text goes nowhere.
      */
-    private a.n.n mTextAttrChanged = new a.n.n() {
+    private androidx.databinding.InverseBindingListener mTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void a() {
-            String textString = a.n.d0.f0.a(input);
+            String textString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(input);
             RegisterViewModel viewModel = VerificationBinding.this.viewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != null;
             if (viewModelJavaLangObjectNull) {
-                a.n.w<String> viewModelPhoneNGetLiveDataValue = viewModel.getPhoneN();
+                androidx.databinding.ObservableField<String> viewModelPhoneNGetLiveDataValue = viewModel.getPhoneN();
 
                 boolean viewModelPhoneNJavaLangObjectNull = (viewModelPhoneNGetLiveDataValue) != null;
                 if (viewModelPhoneNJavaLangObjectNull) {
-                    viewModelPhoneNGetLiveDataValue.l(textString);
+                    viewModelPhoneNGetLiveDataValue.set(textString);
                 }
             }
         }
     };
     // views
-    @a.b.h0
+    @androidx.annotation.NonNull
     private final ConstraintLayout mboundView0;
     // variables
     // dirty bits: 0x1 button enabled state, 0x2 phone number, 0x4 view model, 0x8 invalidate all
     private long mDirtyFlags = -1L;
-    @a.b.i0
+    @androidx.annotation.Nullable
     private final View.OnClickListener mOnClick1;
 
-    public VerificationBinding(@a.b.i0 a.n.k_2 bindingComponent, @a.b.h0 View root) {
+    public VerificationBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 6 slots: 0 is the root, 1 input and 2 button. sViewsWithIds supplies 3..5.
-        this(bindingComponent, root, ViewDataBinding.X0(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private VerificationBinding(a.n.k_2 bindingComponent, View root, Object[] bindings) {
+    private VerificationBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 matches local field ids 0 (the getEnableButton holder) and 1 (phoneN) in Z0.
         super(bindingComponent, root, 2
                 , (Button) bindings[2]
@@ -73,14 +73,14 @@ public class VerificationBinding extends PhoneVerifyV2Binding implements Positio
         this.input.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        y1(root);
+        setRootTag(root);
         // listeners
         mOnClick1 = new PositionClickListener(this, 1);
-        U0();
+        invalidateAll();
     }
 
     @Override
-    public boolean R1(int variableId, @a.b.i0 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         if (25 == variableId) {
             setViewModel((RegisterViewModel) variable);
@@ -91,7 +91,7 @@ public class VerificationBinding extends PhoneVerifyV2Binding implements Positio
     }
 
     @Override
-    public boolean S0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -101,27 +101,27 @@ public class VerificationBinding extends PhoneVerifyV2Binding implements Positio
     }
 
     @Override
-    public void U0() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x8L;
         }
-        m1();
+        requestRebind();
     }
 
     @Override
-    public boolean Z0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 // Despite the handler's name, id 0 is the holder returned by getEnableButton(), as
-                // registered by V1(0, …) in z().
-                return onChangeViewModelLoading((a.n.w<Boolean>) object, fieldId);
+                // registered by updateRegistration(0, …) in executeBindings().
+                return onChangeViewModelLoading((androidx.databinding.ObservableField<Boolean>) object, fieldId);
             case 1:
-                return onChangeViewModelPhone((a.n.w<String>) object, fieldId);
+                return onChangeViewModelPhone((androidx.databinding.ObservableField<String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelLoading(a.n.w<Boolean> ViewModelLoading, int fieldId) {
+    private boolean onChangeViewModelLoading(androidx.databinding.ObservableField<Boolean> ViewModelLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -131,7 +131,7 @@ public class VerificationBinding extends PhoneVerifyV2Binding implements Positio
         return false;
     }
 
-    private boolean onChangeViewModelPhone(a.n.w<String> ViewModelPhone, int fieldId) {
+    private boolean onChangeViewModelPhone(androidx.databinding.ObservableField<String> ViewModelPhone, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -154,29 +154,29 @@ public class VerificationBinding extends PhoneVerifyV2Binding implements Positio
     }
 
     @Override
-    public void setViewModel(@a.b.i0 RegisterViewModel viewModel) {
+    public void setViewModel(@androidx.annotation.Nullable RegisterViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        j(25);
-        super.m1();
+        notifyPropertyChanged(25);
+        super.requestRebind();
     }
 
     @Override
-    public void z() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         boolean viewModelLoadingGetLiveDataValueViewModelLoadingJavaLangObjectNull = false;
-        d.y2.t.l viewModelVerifyInputObject = null;
+        kotlin.jvm.functions.Function1 viewModelVerifyInputObject = null;
         String viewModelPhoneNGetLiveDataValue = null;
         boolean viewModelLoadingGetLiveDataValueViewModelLoading = false;
-        a.n.w<String> viewModelPhoneN = null;
+        androidx.databinding.ObservableField<String> viewModelPhoneN = null;
         RegisterViewModel viewModel = this.viewModel;
-        a.n.w<Boolean> viewModelLoading = null;
+        androidx.databinding.ObservableField<Boolean> viewModelLoading = null;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = (viewModel) != null;
 
@@ -196,9 +196,9 @@ public class VerificationBinding extends PhoneVerifyV2Binding implements Positio
                     // changes to it.
                     viewModelLoading = viewModel.getEnableButton();
                 }
-                V1(0, viewModelLoading);
+                updateRegistration(0, viewModelLoading);
 
-                viewModelLoadingGetLiveDataValueViewModelLoading = ViewDataBinding.u1(viewModelLoading != null ? viewModelLoading.k() : null);
+                viewModelLoadingGetLiveDataValueViewModelLoading = ViewDataBinding.safeUnbox(viewModelLoading != null ? viewModelLoading.get() : null);
 
                 viewModelLoadingGetLiveDataValueViewModelLoadingJavaLangObjectNull = (viewModelLoadingGetLiveDataValueViewModelLoading) != (false);
             }
@@ -207,11 +207,11 @@ public class VerificationBinding extends PhoneVerifyV2Binding implements Positio
                 if (viewModelJavaLangObjectNull) {
                     viewModelPhoneN = viewModel.getPhoneN();
                 }
-                V1(1, viewModelPhoneN);
+                updateRegistration(1, viewModelPhoneN);
 
                 if (viewModelPhoneN != null) {
                     // read the current value of viewModel.phoneN
-                    viewModelPhoneNGetLiveDataValue = viewModelPhoneN.k();
+                    viewModelPhoneNGetLiveDataValue = viewModelPhoneN.get();
                 }
             }
         }
@@ -222,10 +222,10 @@ public class VerificationBinding extends PhoneVerifyV2Binding implements Positio
         // Moving this block changes which of the two comes first.
         if ((dirtyFlags & 0x8L) != 0) {
             this.button.setOnClickListener(mOnClick1);
-            a.n.d0.f0.C(this.input, null, null, null, mTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.input, null, null, null, mTextAttrChanged);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            a.n.d0.f0.A(this.input, viewModelPhoneNGetLiveDataValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.input, viewModelPhoneNGetLiveDataValue);
         }
         // verifyInput is not passed to V1, so it is re-read only on a model change or a full pass.
         if ((dirtyFlags & 0xcL) != 0) {

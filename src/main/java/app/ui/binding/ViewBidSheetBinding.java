@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.baiguan.fdc.R;
 
-import a.b.h0;
-import a.b.i0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * auto DataBinding
@@ -25,71 +25,71 @@ import a.b.i0;
  * 出价底部弹框
  */
 public abstract class ViewBidSheetBinding extends ViewDataBinding {
-    @h0
+    @NonNull
     public final Button cancelButton;
-    @h0
+    @NonNull
     public final Button confirmButton;
-    @h0
+    @NonNull
     public final Button submitButton;
-    @h0
+    @NonNull
     public final Button resetButton;
-    @h0
+    @NonNull
     public final Button closeButton;
-    @h0
+    @NonNull
     public final ConstraintLayout sheetHeader;
-    @h0
+    @NonNull
     public final ConstraintLayout sheetBody;
-    @h0
+    @NonNull
     public final ConstraintLayout sheetFooter;
-    @h0
+    @NonNull
     public final EditText priceInput;
-    @h0
+    @NonNull
     public final EditText remarkInput;
-    @h0
+    @NonNull
     public final ImageView closeIcon;
-    @h0
+    @NonNull
     public final ImageView arrowIcon;
-    @h0
+    @NonNull
     public final LinearLayout priceLayout;
-    @h0
+    @NonNull
     public final LinearLayout bidLayout;
-    @h0
+    @NonNull
     public final LinearLayout optionLayout;
-    @h0
+    @NonNull
     public final NestedScrollView contentScroll;
-    @h0
+    @NonNull
     public final RecyclerView priceList;
-    @h0
+    @NonNull
     public final RecyclerView optionList;
-    @h0
+    @NonNull
     public final RecyclerView historyList;
-    @h0
+    @NonNull
     public final TextView titleText;
-    @h0
+    @NonNull
     public final TextView hintText;
-    @h0
+    @NonNull
     public final TextView unitText;
-    @h0
+    @NonNull
     public final TextView currentPriceText;
-    @h0
+    @NonNull
     public final TextView minPriceText;
-    @h0
+    @NonNull
     public final TextView maxPriceText;
-    @h0
+    @NonNull
     public final TextView stepText;
-    @h0
+    @NonNull
     public final TextView tipText;
-    @h0
+    @NonNull
     public final TextView labelText;
-    @h0
+    @NonNull
     public final TextView valueText;
-    @h0
+    @NonNull
     public final TextView summaryText;
-    @h0
+    @NonNull
     public final TextView noteText;
-    @h0
+    @NonNull
     public final TextView countText;
-    @h0
+    @NonNull
     public final TextView statusText;
 
     /**
@@ -149,36 +149,36 @@ public abstract class ViewBidSheetBinding extends ViewDataBinding {
     /**
      * The view must be the root of a view_bid_sheet layout.
      */
-    public static ViewBidSheetBinding bind(@h0 View view) {
-        return bind(view, a.n.l.i());
+    public static ViewBidSheetBinding bind(@NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ViewBidSheetBinding bind(@h0 View view, @i0 Object obj) {
+    public static ViewBidSheetBinding bind(@NonNull View view, @Nullable Object obj) {
         return (ViewBidSheetBinding) ViewDataBinding.bind(obj, view, R.layout.view_bid_sheet);
     }
 
-    @h0
-    public static ViewBidSheetBinding inflate(@h0 LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, a.n.l.i());
+    @NonNull
+    public static ViewBidSheetBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @h0
-    public static ViewBidSheetBinding inflate(@h0 LayoutInflater layoutInflater, @i0 Object obj) {
+    @NonNull
+    public static ViewBidSheetBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // The sheet is inflated without a parent and left unattached.
         return (ViewBidSheetBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_bid_sheet, null, false, obj);
     }
 
-    @h0
-    public static ViewBidSheetBinding inflate(@h0 LayoutInflater layoutInflater, @i0 ViewGroup viewGroup, boolean z) {
+    @NonNull
+    public static ViewBidSheetBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         // With z true the inflated root is added to viewGroup.
-        return inflate(layoutInflater, viewGroup, z, a.n.l.i());
+        return inflate(layoutInflater, viewGroup, z, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @h0
-    public static ViewBidSheetBinding inflate(@h0 LayoutInflater layoutInflater, @i0 ViewGroup viewGroup, boolean z, @i0 Object obj) {
+    @NonNull
+    public static ViewBidSheetBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
         return (ViewBidSheetBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_bid_sheet, viewGroup, z, obj);
     }
 }

@@ -17,27 +17,27 @@ import app.house.detail.waitinglook.VisitTimeViewModel;
 
 /**
  * Nothing here reads the model. setViewModel only stores it, no dirty bit other than the initial
- * one is ever set, and z() only clears flags.
+ * one is ever set, and executeBindings() only clears flags.
  */
 public class VisitTimeBinding extends WaitingLookBinding  {
 
-    @a.b.i0
-    private static final ViewDataBinding.j_2 sIncludes = null;
-    @a.b.i0
+    @androidx.annotation.Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds;
     // views
-    @a.b.h0
+    @androidx.annotation.NonNull
     private final LinearLayout mboundView0;
     // variables
     private long mDirtyFlags = -1L;
 
-    public VisitTimeBinding(@a.b.i0 a.n.k_2 bindingComponent, @a.b.h0 View root) {
+    public VisitTimeBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 32 slots. sViewsWithIds fills 1..31, and slot 0 is the root LinearLayout kept in
         // mboundView0.
-        this(bindingComponent, root, ViewDataBinding.X0(bindingComponent, root, 32, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 32, sIncludes, sViewsWithIds));
     }
 
-    private VisitTimeBinding(a.n.k_2 bindingComponent, View root, Object[] bindings) {
+    private VisitTimeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observed fields, which is consistent with Z0 always returning false.
         super(bindingComponent, root, 0
                 , (View) bindings[1]
@@ -74,12 +74,12 @@ public class VisitTimeBinding extends WaitingLookBinding  {
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        y1(root);
-        U0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean R1(int variableId, @a.b.i0 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         // Only id 25 is accepted, and it is cast to VisitTimeViewModel. A non-null object of
         // another type throws ClassCastException.
@@ -92,7 +92,7 @@ public class VisitTimeBinding extends WaitingLookBinding  {
     }
 
     @Override
-    public boolean S0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -102,25 +102,25 @@ public class VisitTimeBinding extends WaitingLookBinding  {
     }
 
     @Override
-    public void U0() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        m1();
+        requestRebind();
     }
 
     @Override
-    public boolean Z0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void setViewModel(@a.b.i0 VisitTimeViewModel viewModel) {
+    public void setViewModel(@androidx.annotation.Nullable VisitTimeViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
     @Override
-    public void z() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

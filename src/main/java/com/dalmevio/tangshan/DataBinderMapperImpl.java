@@ -59,7 +59,7 @@ import app.ui.binding.ItemMapSchoolBinding2;
 import app.ui.binding.ListItemActionBinding;
 import app.ui.binding.ListItemBinding;
 import app.ui.binding.LoginSpeedyBinding;
-import app.ui.binding.BradeTecBinding;
+import app.ui.binding.ActivityLookManageBinding;
 import app.ui.binding.MapCommunityItemBinding;
 import app.ui.binding.MapSearchItemBinding;
 import app.ui.binding.MapStoreInfoBinding;
@@ -766,7 +766,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_chat_list_0".equals(tag)) {
             // Written with its full package name because it is missing from the import list. The
             // other fully qualified names in this switch follow the same pattern.
-            return new app.ui.binding.ChatListBinding(component, view);
+            return new app.ui.binding.BackTitleBarBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_chat_list is invalid. Received: " + tag);
         }
@@ -910,7 +910,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYLOOKMANAGE: {
           if ("layout/activity_look_manage_0".equals(tag)) {
-            return new BradeTecBinding(component, view);
+            return new ActivityLookManageBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_look_manage is invalid. Received: " + tag);
         }
@@ -940,13 +940,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYMAPSEARCH: {
           if ("layout/activity_map_search_0".equals(tag)) {
-            return new app.ui.binding.ActivityMapSearchBinding(component, view);
+            return new app.ui.binding.SearchHistoryBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_map_search is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYMESSAGE: {
           if ("layout/activity_message_0".equals(tag)) {
-            return new app.ui.binding.MessageBinding(component, view);
+            return new app.ui.binding.EmptyStateBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_message is invalid. Received: " + tag);
         }
@@ -958,7 +958,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYMINENEEDS: {
           if ("layout/activity_mine_needs_0".equals(tag)) {
-            return new app.ui.binding.MineNeedsBinding(component, view);
+            return new app.ui.binding.ContractBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_mine_needs is invalid. Received: " + tag);
         }
@@ -988,7 +988,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYNEARBYSTORES: {
           if ("layout/activity_nearby_stores_0".equals(tag)) {
-            return new app.ui.binding.NearbyStoresBinding(component, view);
+            return new app.ui.binding.ActivityNearbyStoresBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_nearby_stores is invalid. Received: " + tag);
         }
