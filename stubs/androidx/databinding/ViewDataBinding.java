@@ -282,7 +282,7 @@ public abstract class ViewDataBinding extends BaseObservable {
     }
 
     /** Which layouts a view slot includes: the layout names, their binding slots and layout ids. */
-    protected static class IncludedLayouts {
+    public static class IncludedLayouts {
         final String[][] layouts;
         final int[][] indexes;
         final int[][] layoutIds;

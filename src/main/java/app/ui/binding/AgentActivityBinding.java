@@ -72,14 +72,14 @@ public abstract class AgentActivityBinding extends ViewDataBinding {
     @NonNull
     public static AgentActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object bindingComponent) {
-        return inflate(inflater, R.layout.activity_agent, root, attachToRoot, bindingComponent);
+        return inflateInternal(inflater, R.layout.activity_agent, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static AgentActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates without a parent and does not attach.
-        return inflate(inflater, R.layout.activity_agent, null, false, bindingComponent);
+        return inflateInternal(inflater, R.layout.activity_agent, null, false, bindingComponent);
     }
 
     public abstract void setViewModel(@androidx.annotation.Nullable AgentViewModel viewModel);

@@ -68,13 +68,13 @@ public abstract class DetailsStoreItemBinding extends ViewDataBinding {
     @NonNull
     public static DetailsStoreItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object bindingComponent) {
-        return inflate(inflater, R.layout.item_details_store, root, attachToRoot, bindingComponent);
+        return inflateInternal(inflater, R.layout.item_details_store, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static DetailsStoreItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Detached inflation with no parent, so layout params from a list parent are not applied.
-        return inflate(inflater, R.layout.item_details_store, null, false, bindingComponent);
+        return inflateInternal(inflater, R.layout.item_details_store, null, false, bindingComponent);
     }
 }

@@ -59,13 +59,13 @@ public abstract class HouseFragmentBinding extends ViewDataBinding {
     @NonNull
     public static HouseFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object bindingComponent) {
-        return inflate(inflater, R.layout.fragment_house, root, attachToRoot, bindingComponent);
+        return inflateInternal(inflater, R.layout.fragment_house, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static HouseFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates detached: there is no parent, and the root is not attached.
-        return inflate(inflater, R.layout.fragment_house, null, false, bindingComponent);
+        return inflateInternal(inflater, R.layout.fragment_house, null, false, bindingComponent);
     }
 }

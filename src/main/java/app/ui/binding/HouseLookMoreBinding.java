@@ -63,7 +63,7 @@ public abstract class HouseLookMoreBinding extends ViewDataBinding {
     @NonNull
     public static HouseLookMoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object bindingComponent) {
-        return inflate(inflater, R.layout.house_detail_include_look_more, root, attachToRoot, bindingComponent);
+        return inflateInternal(inflater, R.layout.house_detail_include_look_more, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
@@ -71,6 +71,6 @@ public abstract class HouseLookMoreBinding extends ViewDataBinding {
     public static HouseLookMoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // No parent and no attaching, so the root's layout params are not resolved against a
         // container.
-        return inflate(inflater, R.layout.house_detail_include_look_more, null, false, bindingComponent);
+        return inflateInternal(inflater, R.layout.house_detail_include_look_more, null, false, bindingComponent);
     }
 }

@@ -103,13 +103,13 @@ public abstract class HouseOnRentViewBinding extends ViewDataBinding {
     @NonNull
     public static HouseOnRentViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent, @Nullable Object bindingComponent) {
-        return inflate(inflater, R.layout.view_house_on_rent, parent, attachToParent, bindingComponent);
+        return inflateInternal(inflater, R.layout.view_house_on_rent, parent, attachToParent, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static HouseOnRentViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // No parent and no attaching, so the root stays detached.
-        return inflate(inflater, R.layout.view_house_on_rent, null, false, bindingComponent);
+        return inflateInternal(inflater, R.layout.view_house_on_rent, null, false, bindingComponent);
     }
 }

@@ -99,14 +99,14 @@ public abstract class LoginPartBinding extends ViewDataBinding {
     @NonNull
     public static LoginPartBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object bindingComponent) {
-        return inflate(inflater, R.layout.include_login_part, root, attachToRoot, bindingComponent);
+        return inflateInternal(inflater, R.layout.include_login_part, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static LoginPartBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates detached: there is no parent, and attachToRoot is false.
-        return inflate(inflater, R.layout.include_login_part, null, false, bindingComponent);
+        return inflateInternal(inflater, R.layout.include_login_part, null, false, bindingComponent);
     }
 
     /**

@@ -82,13 +82,13 @@ public abstract class MyDealItemBinding extends ViewDataBinding {
     @NonNull
     public static MyDealItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object bindingComponent) {
-        return inflate(inflater, R.layout.item_my_deal, root, attachToRoot, bindingComponent);
+        return inflateInternal(inflater, R.layout.item_my_deal, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static MyDealItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates with no parent and leaves the root detached.
-        return inflate(inflater, R.layout.item_my_deal, null, false, bindingComponent);
+        return inflateInternal(inflater, R.layout.item_my_deal, null, false, bindingComponent);
     }
 }

@@ -116,7 +116,7 @@ public abstract class PropertyChangePriceBinding extends ViewDataBinding {
     @NonNull
     public static PropertyChangePriceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object bindingComponent) {
-        return inflate(inflater, R.layout.activity_property_change_price, root, attachToRoot, bindingComponent);
+        return inflateInternal(inflater, R.layout.activity_property_change_price, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
@@ -124,7 +124,7 @@ public abstract class PropertyChangePriceBinding extends ViewDataBinding {
     public static PropertyChangePriceBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // No parent and attachToRoot false: the inflated root stays detached, and its layout
         // params are not resolved against any parent.
-        return inflate(inflater, R.layout.activity_property_change_price, null, false, bindingComponent);
+        return inflateInternal(inflater, R.layout.activity_property_change_price, null, false, bindingComponent);
     }
 
     /**

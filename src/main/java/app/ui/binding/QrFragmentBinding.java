@@ -81,14 +81,14 @@ public abstract class QrFragmentBinding extends ViewDataBinding {
     @NonNull
     public static QrFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object bindingComponent) {
-        return inflate(inflater, R.layout.fragment_qr, root, attachToRoot, bindingComponent);
+        return inflateInternal(inflater, R.layout.fragment_qr, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static QrFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates without a parent and leaves the root detached.
-        return inflate(inflater, R.layout.fragment_qr, null, false, bindingComponent);
+        return inflateInternal(inflater, R.layout.fragment_qr, null, false, bindingComponent);
     }
 
     public abstract void setViewModel(@androidx.annotation.Nullable TitleViewModel viewModel);
