@@ -128,12 +128,12 @@ public class HouseDetailBinding4 extends HouseDetailRentInfoBinding  {
         );
         // Included bindings are registered as children so they are invalidated, checked and
         // executed together with this one.
-        setContainedBinding(this.mboundView3);
+        setContainedBinding(this.priceBlock);
         // Clears the tags mapBindings used to locate the bound views.
         this.owner.setTag(null);
-        setContainedBinding(this.owner1);
+        setContainedBinding(this.includedBlock);
         this.houseRootLayout.setTag(null);
-        setContainedBinding(this.store);
+        setContainedBinding(this.rentPriceBlock);
         this.sameRentButton.setTag(null);
         setRootTag(root);
         // Schedules the first bind.
@@ -149,9 +149,9 @@ public class HouseDetailBinding4 extends HouseDetailRentInfoBinding  {
         }
         // Includes are invalidated separately because this binding's flags do not cover their
         // state.
-        owner1.invalidateAll();
-        mboundView3.invalidateAll();
-        store.invalidateAll();
+        includedBlock.invalidateAll();
+        priceBlock.invalidateAll();
+        rentPriceBlock.invalidateAll();
         requestRebind();
     }
 
@@ -163,13 +163,13 @@ public class HouseDetailBinding4 extends HouseDetailRentInfoBinding  {
             }
         }
         // Pending work in any included binding counts as pending here.
-        if (owner1.hasPendingBindings()) {
+        if (includedBlock.hasPendingBindings()) {
             return true;
         }
-        if (mboundView3.hasPendingBindings()) {
+        if (priceBlock.hasPendingBindings()) {
             return true;
         }
-        if (store.hasPendingBindings()) {
+        if (rentPriceBlock.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -281,9 +281,9 @@ public class HouseDetailBinding4 extends HouseDetailRentInfoBinding  {
     public void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Each include gets the same lifecycle owner so its LiveData observers follow it.
         super.setLifecycleOwner(lifecycleOwner);
-        owner1.setLifecycleOwner(lifecycleOwner);
-        mboundView3.setLifecycleOwner(lifecycleOwner);
-        store.setLifecycleOwner(lifecycleOwner);
+        includedBlock.setLifecycleOwner(lifecycleOwner);
+        priceBlock.setLifecycleOwner(lifecycleOwner);
+        rentPriceBlock.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -373,9 +373,9 @@ public class HouseDetailBinding4 extends HouseDetailRentInfoBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sameRentButton, modelRecommendInfoHouseFormatCommunityRentButton0);
         }
         // Included bindings execute after this binding's own views are set.
-        executeBindingsOn(owner1);
-        executeBindingsOn(mboundView3);
-        executeBindingsOn(store);
+        executeBindingsOn(includedBlock);
+        executeBindingsOn(priceBlock);
+        executeBindingsOn(rentPriceBlock);
     }
     // pending-change bits; -1 marks everything dirty until the first bind
     private  long mDirtyFlags = 0xffffffffffffffffL;

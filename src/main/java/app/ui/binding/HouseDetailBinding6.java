@@ -137,7 +137,7 @@ public class HouseDetailBinding6 extends HouseDetailFirstInfoBinding  {
         this.floorLayout.setTag(null);
         // Registering the map as a contained binding routes rebind requests from the map through
         // this binding.
-        setContainedBinding(this.mboundView8);
+        setContainedBinding(this.detailSection);
         this.roomText.setTag(null);
         this.orientationText.setTag(null);
         this.totalPriceText.setTag(null);
@@ -159,7 +159,7 @@ public class HouseDetailBinding6 extends HouseDetailFirstInfoBinding  {
         }
         // The included map is invalidated in the same call, so both bindings rebind from scratch
         // together.
-        mboundView8.invalidateAll();
+        detailSection.invalidateAll();
         requestRebind();
     }
 
@@ -172,7 +172,7 @@ public class HouseDetailBinding6 extends HouseDetailFirstInfoBinding  {
         }
         // A change pending inside the included map counts as pending here, even while this
         // binding's own flags are zero.
-        if (mboundView8.hasPendingBindings()) {
+        if (detailSection.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -216,7 +216,7 @@ public class HouseDetailBinding6 extends HouseDetailFirstInfoBinding  {
         super.setLifecycleOwner(lifecycleOwner);
         // The included map gets the same owner, so its LiveData observers follow the same
         // lifecycle.
-        mboundView8.setLifecycleOwner(lifecycleOwner);
+        detailSection.setLifecycleOwner(lifecycleOwner);
     }
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -403,7 +403,7 @@ public class HouseDetailBinding6 extends HouseDetailFirstInfoBinding  {
         }
         // The included map is asked to rebind on every pass, after this binding's own views, even
         // when none of its bits changed here.
-        executeBindingsOn(mboundView8);
+        executeBindingsOn(detailSection);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

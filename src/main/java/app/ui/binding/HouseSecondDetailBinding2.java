@@ -187,7 +187,7 @@ public class HouseSecondDetailBinding2 extends HouseSecondDetailInfoBinding {
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[64]
             , (android.widget.TextView) bindings[8]
-            , (app.ui.binding.ListItemBinding) bindings[13]
+            , (app.ui.binding.IncludeHouseOwnerBinding) bindings[13]
             , (android.widget.TextView) bindings[59]
             , (androidx.recyclerview.widget.RecyclerView) bindings[60]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[11]
@@ -252,26 +252,26 @@ public class HouseSecondDetailBinding2 extends HouseSecondDetailInfoBinding {
         this.communityHouseNumValue.setTag(null);
         // Registers the include as a child, so it is rebound, invalidated and given a lifecycle
         // together with this binding.
-        setContainedBinding(this.includePriceHistory);
+        setContainedBinding(this.includeSection1);
         this.communityPriceValue.setTag(null);
         this.houseAttentionCountValue.setTag(null);
         this.houseCommunity.setTag(null);
         this.houseDetailContent.setTag(null);
-        setContainedBinding(this.includeMapPreview);
+        setContainedBinding(this.includeGrid);
         this.houseDetailTitle.setTag(null);
         this.houseLookMonthValue.setTag(null);
         this.houseLookWeekValue.setTag(null);
-        setContainedBinding(this.includeSimilarHouse);
+        setContainedBinding(this.includeSection2);
         this.houseRecommendLayout.setTag(null);
         this.houseRelatedLayout.setTag(null);
-        setContainedBinding(this.includeAgentTag);
+        setContainedBinding(this.includeSection3);
         // Slot 16 is kept in a field of this class. Slots 13–15 and 17–19 are handed to the
         // superclass.
         this.includeLookMore = (app.ui.binding.HouseLookMoreBinding) bindings[16];
         setContainedBinding(this.includeLookMore);
-        setContainedBinding(this.includeBottomAgent);
+        setContainedBinding(this.includeHeader);
         this.sameCommunityButton.setTag(null);
-        setContainedBinding(this.includeContactCard);
+        setContainedBinding(this.includeBlock);
         // Tags the root with this binding. It must run before invalidateAll so the first rebind
         // can find the binding from the view.
         setRootTag(root);
@@ -290,13 +290,13 @@ public class HouseSecondDetailBinding2 extends HouseSecondDetailInfoBinding {
                 mDirtyFlags = 0x1000L;
         }
         // Includes keep their own dirty flags, so each one must be invalidated here as well.
-        includeSimilarHouse.invalidateAll();
-        includeMapPreview.invalidateAll();
-        includeAgentTag.invalidateAll();
+        includeSection2.invalidateAll();
+        includeGrid.invalidateAll();
+        includeSection3.invalidateAll();
         includeLookMore.invalidateAll();
-        includeContactCard.invalidateAll();
-        includeBottomAgent.invalidateAll();
-        includePriceHistory.invalidateAll();
+        includeBlock.invalidateAll();
+        includeHeader.invalidateAll();
+        includeSection1.invalidateAll();
         requestRebind();
     }
 
@@ -311,25 +311,25 @@ public class HouseSecondDetailBinding2 extends HouseSecondDetailInfoBinding {
                 return true;
             }
         }
-        if (includeSimilarHouse.hasPendingBindings()) {
+        if (includeSection2.hasPendingBindings()) {
             return true;
         }
-        if (includeMapPreview.hasPendingBindings()) {
+        if (includeGrid.hasPendingBindings()) {
             return true;
         }
-        if (includeAgentTag.hasPendingBindings()) {
+        if (includeSection3.hasPendingBindings()) {
             return true;
         }
         if (includeLookMore.hasPendingBindings()) {
             return true;
         }
-        if (includeContactCard.hasPendingBindings()) {
+        if (includeBlock.hasPendingBindings()) {
             return true;
         }
-        if (includeBottomAgent.hasPendingBindings()) {
+        if (includeHeader.hasPendingBindings()) {
             return true;
         }
-        if (includePriceHistory.hasPendingBindings()) {
+        if (includeSection1.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -361,13 +361,13 @@ public class HouseSecondDetailBinding2 extends HouseSecondDetailInfoBinding {
     @Override
     public void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        includeSimilarHouse.setLifecycleOwner(lifecycleOwner);
-        includeMapPreview.setLifecycleOwner(lifecycleOwner);
-        includeAgentTag.setLifecycleOwner(lifecycleOwner);
+        includeSection2.setLifecycleOwner(lifecycleOwner);
+        includeGrid.setLifecycleOwner(lifecycleOwner);
+        includeSection3.setLifecycleOwner(lifecycleOwner);
         includeLookMore.setLifecycleOwner(lifecycleOwner);
-        includeContactCard.setLifecycleOwner(lifecycleOwner);
-        includeBottomAgent.setLifecycleOwner(lifecycleOwner);
-        includePriceHistory.setLifecycleOwner(lifecycleOwner);
+        includeBlock.setLifecycleOwner(lifecycleOwner);
+        includeHeader.setLifecycleOwner(lifecycleOwner);
+        includeSection1.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -388,7 +388,7 @@ public class HouseSecondDetailBinding2 extends HouseSecondDetailInfoBinding {
             case 4 :
                 return onChangeLookMoreFour((app.ui.binding.HouseLookMoreBinding) object, fieldId);
             case 5 :
-                return onChangeOwner((app.ui.binding.ListItemBinding) object, fieldId);
+                return onChangeOwner((app.ui.binding.IncludeHouseOwnerBinding) object, fieldId);
             case 6 :
                 return onChangeStore((app.ui.binding.HouseStoreBinding) object, fieldId);
             case 7 :
@@ -449,7 +449,7 @@ public class HouseSecondDetailBinding2 extends HouseSecondDetailInfoBinding {
         }
         return false;
     }
-    private boolean onChangeOwner(app.ui.binding.ListItemBinding Owner, int fieldId) {
+    private boolean onChangeOwner(app.ui.binding.IncludeHouseOwnerBinding Owner, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -763,13 +763,13 @@ public class HouseSecondDetailBinding2 extends HouseSecondDetailInfoBinding {
         }
         // Includes are rebound after this binding's own views, and each one only if it has pending
         // work.
-        executeBindingsOn(includeSimilarHouse);
-        executeBindingsOn(includeMapPreview);
-        executeBindingsOn(includeAgentTag);
+        executeBindingsOn(includeSection2);
+        executeBindingsOn(includeGrid);
+        executeBindingsOn(includeSection3);
         executeBindingsOn(includeLookMore);
-        executeBindingsOn(includeContactCard);
-        executeBindingsOn(includeBottomAgent);
-        executeBindingsOn(includePriceHistory);
+        executeBindingsOn(includeBlock);
+        executeBindingsOn(includeHeader);
+        executeBindingsOn(includeSection1);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
