@@ -94,7 +94,7 @@ public class HouseDetailBinding4 extends HouseDetailRentInfoBinding  {
                 , (androidx.recyclerview.widget.RecyclerView) bindings[32]
                 , (android.widget.TextView) bindings[15]
                 , (android.widget.GridLayout) bindings[25]
-                , (HouseDetailMapBinding) bindings[4]
+                , (IncludeStatsBinding) bindings[4]
                 , (android.widget.TextView) bindings[40]
                 , (android.widget.TextView) bindings[41]
                 , (android.widget.TextView) bindings[42]
@@ -128,12 +128,12 @@ public class HouseDetailBinding4 extends HouseDetailRentInfoBinding  {
         );
         // Included bindings are registered as children so they are invalidated, checked and
         // executed together with this one.
-        setContainedBinding(this.mboundView3);
+        setContainedBinding(this.priceBlock);
         // Clears the tags mapBindings used to locate the bound views.
         this.owner.setTag(null);
-        setContainedBinding(this.owner1);
+        setContainedBinding(this.includedBlock);
         this.houseRootLayout.setTag(null);
-        setContainedBinding(this.store);
+        setContainedBinding(this.rentPriceBlock);
         this.sameRentButton.setTag(null);
         setRootTag(root);
         // Schedules the first bind.
@@ -149,9 +149,9 @@ public class HouseDetailBinding4 extends HouseDetailRentInfoBinding  {
         }
         // Includes are invalidated separately because this binding's flags do not cover their
         // state.
-        owner1.invalidateAll();
-        mboundView3.invalidateAll();
-        store.invalidateAll();
+        includedBlock.invalidateAll();
+        priceBlock.invalidateAll();
+        rentPriceBlock.invalidateAll();
         requestRebind();
     }
 
@@ -163,13 +163,13 @@ public class HouseDetailBinding4 extends HouseDetailRentInfoBinding  {
             }
         }
         // Pending work in any included binding counts as pending here.
-        if (owner1.hasPendingBindings()) {
+        if (includedBlock.hasPendingBindings()) {
             return true;
         }
-        if (mboundView3.hasPendingBindings()) {
+        if (priceBlock.hasPendingBindings()) {
             return true;
         }
-        if (store.hasPendingBindings()) {
+        if (rentPriceBlock.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -207,19 +207,19 @@ public class HouseDetailBinding4 extends HouseDetailRentInfoBinding  {
         // bits 0x1, 0x4 and 0x8. Unknown ids return false.
         switch (localFieldId) {
             case 0 :
-                return onChangeOwnerBinding((HouseDetailMapBinding) object, fieldId);
+                return onChangeOwnerBinding((IncludeStatsBinding) object, fieldId);
             case 1 :
-                return onChangeHeadInfo((a.t.r<com.dalmevio.tangshan.model.vo.house_detail.HeadInfoResultVO>) object, fieldId);
+                return onChangeHeadInfo((androidx.lifecycle.MutableLiveData<com.dalmevio.tangshan.model.vo.house_detail.HeadInfoResultVO>) object, fieldId);
             case 2 :
                 return onChangeMapBinding((IncludeHouseOwnerBinding) object, fieldId);
             case 3 :
                 return onChangeStoreBinding((HouseStoreBinding) object, fieldId);
             case 4 :
-                return onChangeRecommendInfo((a.t.r<com.dalmevio.tangshan.model.vo.house_detail.RecommendRentHouseResultVO>) object, fieldId);
+                return onChangeRecommendInfo((androidx.lifecycle.MutableLiveData<com.dalmevio.tangshan.model.vo.house_detail.RecommendRentHouseResultVO>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeOwnerBinding(HouseDetailMapBinding OwnerBinding, int fieldId) {
+    private boolean onChangeOwnerBinding(IncludeStatsBinding OwnerBinding, int fieldId) {
         // Only field id 0, a whole-object change, sets a dirty bit. Any other id returns false and
         // schedules nothing.
         switch (fieldId) {
@@ -232,7 +232,7 @@ public class HouseDetailBinding4 extends HouseDetailRentInfoBinding  {
         }
         return false;
     }
-    private boolean onChangeHeadInfo(a.t.r<com.dalmevio.tangshan.model.vo.house_detail.HeadInfoResultVO> HeadInfo, int fieldId) {
+    private boolean onChangeHeadInfo(androidx.lifecycle.MutableLiveData<com.dalmevio.tangshan.model.vo.house_detail.HeadInfoResultVO> HeadInfo, int fieldId) {
         switch (fieldId) {
             case 0 : {
                 synchronized(this) {
@@ -265,7 +265,7 @@ public class HouseDetailBinding4 extends HouseDetailRentInfoBinding  {
         }
         return false;
     }
-    private boolean onChangeRecommendInfo(a.t.r<com.dalmevio.tangshan.model.vo.house_detail.RecommendRentHouseResultVO> RecommendInfo, int fieldId) {
+    private boolean onChangeRecommendInfo(androidx.lifecycle.MutableLiveData<com.dalmevio.tangshan.model.vo.house_detail.RecommendRentHouseResultVO> RecommendInfo, int fieldId) {
         switch (fieldId) {
             case 0 : {
                 synchronized(this) {
@@ -281,9 +281,9 @@ public class HouseDetailBinding4 extends HouseDetailRentInfoBinding  {
     public void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Each include gets the same lifecycle owner so its LiveData observers follow it.
         super.setLifecycleOwner(lifecycleOwner);
-        owner1.setLifecycleOwner(lifecycleOwner);
-        mboundView3.setLifecycleOwner(lifecycleOwner);
-        store.setLifecycleOwner(lifecycleOwner);
+        includedBlock.setLifecycleOwner(lifecycleOwner);
+        priceBlock.setLifecycleOwner(lifecycleOwner);
+        rentPriceBlock.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -373,9 +373,9 @@ public class HouseDetailBinding4 extends HouseDetailRentInfoBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sameRentButton, modelRecommendInfoHouseFormatCommunityRentButton0);
         }
         // Included bindings execute after this binding's own views are set.
-        executeBindingsOn(owner1);
-        executeBindingsOn(mboundView3);
-        executeBindingsOn(store);
+        executeBindingsOn(includedBlock);
+        executeBindingsOn(priceBlock);
+        executeBindingsOn(rentPriceBlock);
     }
     // pending-change bits; -1 marks everything dirty until the first bind
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -131,7 +131,7 @@ public class HouseSecondDetailBinding2 extends HouseSecondDetailInfoBinding {
         sViewsWithIds.put(R.id.houseDetailTail4, 103);
     }
     @androidx.annotation.Nullable
-    private final app.ui.binding.IncludeTitleBarBinding includeLookMore;
+    private final app.ui.binding.HouseLookMoreBinding includeLookMore;
 
     public HouseSecondDetailBinding2(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 104, sIncludes, sViewsWithIds));
@@ -161,7 +161,7 @@ public class HouseSecondDetailBinding2 extends HouseSecondDetailInfoBinding {
             , (android.widget.ImageView) bindings[41]
             , (android.widget.TextView) bindings[55]
             , (android.widget.TextView) bindings[7]
-            , (app.ui.binding.IncludeTitleBarBinding) bindings[19]
+            , (app.ui.binding.HouseLookMoreBinding) bindings[19]
             , (android.widget.TextView) bindings[52]
             , (android.widget.TextView) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[99]
@@ -187,7 +187,7 @@ public class HouseSecondDetailBinding2 extends HouseSecondDetailInfoBinding {
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[64]
             , (android.widget.TextView) bindings[8]
-            , (app.ui.binding.ListItemBinding) bindings[13]
+            , (app.ui.binding.IncludeHouseOwnerBinding) bindings[13]
             , (android.widget.TextView) bindings[59]
             , (androidx.recyclerview.widget.RecyclerView) bindings[60]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[11]
@@ -198,12 +198,12 @@ public class HouseSecondDetailBinding2 extends HouseSecondDetailInfoBinding {
             , (com.google.android.flexbox.FlexboxLayout) bindings[21]
             , (android.widget.TextView) bindings[26]
             , (android.widget.ImageView) bindings[56]
-            , (app.ui.binding.IncludeChartBinding) bindings[15]
+            , (app.ui.binding.HouseStoreBinding) bindings[15]
             , (android.widget.ImageView) bindings[43]
             , (android.widget.ImageView) bindings[76]
             , (android.widget.ImageView) bindings[73]
             , (android.widget.LinearLayout) bindings[42]
-            , (app.ui.binding.IncludeTitleBarBinding) bindings[18]
+            , (app.ui.binding.HouseLookMoreBinding) bindings[18]
             , (androidx.recyclerview.widget.RecyclerView) bindings[96]
             , (android.widget.TextView) bindings[95]
             , (android.widget.TextView) bindings[89]
@@ -214,7 +214,7 @@ public class HouseSecondDetailBinding2 extends HouseSecondDetailInfoBinding {
             , (androidx.recyclerview.widget.RecyclerView) bindings[90]
             , (android.widget.Button) bindings[12]
             , (android.widget.TextView) bindings[87]
-            , (app.ui.binding.IncludeTitleBarBinding) bindings[17]
+            , (app.ui.binding.HouseLookMoreBinding) bindings[17]
             , (androidx.recyclerview.widget.RecyclerView) bindings[93]
             , (android.widget.TextView) bindings[92]
             , (android.widget.TextView) bindings[36]
@@ -252,26 +252,26 @@ public class HouseSecondDetailBinding2 extends HouseSecondDetailInfoBinding {
         this.communityHouseNumValue.setTag(null);
         // Registers the include as a child, so it is rebound, invalidated and given a lifecycle
         // together with this binding.
-        setContainedBinding(this.includePriceHistory);
+        setContainedBinding(this.includeSection1);
         this.communityPriceValue.setTag(null);
         this.houseAttentionCountValue.setTag(null);
         this.houseCommunity.setTag(null);
         this.houseDetailContent.setTag(null);
-        setContainedBinding(this.includeMapPreview);
+        setContainedBinding(this.includeGrid);
         this.houseDetailTitle.setTag(null);
         this.houseLookMonthValue.setTag(null);
         this.houseLookWeekValue.setTag(null);
-        setContainedBinding(this.includeSimilarHouse);
+        setContainedBinding(this.includeSection2);
         this.houseRecommendLayout.setTag(null);
         this.houseRelatedLayout.setTag(null);
-        setContainedBinding(this.includeAgentTag);
+        setContainedBinding(this.includeSection3);
         // Slot 16 is kept in a field of this class. Slots 13–15 and 17–19 are handed to the
         // superclass.
-        this.includeLookMore = (app.ui.binding.IncludeTitleBarBinding) bindings[16];
+        this.includeLookMore = (app.ui.binding.HouseLookMoreBinding) bindings[16];
         setContainedBinding(this.includeLookMore);
-        setContainedBinding(this.includeBottomAgent);
+        setContainedBinding(this.includeHeader);
         this.sameCommunityButton.setTag(null);
-        setContainedBinding(this.includeContactCard);
+        setContainedBinding(this.includeBlock);
         // Tags the root with this binding. It must run before invalidateAll so the first rebind
         // can find the binding from the view.
         setRootTag(root);
@@ -290,13 +290,13 @@ public class HouseSecondDetailBinding2 extends HouseSecondDetailInfoBinding {
                 mDirtyFlags = 0x1000L;
         }
         // Includes keep their own dirty flags, so each one must be invalidated here as well.
-        includeSimilarHouse.invalidateAll();
-        includeMapPreview.invalidateAll();
-        includeAgentTag.invalidateAll();
+        includeSection2.invalidateAll();
+        includeGrid.invalidateAll();
+        includeSection3.invalidateAll();
         includeLookMore.invalidateAll();
-        includeContactCard.invalidateAll();
-        includeBottomAgent.invalidateAll();
-        includePriceHistory.invalidateAll();
+        includeBlock.invalidateAll();
+        includeHeader.invalidateAll();
+        includeSection1.invalidateAll();
         requestRebind();
     }
 
@@ -311,25 +311,25 @@ public class HouseSecondDetailBinding2 extends HouseSecondDetailInfoBinding {
                 return true;
             }
         }
-        if (includeSimilarHouse.hasPendingBindings()) {
+        if (includeSection2.hasPendingBindings()) {
             return true;
         }
-        if (includeMapPreview.hasPendingBindings()) {
+        if (includeGrid.hasPendingBindings()) {
             return true;
         }
-        if (includeAgentTag.hasPendingBindings()) {
+        if (includeSection3.hasPendingBindings()) {
             return true;
         }
         if (includeLookMore.hasPendingBindings()) {
             return true;
         }
-        if (includeContactCard.hasPendingBindings()) {
+        if (includeBlock.hasPendingBindings()) {
             return true;
         }
-        if (includeBottomAgent.hasPendingBindings()) {
+        if (includeHeader.hasPendingBindings()) {
             return true;
         }
-        if (includePriceHistory.hasPendingBindings()) {
+        if (includeSection1.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -361,42 +361,42 @@ public class HouseSecondDetailBinding2 extends HouseSecondDetailInfoBinding {
     @Override
     public void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        includeSimilarHouse.setLifecycleOwner(lifecycleOwner);
-        includeMapPreview.setLifecycleOwner(lifecycleOwner);
-        includeAgentTag.setLifecycleOwner(lifecycleOwner);
+        includeSection2.setLifecycleOwner(lifecycleOwner);
+        includeGrid.setLifecycleOwner(lifecycleOwner);
+        includeSection3.setLifecycleOwner(lifecycleOwner);
         includeLookMore.setLifecycleOwner(lifecycleOwner);
-        includeContactCard.setLifecycleOwner(lifecycleOwner);
-        includeBottomAgent.setLifecycleOwner(lifecycleOwner);
-        includePriceHistory.setLifecycleOwner(lifecycleOwner);
+        includeBlock.setLifecycleOwner(lifecycleOwner);
+        includeHeader.setLifecycleOwner(lifecycleOwner);
+        includeSection1.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
      * Each slot N sets bit 1 << N. For example, slot 9 (head info) sets 0x200. Slots 0, 4 and 7
-     * all take an IncludeTitleBarBinding but set separate bits.
+     * all take an HouseLookMoreBinding but set separate bits.
      */
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeLookMoreZero((app.ui.binding.IncludeTitleBarBinding) object, fieldId);
+                return onChangeLookMoreZero((app.ui.binding.HouseLookMoreBinding) object, fieldId);
             case 1 :
-                return onChangeCommunityInfo((a.t.r<com.dalmevio.tangshan.model.vo.HouseCommunityInfoResultVO>) object, fieldId);
+                return onChangeCommunityInfo((androidx.lifecycle.MutableLiveData<com.dalmevio.tangshan.model.vo.HouseCommunityInfoResultVO>) object, fieldId);
             case 2 :
-                return onChangeRecommendSecondHouse((a.t.r<com.dalmevio.tangshan.model.vo.house_detail.RecommendSecondHouseResultVO>) object, fieldId);
+                return onChangeRecommendSecondHouse((androidx.lifecycle.MutableLiveData<com.dalmevio.tangshan.model.vo.house_detail.RecommendSecondHouseResultVO>) object, fieldId);
             case 3 :
                 return onChangeMap((app.ui.binding.IncludeStatsBinding) object, fieldId);
             case 4 :
-                return onChangeLookMoreFour((app.ui.binding.IncludeTitleBarBinding) object, fieldId);
+                return onChangeLookMoreFour((app.ui.binding.HouseLookMoreBinding) object, fieldId);
             case 5 :
-                return onChangeOwner((app.ui.binding.ListItemBinding) object, fieldId);
+                return onChangeOwner((app.ui.binding.IncludeHouseOwnerBinding) object, fieldId);
             case 6 :
-                return onChangeStore((app.ui.binding.IncludeChartBinding) object, fieldId);
+                return onChangeStore((app.ui.binding.HouseStoreBinding) object, fieldId);
             case 7 :
-                return onChangeLookMoreSeven((app.ui.binding.IncludeTitleBarBinding) object, fieldId);
+                return onChangeLookMoreSeven((app.ui.binding.HouseLookMoreBinding) object, fieldId);
             case 8 :
-                return onChangeVisitRecord((a.t.r<com.dalmevio.tangshan.model.vo.house_detail.VisitRecordResultVO>) object, fieldId);
+                return onChangeVisitRecord((androidx.lifecycle.MutableLiveData<com.dalmevio.tangshan.model.vo.house_detail.VisitRecordResultVO>) object, fieldId);
             case 9 :
-                return onChangeHeadInfo((a.t.r<com.dalmevio.tangshan.model.vo.house_detail.HeadInfoResultVO>) object, fieldId);
+                return onChangeHeadInfo((androidx.lifecycle.MutableLiveData<com.dalmevio.tangshan.model.vo.house_detail.HeadInfoResultVO>) object, fieldId);
         }
         return false;
     }
@@ -404,7 +404,7 @@ public class HouseSecondDetailBinding2 extends HouseSecondDetailInfoBinding {
      * A fieldId of 0 means the whole observed object changed. Any other field id is ignored and
      * returns false, so no rebind is requested.
      */
-    private boolean onChangeLookMoreZero(app.ui.binding.IncludeTitleBarBinding LookMore, int fieldId) {
+    private boolean onChangeLookMoreZero(app.ui.binding.HouseLookMoreBinding LookMore, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -413,7 +413,7 @@ public class HouseSecondDetailBinding2 extends HouseSecondDetailInfoBinding {
         }
         return false;
     }
-    private boolean onChangeCommunityInfo(a.t.r<com.dalmevio.tangshan.model.vo.HouseCommunityInfoResultVO> CommunityInfo, int fieldId) {
+    private boolean onChangeCommunityInfo(androidx.lifecycle.MutableLiveData<com.dalmevio.tangshan.model.vo.HouseCommunityInfoResultVO> CommunityInfo, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -422,7 +422,7 @@ public class HouseSecondDetailBinding2 extends HouseSecondDetailInfoBinding {
         }
         return false;
     }
-    private boolean onChangeRecommendSecondHouse(a.t.r<com.dalmevio.tangshan.model.vo.house_detail.RecommendSecondHouseResultVO> RecommendSecondHouse, int fieldId) {
+    private boolean onChangeRecommendSecondHouse(androidx.lifecycle.MutableLiveData<com.dalmevio.tangshan.model.vo.house_detail.RecommendSecondHouseResultVO> RecommendSecondHouse, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -440,7 +440,7 @@ public class HouseSecondDetailBinding2 extends HouseSecondDetailInfoBinding {
         }
         return false;
     }
-    private boolean onChangeLookMoreFour(app.ui.binding.IncludeTitleBarBinding LookMore, int fieldId) {
+    private boolean onChangeLookMoreFour(app.ui.binding.HouseLookMoreBinding LookMore, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -449,7 +449,7 @@ public class HouseSecondDetailBinding2 extends HouseSecondDetailInfoBinding {
         }
         return false;
     }
-    private boolean onChangeOwner(app.ui.binding.ListItemBinding Owner, int fieldId) {
+    private boolean onChangeOwner(app.ui.binding.IncludeHouseOwnerBinding Owner, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -458,7 +458,7 @@ public class HouseSecondDetailBinding2 extends HouseSecondDetailInfoBinding {
         }
         return false;
     }
-    private boolean onChangeStore(app.ui.binding.IncludeChartBinding Store, int fieldId) {
+    private boolean onChangeStore(app.ui.binding.HouseStoreBinding Store, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -467,7 +467,7 @@ public class HouseSecondDetailBinding2 extends HouseSecondDetailInfoBinding {
         }
         return false;
     }
-    private boolean onChangeLookMoreSeven(app.ui.binding.IncludeTitleBarBinding LookMore, int fieldId) {
+    private boolean onChangeLookMoreSeven(app.ui.binding.HouseLookMoreBinding LookMore, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -476,7 +476,7 @@ public class HouseSecondDetailBinding2 extends HouseSecondDetailInfoBinding {
         }
         return false;
     }
-    private boolean onChangeVisitRecord(a.t.r<com.dalmevio.tangshan.model.vo.house_detail.VisitRecordResultVO> VisitRecord, int fieldId) {
+    private boolean onChangeVisitRecord(androidx.lifecycle.MutableLiveData<com.dalmevio.tangshan.model.vo.house_detail.VisitRecordResultVO> VisitRecord, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -485,7 +485,7 @@ public class HouseSecondDetailBinding2 extends HouseSecondDetailInfoBinding {
         }
         return false;
     }
-    private boolean onChangeHeadInfo(a.t.r<com.dalmevio.tangshan.model.vo.house_detail.HeadInfoResultVO> HeadInfo, int fieldId) {
+    private boolean onChangeHeadInfo(androidx.lifecycle.MutableLiveData<com.dalmevio.tangshan.model.vo.house_detail.HeadInfoResultVO> HeadInfo, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -763,13 +763,13 @@ public class HouseSecondDetailBinding2 extends HouseSecondDetailInfoBinding {
         }
         // Includes are rebound after this binding's own views, and each one only if it has pending
         // work.
-        executeBindingsOn(includeSimilarHouse);
-        executeBindingsOn(includeMapPreview);
-        executeBindingsOn(includeAgentTag);
+        executeBindingsOn(includeSection2);
+        executeBindingsOn(includeGrid);
+        executeBindingsOn(includeSection3);
         executeBindingsOn(includeLookMore);
-        executeBindingsOn(includeContactCard);
-        executeBindingsOn(includeBottomAgent);
-        executeBindingsOn(includePriceHistory);
+        executeBindingsOn(includeBlock);
+        executeBindingsOn(includeHeader);
+        executeBindingsOn(includeSection1);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
