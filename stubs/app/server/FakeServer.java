@@ -591,6 +591,8 @@ public final class FakeServer {
         vo.remove("password");
         vo.remove("follows");
         vo.remove("views");
+        vo.remove("contacts");
+        vo.remove("propertyInfo");
         vo.addProperty("isUserPassword", user.has("password"));
         String phone = str(user, "userPhone");
         vo.addProperty("desensitizationPhone", phone.substring(0, 3) + "****" + phone.substring(7));
@@ -1029,6 +1031,202 @@ public final class FakeServer {
             return null;
         });
 
+        // the owner's houses: price, recommendation, pictures, entrusts, house cards
+        route("GET", "user/personalCenter/myHouseListNew", c -> page(ownHouses(c, null), 1, 100));
+        route("POST", "app/userHouse/saleHouseList", c -> page(ownHouses(c, "second"), pageOf(c), sizeOf(c)));
+        route("POST", "app/userHouse/rentHouseList", c -> page(ownHouses(c, "rent"), pageOf(c), sizeOf(c)));
+        route("POST", "user/personalCenter/modifyPrice", c -> {
+            String price = c.field("price") != null ? c.field("price") : c.field("salePrice");
+            if (price == null) throw new Fail(BAD_REQUEST, "no price");
+            ownHouse(c, c.field("houseCode")).addProperty("salePrice", Double.parseDouble(price));
+            return null;
+        });
+        route("POST", "user/personalCenter/ownerRecommends", c -> {
+            ownHouse(c, c.field("houseCode")).addProperty("ownerRecommend", c.field("content"));
+            return null;
+        });
+        route("POST", "house/second/ownerRecommendsDetails", c -> {
+            JsonObject house = require("second", "houseCode", c.field("houseCode"));
+            Map<String, Object> vo = new HashMap<>();
+            vo.put("houseCode", str(house, "houseCode"));
+            vo.put("content", str(house, "ownerRecommend"));
+            return vo;
+        });
+        route("POST", "user/personalCenter/ownerRecommendsSchedule", c -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (JsonObject h : ownHouses(c, null)) {
+                if (!h.has("ownerRecommend") && !h.has("entrustStatus")) continue;
+                Map<String, Object> vo = new HashMap<>();
+                vo.put("houseCode", str(h, "houseCode"));
+                vo.put("content", str(h, "ownerRecommend"));
+                vo.put("status", str(h, "entrustStatus"));
+                out.add(vo);
+            }
+            return out;
+        });
+        route("GET", "user/personalCenter/queryOwnerImageList/{houseId}", c -> {
+            JsonObject h = ownHouse(c, c.var("houseId"));
+            return h.has("ownerImages") ? h.get("ownerImages") : new JsonArray();
+        });
+        route("PUT", "user/personalCenter/modifyImages", c -> {
+            JsonObject h = ownHouse(c, c.field("houseCode") != null ? c.field("houseCode") : c.field("houseId"));
+            JsonElement images = c.bodyObject().get("ownerImageDTOList");
+            h.add("ownerImages", images == null ? new JsonArray() : images);
+            return null;
+        });
+        route("POST", "user/property/entrustHouse", c -> {
+            JsonObject entrust = c.bodyObject().deepCopy();
+            entrust.addProperty("id", nextId("entrusts"));
+            entrust.addProperty("userPhone", str(c.user(), "userPhone"));
+            entrust.addProperty("status", "1");
+            table("entrusts").add(entrust);
+            Map<String, Object> vo = new HashMap<>();
+            vo.put("entrustId", entrust.get("id").getAsInt());
+            return vo;
+        });
+        route("GET", "user/property/entrustDetail/{entrustId}", c -> ownEntrust(c, c.var("entrustId")));
+        route("GET", "user/property/releaseCancel/{entrustId}", c -> {
+            ownEntrust(c, c.var("entrustId")).addProperty("status", "0");
+            return null;
+        });
+        route("GET", "user/property/refresh/{houseCode}", c -> {
+            ownHouse(c, c.var("houseCode")).addProperty("refreshTime", System.currentTimeMillis());
+            Map<String, Object> vo = new HashMap<>();
+            vo.put("houseCode", c.var("houseCode"));
+            vo.put("refreshTime", System.currentTimeMillis());
+            return vo;
+        });
+        route("GET", "user/property/identityCheck/{houseCode}", c -> ownHouse(c, c.var("houseCode")) != null);
+        route("GET", "user/property/checkResult/{houseCode}", c -> {
+            JsonObject h = ownHouse(c, c.var("houseCode"));
+            Map<String, Object> vo = new HashMap<>();
+            vo.put("houseCode", c.var("houseCode"));
+            vo.put("grade", h.has("grade") ? h.get("grade").getAsString() : null);
+            return vo;
+        });
+        route("POST", "user/property/checkGrade", c -> {
+            JsonObject h = ownHouse(c, c.field("houseCode"));
+            // the grade counts what the owner has supplied: price, recommendation, pictures
+            int grade = 1 + (h.has("ownerRecommend") ? 1 : 0) + (h.has("ownerImages") ? 1 : 0);
+            h.addProperty("grade", grade);
+            Map<String, Object> vo = new HashMap<>();
+            vo.put("houseCode", str(h, "houseCode"));
+            vo.put("grade", grade);
+            return vo;
+        });
+        route("POST", "user/property/informManagerDing", c -> {
+            table("notices").add(c.body);
+            return null;
+        });
+        route("POST", "user/entrust/clientHouseCardAdd", c -> {
+            JsonObject card = c.bodyObject().deepCopy();
+            card.addProperty("id", nextId("cards"));
+            card.addProperty("userPhone", str(c.user(), "userPhone"));
+            card.addProperty("status", "1");
+            table("cards").add(card);
+            return String.valueOf(card.get("id").getAsInt());
+        });
+        route("POST", "user/entrust/clientHouseCardDetail", c -> ownCard(c, c.field("id")));
+        route("GET", "user/entrust/clientHouseCardInfo", c -> {
+            JsonArray mine = all("cards", "userPhone", str(c.user(), "userPhone"));
+            return mine.size() == 0 ? null : mine.get(mine.size() - 1);
+        });
+        route("GET", "user/entrust/clientHouseCardFail/{id}", c -> {
+            ownCard(c, c.var("id")).addProperty("status", "3");
+            return "ok";
+        });
+        route("GET", "user/entrust/clientHouseCardEntrust/{id}", c -> {
+            ownCard(c, c.var("id")).addProperty("status", "2");
+            return null;
+        });
+        route("GET", "user/entrust/cancelHouseCard/{id}", c -> {
+            table("cards").remove(ownCard(c, c.var("id")));
+            return null;
+        });
+        route("GET", "user/entrust/clientHouseDict", c -> {
+            Map<String, Object> vo = new HashMap<>();
+            JsonObject d = data.getAsJsonObject("dictionaries");
+            vo.put("roomList", d.get("1001"));
+            vo.put("priceList", d.get("2001"));
+            vo.put("areaList", d.get("2004"));
+            vo.put("directionList", d.get("1006"));
+            return vo;
+        });
+        route("GET", "third/contract/needAgent", c -> require("agents", "agentId", c.var("agentId")));
+        route("GET", "third/contract/houseAgentList", c -> {
+            JsonObject h = find("second", "houseCode", c.var("houseCode"));
+            if (h == null) h = require("rent", "houseCode", c.var("houseCode"));
+            JsonArray out = new JsonArray();
+            out.add(require("agents", "agentId", str(h, "agentId")));
+            return out;
+        });
+        route("POST", "third/contract/submitPropertyInfo", c -> {
+            c.user().add("propertyInfo", c.body);
+            Map<String, Object> vo = new HashMap<>();
+            vo.put("success", true);
+            return vo;
+        });
+        route("POST", "third/contract/queryPropertyInfo", c -> {
+            if (!c.user().has("propertyInfo")) throw new Fail(NOT_FOUND, "no property information submitted");
+            return c.user().get("propertyInfo");
+        });
+        route("POST", "third/contract/userNeedContractCheck", c -> c.user().has("propertyInfo"));
+
+        // trades and loans of the user
+        route("GET", "user/personalCenter/myTradeList/{page}/{size}", c ->
+                page(listOf(all("deal", "buyerPhone", str(c.user(), "userPhone"))), Integer.parseInt(c.var("page")), Integer.parseInt(c.var("size"))));
+        route("GET", "user/personalCenter/transactionProgressDetails/{dealId}", c -> {
+            JsonObject deal = require("deal", "id", c.var("dealId"));
+            if (!str(c.user(), "userPhone").equals(str(deal, "buyerPhone"))) throw new Fail(NOT_FOUND, "not your deal");
+            return deal.has("progress") ? deal.get("progress") : new JsonArray();
+        });
+        route("GET", "user/personalCenter/applyForLoan", c -> all("loans", "userPhone", str(c.user(), "userPhone")));
+
+        // new-house pages and what the map shows around a community
+        route("GET", "new/house/propertyDetails/{newHouseId}", c -> require("newHouse", "id", c.var("newHouseId")));
+        route("GET", "new/house/propertyNews/{newHouseId}", c -> {
+            JsonObject h = require("newHouse", "id", c.var("newHouseId"));
+            Map<String, Object> vo = new HashMap<>();
+            vo.put("data", h.has("news") ? h.get("news") : new JsonArray());
+            return vo;
+        });
+        route("GET", "new/house/mdMemo/{newHouseId}", c -> str(require("newHouse", "id", c.var("newHouseId")), "memo"));
+        route("GET", "new/house/getMainHouseTypeImage/{communityId}", c -> {
+            JsonObject h = require("newHouse", "communityId", c.var("communityId"));
+            Map<String, Object> vo = new HashMap<>();
+            vo.put("list", h.has("mainHouseTypes") ? h.get("mainHouseTypes") : new JsonArray());
+            return vo;
+        });
+        route("GET", "housing/stock/housingStock/{communityId}/{houseCode}", c -> {
+            Map<String, Object> vo = new HashMap<>();
+            vo.put("data", all("first", "communityId", c.var("communityId")));
+            return vo;
+        });
+        route("GET", "housing/stockDetails/propertyDetails/{communityId}/{houseCode}", c -> require("first", "houseCode", c.var("houseCode")));
+        route("GET", "housing/stockDetails/propertyNews/{communityId}/{houseCode}", c -> {
+            JsonObject h = require("newHouse", "communityId", c.var("communityId"));
+            Map<String, Object> vo = new HashMap<>();
+            vo.put("data", h.has("news") ? h.get("news") : new JsonArray());
+            return vo;
+        });
+        route("POST", "map/peripheralSupporting", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonElement e : all("facilities", "communityId", c.field("id"))) {
+                JsonObject f = e.getAsJsonObject();
+                if (c.field("type") == null || c.field("type").equals(str(f, "type"))) out.add(f);
+            }
+            return out;
+        });
+        route("POST", "house/second/isTrueOrFalse", c -> {
+            JsonObject h = require("second", "houseCode", c.field("houseCode"));
+            String key = "true".equals(c.field("isTrue")) || "1".equals(c.field("isTrue")) ? "trueNum" : "falseNum";
+            h.addProperty(key, (h.has(key) ? h.get(key).getAsInt() : 0) + 1);
+            Map<String, Object> vo = new HashMap<>();
+            vo.put("trueNum", h.has("trueNum") ? h.get("trueNum").getAsInt() : 0);
+            vo.put("falseNum", h.has("falseNum") ? h.get("falseNum").getAsInt() : 0);
+            return vo;
+        });
+
         // third-party sign-in, e-sign and mini-program services are not available here: refused
         for (String p : new String[]{"login/unionLogin", "login/unionBind", "login/changeUnionBind", "login/pcUnionBind",
                 "login/pcChangeBind", "third/tencent/getMiniappQR", "third/finance/pageUrl", "third/finance/submitLoanInfoUrl",
@@ -1038,7 +1236,7 @@ public final class FakeServer {
             });
         }
         for (String p : new String[]{"login/unbind/{type}", "login/unionLogin/{idCard}", "third/contract/getIdentity",
-                "third/contract/verifyIdentity", "third/contract/statement"}) {
+                "third/contract/verifyIdentity", "third/contract/statement", "third/contract/clearIdentity"}) {
             route("GET", p, c -> {
                 throw new Fail(BAD_REQUEST, "service not available");
             });
@@ -1164,6 +1362,51 @@ public final class FakeServer {
         JsonObject pageInfo = body.has("pageInfo") ? body.getAsJsonObject("pageInfo") : new JsonObject();
         return page(rows, pageInfo.has("page") ? pageInfo.get("page").getAsInt() : 1,
                 pageInfo.has("size") ? pageInfo.get("size").getAsInt() : 10);
+    }
+
+    private List<JsonObject> ownHouses(Call call, String only) {
+        String phone = str(call.user(), "userPhone");
+        List<JsonObject> out = new ArrayList<>();
+        for (String t : only == null ? new String[]{"second", "rent"} : new String[]{only}) {
+            for (JsonElement e : all(t, "ownerPhone", phone)) out.add(e.getAsJsonObject());
+        }
+        return out;
+    }
+
+    /** A house of the logged-in owner by house code or id; others' houses are refused. */
+    private JsonObject ownHouse(Call call, String key) {
+        for (JsonObject h : ownHouses(call, null)) {
+            if (String.valueOf(key).equals(str(h, "houseCode")) || String.valueOf(key).equals(str(h, "id"))) return h;
+        }
+        throw new Fail(NOT_FOUND, "house " + key + " is not yours");
+    }
+
+    private JsonObject ownEntrust(Call call, String id) {
+        JsonObject e = require("entrusts", "id", id);
+        if (!str(call.user(), "userPhone").equals(str(e, "userPhone"))) throw new Fail(NOT_FOUND, "not your entrust");
+        return e;
+    }
+
+    private JsonObject ownCard(Call call, String id) {
+        JsonObject card = require("cards", "id", id);
+        if (!str(call.user(), "userPhone").equals(str(card, "userPhone"))) throw new Fail(NOT_FOUND, "not your card");
+        return card;
+    }
+
+    private static List<JsonObject> listOf(JsonArray rows) {
+        List<JsonObject> out = new ArrayList<>();
+        rows.forEach(e -> out.add(e.getAsJsonObject()));
+        return out;
+    }
+
+    private static int pageOf(Call call) {
+        JsonObject p = call.bodyObject().has("pageInfo") ? call.bodyObject().getAsJsonObject("pageInfo") : new JsonObject();
+        return p.has("page") ? p.get("page").getAsInt() : 1;
+    }
+
+    private static int sizeOf(Call call) {
+        JsonObject p = call.bodyObject().has("pageInfo") ? call.bodyObject().getAsJsonObject("pageInfo") : new JsonObject();
+        return p.has("size") ? p.get("size").getAsInt() : 10;
     }
 
     private Object setExclusive(Call call) {
