@@ -715,10 +715,8 @@ public final class FakeServer {
             checkCode(c.var("phone"), c.var("code"));
             return true;
         });
-        route("POST", "user/login/verification", c -> {
-            checkCode(c.field("phone"), c.field("code"));
-            return true;
-        });
+        // PhoneVerificationDTO carries the phone and the purpose (type): the code is sent for it
+        route("POST", "user/login/verification", c -> issueCode(c.field("phone")));
         route("GET", "login/registerCheck/{phone}", c -> {
             if (find("users", "userPhone", c.var("phone")) == null) throw new Fail(NOT_REGISTERED, "not registered");
             return issueCode(c.var("phone"));

@@ -1,5 +1,8 @@
 package com.galveren.network.client.base
 
+import kotlinx.coroutines.CancellationException
+import retrofit2.HttpException
+
 /**
  * Base of the coroutine repositories: safeApiCall runs a request and turns any exception into
  * BaseResult.Error; executeResponse turns the server's envelope into Success or Error.
@@ -10,6 +13,10 @@ open class BaseRepository {
         call()
     } catch (e: ApiException) {
         BaseResult.Error(e)
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: HttpException) {
+        BaseResult.Error(ApiException(e.code(), e.message(), e))
     } catch (e: Exception) {
         BaseResult.Error(ApiException(-1, e.message, e))
     }
