@@ -1,7 +1,7 @@
 package app.callback
 
-import com.dalmevio.tangshan.model.common.Query
-import com.dalmevio.tangshan.model.common.SortVO
+import com.dalmevio.tangshan.model.dto.Query
+import com.dalmevio.tangshan.model.common.QueryPageDTO.SortVO
 
 interface FilterListener {
     /**

@@ -12,7 +12,7 @@ import app.basic.lib.util.SharedPreferenceUtil
 import app.common.tools.util.DensityUtils
 import app.kit.core.ext.getColorCompat
 import app.database.DatabaseHolder
-import app.main.core.data.entity.Message
+import app.message.entity.Message
 import app.ui.binding.MessageDetailBinding
 import app.main.core.notify.findNotifyType
 import app.main.core.ui.message.MessageAdapter

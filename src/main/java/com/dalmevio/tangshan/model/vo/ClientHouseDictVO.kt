@@ -3,6 +3,7 @@ package com.dalmevio.tangshan.model.vo
 import com.dalmevio.tangshan.model.dto.Area
 import com.dalmevio.tangshan.model.dto.BuildAge
 import com.dalmevio.tangshan.model.dto.Price
+import com.dalmevio.tangshan.model.dto.Room
 
 /**
  * Every list defaults to null, so a missing dictionary is null rather than empty; callers must

@@ -1,7 +1,11 @@
 package com.dalmevio.tangshan.model.vo
 
 import com.dalmevio.tangshan.model.common.HouseQueryBean
+import com.dalmevio.tangshan.model.dto.Area
+import com.dalmevio.tangshan.model.dto.BuildAge
+import com.dalmevio.tangshan.model.dto.DirectionCode
 import com.dalmevio.tangshan.model.dto.FloorLayerCode
+import com.dalmevio.tangshan.model.dto.Price
 
 /**
  * regionId alone has a default, a new empty mutable list per instance; equals and copy cover every

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import app.config.ApiConfig
 import app.contract.identity.data.IdentityViewModel
-import app.database.entity.Message
+import app.message.entity.Message
 import app.house.property.PropertyRouter
 import app.widget.dialog.MessageDialog
 import com.dalmevio.tangshan.controller.mine.contract.ContractActivity

@@ -31,7 +31,7 @@ import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.dalmevio.tangshan.R
 import com.dalmevio.tangshan.model.dto.AgentDTO
 import com.dalmevio.tangshan.model.dto.ContactDTO
-import com.dalmevio.tangshan.model.dto.PageInfo
+import com.dalmevio.tangshan.model.common.QueryPageDTO.PageInfo
 import com.dalmevio.tangshan.model.dto.Query
 import com.dalmevio.tangshan.model.vo.ContactListVO
 import com.dalmevio.tangshan.views.CommonClassicsHeader

@@ -1,6 +1,6 @@
 package com.dalmevio.tangshan.model.vo.house_detail;
 
-import com.dalmevio.tangshan.model.vo.Price;
+import com.dalmevio.tangshan.model.dto.Price;
 
 import java.io.Serializable;
 import java.util.List;

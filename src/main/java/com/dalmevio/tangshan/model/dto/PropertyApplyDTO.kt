@@ -1,0 +1,8 @@
+package com.dalmevio.tangshan.model.dto
+
+import java.io.Serializable
+
+/**
+ * Request body of the call it is named for.
+ */
+class PropertyApplyDTO : Serializable

@@ -1,0 +1,6 @@
+package com.dalmevio.tangshan.model.dto
+
+/**
+ * The query of a house's visit records.
+ */
+data class VisityDTO(var houseId: String?)

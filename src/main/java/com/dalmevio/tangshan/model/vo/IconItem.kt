@@ -1,0 +1,6 @@
+package com.dalmevio.tangshan.model.vo
+
+/**
+ * A titled icon row.
+ */
+data class IconItem(val title: String?, val icon: Int)

@@ -1,0 +1,12 @@
+package com.dalmevio.tangshan.model.vo
+
+import java.io.Serializable
+
+/**
+ * One step of a deal's progress.
+ */
+data class LorbeDexVO(
+    var completeDate: String? = null,
+    var progressName: String? = null,
+    var status: Int? = null
+) : Serializable

@@ -1,0 +1,8 @@
+package com.dalmevio.tangshan.model.vo
+
+import java.io.Serializable
+
+/**
+ * Result of the call it is named for.
+ */
+class NewLoginVO : Serializable

@@ -1,0 +1,15 @@
+package com.dalmevio.tangshan.model.vo
+
+import java.io.Serializable
+
+/**
+ * A store, as the store list shows it.
+ */
+data class SToreData(
+    var address: String? = null,
+    var dealNum: Int? = null,
+    var location: String? = null,
+    var rentNum: Int? = null,
+    var saleNum: Int? = null,
+    var storeName: String? = null
+) : Serializable
