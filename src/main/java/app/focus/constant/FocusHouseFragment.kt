@@ -16,7 +16,7 @@ import app.widget.skeleton.SkeletonScreen
 
 import app.base.BaseBindingFragment
 import basic.util.showLoadingDialog
-import basic.util.toast.showToastSafe
+import app.basic.toast.showToastSafe
 
 import com.galveren.basic_lib.model.PageResultVO
 import com.galveren.network.client.base.BaseResult

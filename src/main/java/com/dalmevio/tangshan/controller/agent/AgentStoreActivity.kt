@@ -26,7 +26,7 @@ import app.account.binding.launchAction
 import app.agent.AgentIconDescNav
 import app.agent.AgentStoreViewModel
 import app.module.agent.HouseRecyclerAdapter
-import basic.util.toast.showToastSafe
+import app.basic.toast.showToastSafe
 import app.common.startC2CChat
 import app.common.showConfirmDialog
 import app.common.callback.action.ActionCallback
@@ -35,7 +35,7 @@ import app.util.ChannelHelper
 import app.util.Navigator
 import app.util.ToastUtils
 import app.util.ext.DimenUtils
-import ui.ext.getColorCompat
+import app.util.ext.getColorCompat
 import ui.ext.loadImage
 import ui.ext.loadImageWithCircle
 import common.util.NetworkUtils

@@ -9,8 +9,8 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import app.base.basic.util.toast.longToastRes
-import app.kit.ui.ext.hideView
+import app.basic.toast.longToastRes
+import app.util.ext.hideView
 import com.dalmevio.tangshan.R
 import kotlinx.android.synthetic.main.activity_house_address.*
 

@@ -11,8 +11,8 @@ import app.account.binding.LoginOneClickComponent
 import app.account.binding.LoginViewModel2
 import app.base.android.util.showAlertDialog
 import app.base.android.util.showLoadingDialog
-import app.base.android.util.toast.showToastSafe
-import app.kit.android.ext.getColorCompat
+import app.basic.toast.showToastSafe
+import app.util.ext.getColorCompat
 import app.kit.android.ext.hideKeyboard
 import com.dalmevio.tangshan.R
 import com.dalmevio.tangshan.controller.login.threeLogin.ThreeActivity

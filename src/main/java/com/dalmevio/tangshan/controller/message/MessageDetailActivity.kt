@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.util.Navigator
 import app.basic.lib.util.SharedPreferenceUtil
 import app.common.util.DensityUtils
-import app.kit.core.ext.getColorCompat
+import app.util.ext.getColorCompat
 import app.database.DatabaseHolder
 import app.main.core.data.entity.Message
 import app.ui.binding.MessageDetailBinding

@@ -3,7 +3,7 @@ package com.dalmevio.tangshan.controller.home.house_search
 import androidx.lifecycle.Observer
 
 import app.main.ui.controller.home.search.SearchViewModel
-import app.kit.core.ext.setViewVisible
+import app.util.ext.setViewVisible
 
 import kotlinx.android.synthetic.main.activity_house_search.*
 

@@ -5,10 +5,10 @@ import androidx.lifecycle.Observer
 import android.os.CountDownTimer
 
 import app.harassment.model.HarassmentViewModel
-import app.kit.core.ext.getColorCompat
+import app.util.ext.getColorCompat
 import app.util.ext.putActivityPrefValue
-import app.kit.core.ext.setVisibleOrGone
-import app.basic.core.util.toast.showToastSafe
+import app.util.ext.setVisibleOrGone
+import app.basic.toast.showToastSafe
 
 import com.dalmevio.tangshan.R
 

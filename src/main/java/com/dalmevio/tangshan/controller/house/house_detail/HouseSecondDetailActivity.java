@@ -673,7 +673,7 @@ public class HouseSecondDetailActivity extends BaseDetailActivity<HouseDetailSec
             // Sends the shared house card with cardType 2 and the "isAskSchool" tag. Without an
             // agent, only a warning is shown.
             customMessage.cardType = 2;
-            TimCacheKt.startChat(this, "" + agentInfo.getPrincipalUserId(), agentInfo.getPrincipalUsername(), customMessage, "isAskSchool");
+            TimCacheKt.recordAgentMessage(this, "" + agentInfo.getPrincipalUserId(), agentInfo.getPrincipalUsername(), customMessage, "isAskSchool");
         } else {
             ToastUtils.showWarning(getString(R.string.house_no_contacts));
         }
@@ -865,7 +865,7 @@ public class HouseSecondDetailActivity extends BaseDetailActivity<HouseDetailSec
         // cardType is set on the shared message before each chat: 1 for asking the agent, 2 for
         // the school question in askSchool.
         customMessage.cardType = 1;
-        TimCacheKt.startChat(this, "" + vo.getPrincipalUserId(), vo.getPrincipalUsername(), customMessage, "isAsk");
+        TimCacheKt.recordAgentMessage(this, "" + vo.getPrincipalUserId(), vo.getPrincipalUsername(), customMessage, "isAsk");
     }
 
     private void shareHouseFrom(Context context) {

@@ -10,7 +10,7 @@ import com.google.android.material.tabs.TabLayout
 import kotlinx.android.synthetic.main.activity_select_house.*
 import lib.main.app.adapter.HousePagerAdapter
 import app.house.filter2.SelectHouseFragment
-import lib.util.ext.color.getColorCompat
+import app.util.ext.getColorCompat
 import app.statusbar.StatusBarUtil
 
 class SelectHouseActivity : AppCompatActivity() {

@@ -15,7 +15,7 @@ import android.widget.TextView
 import app.basic.lib.util.SharedPreferenceUtil
 import app.base.common.util.showAlertDialog
 import app.base.common.util.showClearDialog
-import app.base.common.util.toast.toastRes
+import app.basic.toast.toastRes
 import app.base.common.widget.dialog.CommonDialog.OnDialogCancelListener
 import app.base.common.widget.dialog.CommonDialog.OnDialogConfirmListener
 import app.base.common.widget.loadmore.LoadMoreView

@@ -1,7 +1,7 @@
 package com.dalmevio.tangshan.controller.mine.property
 
 import android.view.View
-import app.base.ui.ext.toast.toastRes
+import app.basic.toast.toastRes
 import app.util.PhoneUtils
 import base.util.StringUtils2
 import com.dalmevio.tangshan.R

@@ -2,8 +2,8 @@ package com.dalmevio.tangshan.controller.mine.set_name
 
 import android.os.Bundle
 import app.util.ChannelHelper
-import app.basic.lib.util.toast.showToastSafe
-import app.kit.core.ext.getColorCompat
+import app.basic.toast.showToastSafe
+import app.util.ext.getColorCompat
 import app.ui.binding.SetNameBinding
 import app.user.nickname.SetNameViewModel
 import com.galveren.basic_lib.base.BaseVMActivity

@@ -6,8 +6,8 @@ import android.os.CountDownTimer
 import android.text.method.HideReturnsTransformationMethod
 import android.text.method.PasswordTransformationMethod
 import app.basic.lib.util.showLoadingDialog
-import app.basic.lib.util.toast.showToastSafe
-import app.kit.core.ext.getColorCompat
+import app.basic.toast.showToastSafe
+import app.util.ext.getColorCompat
 import app.kit.core.ext.loadImage
 import app.ui.binding.ModifyPasswordBinding
 import app.user.password.ModifyPasswordViewModel

@@ -18,9 +18,9 @@ import app.base.common.util.showMessageDialog
 import app.base.common.widget.dialog.listener.OnDialogConfirmListener
 import app.house.browse.HouseCardAdapter
 import app.home.house_card.repository.HouseCardRepository
-import app.kit.core.ext.getColorCompat
-import app.kit.core.ext.setVisible
-import app.kit.core.ext.setVisibleOrInvisible
+import app.util.ext.getColorCompat
+import app.util.ext.setVisible
+import app.util.ext.setVisibleOrInvisible
 import com.galveren.basic_lib.base.BasicActivity
 import com.galveren.network.client.base.BaseResult
 import com.dalmevio.tangshan.R

@@ -16,8 +16,8 @@ import app.util.ChannelHelper
 import com.basic.common.util.ImageSaveUtils
 import com.basic.common.util.isPackageInstalled
 import com.basic.common.util.showLoadingDialog
-import com.basic.common.util.toast.showToastSafe
-import com.basic.common.util.toast.toastTextFromObject
+import app.basic.toast.showToastSafe
+import app.basic.toast.toastTextFromObject
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Observer
 import app.elvalix.details.OrderDetailModel
 import app.util.ImageLoader
-import app.kit.view.ext.setGone
+import app.util.ext.setGone
 import app.base.common.util.showLoadingDialog
 import com.dalmevio.tangshan.R
 import com.dalmevio.tangshan.model.dto.QueryOrderDetailDTO

@@ -24,11 +24,11 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.util.ImageLoader
-import basiclib.util.toast.longToastRes
+import app.basic.toast.longToastRes
 import app.util.ext.DimenUtils
 import kit.ext.loadImage
-import kit.ext.getColorCompat
-import kit.ext.setVisible
+import app.util.ext.getColorCompat
+import app.util.ext.setVisible
 import app.mine.property.camera.BitmapFileLoader
 import app.mine.property.camera.ImagePickerHelper
 import app.bootstrap.AgentSelectAdapter

@@ -12,12 +12,12 @@ import androidx.lifecycle.Observer
 import com.galveren.basic_lib.base.BaseVMActivity
 import app.util.DialogUtils
 import app.util.Navigator
-import com.galveren.basic_lib.utils.toast.showToastSafe
+import app.basic.toast.showToastSafe
 import com.galveren.basic_lib.widget.dialog.CommonDialog
 import app.util.ext.DimenUtils
-import com.common.kit.ext.getColorCompat
+import app.util.ext.getColorCompat
 import app.util.ext.getContextPrefValue
-import com.common.kit.ext.setVisible
+import app.util.ext.setVisible
 import com.dalmevio.tangshan.R
 import com.dalmevio.tangshan.controller.mine.look_manage.look_order_details.ElvaLixDetailsActivity
 import app.ui.binding.WaitingLookBinding
