@@ -4,6 +4,7 @@ package com.lxj.xpopup;
 import android.content.Context;
 import android.view.View;
 
+import com.lxj.xpopup.animator.PopupAnimator;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.impl.ConfirmPopupView;
 import com.lxj.xpopup.interfaces.OnCancelListener;
@@ -16,7 +17,6 @@ public class XPopup {
         private final Context context;
         private View atView;
         private XPopupCallback callback;
-        private Boolean dismissOnTouchOutside;
         private Boolean hasShadowBg;
 
         public Builder(Context context) {
@@ -34,8 +34,8 @@ public class XPopup {
             return this;
         }
 
-        public Builder dismissOnTouchOutside(Boolean dismiss) {
-            dismissOnTouchOutside = dismiss;
+        /** Kept for the callers; this stand-in shows and dismisses without animation. */
+        public Builder customAnimator(PopupAnimator animator) {
             return this;
         }
 
@@ -50,7 +50,7 @@ public class XPopup {
         }
 
         public BasePopupView asCustom(BasePopupView popup) {
-            popup.setup(atView, callback, dismissOnTouchOutside, hasShadowBg);
+            popup.setup(atView, callback, hasShadowBg);
             return popup;
         }
 
@@ -60,7 +60,7 @@ public class XPopup {
             ConfirmPopupView popup = new ConfirmPopupView(context);
             popup.setTexts(title, content, cancelText, confirmText, hideCancel);
             popup.setListener(confirmListener, cancelListener);
-            popup.setup(atView, callback, dismissOnTouchOutside, hasShadowBg);
+            popup.setup(atView, callback, hasShadowBg);
             return popup;
         }
     }

@@ -18,7 +18,6 @@ public class BasePopupView extends FrameLayout {
     protected final FrameLayout contentContainer;
     protected View atView;
     protected XPopupCallback callback;
-    private boolean dismissOnTouchOutside = true;
     private boolean hasShadowBg = true;
     private boolean created;
     private boolean showing;
@@ -28,16 +27,13 @@ public class BasePopupView extends FrameLayout {
         contentContainer = new FrameLayout(context);
         contentContainer.setClickable(true);
         addView(contentContainer);
-        setOnClickListener(v -> {
-            if (dismissOnTouchOutside) dismiss();
-        });
+        setOnClickListener(v -> dismiss());
     }
 
     /** Options from XPopup.Builder; null keeps the default. */
-    public void setup(View atView, XPopupCallback callback, Boolean dismissOnTouchOutside, Boolean hasShadowBg) {
+    public void setup(View atView, XPopupCallback callback, Boolean hasShadowBg) {
         this.atView = atView;
         this.callback = callback;
-        if (dismissOnTouchOutside != null) this.dismissOnTouchOutside = dismissOnTouchOutside;
         if (hasShadowBg != null) this.hasShadowBg = hasShadowBg;
     }
 
@@ -49,6 +45,13 @@ public class BasePopupView extends FrameLayout {
     /** Where the content sits when no anchor view is set. */
     protected int gravity() {
         return Gravity.CENTER;
+    }
+
+    /** Puts the implementation layout into the popup (once, before onCreate). */
+    protected void addInnerContent() {
+        if (getImplLayoutId() != 0) {
+            LayoutInflater.from(getContext()).inflate(getImplLayoutId(), contentContainer, true);
+        }
     }
 
     /** Called once, after the layout is inflated: look views up here. */
@@ -80,9 +83,7 @@ public class BasePopupView extends FrameLayout {
         if (activity == null) return this;
         if (!created) {
             created = true;
-            if (getImplLayoutId() != 0) {
-                LayoutInflater.from(getContext()).inflate(getImplLayoutId(), contentContainer, true);
-            }
+            addInnerContent();
             onCreate();
             if (callback != null) callback.onCreated();
         }

@@ -8,11 +8,14 @@ public class ImageItem implements Serializable {
     public String mimeType;
     public long size;
 
-    public String getPath() {
-        return path;
+    /** Where the image now lives (e.g. its URL once uploaded); the path if not set. */
+    private String uriPath;
+
+    public String getUriPath() {
+        return uriPath != null ? uriPath : path;
     }
 
-    public void setPath(String path) {
-        this.path = path;
+    public void setUriPath(String uriPath) {
+        this.uriPath = uriPath;
     }
 }
