@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import app.base.ui.viewmodel.home.TitleViewModel;
+import base.ui.title.TitleViewModel;
 import com.baiguan.fdc.R;
 
 /**

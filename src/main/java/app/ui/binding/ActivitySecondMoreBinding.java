@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
-import app.common.title.TitleViewModel;
+import base.ui.title.TitleViewModel;
 import app.house.list3.HouseListPresenter;
 import com.baiguan.fdc.R;
 import com.dalmevio.tangshan.views.ExpandLayout;

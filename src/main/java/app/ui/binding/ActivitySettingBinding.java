@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
-import app.base.common.ui.title.TitleViewModel;
+import base.ui.title.TitleViewModel;
 import com.baiguan.fdc.R;
 import com.dalmevio.tangshan.controller.mine.SettingActivity;
 

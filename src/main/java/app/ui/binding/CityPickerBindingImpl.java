@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.baiguan.fdc.R;
 
-import base.ui.viewmodel.TitleViewModel;
+import base.ui.title.TitleViewModel;
 
 /**
  * This layout has no expressions. No observable slots are registered, onFieldChange always returns

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.common.base.widget.title.TitleViewModel;
+import base.ui.title.TitleViewModel;
 
 import com.baiguan.fdc.R;
 

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import app.base.ui.viewmodel.home.TitleViewModel;
+import base.ui.title.TitleViewModel;
 import com.baiguan.fdc.R;
 
 /**

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
-import basic.ui.viewmodel.TitleViewModel;
+import base.ui.title.TitleViewModel;
 import com.baiguan.fdc.R;
 
 /**

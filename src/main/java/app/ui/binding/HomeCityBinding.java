@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.common.ui.title.TitleViewModel;
+import base.ui.title.TitleViewModel;
 
 import com.baiguan.fdc.R;
 

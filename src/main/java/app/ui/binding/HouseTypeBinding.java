@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.galveren.basic_lib.views.flycotab.SlidingTabLayout;
 import com.baiguan.fdc.R;
 
-import base.lib.title.TitleViewModel;
+import base.ui.title.TitleViewModel;
 
 /**
  * Binding with one include, the title layout held in emptyInclude, and one variable, roomInfo.

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.baiguan.fdc.R;
 
-import app.base.ui.viewmodel.home.TitleViewModel;
+import base.ui.title.TitleViewModel;
 
 /**
  * View holder for activity_more_icon. It holds a spacer view and the icon list, and both are fixed

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.baiguan.fdc.R;
 
-import app.base.ui.viewmodel.home.TitleViewModel;
+import base.ui.title.TitleViewModel;
 
 /**
  * View holder for fragment_new_house_more_info. Fields are final and set only in the constructor.

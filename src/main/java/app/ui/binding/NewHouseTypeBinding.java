@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.galveren.basic_lib.views.flycotab.SlidingTabLayout;
 import com.baiguan.fdc.R;
-import app.basic.lib.base.viewmodel.TitleViewModel;
+import base.ui.title.TitleViewModel;
 
 /**
  * Binding for R.layout.activity_new_house_type. The view fields are final and non-null.

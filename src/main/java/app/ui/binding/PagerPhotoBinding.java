@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.baiguan.fdc.R;
-import app.basic.lib.base.viewmodel.TitleViewModel;
+import base.ui.title.TitleViewModel;
 
 /**
  * Binding for R.layout.fragment_pager_photo. The view fields are final and non-null.

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.baiguan.fdc.R;
 
-import app.common.TitleViewModel;
+import base.ui.title.TitleViewModel;
 
 public class PhotoViewBinding extends PagerPhotoBinding  {
 

@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
-import basic.ui.viewmodel.TitleViewModel;
+import base.ui.title.TitleViewModel;
 
 import com.baiguan.fdc.R;
 

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.common.title.TitleViewModel;
+import base.ui.title.TitleViewModel;
 import app.house.list3.HouseListPresenter;
 
 import com.baiguan.fdc.R;

@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.base.common.ui.title.TitleViewModel;
+import base.ui.title.TitleViewModel;
 
 import com.baiguan.fdc.R;
 import com.dalmevio.tangshan.controller.mine.SettingActivity;
