@@ -1,6 +1,7 @@
 package app.main;
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
@@ -10,6 +11,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.baiguan.fdc.R;
 
+import app.ui.binding.ActivityMainBinding;
 import app.ui.binding.MainBinding;
 
 /**
@@ -23,7 +25,10 @@ public class MainActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
+        // Bound without DataBindingUtil while the app's DataBinderMapperImpl is out of the build (README).
+        View root = getLayoutInflater().inflate(R.layout.activity_main, null);
+        binding = new ActivityMainBinding(DataBindingUtil.getDefaultComponent(), root);
+        setContentView(root);
         binding.viewPager.setOffscreenPageLimit(TAB_TITLES.length);
         binding.viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager(),
                 FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {

@@ -15,8 +15,10 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 
+import app.server.FakeServer;
+
 /**
- * Starts the program: launches the manifest's launcher activity under Robolectric, writes a screenshot and
+ * Starts the program: starts the server stand-in, launches the manifest's launcher activity under Robolectric, writes a screenshot and
  * prints the activity that is showing. Not a *Test class, so the test run skips it (README: "Start").
  */
 @RunWith(RobolectricTestRunner.class)
@@ -24,6 +26,7 @@ import java.io.File;
 public class RunApp {
     @Test
     public void run() throws Exception {
+        String server = FakeServer.start();
         Context context = org.robolectric.RuntimeEnvironment.getApplication();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         if (launch == null) throw new AssertionError("no launcher activity in the manifest");
@@ -33,6 +36,6 @@ public class RunApp {
         shadowOf(Looper.getMainLooper()).idle();
         File out = new File(System.getProperty("screenshot", "target/screenshots/RunApp.png"));
         Screenshots.capture(activity, out);
-        System.out.println("Showing " + activity.getClass().getName() + "; screenshot: " + out.getAbsolutePath());
+        System.out.println("Server stand-in: " + server + "\nShowing " + activity.getClass().getName() + "; screenshot: " + out.getAbsolutePath());
     }
 }
