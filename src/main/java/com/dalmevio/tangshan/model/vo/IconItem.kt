@@ -1,6 +1,6 @@
 package com.dalmevio.tangshan.model.vo
 
 /**
- * A titled icon row.
+ * A titled icon row: a drawable and its title.
  */
-data class IconItem(val title: String?, val icon: Int)
+data class IconItem(val icon: Int, val title: String?)

@@ -1,11 +1,10 @@
 package com.dalmevio.tangshan.model.bo.data;
 
-import java.io.Serializable;
-
 /**
- * The deal a deal detail screen opens on. communityName is filled in once the deal head loads.
+ * The deal a deal detail screen opens on, with the agent fields of HouseDetailCommon. communityName
+ * is filled in once the deal head loads.
  */
-public class HouseDetailDeal implements Serializable {
+public class HouseDetailDeal extends HouseDetailCommon {
     public String dealId;
     public Integer houseId;
     public Integer communityId;

@@ -1,0 +1,39 @@
+package com.dalmevio.tangshan.model.vo;
+
+import java.io.Serializable;
+
+/**
+ * An agent found by the agent search.
+ */
+public class Data implements Serializable {
+    public Integer agentId;
+    public String avatar;
+    public String brokerRank;
+    public Integer dealNum;
+    public String name;
+    public String store;
+
+    public Integer getAgentId() {
+        return agentId;
+    }
+
+    public String getAvatar() {
+        return avatar;
+    }
+
+    public String getBrokerRank() {
+        return brokerRank;
+    }
+
+    public Integer getDealNum() {
+        return dealNum;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getStore() {
+        return store;
+    }
+}

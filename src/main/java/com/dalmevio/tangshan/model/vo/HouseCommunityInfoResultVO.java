@@ -1,0 +1,39 @@
+package com.dalmevio.tangshan.model.vo;
+
+import java.io.Serializable;
+
+/**
+ * The community of a house.
+ */
+public class HouseCommunityInfoResultVO implements Serializable {
+    public String communityImg;
+    public String builtYear;
+    public String community;
+    public Double salePrice;
+    public Integer totalBuildingNum;
+    public Integer totalHouseNum;
+
+    public String getCommunityImg() {
+        return communityImg;
+    }
+
+    public String getBuiltYear() {
+        return builtYear;
+    }
+
+    public String getCommunity() {
+        return community;
+    }
+
+    public Double getSalePrice() {
+        return salePrice;
+    }
+
+    public Integer getTotalBuildingNum() {
+        return totalBuildingNum;
+    }
+
+    public Integer getTotalHouseNum() {
+        return totalHouseNum;
+    }
+}

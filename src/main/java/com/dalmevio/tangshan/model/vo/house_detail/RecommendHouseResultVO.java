@@ -1,0 +1,54 @@
+package com.dalmevio.tangshan.model.vo.house_detail;
+
+import java.io.Serializable;
+
+/**
+ * A recommended house.
+ */
+public class RecommendHouseResultVO implements Serializable {
+    public Double area;
+    public Integer communityId;
+    public String coverImageUrl;
+    public String direction;
+    public String houseCode;
+    public String houseType;
+    public Integer houseTypeCode;
+    public String id;
+    public Double price;
+
+    public Double getArea() {
+        return area;
+    }
+
+    public Integer getCommunityId() {
+        return communityId;
+    }
+
+    public String getCoverImageUrl() {
+        return coverImageUrl;
+    }
+
+    public String getDirection() {
+        return direction;
+    }
+
+    public String getHouseCode() {
+        return houseCode;
+    }
+
+    public String getHouseType() {
+        return houseType;
+    }
+
+    public Integer getHouseTypeCode() {
+        return houseTypeCode;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public Double getPrice() {
+        return price;
+    }
+}

@@ -1,0 +1,24 @@
+package com.dalmevio.tangshan.model.vo.mine;
+
+import java.io.Serializable;
+
+/**
+ * An exclusive agent of the user.
+ */
+public class ExclusiveAgentVO implements Serializable {
+    public String protectAgentName;
+    public String protectAgentAvatar;
+    public boolean isEffect;
+
+    public String getProtectAgentName() {
+        return protectAgentName;
+    }
+
+    public String getProtectAgentAvatar() {
+        return protectAgentAvatar;
+    }
+
+    public boolean isEffect() {
+        return isEffect;
+    }
+}
