@@ -15,7 +15,7 @@ data class AddHouseCardDTO(
     var floorLayerCode: FloorLayerCode? = null,//楼层
     var wantId: Int?=null,
     var regionId: ArrayList<HouseQueryBean.DictionaryNameCodeParameter1> = ArrayList(),//片区
-    var price:  ArrayList<Price> = ArrayList(),//价格
-    var room: ArrayList<Room> = ArrayList(),//户型
+    var price:  MutableList<Price> = ArrayList(),//价格
+    var room: MutableList<Room> = ArrayList(),//户型
     var remark: String?=null
 )

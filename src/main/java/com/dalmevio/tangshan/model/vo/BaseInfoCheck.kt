@@ -6,7 +6,7 @@ import java.io.Serializable
  * One check line of a property grade.
  */
 data class BaseInfoCheck(
-    var addScore: Int? = null,
+    var addScore: String? = null,
     var checkType: String? = null,
     var markedWord: String? = null,
     var refreshNum: Int? = null,

@@ -9,7 +9,7 @@ public class Data implements Serializable {
     public Integer agentId;
     public String avatar;
     public String brokerRank;
-    public Integer dealNum;
+    public String dealNum;
     public String name;
     public String store;
 
@@ -25,7 +25,7 @@ public class Data implements Serializable {
         return brokerRank;
     }
 
-    public Integer getDealNum() {
+    public String getDealNum() {
         return dealNum;
     }
 

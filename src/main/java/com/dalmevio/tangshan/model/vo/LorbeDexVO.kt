@@ -8,5 +8,5 @@ import java.io.Serializable
 data class LorbeDexVO(
     var completeDate: String? = null,
     var progressName: String? = null,
-    var status: Int? = null
+    var status: String? = null
 ) : Serializable

@@ -3,6 +3,10 @@ package com.dalmevio.tangshan.model.vo
 import java.io.Serializable
 
 /**
- * Result of the call it is named for.
+ * A facility (school, bus stop, shop...) near a community.
  */
-class PeripheralSupportingVO : Serializable
+data class PeripheralSupportingVO(
+    var name: String? = null,
+    var latitude: String? = null,
+    var longitude: String? = null
+) : Serializable
