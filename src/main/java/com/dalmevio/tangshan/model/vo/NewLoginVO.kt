@@ -3,6 +3,9 @@ package com.dalmevio.tangshan.model.vo
 import java.io.Serializable
 
 /**
- * Result of the call it is named for.
+ * The result of a third-party sign-in or phone binding: the session token and whether the user is new.
  */
-class NewLoginVO : Serializable
+data class NewLoginVO(
+    var token: String? = null,
+    var newUser: Boolean? = null
+) : Serializable

@@ -3,6 +3,9 @@ package com.dalmevio.tangshan.model.vo
 import java.io.Serializable
 
 /**
- * Result of the call it is named for.
+ * The result of a one-click sign-in: the session token and whether the user is new.
  */
-class OneClickLoginVO : Serializable
+data class OneClickLoginVO(
+    var token: String? = null,
+    var newUser: Boolean? = null
+) : Serializable

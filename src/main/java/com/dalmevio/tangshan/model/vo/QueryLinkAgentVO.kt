@@ -3,6 +3,9 @@ package com.dalmevio.tangshan.model.vo
 import java.io.Serializable
 
 /**
- * Result of the call it is named for.
+ * The agent to chat with about a house.
  */
-class QueryLinkAgentVO : Serializable
+data class QueryLinkAgentVO(
+    var userId: Int? = null,
+    var userName: String? = null
+) : Serializable
