@@ -3,6 +3,6 @@ package com.dalmevio.tangshan.model.vo
 import java.io.Serializable
 
 /**
- * Result of the call it is named for.
+ * Request body of the call it is named for.
  */
 class ManagerDingDTO : Serializable
