@@ -1,6 +1,6 @@
 // Stand-in for FlycoTabLayout's SegmentTabLayout (com.flyco.tablayout, kept by the app under this
 // package; the library is not served here): a row of segment tabs, one selected, reporting taps to an
-// OnTabSelectListener (tabs.listener, the app's copy of the library's listener).
+// OnTabSelectListener.
 package com.dalmevio.tangshan.common;
 
 import android.content.Context;
@@ -10,7 +10,7 @@ import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import tabs.listener.OnTabSelectListener;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 public class SegmentTabLayout extends LinearLayout {
     private static final int SELECTED_BG = 0xFFFFFFFF, SELECTED_TEXT = 0xFF333333, TEXT = 0xFFFFFFFF;
