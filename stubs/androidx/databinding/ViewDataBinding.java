@@ -16,14 +16,10 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
 import java.lang.ref.WeakReference;
-import java.util.Map;
-import java.util.WeakHashMap;
 
 public abstract class ViewDataBinding extends BaseObservable {
     private static final String BINDING_TAG_PREFIX = "binding_";
     private static final String LAYOUT_TAG_PREFIX = "layout/";
-    /** root view -> its binding (set by setRootTag) */
-    private static final Map<View, ViewDataBinding> sRootBindings = new WeakHashMap<>();
     private static final Handler sMainHandler = new Handler(Looper.getMainLooper());
 
     private final View mRootView;
@@ -39,6 +35,8 @@ public abstract class ViewDataBinding extends BaseObservable {
     };
     private boolean mPendingRebind;
     private boolean mIsExecutingPendingBindings;
+    /** set while LiveData.observe runs: it hands over the current value, which executeBindings reads anyway */
+    private boolean mInLiveDataRegisterObserver;
     private ViewDataBinding mContainingBinding;
     private LifecycleOwner mLifecycleOwner;
 
@@ -174,8 +172,7 @@ public abstract class ViewDataBinding extends BaseObservable {
     }
 
     private void handleFieldChange(int localFieldId, Object object, int fieldId) {
-        if (mIsExecutingPendingBindings) {
-            // a value read while binding changed; executeBindings already sees the new value
+        if (mInLiveDataRegisterObserver) {
             return;
         }
         if (onFieldChange(localFieldId, object, fieldId)) {
@@ -205,7 +202,17 @@ public abstract class ViewDataBinding extends BaseObservable {
             } else if (lifecycleOwner != null) {
                 // LiveData is only watched while a lifecycle owner is set, as with the real runtime
                 owner = lifecycleOwner;
-                ((LiveData<Object>) target).observe(lifecycleOwner, this);
+                ViewDataBinding b = binding.get();
+                if (b != null) {
+                    b.mInLiveDataRegisterObserver = true;
+                }
+                try {
+                    ((LiveData<Object>) target).observe(lifecycleOwner, this);
+                } finally {
+                    if (b != null) {
+                        b.mInLiveDataRegisterObserver = false;
+                    }
+                }
             }
         }
 
@@ -264,15 +271,12 @@ public abstract class ViewDataBinding extends BaseObservable {
         if (view == null) {
             return null;
         }
-        synchronized (sRootBindings) {
-            return sRootBindings.get(view);
-        }
+        Object binding = view.getTag(com.dalmevio.tangshan.R.id.dataBinding);
+        return binding instanceof ViewDataBinding ? (ViewDataBinding) binding : null;
     }
 
     protected void setRootTag(View view) {
-        synchronized (sRootBindings) {
-            sRootBindings.put(view, this);
-        }
+        view.setTag(com.dalmevio.tangshan.R.id.dataBinding, this);
     }
 
     protected void setRootTag(View[] views) {

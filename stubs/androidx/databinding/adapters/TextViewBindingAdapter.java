@@ -1,6 +1,6 @@
 // Stand-in for androidx.databinding.adapters.TextViewBindingAdapter (databinding-adapters, not
 // served): sets a TextView's text without needless resets, reads it back for two-way binding, and
-// keeps one binding TextWatcher per view.
+// keeps one binding TextWatcher per view (in a view tag).
 package androidx.databinding.adapters;
 
 import android.text.Editable;
@@ -10,12 +10,7 @@ import android.widget.TextView;
 
 import androidx.databinding.InverseBindingListener;
 
-import java.util.Map;
-import java.util.WeakHashMap;
-
 public class TextViewBindingAdapter {
-    private static final Map<TextView, TextWatcher> sWatchers = new WeakHashMap<>();
-
     public static void setText(TextView view, CharSequence text) {
         CharSequence old = view.getText();
         if (text == old || (text == null && old.length() == 0)) {
@@ -66,12 +61,10 @@ public class TextViewBindingAdapter {
                 }
             };
         }
-        TextWatcher oldWatcher;
-        synchronized (sWatchers) {
-            oldWatcher = watcher == null ? sWatchers.remove(view) : sWatchers.put(view, watcher);
-        }
-        if (oldWatcher != null) {
-            view.removeTextChangedListener(oldWatcher);
+        Object oldWatcher = view.getTag(com.dalmevio.tangshan.R.id.textWatcher);
+        view.setTag(com.dalmevio.tangshan.R.id.textWatcher, watcher);
+        if (oldWatcher instanceof TextWatcher) {
+            view.removeTextChangedListener((TextWatcher) oldWatcher);
         }
         if (watcher != null) {
             view.addTextChangedListener(watcher);
