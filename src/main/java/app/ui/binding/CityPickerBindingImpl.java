@@ -92,7 +92,7 @@ public class CityPickerBindingImpl extends HomeCityBinding {
     public void setModel(@Nullable TitleViewModel titleViewModel) {
         // Stores the model without setting a dirty bit or notifying. No view here reads it, so
         // nothing is redrawn.
-        this.model = titleViewModel;
+        this.mModel = titleViewModel;
     }
 
     @Override // androidx.databinding.ViewDataBinding

@@ -208,7 +208,7 @@ public class HouseDetailBinding2 extends HousePropertyBinding {
 
     @Override
     public void setHouseInfo(@Nullable HouseDetailViewModel houseInfo) {
-        this.houseInfo = houseInfo;
+        this.mHouseInfo = houseInfo;
     }
 
     @Override

@@ -197,11 +197,11 @@ public class HouseDetailBinding6 extends HouseDetailFirstInfoBinding  {
 
     @Override
     public void setHandler(@Nullable HouseFirstDetailActivity.ClickHandler Handler) {
-        this.mHandler = Handler;
+        this.handler = Handler;
     }
     @Override
     public void setPresenter(@Nullable HouseDetailPresenter Presenter) {
-        this.mPresenter = Presenter;
+        this.presenter = Presenter;
         synchronized(this) {
             // 0x20L is the presenter bit and lies in 0x62, 0x64 and 0x68. A new presenter
             // therefore rereads and re-registers all three LiveData sources.
@@ -303,7 +303,7 @@ public class HouseDetailBinding6 extends HouseDetailFirstInfoBinding  {
         java.lang.Integer allHouseResultGetHouseNum = null;
         java.lang.String newHousePropertyDetailsGetOpenDate = null;
         androidx.lifecycle.LiveData<com.dalmevio.tangshan.model.vo.house_detail.AllHouseResultVO> allHouseResultGetValue = null;
-        HouseDetailPresenter presenter = mPresenter;
+        HouseDetailPresenter presenter = this.presenter;
 
         // 0x62 combines presenter 0x20, allHouseResult 0x2 and invalidate 0x40.
         if ((dirtyFlags & 0x62L) != 0) {

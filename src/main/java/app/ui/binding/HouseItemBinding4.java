@@ -95,7 +95,7 @@ public class HouseItemBinding4 extends HouseListItemBinding2  {
 
     @Override
     public void setHouse(@Nullable com.dalmevio.tangshan.model.vo.BaseHouseVO House) {
-        this.mHouse = House;
+        this.house = House;
     }
 
     @Override

@@ -125,7 +125,7 @@ public class HouseListBinding extends HouseRentBinding {
     public void setPresenter(@androidx.annotation.Nullable RentIconPresenter Presenter) {
         // This only stores the presenter. It sets no dirty bit and requests no rebind, so on its
         // own it never causes executeBindings to run.
-        this.rentPresenter = Presenter;
+        this.mPresenter = Presenter;
     }
 
     @Override

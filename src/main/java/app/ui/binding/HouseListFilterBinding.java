@@ -152,7 +152,7 @@ public class HouseListFilterBinding extends HouseCardBinding {
   @Override
   public void setModel(@Nullable app.home.house_card.repository.HouseItemVO Model) {
     // Only stores the model. It sets no dirty bit and requests no rebind.
-    this.model = Model;
+    this.mModel = Model;
   }
 
   @Override

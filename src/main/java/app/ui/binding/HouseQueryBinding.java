@@ -139,7 +139,7 @@ public class HouseQueryBinding extends SelectHouseBinding {
     @Override
     public void setHouseModel(@Nullable SelectHouseFragment houseModel) {
         // Only stores the value: no dirty bit is set and no rebind is requested.
-        this.houseModel = houseModel;
+        this.mHouseModel = houseModel;
     }
 
     @Override

@@ -221,7 +221,7 @@ public class HouseSaleBinding2 extends HouseSaleBinding {
      */
     @Override
     public void setSaleModel(@Nullable app.home.sale.icon.HomeSaleIconPresenter SaleModel) {
-        this.saleModel = SaleModel;
+        this.mSaleModel = SaleModel;
     }
 
     /**
@@ -230,7 +230,7 @@ public class HouseSaleBinding2 extends HouseSaleBinding {
      */
     @Override
     public void setHouseInfo(@Nullable app.house.salequery.HouseSaleQueryPresenter HouseInfo) {
-        this.houseInfo = HouseInfo;
+        this.mHouseInfo = HouseInfo;
         // The flag is set under the same lock that executeBindings uses. A change made while
         // bindings run is therefore kept for the next pass instead of being cleared.
         synchronized (this) {
@@ -262,7 +262,7 @@ public class HouseSaleBinding2 extends HouseSaleBinding {
         }
         // The presenter is read once, so every listener in this pass is bound to the same
         // instance.
-        HouseSaleQueryPresenter houseInfoPresenter = this.houseInfo;
+        HouseSaleQueryPresenter houseInfoPresenter = this.mHouseInfo;
 
         // These locals stay null unless a presenter is present. A null local passed to
         // setOnClickListener removes that view's click handling.

@@ -50,7 +50,7 @@ public class LoginSpeedyBinding extends SetNameBinding implements PositionClickL
             // viewModel.name
             androidx.databinding.ObservableField<java.lang.String> viewModelName = null;
             // viewModel
-            SetNameViewModel viewModel = setNameViewModel;
+            SetNameViewModel viewModel = mSetNameViewModel;
             // viewModel.name.set((java.lang.String) callbackArg_0)
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -189,7 +189,7 @@ public class LoginSpeedyBinding extends SetNameBinding implements PositionClickL
     public final void onItemClick(int position, View view) {
         // localize variables for thread safety
         // viewModel
-        SetNameViewModel viewModel = setNameViewModel;
+        SetNameViewModel viewModel = mSetNameViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 
@@ -208,7 +208,7 @@ public class LoginSpeedyBinding extends SetNameBinding implements PositionClickL
 
     @Override
     public void setSetNameViewModel(@Nullable SetNameViewModel SetNameViewModel) {
-        this.setNameViewModel = SetNameViewModel;
+        this.mSetNameViewModel = SetNameViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -228,7 +228,7 @@ public class LoginSpeedyBinding extends SetNameBinding implements PositionClickL
         }
         java.lang.String viewModelNameGet = null;
         boolean viewModelClearIconEnabledGet = false;
-        SetNameViewModel viewModel = setNameViewModel;
+        SetNameViewModel viewModel = mSetNameViewModel;
         kotlin.jvm.functions.Function1<android.view.View, kotlin.Unit> androidDatabindingViewModelClickCommand = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelName = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelClearIconEnabled = null;

@@ -85,7 +85,7 @@ public class MapCommunityItemBinding extends ItemMapCommunityBinding  {
 
     @Override
     public void setCommunity(@Nullable com.dalmevio.tangshan.model.vo.MapCommunityVO Community) {
-        this.mCommunity = Community;
+        this.community = Community;
         synchronized(this) {
             // 0x1L is the community flag. Like 0x2, it lies in mask 0x3, so the next pass rereads
             // both strings.
@@ -112,7 +112,7 @@ public class MapCommunityItemBinding extends ItemMapCommunityBinding  {
         }
         java.lang.String communityLocation = null;
         java.lang.String communityCommunityName = null;
-        com.dalmevio.tangshan.model.vo.MapCommunityVO community = mCommunity;
+        com.dalmevio.tangshan.model.vo.MapCommunityVO community = community;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -203,7 +203,7 @@ public class MineFragmentBinding extends FragmentMineBinding   {
     }
     @Override
     public void setMineViewModel(@Nullable MineViewModel MineViewModel) {
-        this.mineViewModel = MineViewModel;
+        this.mMineViewModel = MineViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -221,7 +221,7 @@ public class MineFragmentBinding extends FragmentMineBinding   {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MineViewModel viewModel = mineViewModel;
+        MineViewModel viewModel = mMineViewModel;
         CouponClickListener couponClickListener = null;
         HeaderClickListener headerClickListener = null;
         ServiceClickListener serviceClickListener = null;

@@ -85,7 +85,7 @@ public class PlanListBinding extends LorbeDexBinding {
 
   @Override
   public void setViewModel(@Nullable PlanViewModel ViewModel) {
-    this.viewModel = ViewModel;
+    this.mViewModel = ViewModel;
   }
 
   @Override

@@ -57,7 +57,7 @@ public class SearchBindingImpl extends CommunitySearchBinding implements Positio
       // Writes the edited text back into viewModel.getSearchText()
       String callbackArg_0 = TextViewBindingAdapter.getTextString(searchInput);
       // viewModel
-      CommunitySearchModel viewModel = mViewModel;
+      CommunitySearchModel viewModel = SearchBindingImpl.this.viewModel;
       // viewModel != null
       boolean viewModelJavaLangObjectNull = false;
       // viewModel.getSearchText()
@@ -147,7 +147,7 @@ public class SearchBindingImpl extends CommunitySearchBinding implements Positio
 
   @Override
   public void setViewModel(@Nullable app.community.keys.CommunitySearchModel ViewModel) {
-    this.mViewModel = ViewModel;
+    this.viewModel = ViewModel;
     synchronized(this) {
       // Bit 0x4 re-reads everything derived from viewModel: the listener (0xc), the text (0xd) and
       // the visibility (0xe).
@@ -202,7 +202,7 @@ public class SearchBindingImpl extends CommunitySearchBinding implements Positio
     boolean visibleFlagLShowSearch = false;
     java.lang.Boolean visibleFlagGet = null;
     ObservableField<java.lang.Boolean> visibleFlag = null;
-    app.community.keys.CommunitySearchModel viewModel = mViewModel;
+    app.community.keys.CommunitySearchModel viewModel = this.viewModel;
     ObservableField<java.lang.String> textFlag = null;
 
     if ((dirtyFlags & 0xfL) != 0) {
@@ -279,7 +279,7 @@ public class SearchBindingImpl extends CommunitySearchBinding implements Positio
   @Override
   public final void _internalCallbackOnItemClick(int sourceId , View callbackArg_0) {
     // viewModel
-    app.community.keys.CommunitySearchModel viewModel = mViewModel;
+    app.community.keys.CommunitySearchModel viewModel = this.viewModel;
     // viewModel != null
     boolean viewModelJavaLangObjectNull = false;
 

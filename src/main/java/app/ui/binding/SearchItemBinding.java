@@ -83,7 +83,7 @@ public class SearchItemBinding extends SearchHouseItemBinding {
     @Override
     public void setSearchData(@Nullable SearchVO searchData) {
         // Stores the value only: no dirty bit is set and no rebind is requested.
-        this.searchData = searchData;
+        this.mSearchData = searchData;
     }
 
     @Override

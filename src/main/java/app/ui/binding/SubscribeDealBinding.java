@@ -103,7 +103,7 @@ public class SubscribeDealBinding extends DealBinding {
 
     @Override
     public void setDealInfo(@Nullable DealViewModel dealInfo) {
-        this.dealInfo = dealInfo;
+        this.mDealInfo = dealInfo;
     }
 
     @Override

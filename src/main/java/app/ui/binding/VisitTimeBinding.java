@@ -116,7 +116,7 @@ public class VisitTimeBinding extends WaitingLookBinding  {
 
     @Override
     public void setViewModel(@androidx.annotation.Nullable VisitTimeViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
     }
 
     @Override
