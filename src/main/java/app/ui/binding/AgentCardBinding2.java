@@ -60,10 +60,10 @@ public class AgentCardBinding2 extends ItemAgentSearchBinding {
             , (View) bindings[3]
             );
         // Clears the tags used to find the tagged views while mapping.
-        this.tvBrokerRank.setTag(null);
+        this.textSecond.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.tvName.setTag(null);
+        this.textFirst.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -149,8 +149,8 @@ public class AgentCardBinding2 extends ItemAgentSearchBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.tvBrokerRank, dataBrokerRank);
-            TextViewBindingAdapter.setText(this.tvName, dataName);
+            TextViewBindingAdapter.setText(this.textSecond, dataBrokerRank);
+            TextViewBindingAdapter.setText(this.textFirst, dataName);
         }
     }
     // dirty flag

@@ -40,7 +40,7 @@ public class BaseTitleBinding extends IncludeTitleTextBinding {
             , (android.widget.RelativeLayout) bindings[0]
             , (android.widget.TextView) bindings[2]
             );
-        this.titleLayout.setTag(null);
+        this.rlTitle.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -99,7 +99,7 @@ public class BidDialogBinding extends ViewBidSheetBinding  {
             );
         // The root is the only view located by tag, and its tag is reset here. All other views
         // were found through their ids.
-        this.rootLayout.setTag(null);
+        this.sheetBody.setTag(null);
         setRootTag(root);
         // This runs last, after every view field is assigned, because it schedules the first
         // rebind.

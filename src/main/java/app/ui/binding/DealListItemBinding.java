@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.baiguan.fdc.R;
 
 /**
- * Binds a deal row by showing dealItem.type in statusText. Dirty bits are 0x1 when dealItem is set
+ * Binds a deal row by showing dealItem.type in tvRevokeSubtitle. Dirty bits are 0x1 when dealItem is set
  * and 0x2 for a full invalidation.
  */
 public class DealListItemBinding extends ItemRevokeBinding {
@@ -37,8 +37,8 @@ public class DealListItemBinding extends ItemRevokeBinding {
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[1]
             );
-        this.rootLayout.setTag(null);
-        this.statusText.setTag(null);
+        this.clRevoke.setTag(null);
+        this.tvRevokeSubtitle.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -120,7 +120,7 @@ public class DealListItemBinding extends ItemRevokeBinding {
         // A null dealItem or a null type sets null text rather than leaving the previous text in
         // place.
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, dealItemType);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRevokeSubtitle, dealItemType);
         }
     }
 }

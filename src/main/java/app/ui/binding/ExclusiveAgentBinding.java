@@ -57,7 +57,7 @@ public class ExclusiveAgentBinding extends ItemAgentBinding {
         this.layoutRoot = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.layoutRoot.setTag(null);
         this.tvAgentName.setTag(null);
-        this.tvSetExclusive.setTag(null);
+        this.tvAgentDesc.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -150,15 +150,15 @@ public class ExclusiveAgentBinding extends ItemAgentBinding {
 
             // read androidx.databinding.ViewDataBinding.safeUnbox(exclusiveAgent.effect) ? @string/agent_cancel_exclusive : @string/agent_setting_exclusive
             exclusiveAgentIsEffectJavaLangStringEmptyString = androidxDatabindingViewDataBindingSafeUnboxExclusiveAgentIsEffect
-                    ? tvSetExclusive.getResources().getString(R.string.agent_cancel_exclusive)
-                    : tvSetExclusive.getResources().getString(R.string.agent_setting_exclusive);
+                    ? tvAgentDesc.getResources().getString(R.string.agent_cancel_exclusive)
+                    : tvAgentDesc.getResources().getString(R.string.agent_setting_exclusive);
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Name and button text are always written together under the same mask.
             TextViewBindingAdapter.setText(this.tvAgentName, javaLangStringExclusiveAgentProtectAgentName);
-            TextViewBindingAdapter.setText(this.tvSetExclusive, exclusiveAgentIsEffectJavaLangStringEmptyString);
+            TextViewBindingAdapter.setText(this.tvAgentDesc, exclusiveAgentIsEffectJavaLangStringEmptyString);
         }
     }
 }

@@ -130,11 +130,11 @@ public class HouseDetailBinding4 extends HouseDetailRentInfoBinding  {
         // executed together with this one.
         setContainedBinding(this.priceBlock);
         // Clears the tags mapBindings used to locate the bound views.
-        this.owner.setTag(null);
+        this.seventhText.setTag(null);
         setContainedBinding(this.includedBlock);
-        this.houseRootLayout.setTag(null);
+        this.detailBlock.setTag(null);
         setContainedBinding(this.rentPriceBlock);
-        this.sameRentButton.setTag(null);
+        this.actionButton.setTag(null);
         setRootTag(root);
         // Schedules the first bind.
         invalidateAll();
@@ -359,18 +359,18 @@ public class HouseDetailBinding4 extends HouseDetailRentInfoBinding  {
 
 
                 // read String.format(@string/community_same_rent_button, houseNum)
-                modelRecommendInfoHouseFormatCommunityRentButton0 = java.lang.String.format(this.sameRentButton.getResources().getString(R.string.community_same_rent_button), modelRecommendInfoHouseNum);
+                modelRecommendInfoHouseFormatCommunityRentButton0 = java.lang.String.format(this.actionButton.getResources().getString(R.string.community_same_rent_button), modelRecommendInfoHouseNum);
         }
         // batch finished
         if ((dirtyFlags & 0x62L) != 0) {
 
             // The title and the button are written independently, each only when its own bits are
             // dirty.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.owner, javaLangStringHouseTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.seventhText, javaLangStringHouseTitle);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sameRentButton, modelRecommendInfoHouseFormatCommunityRentButton0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionButton, modelRecommendInfoHouseFormatCommunityRentButton0);
         }
         // Included bindings execute after this binding's own views are set.
         executeBindingsOn(includedBlock);

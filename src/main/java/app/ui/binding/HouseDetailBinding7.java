@@ -84,7 +84,7 @@ public class HouseDetailBinding7 extends HouseDetailNewBinding {
     this.coordinator.setTag(null);
     this.scrollView.setTag(null);
     this.shareIcon.setTag(null);
-    this.starIcon.setTag(null);
+    this.favoriteIcon.setTag(null);
     this.mRootLayout = (FrameLayout) bindings[0];
     this.mRootLayout.setTag(null);
 
@@ -229,7 +229,7 @@ public class HouseDetailBinding7 extends HouseDetailNewBinding {
     }
     if ((dirtyFlags & 0x18L) != 0) {
       this.shareIcon.setOnClickListener(androidViewViewOnClickListenerAndroidViewViewOnClickListener);
-      this.starIcon.setOnClickListener(androidViewViewOnClickListenerAndroidViewViewOnClickListener1);
+      this.favoriteIcon.setOnClickListener(androidViewViewOnClickListenerAndroidViewViewOnClickListener1);
     }
     // Runs the included bindings' pending work now, after the view model has been handed down.
     ViewDataBinding.executeBindingsOn(appBar);

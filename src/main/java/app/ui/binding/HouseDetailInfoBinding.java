@@ -151,11 +151,11 @@ public class HouseDetailInfoBinding extends ViewMapRentBinding {
 
             // Tab one goes to nearby, two to area, three to type, four to price and five to more.
             // Keep this pairing when reordering the tabs.
-            this.layoutTabOne.setOnClickListener(androidViewViewOnClickListenerNearbyAndroi);
-            this.layoutTabTwo.setOnClickListener(androidViewViewOnClickListenerAreaAndroi);
-            this.layoutTabThree.setOnClickListener(androidViewViewOnClickListenerTypeAndroi);
-            this.layoutTabFour.setOnClickListener(androidViewViewOnClickListenerPriceAndroi);
-            this.layoutTabFive.setOnClickListener(androidViewViewOnClickListenerMoreAndroidx);
+            this.layoutFir.setOnClickListener(androidViewViewOnClickListenerNearbyAndroi);
+            this.layoutSec.setOnClickListener(androidViewViewOnClickListenerAreaAndroi);
+            this.layoutThird.setOnClickListener(androidViewViewOnClickListenerTypeAndroi);
+            this.layoutFour.setOnClickListener(androidViewViewOnClickListenerPriceAndroi);
+            this.layoutFive.setOnClickListener(androidViewViewOnClickListenerMoreAndroidx);
         }
     }
 
@@ -182,11 +182,11 @@ public class HouseDetailInfoBinding extends ViewMapRentBinding {
         );
         // Only the tagged views (the five tabs and the root) have their tags cleared. The
         // id-mapped views carry no binding tag.
-        this.layoutTabOne.setTag(null);
-        this.layoutTabTwo.setTag(null);
-        this.layoutTabThree.setTag(null);
-        this.layoutTabFour.setTag(null);
-        this.layoutTabFive.setTag(null);
+        this.layoutFir.setTag(null);
+        this.layoutSec.setTag(null);
+        this.layoutThird.setTag(null);
+        this.layoutFour.setTag(null);
+        this.layoutFive.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);

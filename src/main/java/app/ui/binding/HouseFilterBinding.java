@@ -69,11 +69,11 @@ public class HouseFilterBinding extends ViewMapFirstBinding {
             , (android.widget.TextView) bindings[12]
             , (android.view.View) bindings[16]
             );
-        this.mapRowOne.setTag(null);
-        this.mapRowTwo.setTag(null);
-        this.mapRowThree.setTag(null);
-        this.mapRowFour.setTag(null);
-        this.mapRowFive.setTag(null);
+        this.llMapListOne.setTag(null);
+        this.llMapListTwo.setTag(null);
+        this.llMapListThree.setTag(null);
+        this.llMapListFour.setTag(null);
+        this.llMapListFive.setTag(null);
         // The root is kept in this class's own field, and its tag is cleared like the rows'.
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -162,9 +162,9 @@ public class HouseFilterBinding extends ViewMapFirstBinding {
             if (javaLangObjectNull) {
 
 
-                    // Field names do not follow the rows. mListenerItemOne ends on mapRowFour, Two
-                    // on mapRowFive, Three on mapRowTwo, Four on mapRowOne and Five on
-                    // mapRowThree.
+                    // Field names do not follow the rows. mListenerItemOne ends on llMapListFour, Two
+                    // on llMapListFive, Three on llMapListTwo, Four on llMapListOne and Five on
+                    // llMapListThree.
                     if (mListenerItemOne == null) {
                         mListenerItemOne = new ItemClickListener5();
                     }
@@ -190,11 +190,11 @@ public class HouseFilterBinding extends ViewMapFirstBinding {
         // With a null viewModel all five locals stay null, so the listener is removed from every
         // row.
         if ((dirtyFlags & 0x3L) != 0) {
-            this.mapRowOne.setOnClickListener(viewModelOnRowOneClickAndroidViewViewOnClickListener);
-            this.mapRowTwo.setOnClickListener(viewModelOnRowTwoClickAndroidViewViewOnClickListener);
-            this.mapRowThree.setOnClickListener(viewModelOnRowThreeClickAndroidViewViewOnClickListener);
-            this.mapRowFour.setOnClickListener(viewModelOnRowFourClickAndroidViewViewOnClickListener);
-            this.mapRowFive.setOnClickListener(viewModelOnRowFiveClickAndroidViewViewOnClickListener);
+            this.llMapListOne.setOnClickListener(viewModelOnRowOneClickAndroidViewViewOnClickListener);
+            this.llMapListTwo.setOnClickListener(viewModelOnRowTwoClickAndroidViewViewOnClickListener);
+            this.llMapListThree.setOnClickListener(viewModelOnRowThreeClickAndroidViewViewOnClickListener);
+            this.llMapListFour.setOnClickListener(viewModelOnRowFourClickAndroidViewViewOnClickListener);
+            this.llMapListFive.setOnClickListener(viewModelOnRowFiveClickAndroidViewViewOnClickListener);
         }
     }    public static class ItemClickListener1 implements android.view.View.OnClickListener{
         private app.house.filter.HouseItemViewModel value;
@@ -214,7 +214,7 @@ public class HouseFilterBinding extends ViewMapFirstBinding {
         }
     }
     /**
-     * Calls onRowOneClick and is attached to mapRowOne.
+     * Calls onRowOneClick and is attached to llMapListOne.
      */
     public static class ItemClickListener2 implements android.view.View.OnClickListener{
         private app.house.filter.HouseItemViewModel value;
@@ -228,7 +228,7 @@ public class HouseFilterBinding extends ViewMapFirstBinding {
         }
     }
     /**
-     * Calls onRowTwoClick and is attached to mapRowTwo.
+     * Calls onRowTwoClick and is attached to llMapListTwo.
      */
     public static class ItemClickListener3 implements android.view.View.OnClickListener{
         private app.house.filter.HouseItemViewModel value;
@@ -242,7 +242,7 @@ public class HouseFilterBinding extends ViewMapFirstBinding {
         }
     }
     /**
-     * Calls onRowFiveClick and is attached to mapRowFive.
+     * Calls onRowFiveClick and is attached to llMapListFive.
      */
     public static class ItemClickListener4 implements android.view.View.OnClickListener{
         private app.house.filter.HouseItemViewModel value;
@@ -256,7 +256,7 @@ public class HouseFilterBinding extends ViewMapFirstBinding {
         }
     }
     /**
-     * Calls onRowFourClick and is attached to mapRowFour.
+     * Calls onRowFourClick and is attached to llMapListFour.
      */
     public static class ItemClickListener5 implements android.view.View.OnClickListener{
         private app.house.filter.HouseItemViewModel value;

@@ -63,8 +63,8 @@ public class HouseItemBinding3 extends HouseListItemLookBinding {
     private HouseItemBinding3(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // No fields are observed, hence the 0.
         super(dataBindingComponent, view, 0, (ImageView) bindings[18], (CheckBox) bindings[2], (TextView) bindings[17], (ImageView) bindings[7], (RelativeLayout) bindings[6], (TextView) bindings[13], (TextView) bindings[14], (LinearLayout) bindings[15], (LinearLayout) bindings[12], (TextView) bindings[16], (LinearLayout) bindings[1], (TextView) bindings[10], (LinearLayout) bindings[9], (ImageView) bindings[19], (ConstraintLayout) bindings[0], (TextView) bindings[5], (TextView) bindings[20], (TextView) bindings[4], (TextView) bindings[8], (View) bindings[3], (FrameLayout) bindings[11]);
-        // dealTagText is the only view here whose tag is cleared.
-        dealTagText.setTag(null);
+        // lookCheckBox is the only view here whose tag is cleared.
+        lookCheckBox.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

@@ -109,9 +109,9 @@ public class HouseListFilterBinding extends HouseCardBinding {
       , (TextView) bindings[6]
       , (TextView) bindings[28]
       );
-    // Clears the tag that mapBindings used to find rlRoot. setRootTag then attaches this binding
+    // Clears the tag that mapBindings used to find footerLayout. setRootTag then attaches this binding
     // to the root.
-    this.rlRoot.setTag(null);
+    this.footerLayout.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

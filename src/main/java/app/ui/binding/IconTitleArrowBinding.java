@@ -87,7 +87,7 @@ public class IconTitleArrowBinding extends ItemIconListBinding {
                 , (TextView) bindings[2]
         );
         // Clears the tag mapBindings used to find this view.
-        this.layoutItem.setTag(null);
+        this.layout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

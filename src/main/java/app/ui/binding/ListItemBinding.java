@@ -36,7 +36,7 @@ public class ListItemBinding extends ItemIconList2Binding  {
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
                 , (android.widget.TextView) bindings[2]
         );
-        this.itemLayout.setTag(null);
+        this.layoutRoot.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

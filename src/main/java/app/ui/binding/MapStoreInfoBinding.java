@@ -118,8 +118,8 @@ public class MapStoreInfoBinding extends ItemSearchStoreBinding {
             }
         }
         if ((dirtyFlags & 3) != 0) {
-            TextViewBindingAdapter.setText(this.textStoreName, address);
-            TextViewBindingAdapter.setText(this.textStoreAddress, name);
+            TextViewBindingAdapter.setText(this.title, address);
+            TextViewBindingAdapter.setText(this.address, name);
         }
     }
 
@@ -132,8 +132,8 @@ public class MapStoreInfoBinding extends ItemSearchStoreBinding {
         );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.textStoreName.setTag(null);
-        this.textStoreAddress.setTag(null);
+        this.title.setTag(null);
+        this.address.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -81,14 +81,14 @@ public class PropertyInfoBinding extends HousePropertyItemBinding {
     }
 
     private PropertyInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot 0, the root ConstraintLayout, becomes clProperty. The remaining casts follow the
+        // Slot 0, the root ConstraintLayout, becomes rootLayout. The remaining casts follow the
         // superclass parameter order, not slot order, and each must match the view class in the
         // layout.
         super(bindingComponent, root, 0,
                 (ConstraintLayout) bindings[0], (TextView) bindings[2], (TextView) bindings[5],
                 (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[6],
                 (View) bindings[1]);
-        this.clProperty.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -82,13 +82,13 @@ public class ToolbarBinding extends WebViewToolBarBinding {
     }
 
     private ToolbarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The root LinearLayout in slot 0 goes to the superclass as llToolbar. Slot 3 (close) is
+        // The root LinearLayout in slot 0 goes to the superclass as actionLayout. Slot 3 (close) is
         // passed before slot 2 (goBack), which follows the superclass parameter order.
         super(bindingComponent, root, 0,
                 (Toolbar) bindings[1], (ImageButton) bindings[3], (ImageButton) bindings[2],
                 (LinearLayout) bindings[0], (TextView) bindings[4]);
         // Clear the root's binding tag once mapping is done.
-        this.llToolbar.setTag(null);
+        this.actionLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -40,7 +40,7 @@ public class TransportInfoBinding extends ItemHouseMapBinding {
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[1]
             );
-        this.itemContainer.setTag(null);
+        this.llMapList.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
