@@ -123,7 +123,7 @@ public class FragmentHomeBinding extends HouseNewBinding {
         // stored.
         this.button.setTag(null);
         this.callImage.setTag(null);
-        this.innerLayout.setTag(null);
+        this.backImage.setTag(null);
         this.llHouseRoot = (android.widget.LinearLayout) bindings[0];
         this.llHouseRoot.setTag(null);
         this.orientationLayout.setTag(null);
@@ -163,7 +163,7 @@ public class FragmentHomeBinding extends HouseNewBinding {
     }
 
     /**
-     * Calls onMessageClick; installed on innerLayout. Each listener class below forwards onClick
+     * Calls onMessageClick; installed on backImage. Each listener class below forwards onClick
      * to one HouseListPresenter method and dereferences value without a check.
      */
     public static class OnChatClickListener implements android.view.View.OnClickListener{
@@ -376,7 +376,7 @@ public class FragmentHomeBinding extends HouseNewBinding {
         // from all ten views.
         if ((dirtyFlags  & 0x6L) != 0) {
             this.button.setOnClickListener(saleClickValue);
-            this.innerLayout.setOnClickListener(houseClickAValue);
+            this.backImage.setOnClickListener(houseClickAValue);
             this.orientationLayout.setOnClickListener(houseIconClickValue);
             this.priceLayout.setOnClickListener(houseNumClickValue);
             this.roomLayout.setOnClickListener(expandClickValue);

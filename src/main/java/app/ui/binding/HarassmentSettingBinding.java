@@ -31,14 +31,14 @@ public class HarassmentSettingBinding extends NoHarassmentBinding implements Pos
     @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds;
     /**
-     * This is attached to input only in the full-invalidate (0x8) branch of executeBindings(). It hands the
-     * string from input to l() on viewModel.getTitle(). If the model or its title holder is null,
+     * This is attached to editText only in the full-invalidate (0x8) branch of executeBindings(). It hands the
+     * string from editText to l() on viewModel.getTitle(). If the model or its title holder is null,
      * the text goes nowhere.
      */
     private androidx.databinding.InverseBindingListener mTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void a() {
-            String textString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(input);
+            String textString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editText);
             HarassmentViewModel viewModel = HarassmentSettingBinding.this.viewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != null;
             if (viewModelJavaLangObjectNull) {
@@ -127,15 +127,15 @@ public class HarassmentSettingBinding extends NoHarassmentBinding implements Pos
         );
         // Only these nine views have their tags cleared here. The views listed in sViewsWithIds
         // are left as they are.
-        this.secondaryButton.setTag(null);
-        this.input.setTag(null);
-        this.header.setTag(null);
-        this.titleText.setTag(null);
-        this.timeText.setTag(null);
-        this.priceText.setTag(null);
-        this.dateText.setTag(null);
-        this.countText.setTag(null);
-        this.tagText.setTag(null);
+        this.button2.setTag(null);
+        this.editText.setTag(null);
+        this.relativeLayout.setTag(null);
+        this.textView.setTag(null);
+        this.textView4.setTag(null);
+        this.textView5.setTag(null);
+        this.textView8.setTag(null);
+        this.textView10.setTag(null);
+        this.textView14.setTag(null);
         setRootTag(root);
         // listeners
         mOnClick5 = new PositionClickListener(this, 5);
@@ -325,26 +325,26 @@ public class HarassmentSettingBinding extends NoHarassmentBinding implements Pos
             }
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            this.secondaryButton.setEnabled(viewModelLoadingGetLiveDataValueViewModelLoadingJavaLangObjectNull);
+            this.button2.setEnabled(viewModelLoadingGetLiveDataValueViewModelLoadingJavaLangObjectNull);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.input, viewModelTitleGetLiveDataValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText, viewModelTitleGetLiveDataValue);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            BindingAdapters.bindTextListener(this.input, viewModelTagsObject);
+            BindingAdapters.bindTextListener(this.editText, viewModelTagsObject);
         }
         // Listeners and the text watcher are attached only on the 0x8 pass. setViewModel sets only
         // 0x4, so a new model keeps the same listeners.
         if ((dirtyFlags & 0x8L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.input, null, null, null, mTextAttrChanged);
-            // titleText→5, timeText→3, priceText→1, dateText→6, countText→4, tagText→2. Keep this
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, mTextAttrChanged);
+            // textView→5, textView4→3, textView5→1, textView8→6, textView10→4, textView14→2. Keep this
             // mapping in step with onItemClick.
-            this.titleText.setOnClickListener(mOnClick5);
-            this.timeText.setOnClickListener(mOnClick3);
-            this.priceText.setOnClickListener(mOnClick1);
-            this.dateText.setOnClickListener(mOnClick6);
-            this.countText.setOnClickListener(mOnClick4);
-            this.tagText.setOnClickListener(mOnClick2);
+            this.textView.setOnClickListener(mOnClick5);
+            this.textView4.setOnClickListener(mOnClick3);
+            this.textView5.setOnClickListener(mOnClick1);
+            this.textView8.setOnClickListener(mOnClick6);
+            this.textView10.setOnClickListener(mOnClick4);
+            this.textView14.setOnClickListener(mOnClick2);
         }
     }
 

@@ -84,18 +84,18 @@ public class HouseDetailDealBinding2 extends HouseDetailDealInfoBinding {
         // Slot 9 is the map include and slot 10 the look-more include, as set in sIncludes.
         super(dataBindingComponent, view, 4, (View) bindings[18], (View) bindings[26], (View) bindings[29], (View) bindings[32], (TextView) bindings[30], (RecyclerView) bindings[31], (ImageView) bindings[17], (TextView) bindings[16], (RecyclerView) bindings[28], (HouseLookMoreBinding) bindings[10], (TextView) bindings[25], (TextView) bindings[7], (TextView) bindings[21], (TextView) bindings[3], (TextView) bindings[24], (TextView) bindings[6], (TextView) bindings[27], (TextView) bindings[22], (TextView) bindings[4], (TextView) bindings[19], (TextView) bindings[20], (TextView) bindings[2], (TextView) bindings[23], (TextView) bindings[5], (LinearLayout) bindings[0], (GridLayout) bindings[15], (IncludeStatsBinding) bindings[9], (TextView) bindings[11], (ConstraintLayout) bindings[1], (TextView) bindings[12], (TextView) bindings[14], (TextView) bindings[35], (TextView) bindings[34], (RecyclerView) bindings[36], (Button) bindings[8], (TextView) bindings[33], (View) bindings[13]);
         // Once attached, the include's rebind requests run through this binding.
-        this.setContainedBinding(mapBinding);
+        this.setContainedBinding(priceGrid);
         // Clearing the tags stops these mapped views from carrying layout tags.
-        browseNumText.setTag(null);
-        dealCycleText.setTag(null);
-        followNumText.setTag(null);
-        priceUpdateText.setTag(null);
-        salePriceText.setTag(null);
-        visitNumText.setTag(null);
-        dealReviewText.setTag(null);
-        setContainedBinding(lookMoreBinding);
-        communityText.setTag(null);
-        sameCommunityButton.setTag(null);
+        infoTextTwelve.setTag(null);
+        infoTextFour.setTag(null);
+        infoTextNine.setTag(null);
+        infoTextFourteen.setTag(null);
+        infoTextSix.setTag(null);
+        infoTextTwo.setTag(null);
+        infoTextTen.setTag(null);
+        setContainedBinding(dealHeader);
+        dealDateText.setTag(null);
+        actionButton.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -108,10 +108,10 @@ public class HouseDetailDealBinding2 extends HouseDetailDealInfoBinding {
                 return true;
             }
         }
-        if (lookMoreBinding.hasPendingBindings()) {
+        if (dealHeader.hasPendingBindings()) {
             return true;
         }
-        if (mapBinding.hasPendingBindings()) {
+        if (priceGrid.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -124,8 +124,8 @@ public class HouseDetailDealBinding2 extends HouseDetailDealInfoBinding {
             // all text is rebound anyway.
             mDirtyFlags = 0x20L;
         }
-        lookMoreBinding.invalidateAll();
-        mapBinding.invalidateAll();
+        dealHeader.invalidateAll();
+        priceGrid.invalidateAll();
         requestRebind();
     }
 
@@ -190,8 +190,8 @@ public class HouseDetailDealBinding2 extends HouseDetailDealInfoBinding {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        lookMoreBinding.setLifecycleOwner(lifecycleOwner);
-        mapBinding.setLifecycleOwner(lifecycleOwner);
+        dealHeader.setLifecycleOwner(lifecycleOwner);
+        priceGrid.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -308,25 +308,25 @@ public class HouseDetailDealBinding2 extends HouseDetailDealInfoBinding {
 
                 // The format string comes from the button's own resources. With no result the
                 // count passed in is 0.
-                viewModelRecommendDataResultHouseNumJavaLangString = String.format(sameCommunityButton.getResources().getString(R.string.community_same_button), viewModelRecommendDataResultHouseNum);
+                viewModelRecommendDataResultHouseNumJavaLangString = String.format(actionButton.getResources().getString(R.string.community_same_button), viewModelRecommendDataResultHouseNum);
             }
         }
         // Text is set only under the same mask that computed the values, so views whose data did
         // not change keep their text.
         if ((dirtyFlags & 0x32L) != 0) {
-            TextViewBindingAdapter.setText(this.browseNumText, viewModelDealReviewBrowseStringValue);
-            TextViewBindingAdapter.setText(this.dealCycleText, viewModelDealReviewDealCycleStringValue);
-            TextViewBindingAdapter.setText(this.followNumText, viewModelDealReviewFollowNumStringValue);
-            TextViewBindingAdapter.setText(this.priceUpdateText, viewModelDealReviewPriceUpdate);
-            TextViewBindingAdapter.setText(this.salePriceText, viewModelDealReviewSalePriceStringValue);
-            TextViewBindingAdapter.setText(this.visitNumText, viewModelDealReviewVisitNumStringValue);
+            TextViewBindingAdapter.setText(this.infoTextTwelve, viewModelDealReviewBrowseStringValue);
+            TextViewBindingAdapter.setText(this.infoTextFour, viewModelDealReviewDealCycleStringValue);
+            TextViewBindingAdapter.setText(this.infoTextNine, viewModelDealReviewFollowNumStringValue);
+            TextViewBindingAdapter.setText(this.infoTextFourteen, viewModelDealReviewPriceUpdate);
+            TextViewBindingAdapter.setText(this.infoTextSix, viewModelDealReviewSalePriceStringValue);
+            TextViewBindingAdapter.setText(this.infoTextTwo, viewModelDealReviewVisitNumStringValue);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            TextViewBindingAdapter.setText(this.sameCommunityButton, viewModelRecommendDataResultHouseNumJavaLangString);
+            TextViewBindingAdapter.setText(this.actionButton, viewModelRecommendDataResultHouseNumJavaLangString);
         }
         // The includes run their own pending bindings on every pass, whatever this binding's flags
         // were.
-        ViewDataBinding.executeBindingsOn(lookMoreBinding);
-        ViewDataBinding.executeBindingsOn(mapBinding);
+        ViewDataBinding.executeBindingsOn(dealHeader);
+        ViewDataBinding.executeBindingsOn(priceGrid);
     }
 }

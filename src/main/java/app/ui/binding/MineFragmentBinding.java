@@ -154,8 +154,8 @@ public class MineFragmentBinding extends FragmentMineBinding   {
         this.mboundView10.setTag(null);
         this.mboundView11 = (android.widget.LinearLayout) bindings[11];
         this.mboundView11.setTag(null);
-        this.rightImageLayout.setTag(null);
-        this.topLayout.setTag(null);
+        this.cardTwo.setTag(null);
+        this.bottomLayout.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -299,7 +299,7 @@ public class MineFragmentBinding extends FragmentMineBinding   {
             this.mboundView1.setOnClickListener(iconClickListener);
             this.mboundView10.setOnClickListener(entryClickListener);
             this.mboundView11.setOnClickListener(bottomEntryClickListener);
-            this.rightImageLayout.setOnClickListener(rightImageClickListener);
+            this.cardTwo.setOnClickListener(rightImageClickListener);
         }
     }
     // Listener Stub Implementations
@@ -426,7 +426,7 @@ public class MineFragmentBinding extends FragmentMineBinding   {
     }
     public static class RightImageClickListener implements android.view.View.OnClickListener{
         /**
-         * Forwards to onRightImageClick and is attached to rightImageLayout.
+         * Forwards to onRightImageClick and is attached to cardTwo.
          */
         private MineViewModel value;
         public RightImageClickListener setViewModel(MineViewModel value) {

@@ -184,7 +184,7 @@ public class PropertyCertificateBinding extends ActivitySignContractBinding  {
             );
         // These tags only serve slot lookup during mapBindings. Clearing them leaves the tag free
         // on these views.
-        this.contentLayout.setTag(null);
+        this.sectionFourLayout.setTag(null);
         this.mRootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mRootLayout.setTag(null);
         this.nameText.setTag(null);
