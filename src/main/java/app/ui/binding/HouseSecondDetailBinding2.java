@@ -247,30 +247,30 @@ public class HouseSecondDetailBinding2 extends HouseSecondDetailInfoBinding {
             );
         // Clears the tag that was used to find each tagged view while mapping, so the views no
         // longer carry it.
-        this.communityAgeValue.setTag(null);
-        this.communityBuildingNumValue.setTag(null);
-        this.communityHouseNumValue.setTag(null);
+        this.textView20.setTag(null);
+        this.textView15.setTag(null);
+        this.textView9.setTag(null);
         // Registers the include as a child, so it is rebound, invalidated and given a lifecycle
         // together with this binding.
         setContainedBinding(this.includeSection1);
-        this.communityPriceValue.setTag(null);
-        this.houseAttentionCountValue.setTag(null);
-        this.houseCommunity.setTag(null);
-        this.houseDetailContent.setTag(null);
+        this.textView2.setTag(null);
+        this.textView4.setTag(null);
+        this.textView7.setTag(null);
+        this.linearLayout2.setTag(null);
         setContainedBinding(this.includeGrid);
-        this.houseDetailTitle.setTag(null);
-        this.houseLookMonthValue.setTag(null);
-        this.houseLookWeekValue.setTag(null);
+        this.textView25.setTag(null);
+        this.textView23.setTag(null);
+        this.textView14.setTag(null);
         setContainedBinding(this.includeSection2);
-        this.houseRecommendLayout.setTag(null);
-        this.houseRelatedLayout.setTag(null);
+        this.constraintLayout9.setTag(null);
+        this.constraintLayout8.setTag(null);
         setContainedBinding(this.includeSection3);
         // Slot 16 is kept in a field of this class. Slots 13–15 and 17–19 are handed to the
         // superclass.
         this.includeLookMore = (app.ui.binding.HouseLookMoreBinding) bindings[16];
         setContainedBinding(this.includeLookMore);
         setContainedBinding(this.includeHeader);
-        this.sameCommunityButton.setTag(null);
+        this.button.setTag(null);
         setContainedBinding(this.includeBlock);
         // Tags the root with this binding. It must run before invalidateAll so the first rebind
         // can find the binding from the view.
@@ -640,7 +640,7 @@ public class HouseSecondDetailBinding2 extends HouseSecondDetailInfoBinding {
                 int houseNum = recommendSecondHouseValue != null ? recommendSecondHouseValue.getHouseNum() : 0;
                 // The count is formatted into the community_same_button string. For example, 3
                 // fills the string's placeholder with 3.
-                sameCommunityText = String.format(sameCommunityButton.getResources().getString(R.string.community_same_button), Integer.valueOf(houseNum));
+                sameCommunityText = String.format(button.getResources().getString(R.string.community_same_button), Integer.valueOf(houseNum));
             } else {
                 sameCommunityText = null;
             }
@@ -671,7 +671,7 @@ public class HouseSecondDetailBinding2 extends HouseSecondDetailInfoBinding {
                 visitRecordWeekTotal = null;
                 visitRecordMonthTotal = null;
             }
-            // Only the title is read from the head info. A missing value clears houseDetailTitle.
+            // Only the title is read from the head info. A missing value clears textView25.
             if ((dirtyFlags & 0x1a00L) != 0) {
                 LiveData headInfo = null;
                 if (houseModel != null) {
@@ -709,16 +709,16 @@ public class HouseSecondDetailBinding2 extends HouseSecondDetailInfoBinding {
         // Each suffixed text is built only when its "present" bit is set. This avoids
         // concatenating null into a visible string such as "null" plus the suffix.
         java.lang.String totalHouseNumText = (dirtyFlags & 0x2000L) != 0
-                ? totalHouseNum + communityHouseNumValue.getResources().getString(R.string.community_house_tail) : null;
+                ? totalHouseNum + textView9.getResources().getString(R.string.community_house_tail) : null;
         java.lang.String totalBuildingNumText = (dirtyFlags & 0x8000L) != 0
-                ? totalBuildingNum + communityBuildingNumValue.getResources().getString(R.string.community_building_tail) : null;
+                ? totalBuildingNum + textView15.getResources().getString(R.string.community_building_tail) : null;
         java.lang.String builtYearText = (dirtyFlags & 0x80000L) != 0
-                ? builtYear + communityAgeValue.getResources().getString(R.string.community_age_tail) : null;
+                ? builtYear + textView20.getResources().getString(R.string.community_age_tail) : null;
         // The price is unboxed, cast to int and then multiplied by 10000. For example, a sale
         // price of 2.0 yields 20000 followed by the price unit string.
         java.lang.String salePriceText = (dirtyFlags & 0x20000L) != 0
                 ? (int) safeUnbox(salePrice) * 10000
-                + communityPriceValue.getResources().getString(R.string.community_price_unit) : null;
+                + textView2.getResources().getString(R.string.community_price_unit) : null;
         // Both the display texts and the text setters for the community group are gated on this
         // one mask value.
         long communityDirtyFlags = dirtyFlags & 0x1802L;
@@ -727,14 +727,14 @@ public class HouseSecondDetailBinding2 extends HouseSecondDetailInfoBinding {
         java.lang.String totalHouseNumDisplay;
         if (communityDirtyFlags != 0) {
             // A missing field shows community_no_information instead of its suffixed text.
-            totalHouseNumDisplay = totalHouseNumMissing ? communityHouseNumValue.getResources().getString(R.string.community_no_information) : totalHouseNumText;
+            totalHouseNumDisplay = totalHouseNumMissing ? textView9.getResources().getString(R.string.community_no_information) : totalHouseNumText;
             // The building count reuses totalBuildingNumText as its display value, rather than
             // having a separate display variable.
             if (totalBuildingNumMissing) {
-                totalBuildingNumText = communityBuildingNumValue.getResources().getString(R.string.community_no_information);
+                totalBuildingNumText = textView15.getResources().getString(R.string.community_no_information);
             }
-            salePriceDisplay = salePriceMissing ? communityPriceValue.getResources().getString(R.string.community_no_information) : salePriceText;
-            builtYearDisplay = builtYearMissing ? communityAgeValue.getResources().getString(R.string.community_no_information) : builtYearText;
+            salePriceDisplay = salePriceMissing ? textView2.getResources().getString(R.string.community_no_information) : salePriceText;
+            builtYearDisplay = builtYearMissing ? textView20.getResources().getString(R.string.community_no_information) : builtYearText;
         } else {
             totalBuildingNumText = null;
             totalHouseNumDisplay = null;
@@ -744,22 +744,22 @@ public class HouseSecondDetailBinding2 extends HouseSecondDetailInfoBinding {
         // The community text views are written only when the community value, the model or the
         // full-rebind bit changed.
         if (communityDirtyFlags != 0) {
-            TextViewBindingAdapter.setText(this.communityAgeValue, builtYearDisplay);
-            TextViewBindingAdapter.setText(this.communityBuildingNumValue, totalBuildingNumText);
-            TextViewBindingAdapter.setText(this.communityHouseNumValue, totalHouseNumDisplay);
-            TextViewBindingAdapter.setText(this.communityPriceValue, salePriceDisplay);
-            TextViewBindingAdapter.setText(this.houseCommunity, community);
+            TextViewBindingAdapter.setText(this.textView20, builtYearDisplay);
+            TextViewBindingAdapter.setText(this.textView15, totalBuildingNumText);
+            TextViewBindingAdapter.setText(this.textView9, totalHouseNumDisplay);
+            TextViewBindingAdapter.setText(this.textView2, salePriceDisplay);
+            TextViewBindingAdapter.setText(this.textView7, community);
         }
         if (((dirtyFlags & 0x1900L) != 0)) {
-            TextViewBindingAdapter.setText(this.houseAttentionCountValue, visitRecordAttentionHouseNum);
-            TextViewBindingAdapter.setText(this.houseLookMonthValue, visitRecordMonthTotal);
-            TextViewBindingAdapter.setText(this.houseLookWeekValue, visitRecordWeekTotal);
+            TextViewBindingAdapter.setText(this.textView4, visitRecordAttentionHouseNum);
+            TextViewBindingAdapter.setText(this.textView23, visitRecordMonthTotal);
+            TextViewBindingAdapter.setText(this.textView14, visitRecordWeekTotal);
         }
         if (((dirtyFlags & 0x1a00L) != 0)) {
-            TextViewBindingAdapter.setText(this.houseDetailTitle, headInfoTitle);
+            TextViewBindingAdapter.setText(this.textView25, headInfoTitle);
         }
         if (((dirtyFlags & 0x1804L) != 0)) {
-            TextViewBindingAdapter.setText(this.sameCommunityButton, sameCommunityText);
+            TextViewBindingAdapter.setText(this.button, sameCommunityText);
         }
         // Includes are rebound after this binding's own views, and each one only if it has pending
         // work.
