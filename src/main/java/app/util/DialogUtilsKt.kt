@@ -1,3 +1,5 @@
+@file:JvmName("DialogUtilsKt")
+
 package app.util
 
 import android.app.Dialog

@@ -11,8 +11,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import app.ui.binding.MyFocusHouseBinding
-import app.widget.skeleton.PagingBuilder
-import app.widget.skeleton.SkeletonScreen
+import app.widget.paging.PagingBuilder
+import app.widget.paging.SkeletonScreen
 
 import app.base.BaseBindingFragment
 import basic.util.showLoadingDialog

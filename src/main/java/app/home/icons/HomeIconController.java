@@ -7,8 +7,8 @@ import androidx.fragment.app.FragmentActivity;
 import app.advertise.IconJumpType;
 import app.house.option.HouseOptionViewModel;
 import app.ui.binding.HouseNewBinding;
-import app.widget.skeleton.PagingBuilder;
-import app.widget.skeleton.RecyclerLoadHelper;
+import app.widget.paging.PagingBuilder;
+import app.widget.paging.RecyclerLoadHelper;
 
 import b.h.a.c.a.f_2;
 

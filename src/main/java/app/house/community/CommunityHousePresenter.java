@@ -36,8 +36,8 @@ import app.house.filter3.MultiChoiceAdapter;
 import app.house.filter3.SingleChoiceAdapter;
 import app.house.order.HouseOrderAdapter;
 import app.house.order.HouseOrderDialog;
-import app.estate.client.widget.paging.PagingBuilder;
-import app.estate.client.widget.paging.RecyclerLoadHelper;
+import app.widget.paging.PagingBuilder;
+import app.widget.paging.RecyclerLoadHelper;
 
 import b.r.c.g.h_2;
 

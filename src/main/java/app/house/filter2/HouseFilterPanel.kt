@@ -10,7 +10,7 @@ import app.house.sale.SaleHouseViewModel
 import app.ui.binding.SelectHouseBinding
 import app.base.BasePresenter
 import b.f.a.b_2
-import app.util.ext.e_2
+import app.util.ext.getColorCompat
 import b.r.c.b_2.a_2
 import b.r.c.g.h_2
 import com.baiguan.fdc.R
@@ -75,7 +75,7 @@ abstract class HouseFilterPanel constructor(
 
     private fun applyHouseOrder(position: Int) {
         binding.tvHouseOrder.run {
-            setTextColor(if (position == 0) e_2.a(parentActivity, R.color.colorTextGray_3) else e_2.a(parentActivity, R.color.colorGreen))
+            setTextColor(if (position == 0) getColorCompat(parentActivity, R.color.colorTextGray_3) else getColorCompat(parentActivity, R.color.colorGreen))
             paint.isFakeBoldText = position != 0
             // Position 0 shows the generic header label rather than its option text.
             text = if (position == 0) parentActivity.getString(R.string.house_order) else houseOrderVOS[position].content
@@ -101,7 +101,7 @@ abstract class HouseFilterPanel constructor(
 
     private fun applyHouseType(position: Int) {
         binding.tvHouseType.run {
-            setTextColor(if (position == 0) e_2.a(parentActivity, R.color.colorTextGray_3) else e_2.a(parentActivity, R.color.colorGreen))
+            setTextColor(if (position == 0) getColorCompat(parentActivity, R.color.colorTextGray_3) else getColorCompat(parentActivity, R.color.colorGreen))
             paint.isFakeBoldText = position != 0
             // `position` indexes `houseTypeVOS` directly, so it must be 0..2.
             text = houseTypeVOS[position].content
@@ -118,7 +118,7 @@ abstract class HouseFilterPanel constructor(
         query.communityName = ""
         loadCommunities()
         binding.tvCommunity.run {
-            setTextColor(e_2.a(parentActivity, R.color.colorTextGray_3))
+            setTextColor(getColorCompat(parentActivity, R.color.colorTextGray_3))
             paint.isFakeBoldText = false
             text = parentActivity.getString(R.string.house_community)
             b_2.G(parentActivity).m(R.drawable.ic_house_pull_gray).j1(binding.ivCommunity)
@@ -198,10 +198,10 @@ abstract class HouseFilterPanel constructor(
         imageView.animate().setDuration(400).rotation(0f).start()
         if (isColour) {
             b_2.G(parentActivity).m(R.drawable.ic_house_pull_green).j1(imageView)
-            textView.setTextColor(e_2.a(parentActivity, R.color.colorGreen))
+            textView.setTextColor(getColorCompat(parentActivity, R.color.colorGreen))
         } else {
             b_2.G(parentActivity).m(R.drawable.ic_house_pull_gray).j1(imageView)
-            textView.setTextColor(e_2.a(parentActivity, R.color.colorTextGray_3))
+            textView.setTextColor(getColorCompat(parentActivity, R.color.colorTextGray_3))
         }
     }
 
@@ -210,7 +210,7 @@ abstract class HouseFilterPanel constructor(
      */
     private fun updateCommunityLabel(position: Int) {
         binding.tvCommunity.run {
-            setTextColor(if (position == 0) e_2.a(parentActivity, R.color.colorTextGray_3) else e_2.a(parentActivity, R.color.colorGreen))
+            setTextColor(if (position == 0) getColorCompat(parentActivity, R.color.colorTextGray_3) else getColorCompat(parentActivity, R.color.colorGreen))
             paint.isFakeBoldText = position != 0
             text = if (position == 0) parentActivity.getString(R.string.house_community) else communityVOS[position].content
         }
@@ -257,7 +257,7 @@ abstract class HouseFilterPanel constructor(
                     override fun c() {
                         binding.ivCommunity.animate()?.setDuration(400)?.rotation(180f)?.start()
                         b_2.G(parentActivity).m(R.drawable.ic_house_pull_green).j1(binding.ivCommunity)
-                        binding.tvCommunity.setTextColor(e_2.a(parentActivity, R.color.colorGreen))
+                        binding.tvCommunity.setTextColor(getColorCompat(parentActivity, R.color.colorGreen))
                     }
 
                 })
@@ -294,7 +294,7 @@ abstract class HouseFilterPanel constructor(
                     override fun c() {
                         binding.ivHouseOrder.animate()?.setDuration(400)?.rotation(180f)?.start()
                         b_2.G(parentActivity).m(R.drawable.ic_house_pull_green).j1(binding.ivHouseOrder)
-                        binding.tvHouseOrder.setTextColor(e_2.a(parentActivity, R.color.colorGreen))
+                        binding.tvHouseOrder.setTextColor(getColorCompat(parentActivity, R.color.colorGreen))
                     }
 
                 })
@@ -331,7 +331,7 @@ abstract class HouseFilterPanel constructor(
                     override fun c() {
                         binding.ivHouseType.animate()?.setDuration(400)?.rotation(180f)?.start()
                         b_2.G(parentActivity).m(R.drawable.ic_house_pull_green).j1(binding.ivHouseType)
-                        binding.tvHouseType.setTextColor(e_2.a(parentActivity, R.color.colorGreen))
+                        binding.tvHouseType.setTextColor(getColorCompat(parentActivity, R.color.colorGreen))
                     }
 
                 })

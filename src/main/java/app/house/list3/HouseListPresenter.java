@@ -16,8 +16,8 @@ import app.house.deal.DealQueryLoader;
 import app.house.rent.RentHouseRepository;
 import app.house.sale.SaleHouseRepository;
 import app.ui.binding.SecondMoreBinding;
-import app.widget.loading.PagingBuilder;
-import app.widget.loading.RecyclerLoadHelper;
+import app.widget.paging.PagingBuilder;
+import app.widget.paging.RecyclerLoadHelper;
 
 import b.e.a.b.d_2;
 import b.e.a.b.k_2;

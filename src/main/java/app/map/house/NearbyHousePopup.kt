@@ -6,7 +6,7 @@ import android.widget.LinearLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.house.browse.HouseCardAdapter
-import app.util.d_2
+import app.util.Navigator
 import b.r.c.d.b_2
 import com.baiguan.fdc.R
 import com.dalmevio.tangshan.controller.map.map_nearby.MapNearbyActivity
@@ -47,8 +47,8 @@ class NearbyHousePopup(val activity: Activity, private val community: CommunityM
 
         findViewById<LinearLayout>(R.id.llMapAmbitus).setOnClickListener {
             // Community fields are read with safe calls, so a null community does not throw here.
-            d_2.l()
-                .x(MapNearbyActivity::class.java,
+            Navigator.getInstance()
+                .startActivity(MapNearbyActivity::class.java,
                     Intent().putExtra("mapCommunityId", community?.communityId)
                         .putExtra("mapAmbitusType", "附近小区")
                         .putExtra("mapHouseType", 3)

@@ -9,8 +9,8 @@ import b.h.a.c.a.b0.g_2;
 import b.h.a.c.a.f_2;
 import app.base.BasePresenter;
 import app.advertise.IconJumpType;
-import app.widget.loading.PagingBuilder;
-import app.widget.loading.RecyclerLoadHelper;
+import app.widget.paging.PagingBuilder;
+import app.widget.paging.RecyclerLoadHelper;
 
 import app.mine.personal.MineViewModel2;
 import app.ui.binding.FragmentMineBinding;
@@ -32,7 +32,7 @@ public class MineToolFragment extends BasePresenter<FragmentMineBinding, MineVie
                 // position indexes the adapter's own data, so this cast holds only while every row
                 // is an IconsBean.
                 IconListButtonItemVO.IconsBean item = (IconListButtonItemVO.IconsBean) adapter.W().get(position);
-                IconJumpType.jump(activity,item);
+                IconJumpType.handleIconClick(activity,item);
             }
         });
         binding.houseList.setLayoutManager(new GridLayoutManager(activity,5));

@@ -8,8 +8,8 @@ import app.base.BasePresenter;
 import app.advertise.IconJumpType;
 import app.estate.client.databinding.SaleIconBinding;
 import app.house.sale.SaleHouseViewModel;
-import app.estate.client.widget.paging.PagingBuilder;
-import app.estate.client.widget.paging.RecyclerLoadHelper;
+import app.widget.paging.PagingBuilder;
+import app.widget.paging.RecyclerLoadHelper;
 
 import com.baiguan.fdc.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;

@@ -7,8 +7,8 @@ import androidx.fragment.app.FragmentActivity;
 import app.advertise.IconJumpType;
 import app.ui.binding.HouseCommunityBinding;
 import app.community.keys.HouseViewModel;
-import app.widget.recycler.PagingBuilder;
-import app.widget.recycler.RecyclerLoadHelper;
+import app.widget.paging.PagingBuilder;
+import app.widget.paging.RecyclerLoadHelper;
 
 import b.h.a.c.a.f_2;
 import app.base.BasePresenter;

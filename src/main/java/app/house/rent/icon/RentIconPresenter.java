@@ -8,8 +8,8 @@ import app.advertise.IconJumpType;
 import app.base.BasePresenter;
 import app.house.rent.RentHouseViewModel;
 import app.ui.binding.HouseRentBinding;
-import app.ui.paging.PagingBuilder;
-import app.ui.paging.RecyclerLoadHelper;
+import app.widget.paging.PagingBuilder;
+import app.widget.paging.RecyclerLoadHelper;
 
 import b.h.a.c.a.f_2;
 
@@ -32,7 +32,7 @@ public class RentIconPresenter extends BasePresenter<HouseRentBinding, RentHouse
         // Changes the adapter's own item, so any later read of this icon also sees the "rent"
         // house type.
         itemDTO.setHouseType("rent");
-        IconJumpType.jump(activity, itemDTO);
+        IconJumpType.handleIconClick(activity, itemDTO);
     }
 
     public void setupView() {

@@ -40,8 +40,8 @@ import ui.ext.loadImage
 import ui.ext.loadImageWithCircle
 import common.util.NetworkUtils
 import app.util.PhoneUtils
-import app.widget.skeleton.PagingBuilder
-import app.widget.skeleton.RecyclerLoadHelper
+import app.widget.paging.PagingBuilder
+import app.widget.paging.RecyclerLoadHelper
 import app.widget.RoundedTabIndicator
 
 import com.chad.library.adapter.base.BaseQuickAdapter

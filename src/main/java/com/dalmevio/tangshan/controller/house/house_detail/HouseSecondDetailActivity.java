@@ -21,7 +21,7 @@ import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.util.ChannelHelper;
-import app.basic.lib.util.ClickUtils;
+import app.util.AndroidUtilsKt;
 import app.util.DialogUtilsKt;
 import app.util.ImageLoader;
 import app.util.Navigator;
@@ -577,7 +577,7 @@ public class HouseSecondDetailActivity extends BaseDetailActivity<HouseDetailSec
                     binding.tabInclude.agentAvatar, R.drawable.ic_details_bottom_agent
             );
 
-            binding.tabInclude.agentAvatar.setOnClickListener(v -> AgentStoreNav.open(vo.getPrincipalUserId()));
+            binding.tabInclude.agentAvatar.setOnClickListener(v -> AgentStoreNav.openAgentStore(vo.getPrincipalUserId()));
             binding.tabInclude.agentName.setText(vo.getPrincipalUsername());
             binding.tabInclude.agentCompany.setText(vo.getAgentCompany());
 
@@ -655,7 +655,7 @@ public class HouseSecondDetailActivity extends BaseDetailActivity<HouseDetailSec
 
     private void onFunctionClick(View view) {
         // Fast repeated taps are ignored, so one request flow starts per click.
-        if (!ClickUtils.isFastDoubleClick()) {
+        if (!AndroidUtilsKt.isFastDoubleClick()) {
             AndroidUtilsKt.launchAction(this, this::requestLook);
         }
     }
@@ -794,7 +794,7 @@ public class HouseSecondDetailActivity extends BaseDetailActivity<HouseDetailSec
     }
 
     private void onBidButtonClick(View v) {
-        if (!ClickUtils.isFastDoubleClick()) {
+        if (!AndroidUtilsKt.isFastDoubleClick()) {
             AndroidUtilsKt.launchAction(this, this::startBid);
         }
     }

@@ -394,8 +394,8 @@ class SignContractActivity : BaseVMActivity<SignContractViewModel, ActivitySignC
             }
         } else {
             when (typeCamera) {
-                1 -> ImagePickerHelper.instance().pickImage(this, 1)
-                2 -> ImagePickerHelper.instance().pickImage(this, 2)
+                1 -> ImagePickerHelper.getInstance().startCameraActivity(this, 1)
+                2 -> ImagePickerHelper.getInstance().startCameraActivity(this, 2)
                 3 -> startActivityForResult(Intent(MediaStore.ACTION_IMAGE_CAPTURE), 300)
             }
 
@@ -702,11 +702,11 @@ class SignContractActivity : BaseVMActivity<SignContractViewModel, ActivitySignC
         // exactly the action that was tapped.
         when (requestCode) {
             1 -> if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                ImagePickerHelper.instance().pickImage(this, 1)
+                ImagePickerHelper.getInstance().startCameraActivity(this, 1)
                 return
             }
             2 -> if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                ImagePickerHelper.instance().pickImage(this, 2)
+                ImagePickerHelper.getInstance().startCameraActivity(this, 2)
                 return
             }
             3 -> if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
