@@ -15,7 +15,7 @@ import app.widget.paging.PagingBuilder
 import app.widget.paging.SkeletonScreen
 
 import app.base.BaseBindingFragment
-import basic.util.showLoadingDialog
+import app.util.showLoadingDialog
 import app.basic.toast.showToastSafe
 
 import com.galveren.basic_lib.model.PageResultVO

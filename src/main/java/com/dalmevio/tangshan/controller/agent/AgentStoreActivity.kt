@@ -28,7 +28,7 @@ import app.agent.AgentStoreViewModel
 import app.module.agent.HouseRecyclerAdapter
 import app.basic.toast.showToastSafe
 import app.common.startC2CChat
-import app.common.showConfirmDialog
+import app.util.showConfirmDialog
 import app.common.callback.action.ActionCallback
 import app.ui.binding.AgentStoreBinding
 import app.util.ChannelHelper

@@ -9,8 +9,8 @@ import android.widget.TextView
 import androidx.lifecycle.Observer
 import app.account.binding.LoginOneClickComponent
 import app.account.binding.LoginViewModel2
-import app.base.android.util.showAlertDialog
-import app.base.android.util.showLoadingDialog
+import app.util.showAlertDialog
+import app.util.showLoadingDialog
 import app.basic.toast.showToastSafe
 import app.util.ext.getColorCompat
 import app.kit.android.ext.hideKeyboard

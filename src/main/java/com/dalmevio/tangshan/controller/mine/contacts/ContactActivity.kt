@@ -13,8 +13,8 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import app.basic.lib.util.SharedPreferenceUtil
-import app.base.common.util.showAlertDialog
-import app.base.common.util.showClearDialog
+import app.util.showAlertDialog
+import app.util.showClearDialog
 import app.basic.toast.toastRes
 import app.base.common.widget.dialog.CommonDialog.OnDialogCancelListener
 import app.base.common.widget.dialog.CommonDialog.OnDialogConfirmListener

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.os.CountDownTimer
 import android.text.method.HideReturnsTransformationMethod
 import android.text.method.PasswordTransformationMethod
-import app.basic.lib.util.showLoadingDialog
+import app.util.showLoadingDialog
 import app.basic.toast.showToastSafe
 import app.util.ext.getColorCompat
 import app.kit.core.ext.loadImage

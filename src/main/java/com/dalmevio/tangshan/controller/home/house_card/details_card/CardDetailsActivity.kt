@@ -12,8 +12,8 @@ import android.view.animation.AnimationUtils
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.util.SpanUtils
-import app.base.common.util.showAlertDialog
-import app.base.common.util.showLoadingDialog
+import app.util.showAlertDialog
+import app.util.showLoadingDialog
 import app.base.common.util.showMessageDialog
 import app.base.common.widget.dialog.listener.OnDialogConfirmListener
 import app.house.browse.HouseCardAdapter

@@ -15,7 +15,7 @@ import com.galveren.network.client.base.BaseResult
 import app.util.ChannelHelper
 import com.basic.common.util.ImageSaveUtils
 import com.basic.common.util.isPackageInstalled
-import com.basic.common.util.showLoadingDialog
+import app.util.showLoadingDialog
 import app.basic.toast.showToastSafe
 import app.basic.toast.toastTextFromObject
 import com.bumptech.glide.Glide

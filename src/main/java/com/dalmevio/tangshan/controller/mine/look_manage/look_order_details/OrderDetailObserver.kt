@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer
 import app.elvalix.details.OrderDetailModel
 import app.util.ImageLoader
 import app.util.ext.setGone
-import app.base.common.util.showLoadingDialog
+import app.util.showLoadingDialog
 import com.dalmevio.tangshan.R
 import com.dalmevio.tangshan.model.dto.QueryOrderDetailDTO
 import com.dalmevio.tangshan.views.rating_bar.ScaleRatingBar
