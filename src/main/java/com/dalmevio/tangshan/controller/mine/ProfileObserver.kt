@@ -9,8 +9,8 @@ import app.mine.personal.PersonalViewModel
 import app.util.ext.loadImage
 import app.util.ext.loadImageWithCircle
 import app.util.showAlertDialog
-import app.widget.dialog.DialogListeners.OnDialogActionListener
-import app.widget.dialog.DialogListeners.OnDialogConfirmListener
+import app.widget.dialog.CommonDialog.OnDialogCancelListener
+import app.widget.dialog.CommonDialog.OnDialogConfirmListener
 import com.dalmevio.tangshan.R
 import com.dalmevio.tangshan.model.vo.UserVo
 import com.tencent.imsdk.v2.V2TIMManager
@@ -85,8 +85,8 @@ class ProfileObserver(private val viewModel: PersonalViewModel, private val acti
         // Only true opens the dialog, which is kept on the activity.
         uiState.logout?.let {
             if (it) activity.logOutDialog = showAlertDialog(activity, "", activity.getString(R.string.mine_is_log_out), activity.getString(R.string.mine_setting_cancel), activity.getString(R.string.mine_setting_log_out),
-                    null, object : OnDialogActionListener {
-                override fun onClick(dialog: Dialog?) {
+                    null, object : OnDialogCancelListener {
+                override fun onCancel(dialog: Dialog?) {
                     activity.mViewModel.logOut()
                 }
             })
@@ -117,8 +117,8 @@ class ProfileObserver(private val viewModel: PersonalViewModel, private val acti
                     UMShareAPI.get(activity).getPlatformInfo(activity, SHARE_MEDIA.WEIXIN, activity.PlatformInfoListener())
                 } else {
                     showAlertDialog(activity, activity.getString(R.string.mine_unbind), activity.getString(R.string.mine_unbind_hint, activity.getString(R.string.share_wx)), activity.getString(R.string.agent_think_again), activity.getString(R.string.mine_unbind),
-                            null, object : OnDialogActionListener {
-                        override fun onClick(dialog: Dialog?) {
+                            null, object : OnDialogCancelListener {
+                        override fun onCancel(dialog: Dialog?) {
                             activity.mViewModel.threeUnbundle(activity.shareType)
                             dialog?.dismiss()
                         }
@@ -133,8 +133,8 @@ class ProfileObserver(private val viewModel: PersonalViewModel, private val acti
                     UMShareAPI.get(activity).getPlatformInfo(activity, SHARE_MEDIA.QQ, activity.PlatformInfoListener())
                 } else {
                     showAlertDialog(activity, activity.getString(R.string.mine_unbind), activity.getString(R.string.mine_unbind_hint, activity.getString(R.string.share_qq)), activity.getString(R.string.agent_think_again), activity.getString(R.string.mine_unbind),
-                            null, object : OnDialogActionListener {
-                        override fun onClick(dialog: Dialog?) {
+                            null, object : OnDialogCancelListener {
+                        override fun onCancel(dialog: Dialog?) {
                             activity.mViewModel.threeUnbundle(activity.shareType)
                             dialog?.dismiss()
                         }
@@ -160,7 +160,7 @@ class ProfileObserver(private val viewModel: PersonalViewModel, private val acti
                 val mobilePlatform = if (activity.shareType == 2) activity.getString(R.string.share_qq) else activity.getString(R.string.share_wx)
                 showAlertDialog(activity, activity.getString(R.string.mine_bind), activity.getString(R.string.mine_in_tie_hint, mobilePlatform), activity.getString(R.string.mine_in_tie), activity.getString(R.string.com_cancel),
                         object : OnDialogConfirmListener {
-                            override fun onClick(dialog: Dialog?) {
+                            override fun onConfirm(dialog: Dialog?) {
                                 activity.mViewModel.replaceBinding(activity.bindPhone, activity.shareType, activity.bindCode)
                                 dialog?.dismiss()
                             }

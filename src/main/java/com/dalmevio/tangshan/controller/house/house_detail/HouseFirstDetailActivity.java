@@ -46,7 +46,7 @@ import app.util.ImageLoader;
 import app.util.Navigator;
 import app.util.NumberUtils;
 import app.util.ToastUtils;
-import app.widget.dialog.OnDialogConfirmListener;
+import app.widget.dialog.CommonDialog.OnDialogConfirmListener;
 
 import com.galveren.tim.helper.CustomMessage;
 import com.amap.api.maps.TextureMapView;

@@ -27,7 +27,7 @@ import app.util.ImageLoader;
 import app.util.Navigator;
 import app.util.NumberUtils;
 import app.util.ToastUtils;
-import app.basic.lib.widget.dialog.common.OnDialogConfirmListener;
+import app.widget.dialog.CommonDialog.OnDialogConfirmListener;
 import app.config.ApiConfig;
 import app.util.AndroidUtilsKt;
 import app.agent.AgentStoreNav;

@@ -16,8 +16,8 @@ import app.basic.lib.util.SharedPreferenceUtil
 import app.util.showAlertDialog
 import app.util.showClearDialog
 import app.basic.toast.toastRes
-import app.base.common.widget.dialog.CommonDialog.OnDialogCancelListener
-import app.base.common.widget.dialog.CommonDialog.OnDialogConfirmListener
+import app.widget.dialog.CommonDialog.OnDialogCancelListener
+import app.widget.dialog.CommonDialog.OnDialogConfirmListener
 import app.base.common.widget.loadmore.LoadMoreView
 import app.ui.binding.ActivityContactBinding
 import app.contact.AgentActionHandler
@@ -180,7 +180,7 @@ class ContactActivity : BaseVMActivity<AgentActionHandler, ActivityContactBindin
                                         // Cancelling exclusivity is wired to the dialog's
                                         // cancel-slot listener. The dialog is dismissed only when
                                         // propertyId is non-null.
-                                        override fun onClick(dialog: Dialog?) {
+                                        override fun onCancel(dialog: Dialog?) {
                                             contactListVO.propertyId?.let {
                                                 mViewModel.cancelExclusive(it.toInt())
                                                 dialog?.dismiss()
@@ -195,7 +195,7 @@ class ContactActivity : BaseVMActivity<AgentActionHandler, ActivityContactBindin
                                     getString(R.string.agent_setting_exclusive),
                                     getString(R.string.agent_no_think),
                                     object : OnDialogConfirmListener {
-                                        override fun onClick(dialog: Dialog?) {
+                                        override fun onConfirm(dialog: Dialog?) {
                                             mViewModel.settingAgent(
                                                 AgentDTO(
                                                     contactListVO.propertyId,
@@ -254,7 +254,7 @@ class ContactActivity : BaseVMActivity<AgentActionHandler, ActivityContactBindin
                                     getString(R.string.agent_replace),
                                     getString(R.string.agent_no_change),
                                     object : OnDialogConfirmListener {
-                                        override fun onClick(dialog: Dialog?) {
+                                        override fun onConfirm(dialog: Dialog?) {
                                             mViewModel.changeAgent(
                                                 AgentDTO(
                                                     contactListVO.propertyId,

@@ -15,7 +15,7 @@ import app.util.SpanUtils
 import app.util.showAlertDialog
 import app.util.showLoadingDialog
 import app.base.common.util.showMessageDialog
-import app.base.common.widget.dialog.listener.OnDialogConfirmListener
+import app.widget.dialog.CommonDialog.OnDialogConfirmListener
 import app.house.browse.HouseCardAdapter
 import app.home.house_card.repository.HouseCardRepository
 import app.util.ext.getColorCompat

@@ -1,7 +1,7 @@
 package com.dalmevio.tangshan.controller.mine.property.sign_contract
 
 import android.app.Dialog
-import common.ui.widget.dialog.alert.CommonDialog.OnDialogConfirmListener
+import app.widget.dialog.CommonDialog.OnDialogConfirmListener
 import app.util.PhoneUtils
 
 class CallAgentDialogListener(val observer: ContractStateObserver) : OnDialogConfirmListener {

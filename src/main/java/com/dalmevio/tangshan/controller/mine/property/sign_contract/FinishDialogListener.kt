@@ -1,7 +1,7 @@
 package com.dalmevio.tangshan.controller.mine.property.sign_contract
 
 import android.app.Dialog
-import common.ui.widget.dialog.alert.CommonDialog.OnDialogCancelListener
+import app.widget.dialog.CommonDialog.OnDialogCancelListener
 
 /**
  * Cancelling the dialog closes the whole activity, not only the dialog.

@@ -13,7 +13,7 @@ import com.galveren.basic_lib.base.BaseVMActivity
 import app.util.DialogUtils
 import app.util.Navigator
 import app.basic.toast.showToastSafe
-import com.galveren.basic_lib.widget.dialog.CommonDialog
+import app.widget.dialog.CommonDialog
 import app.util.ext.DimenUtils
 import app.util.ext.getColorCompat
 import app.util.ext.getContextPrefValue
@@ -225,7 +225,7 @@ class WaitingLookActivity : BaseVMActivity<VisitTimeViewModel, WaitingLookBindin
                     getString(R.string.wait_close_no_harassment),
                     getString(R.string.wait_next_time),
                     object : CommonDialog.OnDialogConfirmListener {
-                        override fun a(dialog: Dialog?) {
+                        override fun onConfirm(dialog: Dialog?) {
                             // The stored "phone" preference is read with "" as the default when it
                             // is missing.
                             viewModel.closeNoHarassment(getContextPrefValue(this@WaitingLookActivity, "phone", ""))
@@ -236,7 +236,7 @@ class WaitingLookActivity : BaseVMActivity<VisitTimeViewModel, WaitingLookBindin
                         }
                     },
                     object : CommonDialog.OnDialogCancelListener {
-                        override fun a(dialog: Dialog?) {
+                        override fun onCancel(dialog: Dialog?) {
                             llLook.setVisible(true)
                             llSucceed.setVisible(false)
                             setTitleResId(R.string.wait_look_results)
