@@ -41,7 +41,7 @@ import app.community.map.nearby.NearbyMapDetail;
 import app.house.detail.info.HouseDetailRentPresenter;
 import app.ui.binding.HouseRentDetailBinding;
 import app.advertise.FitmentType;
-import module.app.main.helper.DialogUtils;
+import app.util.DialogUtils;
 import app.common.TimCacheKt;
 import module.app.main.share.MiniProgramShare;
 

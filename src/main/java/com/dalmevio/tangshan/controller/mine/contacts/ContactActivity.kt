@@ -21,7 +21,7 @@ import app.widget.dialog.CommonDialog.OnDialogConfirmListener
 import app.base.common.widget.loadmore.LoadMoreView
 import app.ui.binding.ActivityContactBinding
 import app.contact.AgentActionHandler
-import app.client.core.util.AgentDialogUtils
+import app.common.AgentDialogUtils
 import app.client.core.util.startC2CChat
 import app.common.util.DensityUtils
 import common.util.NetworkUtils
