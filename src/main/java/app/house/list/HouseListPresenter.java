@@ -37,7 +37,7 @@ import app.util.AndroidUtilsKt;
 import app.util.ChannelHelper;
 import app.util.Navigator;
 import app.widget.loadmore.FooterLoadMoreView;
-import imaging.ImageRequests;
+import com.bumptech.glide.Glide;
 import popup.PopupFactory;
 import popup.callback.PopupCallback;
 import recycler.listener.LoadMoreListener;
@@ -301,10 +301,10 @@ public class HouseListPresenter extends BasePresenter<ActivityHouseDealBinding, 
                 .rotation(0f)
                 .start();
         if (selected) {
-            ImageRequests.with(activity).load(R.drawable.ic_house_pull_green).into(tag);
+            Glide.with(activity).load(R.drawable.ic_house_pull_green).into(tag);
             title.setTextColor(activity.getResources().getColor(R.color.colorGreen));
         } else {
-            ImageRequests.with(activity).load(R.drawable.ic_house_pull_gray).into(tag);
+            Glide.with(activity).load(R.drawable.ic_house_pull_gray).into(tag);
             title.setTextColor(activity.getResources().getColor(R.color.colorTextGray_3));
         }
     }
@@ -503,7 +503,7 @@ public class HouseListPresenter extends BasePresenter<ActivityHouseDealBinding, 
 
                         @Override
                         public void onShow() {
-                            ImageRequests.with(activity).load(R.drawable.ic_house_pull_green).into(binding.favoriteImage);
+                            Glide.with(activity).load(R.drawable.ic_house_pull_green).into(binding.favoriteImage);
                             binding.areaText.setTextColor(activity.getResources().getColor(R.color.colorGreen));
                             binding.favoriteImage.animate()
                                     .setDuration(400)
@@ -539,7 +539,7 @@ public class HouseListPresenter extends BasePresenter<ActivityHouseDealBinding, 
         query.setRegionId(null);
         query.setDistrictId(DistrictCodeKt.getDistrictCode());
         loadHouses();
-        ImageRequests.with(activity).load(R.drawable.ic_house_pull_green).into(binding.favoriteImage);
+        Glide.with(activity).load(R.drawable.ic_house_pull_green).into(binding.favoriteImage);
         binding.areaText.setTextColor(activity.getResources().getColor(R.color.colorGreen));
         binding.areaText.setText(districtName);
         ChannelHelper.put("location_district", "");
@@ -620,7 +620,7 @@ public class HouseListPresenter extends BasePresenter<ActivityHouseDealBinding, 
 
                         @Override
                         public void onShow() {
-                            ImageRequests.with(activity).load(R.drawable.ic_house_pull_green).into(binding.mapImage);
+                            Glide.with(activity).load(R.drawable.ic_house_pull_green).into(binding.mapImage);
                             binding.dateText.setTextColor(activity.getResources().getColor(R.color.colorGreen));
                             binding.mapImage.animate()
                                     .setDuration(400)
@@ -746,7 +746,7 @@ public class HouseListPresenter extends BasePresenter<ActivityHouseDealBinding, 
 
                         @Override
                         public void onShow() {
-                            ImageRequests.with(activity).load(R.drawable.ic_house_pull_green).into(binding.photoImage);
+                            Glide.with(activity).load(R.drawable.ic_house_pull_green).into(binding.photoImage);
                             binding.floorText.setTextColor(activity.getResources().getColor(R.color.colorGreen));
                             binding.photoImage.animate()
                                     .setDuration(400)
