@@ -11,11 +11,11 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import app.ui.binding.MyFocusHouseBinding
-import app.widget.skeleton.PagingBuilder
-import app.widget.skeleton.SkeletonScreen
+import app.widget.paging.PagingBuilder
+import app.widget.paging.SkeletonScreen
 
 import app.base.BaseBindingFragment
-import basic.util.showLoadingDialog
+import app.util.showLoadingDialog
 import app.basic.toast.showToastSafe
 
 import com.galveren.basic_lib.model.PageResultVO

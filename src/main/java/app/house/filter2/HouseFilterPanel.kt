@@ -10,7 +10,7 @@ import app.house.sale.SaleHouseViewModel
 import app.ui.binding.SelectHouseBinding
 import app.base.BasePresenter
 import com.bumptech.glide.Glide
-import app.util.ext.e_2
+import app.util.ext.getColor2
 import com.lxj.xpopup.XPopup.Builder
 import com.lxj.xpopup.interfaces.SimpleCallback
 import com.baiguan.fdc.R

@@ -9,8 +9,8 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.base.BasePresenter;
 import app.advertise.IconJumpType;
-import app.widget.loading.PagingBuilder;
-import app.widget.loading.RecyclerLoadHelper;
+import app.widget.paging.PagingBuilder;
+import app.widget.paging.RecyclerLoadHelper;
 
 import app.mine.personal.MineViewModel2;
 import app.ui.binding.FragmentMineBinding;
@@ -32,7 +32,7 @@ public class MineToolFragment extends BasePresenter<FragmentMineBinding, MineVie
                 // position indexes the adapter's own data, so this cast holds only while every row
                 // is an IconsBean.
                 IconListButtonItemVO.IconsBean item = (IconListButtonItemVO.IconsBean) adapter.getData().get(position);
-                IconJumpType.jump(activity,item);
+                IconJumpType.handleIconClick(activity,item);
             }
         });
         binding.houseList.setLayoutManager(new GridLayoutManager(activity,5));

@@ -28,7 +28,7 @@ import app.agent.AgentStoreViewModel
 import app.module.agent.HouseRecyclerAdapter
 import app.basic.toast.showToastSafe
 import app.common.startC2CChat
-import app.common.showConfirmDialog
+import app.util.showConfirmDialog
 import app.common.callback.action.ActionCallback
 import app.ui.binding.AgentStoreBinding
 import app.util.ChannelHelper
@@ -40,8 +40,8 @@ import ui.ext.loadImage
 import ui.ext.loadImageWithCircle
 import common.util.NetworkUtils
 import app.util.PhoneUtils
-import app.widget.skeleton.PagingBuilder
-import app.widget.skeleton.RecyclerLoadHelper
+import app.widget.paging.PagingBuilder
+import app.widget.paging.RecyclerLoadHelper
 import app.widget.RoundedTabIndicator
 
 import com.chad.library.adapter.base.BaseQuickAdapter

@@ -13,7 +13,7 @@ import com.galveren.basic_lib.base.BaseVMActivity
 import app.util.DialogUtils
 import app.util.Navigator
 import app.basic.toast.showToastSafe
-import com.galveren.basic_lib.widget.dialog.CommonDialog
+import app.widget.dialog.CommonDialog
 import app.util.ext.DimenUtils
 import app.util.ext.getColorCompat
 import app.util.ext.getContextPrefValue
