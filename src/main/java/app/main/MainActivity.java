@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.baiguan.fdc.R;
 
+import app.home.HomeFragment;
 import app.ui.binding.ActivityMainBinding;
 import app.ui.binding.MainBinding;
 
@@ -52,6 +53,9 @@ public class MainActivity extends AppCompatActivity {
 
     /** The fragment of each tab; a tab whose screen is not in the build yet shows an empty page. */
     private Fragment createTab(int position) {
+        if (position == 0) {
+            return new HomeFragment();
+        }
         return new Fragment();
     }
 }

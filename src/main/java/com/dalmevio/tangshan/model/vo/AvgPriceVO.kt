@@ -3,6 +3,8 @@ package com.dalmevio.tangshan.model.vo
 import java.io.Serializable
 
 /**
- * Result of the call it is named for.
+ * The city's average price per square metre.
  */
-class AvgPriceVO : Serializable
+data class AvgPriceVO(
+    var cityAvgPrice: String? = null
+) : Serializable

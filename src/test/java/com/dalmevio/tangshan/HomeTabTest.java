@@ -1,0 +1,59 @@
+package com.dalmevio.tangshan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.dalmevio.tangshan.model.common.IconListButtonItemVO;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.home.HomeFragment;
+import app.main.MainActivity;
+import app.server.FakeServer;
+import app.ui.binding.HomeFragmentBinding;
+
+/** The launcher's home tab shows the server's banner slides and service icons. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTabTest {
+
+    @After
+    public void stopServer() {
+        FakeServer.stop();
+    }
+
+    @Test
+    public void homeTabShowsBannerAndServiceIconsFromServer() throws Exception {
+        FakeServer.start();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Fragment home = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof HomeFragment) home = f;
+        }
+        assertTrue("home tab is a HomeFragment", home != null);
+        HomeFragmentBinding binding = DataBindingUtil.getBinding(home.requireView());
+
+        BaseQuickAdapter<?, ?> serve = (BaseQuickAdapter<?, ?>) binding.listHouses.getAdapter();
+        for (int i = 0; i < 200 && (serve.getData().isEmpty() || binding.topBanner.getAdapter() == null); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        List<String> names = new ArrayList<>();
+        for (Object o : serve.getData()) names.add(((IconListButtonItemVO.IconsBean) o).getName());
+        assertEquals("[房贷计算, 我要卖房, 找经纪人, 门店]", names.toString());
+        assertEquals(5, binding.topBanner.getRealCount());
+    }
+}
