@@ -13,6 +13,7 @@ import com.baiguan.fdc.R;
 
 import app.ui.binding.ActivityMainBinding;
 import app.ui.binding.MainBinding;
+import lib.main.app.feature.message.MessageFragment;
 
 /**
  * The launcher: the home, message and mine tabs in a pager switched by the bottom navigation.
@@ -52,6 +53,7 @@ public class MainActivity extends AppCompatActivity {
 
     /** The fragment of each tab; a tab whose screen is not in the build yet shows an empty page. */
     private Fragment createTab(int position) {
+        if (position == 1) return new MessageFragment();
         return new Fragment();
     }
 }

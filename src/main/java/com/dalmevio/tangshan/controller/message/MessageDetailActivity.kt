@@ -14,7 +14,7 @@ import app.util.ext.getColorCompat
 import app.database.DatabaseHolder
 import app.message.entity.Message
 import app.ui.binding.MessageDetailBinding
-import app.main.core.notify.findNotifyType
+import app.advertise.findNotifyType
 import app.main.core.ui.message.MessageAdapter
 import app.message.push.NotifyManager
 import com.galveren.basic_lib.base.BaseActivity
