@@ -28,7 +28,7 @@ class MessageListActivity : BaseActivity<MessageBinding>() {
         // through unchanged. Any other index opens nothing.
         if (intent.getBooleanExtra("jump", false)) {
             when (intent.getIntExtra("index", 0)) {
-                0 -> MessageDetailActivity.launcher.start(intent.getIntExtra("message_type", 0))
+                0 -> MessageDetailActivity.Launcher.start(intent.getIntExtra("message_type", 0))
                 1 -> {
                     startActivity(Intent(this, ChatActivity::class.java).apply {
                         putExtra("chatInfo", intent.getSerializableExtra("chatInfo"))
