@@ -14,6 +14,7 @@ import com.baiguan.fdc.R;
 import app.home.HomeFragment;
 import app.ui.binding.ActivityMainBinding;
 import app.ui.binding.MainBinding;
+import lib.main.app.feature.message.MessageFragment;
 
 /**
  * The launcher: the home, message and mine tabs in a pager switched by the bottom navigation.
@@ -55,6 +56,9 @@ public class MainActivity extends AppCompatActivity {
     private Fragment createTab(int position) {
         if (position == 0) {
             return new HomeFragment();
+        }
+        if (position == 1) {
+            return new MessageFragment();
         }
         return new Fragment();
     }
