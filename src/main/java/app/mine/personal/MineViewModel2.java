@@ -1,0 +1,67 @@
+package app.mine.personal;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import app.advertise.ConstantKeys;
+import app.client.core.network.ApiService;
+import app.config.ApiConfig;
+import app.rx.BaseObserver;
+import app.util.ChannelHelper;
+
+import com.dalmevio.tangshan.model.common.IconListButtonItemVO;
+import com.galveren.basic_lib.model.ResultVO;
+
+import java.util.List;
+
+/**
+ * The mine tab's data: the tool icon grids, each kept under its ConstantKeys cache key and read
+ * back from there when the server can't be reached.
+ */
+public class MineViewModel2 extends ViewModel {
+    /** The server's icon groups of the mine tab's tool grid and of its other-tool grid. */
+    public static final int TOOL_ICON_TYPE = 18;
+    public static final int OTHER_TOOL_ICON_TYPE = 19;
+
+    private MutableLiveData<List<IconListButtonItemVO.IconsBean>> toolList;
+    private MutableLiveData<List<IconListButtonItemVO.IconsBean>> otherToolList;
+
+    public MutableLiveData<List<IconListButtonItemVO.IconsBean>> getToolList() {
+        if (toolList == null) {
+            toolList = new MutableLiveData<>();
+            loadIcons(TOOL_ICON_TYPE, ConstantKeys.MINE_TOOL_ICON, toolList);
+        }
+        return toolList;
+    }
+
+    public MutableLiveData<List<IconListButtonItemVO.IconsBean>> getOtherToolList() {
+        if (otherToolList == null) {
+            otherToolList = new MutableLiveData<>();
+            loadIcons(OTHER_TOOL_ICON_TYPE, ConstantKeys.MINE_OTHER_TOOL_ICON, otherToolList);
+        }
+        return otherToolList;
+    }
+
+    private void loadIcons(int type, String cacheKey, MutableLiveData<List<IconListButtonItemVO.IconsBean>> liveData) {
+        ApiConfig instance = ApiConfig.getInstance();
+        instance.createService(ApiService.class).getIcons(type)
+                .compose(instance.transformer())
+                .subscribe(new BaseObserver<ResultVO<IconListButtonItemVO>>() {
+                    @Override
+                    public void onError(Throwable throwable) {
+                        super.onError(throwable);
+                        liveData.setValue((List<IconListButtonItemVO.IconsBean>) ChannelHelper.getObject(cacheKey));
+                    }
+
+                    @Override
+                    public void onResult(ResultVO<IconListButtonItemVO> result) {
+                        if (result.getResult() == null) {
+                            return;
+                        }
+                        List<IconListButtonItemVO.IconsBean> icons = result.getResult().getIcons();
+                        ChannelHelper.putObject(cacheKey, icons);
+                        liveData.setValue(icons);
+                    }
+                });
+    }
+}
