@@ -24,15 +24,4 @@ public final class Screenshots {
         }
         return out;
     }
-
-    /** Number of distinct colours: a blank or unrendered bitmap has 1. */
-    public static int distinctColours(Activity activity) {
-        View root = activity.getWindow().getDecorView();
-        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
-        java.util.HashSet<Integer> colours = new java.util.HashSet<>();
-        for (int y = 0; y < bitmap.getHeight(); y += 2)
-            for (int x = 0; x < bitmap.getWidth(); x += 2) colours.add(bitmap.getPixel(x, y));
-        return colours.size();
-    }
 }

@@ -49,10 +49,6 @@ public class BottomNavigationView extends LinearLayout {
         }
     }
 
-    public int getSelectedItem() {
-        return selected;
-    }
-
     public void setOnItemSelectedListener(OnItemSelectedListener listener) {
         this.listener = listener;
     }
