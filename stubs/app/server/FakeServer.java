@@ -455,6 +455,17 @@ public final class FakeServer {
         }
     }
 
+    /** Facility types by the names the map's tabs send. */
+    private static final Map<String, String> FACILITY_TYPES = Map.of(
+            "学校", "school", "医院", "hospital", "餐饮", "restaurant", "购物", "shopping", "公交", "bus", "银行", "bank");
+
+    private static double distanceKm(double lat1, double lng1, double lat2, double lng2) {
+        double dLat = Math.toRadians(lat2 - lat1), dLng = Math.toRadians(lng2 - lng1);
+        double a = Math.pow(Math.sin(dLat / 2), 2)
+                + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.pow(Math.sin(dLng / 2), 2);
+        return 6371 * 2 * Math.asin(Math.sqrt(a));
+    }
+
     private static Map<String, Object> page(List<?> rows, int page, int size) {
         if (page < 1) page = 1;
         if (size < 1) size = 10;
@@ -669,11 +680,36 @@ public final class FakeServer {
         route("POST", "map/secondHouseList", c -> list("second", c));
         route("POST", "map/rentHouseList", c -> list("rent", c));
         route("POST", "map/newHouseList", c -> list("newHouse", c));
-        route("POST", "store/storeList", c -> list("stores", c));
+        route("POST", "store/storeList", c -> {
+            JsonObject body = c.bodyObject();
+            Double lat = num(body.get("latitude")), lng = num(body.get("longitude"));
+            body.remove("latitude");
+            body.remove("longitude");
+            Map<String, Object> page = list("stores", c);
+            for (Object o : (List<?>) page.get("data")) {
+                JsonObject store = (JsonObject) o;
+                String[] lngLat = str(store, "location").split(",");
+                store.addProperty("location", lat == null || lng == null ? null
+                        : String.format("%.1fkm", distanceKm(lat, lng, Double.parseDouble(lngLat[1]), Double.parseDouble(lngLat[0]))));
+            }
+            return page;
+        });
         route("GET", "store/search", c -> {
             List<JsonObject> out = new ArrayList<>();
             for (JsonElement e : table("stores")) if (matchesKeyword(e.getAsJsonObject(), c.var("keywords"))) out.add(e.getAsJsonObject());
-            return out;
+            List<Map<String, Object>> vos = new ArrayList<>();
+            for (JsonObject store : out) {
+                Map<String, Object> vo = new HashMap<>();
+                vo.put("id", store.get("storeId").getAsInt());
+                vo.put("result", str(store, "storeName"));
+                vo.put("district", str(store, "address"));
+                vo.put("type", "门店");
+                String[] lngLat = str(store, "location").split(",");
+                vo.put("longitude", Double.parseDouble(lngLat[0]));
+                vo.put("latitude", Double.parseDouble(lngLat[1]));
+                vos.add(vo);
+            }
+            return vos;
         });
         route("GET", "keword/search/community/{keyword}", c -> search(c.var("keyword"), null));
         route("GET", "keword/search/community/{keyword}/{type}", c -> search(c.var("keyword"), c.var("type")));
@@ -1005,6 +1041,12 @@ public final class FakeServer {
                 vo.put("name", str(district, "name"));
                 vo.put("count", houses.size());
                 vo.put("avgPrice", houses.size() == 0 ? 0 : Math.round(sum / houses.size()));
+                JsonArray communities = all("community", "districtId", str(district, "id"));
+                for (String k : new String[]{"latitude", "longitude"}) {
+                    double at = 0;
+                    for (JsonElement m : communities) at += num(m.getAsJsonObject().get(k)) == null ? 0 : num(m.getAsJsonObject().get(k));
+                    if (communities.size() > 0) vo.put(k, at / communities.size());
+                }
                 out.add(vo);
             }
             Map<String, Object> map = new HashMap<>();
@@ -1209,9 +1251,11 @@ public final class FakeServer {
         });
         route("POST", "map/peripheralSupporting", c -> {
             List<JsonObject> out = new ArrayList<>();
-            for (JsonElement e : all("facilities", "communityId", c.field("id"))) {
+            String id = c.field("districtId") != null ? c.field("districtId") : c.field("id");
+            String type = FACILITY_TYPES.getOrDefault(c.field("type"), c.field("type"));
+            for (JsonElement e : all("facilities", "communityId", id)) {
                 JsonObject f = e.getAsJsonObject();
-                if (c.field("type") == null || c.field("type").equals(str(f, "type"))) out.add(f);
+                if (type == null || type.equals(str(f, "type"))) out.add(f);
             }
             return out;
         });
@@ -1292,6 +1336,8 @@ public final class FakeServer {
                 vo.put("id", str(row, row.has("communityId") && table.equals("community") ? "communityId" : "id"));
                 vo.put("name", str(row, row.has("title") ? "title" : "communityName"));
                 vo.put("type", table);
+                vo.put("result", vo.get("name"));
+                vo.put("district", str(row, "district"));
                 out.add(vo);
             }
         }

@@ -32,21 +32,21 @@ class HouseMapRepository : BaseRepository() {
         }
     }
 
-    suspend fun secondList(queryPageDTO: MapQueryPageDTO): BaseResult<PageResultVO<MutableList<SecondHouseVO>>> {
+    suspend fun secondHouseList(queryPageDTO: MapQueryPageDTO): BaseResult<PageResultVO<List<SecondHouseVO>>> {
         return safeApiCall {
             val response = ServiceLocator.get(HouseApi3::class.java).secondHouseList(queryPageDTO)
             executeResponse(response)
         }
     }
 
-    suspend fun rentHouselist(queryPageDTO: MapQueryPageDTO): BaseResult<PageResultVO<MutableList<RentHouseVO>>> {
+    suspend fun rentHouseList(queryPageDTO: MapQueryPageDTO): BaseResult<PageResultVO<List<RentHouseVO>>> {
         return safeApiCall {
             val response = ServiceLocator.get(HouseApi3::class.java).rentHouseList(queryPageDTO)
             executeResponse(response)
         }
     }
 
-    suspend fun newHouseList(queryPageDTO: MapQueryPageDTO):BaseResult<PageResultVO<MutableList<NewHouseVO>>> {
+    suspend fun newHouseList(queryPageDTO: MapQueryPageDTO):BaseResult<PageResultVO<List<NewHouseVO>>> {
         return safeApiCall {
             val response = ServiceLocator.get(HouseApi3::class.java).newHouseList(queryPageDTO)
             executeResponse(response)

@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
 
 class HouseMapViewModel : BaseViewModel() {
     private val context: Application by lazy {
-        AppContext.getContext()
+        AppContext.getApplication()
     }
     private val repository: HouseMapRepository by lazy {
         HouseMapRepository()
@@ -108,6 +108,7 @@ class HouseMapViewModel : BaseViewModel() {
                 // Only a Success result emits a state. Any other result leaves uiState unchanged.
                 when (result) {
                     is BaseResult.Success -> mutableUiState.updateState(showSuccess = result.data)
+                    else -> Unit
                 }
             }
         }

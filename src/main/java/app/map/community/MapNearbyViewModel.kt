@@ -74,7 +74,7 @@ class MapNearbyViewModel : BaseViewModel() {
         launch {
             // The request and the emit both run on the main dispatcher.
             withContext(Dispatchers.Main) {
-                val result = repository.queryPeripheralSupporting(id,type,bookmarkType)
+                val result = repository.peripheralSupporting(id,type,bookmarkType)
                 // Only Success emits; any other result leaves observers with the showAdapter-only
                 // state.
                 when {
@@ -92,7 +92,7 @@ class MapNearbyViewModel : BaseViewModel() {
         emitState(showAdapter = 2)
         launch {
             withContext(Dispatchers.Main) {
-                val result = repository.queryCommunitiesByDistance(page, size, mapCommunityDTO)
+                val result = repository.queryCommunityByDistance(page, size, mapCommunityDTO)
                 when {
                     result is BaseResult.Success -> {
                         emitState(showSuccessCommunity = result.data)
@@ -106,7 +106,7 @@ class MapNearbyViewModel : BaseViewModel() {
         emitState(showAdapter = 3)
         launch {
             withContext(Dispatchers.Main) {
-                val result = repository.queryStoresByDistance(storeListDTO)
+                val result = repository.queryStoreByDistance(storeListDTO)
                 when {
                     result is BaseResult.Success -> {
                         emitState(showSuccessStore = result.data)

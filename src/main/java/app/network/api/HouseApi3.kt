@@ -12,6 +12,7 @@ import com.dalmevio.tangshan.model.dto.StoreListDTO
 import com.dalmevio.tangshan.model.vo.MapCommunityHouseVO
 import com.dalmevio.tangshan.model.vo.MapCommunityVO
 import com.dalmevio.tangshan.model.vo.MapSearchVO
+import com.dalmevio.tangshan.model.vo.MapStoreSearchVO
 import com.dalmevio.tangshan.model.vo.MapVo
 import com.dalmevio.tangshan.model.vo.NearbyStoreVO
 import com.dalmevio.tangshan.model.vo.NewHouseVO
@@ -40,13 +41,13 @@ interface HouseApi3 {
     suspend fun visualRangeData(@Body mapDTO: MapDTO): BaseResponse<MapVo>
 
     @POST("v1/website/map/secondHouseList")
-    suspend fun secondHouseList(@Body dto: MapQueryPageDTO): BaseResponse<PageResultVO<MutableList<SecondHouseVO>>>
+    suspend fun secondHouseList(@Body dto: MapQueryPageDTO): BaseResponse<PageResultVO<List<SecondHouseVO>>>
 
     @POST("v1/website/map/rentHouseList")
-    suspend fun rentHouseList(@Body dto: MapQueryPageDTO): BaseResponse<PageResultVO<MutableList<RentHouseVO>>>
+    suspend fun rentHouseList(@Body dto: MapQueryPageDTO): BaseResponse<PageResultVO<List<RentHouseVO>>>
 
     @POST("v1/website/map/newHouseList")
-    suspend fun newHouseList(@Body dto: MapQueryPageDTO): BaseResponse<PageResultVO<MutableList<NewHouseVO>>>
+    suspend fun newHouseList(@Body dto: MapQueryPageDTO): BaseResponse<PageResultVO<List<NewHouseVO>>>
 
     @GET("v1/website/map/communityHouse")
     suspend fun queryCommunityHouse(
@@ -75,7 +76,7 @@ interface HouseApi3 {
     suspend fun queryStoreByDistance(@Body dto: StoreListDTO): BaseResponse<MutableList<SToreData>>
 
     @GET("v1/website/store/search")
-    suspend fun searchMapStores(@Query("keywords") keywords: String?): BaseResponse<MutableList<SToreData>>
+    suspend fun searchMapStores(@Query("keywords") keywords: String?): BaseResponse<MutableList<MapStoreSearchVO>>
 
     @POST("v1/website/store/storeList")
     suspend fun searchStoreList(@Body dto: StoreListDTO): BaseResponse<StoreListVO>

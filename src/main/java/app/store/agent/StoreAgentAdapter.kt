@@ -22,7 +22,7 @@ class StoreAgentAdapter :
             R.drawable.ic_details_bottom_agent
         )
         holder.setText(R.id.tvName, item.agentName)
-        holder.setText(R.id.tvYear, item.serviceYear)
+        holder.setText(R.id.tvYear, item.serviceYear?.toString())
         holder.setText(R.id.agentDesign, item.brokerRank)
         // The format arguments go in as dealNum then visitNum, so details_store_sale_look must
         // place its placeholders in that order.

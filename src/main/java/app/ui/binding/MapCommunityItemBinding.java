@@ -112,7 +112,7 @@ public class MapCommunityItemBinding extends ItemMapCommunityBinding  {
         }
         java.lang.String communityLocation = null;
         java.lang.String communityCommunityName = null;
-        com.dalmevio.tangshan.model.vo.MapCommunityVO community = community;
+        com.dalmevio.tangshan.model.vo.MapCommunityVO community = this.community;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -50,7 +50,7 @@ public class MapStoreInfoBinding extends ItemSearchStoreBinding {
         // 22 is the id that setStoreSearch passes to notifyPropertyChanged. Any other id returns
         // false, so the caller knows nothing was stored.
         if (22 == variableId) {
-            setStoreSearch((MapStoreSearchVO) variable);
+            setData((MapStoreSearchVO) variable);
         } else {
             variableSet = false;
         }
@@ -83,10 +83,10 @@ public class MapStoreInfoBinding extends ItemSearchStoreBinding {
     }
 
     @Override
-    public void setStoreSearch(@Nullable MapStoreSearchVO storeSearch) {
+    public void setData(@Nullable MapStoreSearchVO storeSearch) {
         // The field is assigned before its bit is raised, so a pass that sees the bit reads the
         // new value.
-        this.storeSearch = storeSearch;
+        this.mData = storeSearch;
         synchronized (this) {
             dirtyFlags |= 1;
         }
@@ -103,7 +103,7 @@ public class MapStoreInfoBinding extends ItemSearchStoreBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        MapStoreSearchVO storeSearch = this.storeSearch;
+        MapStoreSearchVO storeSearch = this.mData;
         String address = null;
 
         String name = null;

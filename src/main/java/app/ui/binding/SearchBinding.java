@@ -8,7 +8,6 @@ import androidx.databinding.ViewDataBinding;
 import com.dalmevio.tangshan.views.FlowLayout;
 
 import app.binding.adapter.BindingAdapters;
-import app.adapter.ViewAdapters;
 import app.nearby.store.SearchViewModel;
 import app.ui.click.PositionClickListener;
 
@@ -37,7 +36,7 @@ public class SearchBinding extends StoreSearchBinding implements PositionClickLi
     // Inverse Binding Event Handlers
     private androidx.databinding.InverseBindingListener onSearchEditTextChangedAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of viewModel.searchText
             String viewModelSearchText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(searchEdit);
             // localize variables for thread safety
@@ -334,11 +333,11 @@ public class SearchBinding extends StoreSearchBinding implements PositionClickLi
 
         }
         if ((dirtyFlag & 0x19) != 0) {
-            ViewAdapters.setVisible(this.backImage, presenterSearchEnabled2);
+            app.binding.adapter.ViewBindingAdapters.setVisible(this.backImage, presenterSearchEnabled2);
         }
         // 0x1c = historyVisible | presenter | full rebind.
         if ((dirtyFlag & 0x1c) != 0) {
-            ViewAdapters.setVisible(this.containerSecond, presenterHistoryVisibleInt);
+            app.binding.adapter.ViewBindingAdapters.setVisible(this.containerSecond, presenterHistoryVisibleInt);
         }
     }
 }

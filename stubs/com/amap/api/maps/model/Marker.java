@@ -6,6 +6,7 @@ public class Marker {
     private final LatLng position;
     private final BitmapDescriptor icon;
     private boolean infoWindowShown;
+    private Object object;
 
     public Marker(MarkerOptions options) {
         position = options.position;
@@ -26,5 +27,13 @@ public class Marker {
 
     public boolean isInfoWindowShown() {
         return infoWindowShown;
+    }
+
+    public void setObject(Object object) {
+        this.object = object;
+    }
+
+    public Object getObject() {
+        return object;
     }
 }

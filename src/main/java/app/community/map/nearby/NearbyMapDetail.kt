@@ -97,7 +97,7 @@ class NearbyMapDetail(val activity: Activity,
                 if (result is BaseResult.Success) {
                     val list = result.data
                     result.data = if (list!!.size > 4) {
-                        list.subList(0, 3)
+                        list.subList(0, 4)
                     } else {
                         list
                     }
@@ -175,7 +175,7 @@ class NearbyMapDetail(val activity: Activity,
                     .putExtra("longitude", longitude)
                     .putExtra("mapCommunityName", communityName))
         }
-        mapAdapter.j { adapter, view, position ->
+        mapAdapter.setOnItemClickListener { adapter, view, position ->
             Navigator.getInstance().startActivity(MapNearbyActivity::class.java, Intent()
                     .putExtra("mapCommunityId", communityId)
                     .putExtra("mapAmbitusType", ambitusType)

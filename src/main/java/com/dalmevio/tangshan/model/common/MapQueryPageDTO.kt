@@ -5,4 +5,8 @@ import java.io.Serializable
 /**
  * A paged house query for the map.
  */
-class MapQueryPageDTO : Serializable
+data class MapQueryPageDTO(
+    var districtId: String? = null,
+    var keywords: String? = null,
+    var pageInfo: QueryPageDTO.PageInfo? = null
+) : Serializable

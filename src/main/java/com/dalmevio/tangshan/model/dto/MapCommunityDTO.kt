@@ -5,4 +5,4 @@ import java.io.Serializable
 /**
  * Request body of the call it is named for.
  */
-class MapCommunityDTO : Serializable
+data class MapCommunityDTO(var latitude: Double? = null, var longitude: Double? = null) : Serializable

@@ -5,4 +5,8 @@ import java.io.Serializable
 /**
  * Request body of the call it is named for.
  */
-class MapDTO : Serializable
+data class MapDTO(
+    var latitude: Double? = null,
+    var longitude: Double? = null,
+    var zoom: Float? = null
+) : Serializable

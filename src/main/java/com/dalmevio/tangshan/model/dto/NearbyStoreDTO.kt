@@ -5,4 +5,4 @@ import java.io.Serializable
 /**
  * Request body of the call it is named for.
  */
-class NearbyStoreDTO : Serializable
+data class NearbyStoreDTO(var latitude: Double? = null, var longitude: Double? = null) : Serializable

@@ -5,4 +5,4 @@ import java.io.Serializable
 /**
  * Request body of the call it is named for.
  */
-class StoreDetailsDTO : Serializable
+data class StoreDetailsDTO(var storeId: Int? = null) : Serializable

@@ -8,5 +8,6 @@ import java.io.Serializable
 data class PeripheralSupportingVO(
     var name: String? = null,
     var latitude: String? = null,
-    var longitude: String? = null
+    var longitude: String? = null,
+    var distance: Int? = null
 ) : Serializable

@@ -6,6 +6,7 @@ import java.io.Serializable
  * A store, as the store list shows it.
  */
 data class SToreData(
+    var storeId: Int? = null,
     var address: String? = null,
     var dealNum: Int? = null,
     var location: String? = null,

@@ -5,4 +5,7 @@ import java.io.Serializable
 /**
  * Result of the call it is named for.
  */
-class StoreListVO : Serializable
+data class StoreListVO(
+    var data: MutableList<SToreData>? = null,
+    var totalSize: Int = 0
+) : Serializable

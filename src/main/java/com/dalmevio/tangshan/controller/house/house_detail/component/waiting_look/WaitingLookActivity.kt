@@ -22,7 +22,7 @@ import com.dalmevio.tangshan.R
 import com.dalmevio.tangshan.controller.mine.look_manage.look_order_details.ElvaLixDetailsActivity
 import app.ui.binding.WaitingLookBinding
 import com.dalmevio.tangshan.model.dto.ElvaLixAddDTO
-import com.dalmevio.tangshan.widget.RoundedTabIndicator
+import app.widget.RoundedTabIndicator
 import com.dalmevio.tangshan.widget.picker.LinkagePickerBuilder
 import com.dalmevio.tangshan.widget.picker.OnLinkageSelectListener
 import com.google.android.material.tabs.TabLayout
