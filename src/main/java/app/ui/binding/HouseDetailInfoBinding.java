@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.main.core.feature.map.rent.HouseInfoItem;
+import app.house.map.HouseInfoItem;
 
 import com.baiguan.fdc.R;
 
@@ -64,7 +64,7 @@ public class HouseDetailInfoBinding extends ViewMapRentBinding {
         boolean variableSet = true;
         // 9 is the id that setRentInfo passes to notifyPropertyChanged. Other ids return false.
         if (9 == variableId) {
-            setRentInfo((HouseInfoItem) variable);
+            setData((HouseInfoItem) variable);
         } else {
             variableSet = false;
         }
@@ -97,8 +97,8 @@ public class HouseDetailInfoBinding extends ViewMapRentBinding {
     }
 
     @Override
-    public void setRentInfo(@Nullable HouseInfoItem rentInfo) {
-        this.rentInfo = rentInfo;
+    public void setData(@Nullable HouseInfoItem rentInfo) {
+        this.mData = rentInfo;
         synchronized (this) {
             dirtyFlags |= 1;
         }
@@ -115,7 +115,7 @@ public class HouseDetailInfoBinding extends ViewMapRentBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        HouseInfoItem rentInfo = this.rentInfo;
+        HouseInfoItem rentInfo = this.mData;
 
 
         // These stay null when rentInfo is null. The tabs then get a null listener and stop

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.baiguan.fdc.R;
 
-import app.core.ui.module.map.view.MapInfoVO;
+import app.house.MapInfoVO;
 
 /**
  * Wires five clickable rows to MapInfoVO handlers. 0x1 marks a new mapInfo and 0x2 a full

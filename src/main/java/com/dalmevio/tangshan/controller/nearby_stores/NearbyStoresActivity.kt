@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import app.house.LocationHelper
+import app.house.storedetail.StoreExtras
 import app.store.nearby.MapStoreViewModel
 import app.store.nearby.STORE_LATITUDE
 import app.store.nearby.STORE_LIST
@@ -21,6 +22,7 @@ import com.amap.api.maps.model.BitmapDescriptorFactory
 import com.amap.api.maps.model.LatLng
 import com.amap.api.maps.model.MarkerOptions
 import com.baiguan.fdc.R
+import com.dalmevio.tangshan.controller.house.store_detail.StoreDetailActivity
 import com.dalmevio.tangshan.model.vo.MapStoreSearchVO
 import com.dalmevio.tangshan.model.vo.NearbyStoreVO
 import com.galveren.basic_lib.base.BaseVMActivity
@@ -107,6 +109,11 @@ class NearbyStoresActivity : BaseVMActivity<MapStoreViewModel, NearbyStoresBindi
         mBinding.tvStoreName.text = store.storeName
         mBinding.tvStoreAddress.text = store.address
         mBinding.tvStoreArea.text = getString(R.string.nearby_store_houses, store.saleNum ?: 0, store.rentNum ?: 0, store.dealNum ?: 0)
+        mBinding.clBottom.setOnClickListener {
+            startActivity(Intent(this, StoreDetailActivity::class.java)
+                .putExtra(StoreExtras.STORE_ID, store.storeId?.toString())
+                .putExtra(StoreExtras.STORE_NAME, store.storeName))
+        }
         store.position()?.let { aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(it, ZOOM)) }
     }
 

@@ -5,4 +5,4 @@ import java.io.Serializable
 /**
  * Request body of the call it is named for.
  */
-class StoreAgentDTO : Serializable
+data class StoreAgentDTO(var storeId: Int? = null) : Serializable

@@ -5,4 +5,4 @@ import java.io.Serializable
 /**
  * Result of the call it is named for.
  */
-class StoreAgentVO : Serializable
+data class StoreAgentVO(var data: MutableList<AgentData>? = null) : Serializable
