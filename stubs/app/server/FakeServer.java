@@ -459,6 +459,14 @@ public final class FakeServer {
     private static final Map<String, String> FACILITY_TYPES = Map.of(
             "学校", "school", "医院", "hospital", "餐饮", "restaurant", "购物", "shopping", "公交", "bus", "银行", "bank");
 
+    /** A store row whose location ("longitude,latitude") becomes its distance from the point, or none. */
+    private static JsonObject storeDistance(JsonObject store, Double lat, Double lng) {
+        String[] lngLat = str(store, "location").split(",");
+        store.addProperty("location", lat == null || lng == null ? null
+                : String.format("%.1fkm", distanceKm(lat, lng, Double.parseDouble(lngLat[1]), Double.parseDouble(lngLat[0]))));
+        return store;
+    }
+
     private static double distanceKm(double lat1, double lng1, double lat2, double lng2) {
         double dLat = Math.toRadians(lat2 - lat1), dLng = Math.toRadians(lng2 - lng1);
         double a = Math.pow(Math.sin(dLat / 2), 2)
@@ -686,12 +694,7 @@ public final class FakeServer {
             body.remove("latitude");
             body.remove("longitude");
             Map<String, Object> page = list("stores", c);
-            for (Object o : (List<?>) page.get("data")) {
-                JsonObject store = (JsonObject) o;
-                String[] lngLat = str(store, "location").split(",");
-                store.addProperty("location", lat == null || lng == null ? null
-                        : String.format("%.1fkm", distanceKm(lat, lng, Double.parseDouble(lngLat[1]), Double.parseDouble(lngLat[0]))));
-            }
+            for (Object o : (List<?>) page.get("data")) storeDistance((JsonObject) o, lat, lng);
             return page;
         });
         route("GET", "store/search", c -> {
@@ -1296,10 +1299,30 @@ public final class FakeServer {
         });
         route("POST", "store/secondHouse", c -> storeHouses("second", c));
         route("POST", "store/rentHouse", c -> storeHouses("rent", c));
-        route("POST", "store/storeByDistance", c -> table("stores"));
+        route("POST", "store/storeByDistance", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonElement e : table("stores")) {
+                out.add(storeDistance(e.getAsJsonObject().deepCopy(), num(c.bodyObject().get("latitude")), num(c.bodyObject().get("longitude"))));
+            }
+            return out;
+        });
         route("POST", "store/visualRangeStore", c -> table("stores"));
-        route("POST", "map/communityByDistance/{page}/{size}", c ->
-                page(filter("community", new JsonObject(), c), Integer.parseInt(c.var("page")), Integer.parseInt(c.var("size"))).get("data"));
+        route("POST", "map/communityByDistance/{page}/{size}", c -> {
+            Double lat = num(c.bodyObject().get("latitude")), lng = num(c.bodyObject().get("longitude"));
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (JsonObject row : filter("community", new JsonObject(), c)) {
+                Map<String, Object> vo = new HashMap<>();
+                vo.put("communityName", str(row, "communityName"));
+                vo.put("avgPrice", str(row, "avgPrice"));
+                vo.put("builtYears", str(row, "builtYear"));
+                vo.put("coverImg", str(row, "coverImageUrl"));
+                vo.put("saleNum", row.get("saleNum").getAsInt());
+                vo.put("location", lat == null || lng == null ? null : String.format("%.1fkm",
+                        distanceKm(lat, lng, row.get("latitude").getAsDouble(), row.get("longitude").getAsDouble())));
+                out.add(vo);
+            }
+            return page(out, Integer.parseInt(c.var("page")), Integer.parseInt(c.var("size"))).get("data");
+        });
         route("GET", "map/search", c -> search(c.var("keywords"), "4"));
         route("POST", "community/details/communitySaleDealRecord", c -> list("deal", c));
         route("POST", "house/second/headInfo/relationshipRecordSave", c -> {
