@@ -711,8 +711,9 @@ public final class FakeServer {
         // login and the user
         route("GET", "user/login/verificationCode/{phone}", c -> issueCode(c.var("phone")));
         route("GET", "work/orderTexting/sendMessages/{phone}/{type}", c -> issueCode(c.var("phone")));
+        // checking leaves the code good for the request it was sent for (cancel account sends it again)
         route("GET", "work/orderTexting/checkedCode/{phone}/{code}/{type}", c -> {
-            checkCode(c.var("phone"), c.var("code"));
+            checkCode(c.var("phone"), c.var("code"), false);
             return true;
         });
         // PhoneVerificationDTO carries the phone and the purpose (type): the code is sent for it
@@ -919,11 +920,29 @@ public final class FakeServer {
         route("GET", "app/price/priceOfferDict", c -> data.get("priceOfferDict"));
         route("GET", "app/price/isAntiHarass", c -> c.user().has("noHarass") && c.user().get("noHarass").getAsBoolean());
         route("POST", "user/personalCenter/editNoHarass", c -> {
-            c.user().addProperty("noHarass", Boolean.parseBoolean(c.field("status")) || "1".equals(c.field("status")));
+            boolean on = Boolean.parseBoolean(c.field("status")) || "1".equals(c.field("status"));
+            c.user().addProperty("noHarass", on);
+            // the setting comes back as the user's noHarassResultVO while it is on
+            c.user().remove("noHarassResultVO");
+            if (on) {
+                JsonObject vo = new JsonObject();
+                for (String k : new String[]{"type", "day", "week", "hourList", "reason"}) {
+                    if (c.bodyObject().has(k)) vo.add(k, c.bodyObject().get(k));
+                }
+                if ("2".equals(c.field("type")) && c.field("day") != null) {
+                    vo.addProperty("validity", java.time.LocalDate.now().plusDays(Long.parseLong(c.field("day"))).toString());
+                }
+                c.user().add("noHarassResultVO", vo);
+            }
             return null;
         });
         route("GET", "user/personalCenter/lookTrackTotalNum", c -> (double) all("orders", "userPhone", str(c.user(), "userPhone")).size());
-        route("POST", "user/upgrade/warning", c -> data.get("appVersion"));
+        // the newer version, or nothing when the caller's versionCode is already the newest
+        route("POST", "user/upgrade/warning", c -> {
+            JsonObject v = data.getAsJsonObject("appVersion");
+            String mine = c.field("versionCode");
+            return mine != null && v.get("versionCode").getAsInt() <= Integer.parseInt(mine) ? null : v;
+        });
 
         // more detail pages, computed from the same rows
         route("GET", "firstHand/details/headInfo/{houseCode}", c -> viewed(require("first", "houseCode", c.var("houseCode")), "first", c));
@@ -987,7 +1006,19 @@ public final class FakeServer {
             return page(rows, 1, 100);
         });
         route("GET", "user/personalCenter/queryUserNeed/{phone}", c -> all("orders", "userPhone", c.var("phone")));
-        route("GET", "user/personalCenter/queryUserDeal/{phone}", c -> all("deal", "buyerPhone", c.var("phone")));
+        route("GET", "user/personalCenter/queryUserDeal/{phone}", c -> all("userDeals", "userPhone", str(c.user(), "userPhone")));
+        // revoking entrusted deals: [{id, reason}], the user's own only
+        route("POST", "user/personalCenter/userCancelOrder", c -> {
+            String phone = str(c.user(), "userPhone");
+            for (JsonElement e : c.body.isJsonArray() ? c.body.getAsJsonArray() : new JsonArray()) {
+                String id = str(e.getAsJsonObject(), "id");
+                for (java.util.Iterator<JsonElement> it = table("userDeals").iterator(); it.hasNext(); ) {
+                    JsonObject d = it.next().getAsJsonObject();
+                    if (phone.equals(str(d, "userPhone")) && id != null && id.equals(str(d, "id"))) it.remove();
+                }
+            }
+            return null;
+        });
         route("GET", "map/communityHouse", c -> {
             JsonObject q = new JsonObject();
             q.addProperty("communityId", c.var("id"));

@@ -19,7 +19,7 @@ import kotlinx.coroutines.withContext
 class BindPhoneViewModel : BaseViewModel() {
 
     private val app by lazy { AppContext.getApp() }
-    private val repository by lazy { PhoneBindingRepository() }
+    private val repository by lazy { BindingPhoneRepository() }
 
     // 以下为 UI 状态字段
     var sendCodeBtnState = ObservableField(false)
@@ -143,7 +143,7 @@ class BindPhoneViewModel : BaseViewModel() {
         postUiState(showAgreementDialog = true)
         launch {
             withContext(Dispatchers.Main) {
-                val result = repository.requestVerifyCode(textMobile.get())
+                val result = repository.getVerificationCode(textMobile.get())
                 if (result is BaseResult.Success) {
                     hideLoading = false
                 }
@@ -169,7 +169,7 @@ class BindPhoneViewModel : BaseViewModel() {
                 // NumberFormatException is thrown. Leading zeros are lost, e.g. "0123" becomes
                 // 123.
                 val bindingData = BindingPhoneDTO("", userLoginDTO, textMobile.get(), textVerificationCode.get()?.toInt())
-                when (val result = repository.normalBindMobile(bindingData)) {
+                when (val result = repository.unionBind(bindingData)) {
                     is BaseResult.Success -> {
                         val resultState = UserSessionManager.saveLogin(result.data?.token, result.data?.newUser)
                         postUiState(
@@ -202,7 +202,7 @@ class BindPhoneViewModel : BaseViewModel() {
                 // The code is converted the same way as in normalBindMobileNumber, with the same
                 // all-digits rule.
                 val changeData = BindingPhoneDTO("", userLoginDTO, textMobile.get(), textVerificationCode.get()?.toInt())
-                val result = repository.changeBinding(changeData)
+                val result = repository.changeUnionBind(changeData)
                 // Only a success result posts a new state here.
                 if (result is BaseResult.Success) {
 

@@ -1,6 +1,7 @@
 package app.account.binding
 
 import androidx.lifecycle.LiveData
+import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import app.base.util.AppContext
 import app.base.viewmodel.BaseViewModel
@@ -15,8 +16,8 @@ import kotlinx.coroutines.withContext
 class RegisterViewModel : BaseViewModel() {
     private val mContext by lazy { AppContext.getApplication() }
     private val loginRep: LoginRepository by lazy { LoginRepository() }
-    var phoneN = MutableLiveData("")
-    var enableButton = MutableLiveData(false)
+    var phoneN = ObservableField("")
+    var enableButton = ObservableField(false)
     private val _uiState: MutableLiveData<UiState<Boolean>> = MutableLiveData()
     val uiState: LiveData<UiState<Boolean>> get() = _uiState
     private fun isPhoneValid(phone: String): Boolean {
@@ -25,7 +26,7 @@ class RegisterViewModel : BaseViewModel() {
     }
     private fun updateEnableButton() {
         // A null phone value is treated as empty, which disables the button.
-        enableButton.value = isPhoneValid(phoneN.value ?: "")
+        enableButton.set(isPhoneValid(phoneN.get() ?: ""))
     }
 
     // Re-evaluates the button state whenever the phone input changes
@@ -34,7 +35,7 @@ class RegisterViewModel : BaseViewModel() {
     fun getVerification() {
         // The button only requires non-blank input, so the mobile-number format is checked here; a
         // failing number posts a message-only state and sends no request.
-        if (!isMobileNumber(phoneN.value)) {
+        if (!isMobileNumber(phoneN.get())) {
             _uiState.setValue(
                 UiState(
                     message = mContext.getString(R.string.login_input_correct_phone_number)
@@ -45,7 +46,7 @@ class RegisterViewModel : BaseViewModel() {
         launch {
             withContext(Dispatchers.Main) {
 
-                val phoneVerificationDTO = PhoneVerificationDTO(phoneN.value, 1)
+                val phoneVerificationDTO = PhoneVerificationDTO(phoneN.get(), 1)
                 val loginVerificationMap = loginRep.phoneVerification(phoneVerificationDTO)
 
                 // A result that is neither Success nor Error posts no state at all.

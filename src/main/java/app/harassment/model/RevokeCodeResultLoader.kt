@@ -14,7 +14,7 @@ internal suspend fun revokeCodeResult(
     val repository = viewModel.revokeRepository
 
     // Request repository data
-    val result = repository.getRevokeVerificationCode(cityId, phone, "3")
+    val result = repository.getHarassCode(phone, "3")
 
     when (result) {
 

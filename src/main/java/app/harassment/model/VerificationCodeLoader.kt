@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
  * 在主线程中请求验证码
  */
 internal suspend fun loadVerificationCode(
-    viewModel: NoHarassmentViewModel,
+    viewModel: HarassmentViewModel,
     phone: String,
     cityId :String
 ) = withContext(Dispatchers.Main) {

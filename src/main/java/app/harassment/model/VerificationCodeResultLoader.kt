@@ -6,7 +6,7 @@ import com.galveren.network.client.base.BaseResult
  * 请求验证码
  */
 internal suspend fun verificationCodeResult(
-    viewModel: NoHarassmentViewModel,
+    viewModel: HarassmentViewModel,
     phone: String,
     cityId :String
 ) {
@@ -14,7 +14,7 @@ internal suspend fun verificationCodeResult(
     val repository =viewModel.harassmentRepository
 
     // 请求验证码，获取 BaseResult 结果
-    val result = repository.getVerificationCode(phone, cityId, "4")
+    val result = repository.getHarassCode(phone, "4")
 
     // 根据请求返回结果更新状态
     when (result) {

@@ -6,10 +6,12 @@ import androidx.lifecycle.ViewModel;
 import app.advertise.ConstantKeys;
 import app.client.core.network.ApiService;
 import app.config.ApiConfig;
+import app.main.RemoteDataSource;
 import app.rx.BaseObserver;
 import app.util.ChannelHelper;
 
 import com.dalmevio.tangshan.model.common.IconListButtonItemVO;
+import com.dalmevio.tangshan.model.vo.CheckUpdateVO;
 import com.galveren.basic_lib.model.ResultVO;
 
 import java.util.List;
@@ -63,5 +65,12 @@ public class MineViewModel2 extends ViewModel {
                         liveData.setValue(icons);
                     }
                 });
+    }
+
+    /** The newer version the server offers for versionCode; null when this one is the newest. */
+    public MutableLiveData<CheckUpdateVO> checkUpdate(int versionCode) {
+        MutableLiveData<CheckUpdateVO> data = new MutableLiveData<>();
+        new RemoteDataSource().checkUpdate(data, versionCode);
+        return data;
     }
 }

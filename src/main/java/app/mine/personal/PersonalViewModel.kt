@@ -7,8 +7,8 @@ import android.content.Intent
 import app.common.UserManager
 import app.base.util.AppContext
 import app.util.Navigator
-import base.util.isQqInstalled
-import base.util.isWeChatInstalled
+import app.util.isQqInstalled
+import app.util.isWeChatInstalled
 import app.base.viewmodel.BaseViewModel
 import com.galveren.network.client.base.BaseResult
 import com.baiguan.fdc.R
@@ -71,7 +71,7 @@ class PersonalViewModel : BaseViewModel() {
             isLogout=isLogout,
             logOutSuccess=logOutSuccess
         )
-        _uiState.setValue(cur)
+        _uiState.postValue(cur)
     }
 
     /**
@@ -91,7 +91,7 @@ class PersonalViewModel : BaseViewModel() {
         launch  {
             withContext(Dispatchers.IO ) {
                 // Any non-success result is dropped, so a failed logout leaves the UI unchanged.
-                when (val res = personalRep.logOut()) {
+                when (val res = personalRep.loginOut()) {
                     is BaseResult.Success -> {
                         postState(logOutSuccess = true)
                     }
@@ -165,7 +165,7 @@ class PersonalViewModel : BaseViewModel() {
                 val deviceId = UserManager.getDeviceId(mContext)
                 val unionLoginReqDTO = UnionLoginReqDTO(
                     accessToken = accessToken,
-                    channelId = channelId,
+                    channelId = channelId?.toString(),
                     deviceId = deviceId,
                     openId = openId
                 )
@@ -187,7 +187,7 @@ class PersonalViewModel : BaseViewModel() {
                 val deviceId = UserManager.getDeviceId(mContext)
                 val unionLoginReqDTO = UnionLoginReqDTO(
                     accessToken = accessToken,
-                    channelId = channelId,
+                    channelId = channelId?.toString(),
                     deviceId = deviceId,
                     openId = openId
                 )
@@ -243,7 +243,7 @@ class PersonalViewModel : BaseViewModel() {
         launch  {
             withContext(Dispatchers.IO) {
                 // Failures post nothing, so the previous profile stays on screen.
-                when (val res = personalRep.getPersonal()) {
+                when (val res = personalRep.loginUserInfo()) {
                     is BaseResult.Success -> {
                         postState(showSuccess =res.data )
                     }

@@ -106,9 +106,29 @@ public class ActivityModifyPasswordBinding extends ModifyPasswordBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
-            // no expression of this layout reads the variables; a pass clears the flags
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // A full rebind wires the code and new-password fields to the model, the hint line to
+        // sending the code, the eye to the toggle and the button to the submit.
+        if ((dirtyFlags & 0x2L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etOldPassword, null, null, null, () -> {
+                if (mModel != null) mModel.getCode().set(androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etOldPassword));
+            });
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etNewPassword, null, null, null, () -> {
+                if (mModel != null) mModel.getPassword().set(androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etNewPassword));
+            });
+            this.tvHint.setOnClickListener(v -> {
+                if (mModel != null) mModel.sendCode();
+            });
+            this.ivShowNew.setOnClickListener(v -> {
+                if (mModel != null) mModel.togglePasswordVisible();
+            });
+            this.btnSubmit.setOnClickListener(v -> {
+                if (mModel != null) mModel.submit();
+            });
         }
     }
 

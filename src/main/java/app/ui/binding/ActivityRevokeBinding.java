@@ -12,7 +12,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import app.harassment.model.RevokeModel;
+import app.harassment.model.RevokeViewModel;
 import com.baiguan.fdc.R;
 
 /**
@@ -39,7 +39,7 @@ public class ActivityRevokeBinding extends RevokeBinding {
         sViewsWithIds.put(R.id.count_text, 10);
     }
     @Nullable
-    private RevokeModel mFormModel;
+    private RevokeViewModel mFormModel;
 
     public ActivityRevokeBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
@@ -82,7 +82,7 @@ public class ActivityRevokeBinding extends RevokeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (25 == variableId) {
-            setFormModel((RevokeModel) variable);
+            setFormModel((RevokeViewModel) variable);
         }
         else {
             return false;
@@ -91,7 +91,7 @@ public class ActivityRevokeBinding extends RevokeBinding {
     }
 
     @Override
-    public void setFormModel(@Nullable RevokeModel formModel) {
+    public void setFormModel(@Nullable RevokeViewModel formModel) {
         this.mFormModel = formModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

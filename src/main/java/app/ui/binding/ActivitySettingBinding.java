@@ -144,9 +144,24 @@ public class ActivitySettingBinding extends SettingBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
-            // no expression of this layout reads the variables; a pass clears the flags
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The rows call the activity's handlers (activity::QrCode ...); the version line opens the
+        // API switch on a long press.
+        final SettingActivity activity = mActivity;
+        if ((dirtyFlags & 0xaL) != 0 && activity != null) {
+            this.llFirst.setOnClickListener(activity::QrCode);
+            this.llSecond.setOnClickListener(activity::privacyPolicy);
+            this.llThird.setOnClickListener(activity::userAgreement);
+            this.llFourth.setOnClickListener(activity::qianjia);
+            this.llFifth.setOnClickListener(activity::updates);
+            this.tvLogout.setOnLongClickListener(v -> {
+                activity.apiChange(v);
+                return true;
+            });
         }
         ViewDataBinding.executeBindingsOn(this.includeToolbar);
     }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import app.main.ui.module.user.password.PasswordModel;
+import app.user.password.SettingPasswordViewModel;
 import com.baiguan.fdc.R;
 
 /**
@@ -65,7 +65,7 @@ public class ActivitySettingPasswordBinding extends SettingPasswordBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (25 == variableId) {
-            setModel((PasswordModel) variable);
+            setModel((SettingPasswordViewModel) variable);
         }
         else {
             return false;
@@ -74,7 +74,7 @@ public class ActivitySettingPasswordBinding extends SettingPasswordBinding {
     }
 
     @Override
-    public void setModel(@Nullable PasswordModel model) {
+    public void setModel(@Nullable SettingPasswordViewModel model) {
         this.mModel = model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -90,9 +90,19 @@ public class ActivitySettingPasswordBinding extends SettingPasswordBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
-            // no expression of this layout reads the variables; a pass clears the flags
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // A full rebind wires the field to model.password and the eye to the model's toggle.
+        if ((dirtyFlags & 0x2L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, () -> {
+                if (mModel != null) mModel.getPassword().set(androidx.databinding.adapters.TextViewBindingAdapter.getTextString(passwordInput));
+            });
+            this.visibilityIcon.setOnClickListener(v -> {
+                if (mModel != null) mModel.togglePasswordVisible();
+            });
         }
     }
 

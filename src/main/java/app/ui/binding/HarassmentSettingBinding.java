@@ -37,9 +37,9 @@ public class HarassmentSettingBinding extends NoHarassmentBinding implements Pos
      */
     private androidx.databinding.InverseBindingListener mTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             String textString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editText);
-            HarassmentViewModel viewModel = HarassmentSettingBinding.this.viewModel;
+            HarassmentViewModel viewModel = HarassmentSettingBinding.this.mViewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != null;
             if (viewModelJavaLangObjectNull) {
                 androidx.databinding.ObservableField<String> viewModelTitleGetLiveDataValue = viewModel.getTitle();
@@ -215,7 +215,7 @@ public class HarassmentSettingBinding extends NoHarassmentBinding implements Pos
 
     @Override
     public final void onItemClick(int sourceId, View view) {
-        HarassmentViewModel viewModel = this.viewModel;
+        HarassmentViewModel viewModel = this.mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 
@@ -262,7 +262,7 @@ public class HarassmentSettingBinding extends NoHarassmentBinding implements Pos
 
     @Override
     public void setViewModel(@androidx.annotation.Nullable HarassmentViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -280,7 +280,7 @@ public class HarassmentSettingBinding extends NoHarassmentBinding implements Pos
         boolean viewModelLoadingGetLiveDataValueViewModelLoadingJavaLangObjectNull = false;
         String viewModelTitleGetLiveDataValue = null;
         kotlin.jvm.functions.Function1 viewModelTagsObject = null;
-        HarassmentViewModel viewModel = this.viewModel;
+        HarassmentViewModel viewModel = this.mViewModel;
         boolean viewModelLoadingGetLiveDataValueViewModelLoading = false;
         androidx.databinding.ObservableField<String> viewModelTitle = null;
         // viewModel != null

@@ -90,7 +90,7 @@ public class ListItemActionBinding extends LoginBottomBinding implements Positio
 
     @Override
     public void setViewModel(@Nullable LoginViewModel2 ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -132,7 +132,7 @@ public class ListItemActionBinding extends LoginBottomBinding implements Positio
     @Override
     public final void onItemClick(int position, android.view.View callbackArg_0) {
         // localize variables for thread safety
-        LoginViewModel2 viewModel = this.viewModel;
+        LoginViewModel2 viewModel = this.mViewModel;
         // With a null model, clicks do nothing.
         boolean viewModelJavaLangObjectNullViewModel = (viewModel) != (null);
         if (viewModelJavaLangObjectNullViewModel) {

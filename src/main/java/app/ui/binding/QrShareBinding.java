@@ -89,7 +89,7 @@ public class QrShareBinding extends QrFragmentBinding {
         boolean variableSet = true;
         // This layout accepts variable id 23, and the value must be a TitleViewModel.
         if (23 == variableId) {
-            setViewModel((basic.ui.title.TitleViewModel) variable);
+            setViewModel((base.ui.title.TitleViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -97,7 +97,7 @@ public class QrShareBinding extends QrFragmentBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable basic.ui.title.TitleViewModel ViewModel) {
+    public void setViewModel(@Nullable base.ui.title.TitleViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -143,12 +143,12 @@ public class QrShareBinding extends QrFragmentBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        basic.ui.title.TitleViewModel viewModel = this.viewModel;
+        base.ui.title.TitleViewModel viewModel = this.viewModel;
         // 0x6 = viewModel 0x2 | invalidate-all 0x4. The view model is set on the include before
         // executeBindingsOn, so the child binds with it in the same pass.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            this.qrInclude.setViewModel(viewModel);
+            this.qrInclude.setModel(viewModel);
         }
         // Runs on every pass, even when no flag of this binding was set.
         executeBindingsOn(qrInclude);

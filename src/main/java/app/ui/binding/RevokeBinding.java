@@ -14,10 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.baiguan.fdc.R;
 
-import app.harassment.model.RevokeModel;
+import app.harassment.model.RevokeViewModel;
 
 /**
- * Holds the views of R.layout.activity_revoke and one variable, formModel, of type RevokeModel.
+ * Holds the views of R.layout.activity_revoke and one variable, formModel, of type RevokeViewModel.
  */
 public abstract class RevokeBinding extends ViewDataBinding {
 
@@ -55,7 +55,7 @@ public abstract class RevokeBinding extends ViewDataBinding {
    * Stored by the subclass's setFormModel. It is null until set and may be set back to null.
    */
   @androidx.databinding.Bindable
-  public RevokeModel formModel;
+  public RevokeViewModel formModel;
 
   /**
    * The order of the arguments decides which view each field names. There are two ConstraintLayout
@@ -79,10 +79,10 @@ public abstract class RevokeBinding extends ViewDataBinding {
     this.countText = countText;
   }
 
-  public abstract void setFormModel(@androidx.annotation.Nullable RevokeModel formModel);
+  public abstract void setFormModel(@androidx.annotation.Nullable RevokeViewModel formModel);
 
   @androidx.annotation.Nullable
-  public RevokeModel getFormModel() {
+  public RevokeViewModel getFormModel() {
     return formModel;
   }
 

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.baiguan.fdc.R;
 
-import app.main.ui.module.user.password.PasswordModel;
+import app.user.password.SettingPasswordViewModel;
 
 /**
  * View holder for activity_setting_password. It holds the password input, visibility icon,
@@ -39,7 +39,7 @@ public abstract class SettingPasswordBinding extends ViewDataBinding {
      * subclass's setModel.
      */
     @Bindable
-    public PasswordModel mModel;
+    public SettingPasswordViewModel mModel;
 
     /**
      * The constructor is the only place these final view fields are written.
@@ -57,10 +57,10 @@ public abstract class SettingPasswordBinding extends ViewDataBinding {
     /**
      * A null model is accepted. How the input and icon follow the model is left to the subclass.
      */
-    public abstract void setModel(@Nullable PasswordModel model);
+    public abstract void setModel(@Nullable SettingPasswordViewModel model);
 
     @Nullable
-    public PasswordModel getModel() {
+    public SettingPasswordViewModel getModel() {
         return mModel;
     }
 

@@ -32,9 +32,9 @@ public class VerificationBinding extends PhoneVerifyV2Binding implements Positio
      */
     private androidx.databinding.InverseBindingListener mTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             String textString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(input);
-            RegisterViewModel viewModel = VerificationBinding.this.viewModel;
+            RegisterViewModel viewModel = VerificationBinding.this.mViewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != null;
             if (viewModelJavaLangObjectNull) {
                 androidx.databinding.ObservableField<String> viewModelPhoneNGetLiveDataValue = viewModel.getPhoneN();
@@ -143,7 +143,7 @@ public class VerificationBinding extends PhoneVerifyV2Binding implements Positio
 
     @Override
     public final void onItemClick(int sourceId, View view) {
-        RegisterViewModel viewModel = this.viewModel;
+        RegisterViewModel viewModel = this.mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 
@@ -155,7 +155,7 @@ public class VerificationBinding extends PhoneVerifyV2Binding implements Positio
 
     @Override
     public void setViewModel(@androidx.annotation.Nullable RegisterViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -175,7 +175,7 @@ public class VerificationBinding extends PhoneVerifyV2Binding implements Positio
         String viewModelPhoneNGetLiveDataValue = null;
         boolean viewModelLoadingGetLiveDataValueViewModelLoading = false;
         androidx.databinding.ObservableField<String> viewModelPhoneN = null;
-        RegisterViewModel viewModel = this.viewModel;
+        RegisterViewModel viewModel = this.mViewModel;
         androidx.databinding.ObservableField<Boolean> viewModelLoading = null;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = (viewModel) != null;

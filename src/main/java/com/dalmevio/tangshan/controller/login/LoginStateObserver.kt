@@ -13,11 +13,11 @@ import app.util.showAlertDialog
 import app.util.showLoadingDialog
 import app.basic.toast.showToastSafe
 import app.util.ext.getColorCompat
-import app.kit.android.ext.hideKeyboard
+import app.util.hideKeyboard
 import com.dalmevio.tangshan.R
 import com.dalmevio.tangshan.controller.login.threeLogin.ThreeActivity
 
-class LoginStateObserver(private val activity: LoginV3Activity) : Observer<LoginViewModel2.LoginUiState> {
+class LoginStateObserver(val activity: LoginV3Activity) : Observer<LoginViewModel2.LoginUiState> {
 
     override fun onChanged(state: LoginViewModel2.LoginUiState) {
         // The dialog is kept on the activity so the success and error branches can dismiss it.
@@ -28,17 +28,17 @@ class LoginStateObserver(private val activity: LoginV3Activity) : Observer<Login
         // A null value leaves the eye icon and password masking unchanged.
         state.passwordHidden?.let { hidden ->
             if (hidden) {
-                activity.findViewById<ImageView>(R.id.ivEye).setImageResource(R.drawable.ic_eye_close)
-                activity.findViewById<EditText>(R.id.etPass).transformationMethod = PasswordTransformationMethod.getInstance()
+                activity.findViewById<ImageView>(R.id.eye_icon).setImageResource(R.drawable.ic_eye_close)
+                activity.findViewById<EditText>(R.id.password_edit).transformationMethod = PasswordTransformationMethod.getInstance()
             } else {
-                activity.findViewById<ImageView>(R.id.ivEye).setImageResource(R.drawable.ic_eye_open)
-                activity.findViewById<EditText>(R.id.etPass).transformationMethod = HideReturnsTransformationMethod.getInstance()
+                activity.findViewById<ImageView>(R.id.eye_icon).setImageResource(R.drawable.ic_eye_open)
+                activity.findViewById<EditText>(R.id.password_edit).transformationMethod = HideReturnsTransformationMethod.getInstance()
             }
         }
 
         if (state.codeSent) {
-            activity.findViewById<TextView>(R.id.tvGetCode).isEnabled = false
-            activity.findViewById<TextView>(R.id.tvGetCode).setTextColor(getColorCompat(activity, R.color.color_cc))
+            activity.findViewById<TextView>(R.id.submit_text).isEnabled = false
+            activity.findViewById<TextView>(R.id.submit_text).setTextColor(getColorCompat(activity, R.color.color_cc))
             // The timer is created once and restarted afterwards, so repeated sends never run two
             // countdowns. It runs 60 seconds with a tick every second.
             if (activity.countDownTimer == null) {

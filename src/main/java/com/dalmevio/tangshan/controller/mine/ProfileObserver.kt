@@ -23,10 +23,10 @@ import com.umeng.socialize.bean.SHARE_MEDIA
  * Each non-null field of the state is handled on its own, so one emission can trigger several of
  * the branches below.
  */
-class ProfileObserver(private val viewModel: PersonalViewModel, private val activity: PersonalActivity) : Observer<PersonalViewModel.UiState> {
+class ProfileObserver(private val viewModel: PersonalViewModel, private val activity: PersonalActivity) : Observer<PersonalViewModel.PersonalUiState> {
 
-    override fun onChanged(uiState: PersonalViewModel.UiState) {
-        uiState.avatarUrl?.let {
+    override fun onChanged(uiState: PersonalViewModel.PersonalUiState) {
+        uiState.modifyAvatarSuccess?.let {
             // An empty URL is ignored, with no toast, image load or IM update.
             if (it.isNotEmpty()) {
                 // Recording the uploaded URL keeps later userInfo emissions from overwriting the
@@ -34,8 +34,8 @@ class ProfileObserver(private val viewModel: PersonalViewModel, private val acti
                 // null.
                 activity.avatarUrl = it
                 showToastSafe(activity, "头像修改成功", 0, R.drawable.ic_toast_succeed)
-                val head = activity.findViewById<ImageView>(R.id.ivHead)
-                loadImage(head, activity, it, R.drawable.ic_details_bottom_agent)
+                val head = activity.findViewById<ImageView>(R.id.avatar_image)
+                head.loadImage(activity, it, R.drawable.ic_details_bottom_agent)
 
                 val userFullInfo = V2TIMUserFullInfo()
                 userFullInfo.faceUrl = it
@@ -45,69 +45,69 @@ class ProfileObserver(private val viewModel: PersonalViewModel, private val acti
             }
         }
 
-        uiState.userInfo?.let { info: UserVo ->
+        uiState.showSuccess?.let { info: UserVo ->
 
             if (0 == info.agentId) {  // 0表示不是经纪人
                 if (null == activity.avatarUrl) {
-                    val head = activity.findViewById<ImageView>(R.id.ivHead)
-                    loadImage(head, activity, info.avatar, R.drawable.ic_default_avatar)
+                    val head = activity.findViewById<ImageView>(R.id.avatar_image)
+                    head.loadImage(activity, info.avatar, R.drawable.ic_default_avatar)
                 }
-                viewModel.nickName.setValue(info.nickName)
-                activity.mBinding.llName.isEnabled = true
+                viewModel.nickName.set(info.nickName)
+                activity.binding.menuItem1.isEnabled = true
             } else {
                 if (null == activity.avatarUrl) {
-                    val head = activity.findViewById<ImageView>(R.id.ivHead)
-                    loadImageWithCircle(head, activity, info.agentAvatar, R.drawable.ic_details_bottom_agent, R.drawable.ic_details_bottom_agent)
+                    val head = activity.findViewById<ImageView>(R.id.avatar_image)
+                    head.loadImageWithCircle(activity, info.agentAvatar, R.drawable.ic_details_bottom_agent, R.drawable.ic_details_bottom_agent)
                 }
-                viewModel.nickName.setValue(info.agentName)
+                viewModel.nickName.set(info.agentName)
                 // An agent's name comes from agentName and cannot be edited here.
-                activity.mBinding.llName.isEnabled = false
+                activity.binding.menuItem1.isEnabled = false
             }
 
-            viewModel.agentId.setValue(info.agentId)
-            viewModel.phone.setValue(info.userPhone)
-            viewModel.password.setValue(if (info.isUserPassword) activity.getString(R.string.mine_change_password) else activity.getString(R.string.mine_no_setting_password))
-            viewModel.weChat.setValue(if (info.isBindWeChat) activity.getString(R.string.mine_binding) else activity.getString(R.string.mine_unbound))
-            viewModel.qq.setValue(if (info.isBindQQ) activity.getString(R.string.mine_binding) else activity.getString(R.string.mine_unbound))
+            viewModel.agentId.set(info.agentId)
+            viewModel.phone.set(info.userPhone)
+            viewModel.password.set(if (info.isUserPassword) activity.getString(R.string.mine_change_password) else activity.getString(R.string.mine_no_setting_password))
+            viewModel.weChat.set(if (info.isBindWeChat) activity.getString(R.string.mine_binding) else activity.getString(R.string.mine_unbound))
+            viewModel.qq.set(if (info.isBindQQ) activity.getString(R.string.mine_binding) else activity.getString(R.string.mine_unbound))
 
             val relatedPhoneList = info.relatedPhoneList
             // An empty list shows the plain prompt, and a non-empty one shows the prompt with the
             // count.
-            viewModel.relevancyPhone.setValue(
+            viewModel.relevancyPhone.set(
                 if (relatedPhoneList?.size == 0) activity.getString(R.string.go_relevancy) else activity.getString(R.string.go_relevancy_phone, relatedPhoneList?.size)
             )
         }
 
-        uiState.message?.let { toast ->
+        uiState.showError?.let { toast ->
             showToastSafe(activity, toast)
         }
 
         // Only true opens the dialog, which is kept on the activity.
-        uiState.logout?.let {
+        uiState.isLogout?.let {
             if (it) activity.logOutDialog = showAlertDialog(activity, "", activity.getString(R.string.mine_is_log_out), activity.getString(R.string.mine_setting_cancel), activity.getString(R.string.mine_setting_log_out),
                     null, object : OnDialogCancelListener {
                 override fun onCancel(dialog: Dialog?) {
-                    activity.mViewModel.logOut()
+                    activity.viewModel.logOut()
                 }
             })
         }
 
         // Any non-null value, even false, ends the session. The stored user info is cleared before
         // the screen closes.
-        uiState.exit?.let {
+        uiState.logOutSuccess?.let {
             UserSessionManager.clearUserInfo()
             activity.mDialog.dismiss()
             activity.finish()
         }
 
         // shareType 1 is WeChat, 2 is QQ
-        uiState.shareType?.let {
+        uiState.threePlatform?.let {
             // Stored on the activity because the unbind dialog and the error-code dialog below
             // read it later, not this state.
             activity.shareType = it
             // Authorized starts a platform login, and not authorized asks to unbind. Types other
             // than 1 or 2 change nothing else.
-            if (it == 1) uiState.authorized?.let { boolean ->
+            if (it == 1) uiState.isBinding?.let { boolean ->
                 if (boolean) {
                     val shareConfig = UMShareConfig()
                     // Forces an authorization step before user info is returned, instead of
@@ -119,13 +119,13 @@ class ProfileObserver(private val viewModel: PersonalViewModel, private val acti
                     showAlertDialog(activity, activity.getString(R.string.mine_unbind), activity.getString(R.string.mine_unbind_hint, activity.getString(R.string.share_wx)), activity.getString(R.string.agent_think_again), activity.getString(R.string.mine_unbind),
                             null, object : OnDialogCancelListener {
                         override fun onCancel(dialog: Dialog?) {
-                            activity.mViewModel.threeUnbundle(activity.shareType)
+                            activity.viewModel.threeUnbundle(activity.shareType)
                             dialog?.dismiss()
                         }
                     })
                 }
             }
-            if (it == 2) uiState.authorized?.let { boolean ->
+            if (it == 2) uiState.isBinding?.let { boolean ->
                 if (boolean) {
                     val shareConfig = UMShareConfig()
                     shareConfig.isNeedAuthOnGetUserInfo(true)
@@ -135,7 +135,7 @@ class ProfileObserver(private val viewModel: PersonalViewModel, private val acti
                     showAlertDialog(activity, activity.getString(R.string.mine_unbind), activity.getString(R.string.mine_unbind_hint, activity.getString(R.string.share_qq)), activity.getString(R.string.agent_think_again), activity.getString(R.string.mine_unbind),
                             null, object : OnDialogCancelListener {
                         override fun onCancel(dialog: Dialog?) {
-                            activity.mViewModel.threeUnbundle(activity.shareType)
+                            activity.viewModel.threeUnbundle(activity.shareType)
                             dialog?.dismiss()
                         }
                     })
@@ -143,12 +143,12 @@ class ProfileObserver(private val viewModel: PersonalViewModel, private val acti
             }
         }
 
-        uiState.successToast?.let {
+        uiState.threeBindingState?.let {
             // A blank message is ignored. Otherwise the profile is reloaded so the bind states
             // refresh.
             if (it.isNotBlank()) {
                 showToastSafe(activity, it, 0, R.drawable.ic_toast_succeed)
-                activity.mViewModel.loadPersonal()
+                activity.viewModel.loadPersonal()
             }
         }
 
@@ -161,7 +161,7 @@ class ProfileObserver(private val viewModel: PersonalViewModel, private val acti
                 showAlertDialog(activity, activity.getString(R.string.mine_bind), activity.getString(R.string.mine_in_tie_hint, mobilePlatform), activity.getString(R.string.mine_in_tie), activity.getString(R.string.com_cancel),
                         object : OnDialogConfirmListener {
                             override fun onConfirm(dialog: Dialog?) {
-                                activity.mViewModel.replaceBinding(activity.bindPhone, activity.shareType, activity.bindCode)
+                                activity.viewModel.replaceBinding(activity.bindPhone, activity.shareType, activity.bindCode)
                                 dialog?.dismiss()
                             }
                         }, null)

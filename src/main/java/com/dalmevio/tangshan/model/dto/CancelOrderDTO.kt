@@ -5,4 +5,4 @@ import java.io.Serializable
 /**
  * Request body of the call it is named for.
  */
-class CancelOrderDTO : Serializable
+class CancelOrderDTO(var id: String? = null, var reason: String? = null) : Serializable

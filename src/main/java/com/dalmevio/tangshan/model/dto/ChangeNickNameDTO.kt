@@ -5,4 +5,6 @@ import java.io.Serializable
 /**
  * Request body of the call it is named for.
  */
-class ChangeNickNameDTO : Serializable
+class ChangeNickNameDTO : Serializable {
+    var nickName: String? = null
+}

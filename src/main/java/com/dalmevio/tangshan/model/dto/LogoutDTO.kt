@@ -5,4 +5,6 @@ import java.io.Serializable
 /**
  * Request body of the call it is named for.
  */
-class LogoutDTO : Serializable
+class LogoutDTO : Serializable {
+    var code: String? = null
+}

@@ -5,4 +5,9 @@ import java.io.Serializable
 /**
  * Request body of the call it is named for.
  */
-class WxQqLoginDTO : Serializable
+class WxQqLoginDTO : Serializable {
+    var openId: String? = null
+    var accessToken: String? = null
+    var channelId: Int? = null
+    var deviceId: String? = null
+}

@@ -5,4 +5,11 @@ import java.io.Serializable
 /**
  * The user's no-harassment settings.
  */
-class HarassResult : Serializable
+class HarassResult : Serializable {
+    var type: Int? = null
+    var day: Int? = null
+    var hourList: List<Int>? = null
+    var reason: String? = null
+    /** The last day the protection holds (type 2). */
+    var validity: String? = null
+}

@@ -5,4 +5,7 @@ import java.io.Serializable
 /**
  * Result of the call it is named for.
  */
-class LoginVo : Serializable
+class LoginVo : Serializable {
+    var token: String? = null
+    var newUser: Boolean? = null
+}

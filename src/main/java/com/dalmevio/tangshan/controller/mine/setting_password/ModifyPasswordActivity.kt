@@ -8,7 +8,7 @@ import android.text.method.PasswordTransformationMethod
 import app.util.showLoadingDialog
 import app.basic.toast.showToastSafe
 import app.util.ext.getColorCompat
-import app.kit.core.ext.loadImage
+import app.util.ext.loadImage
 import app.ui.binding.ModifyPasswordBinding
 import app.user.password.ModifyPasswordViewModel
 import com.galveren.basic_lib.base.BaseVMActivity
@@ -43,19 +43,19 @@ class ModifyPasswordActivity :
             // A null passwordVisible leaves the eye icon and the masking unchanged.
             state.passwordVisible?.let {
                 if (it) {
-                    mBinding.ivEye.loadImage(this, R.drawable.ic_eye_open)
-                    mBinding.etPass.transformationMethod = HideReturnsTransformationMethod.getInstance()
+                    mBinding.ivShowNew.loadImage(this, R.drawable.ic_eye_open)
+                    mBinding.etNewPassword.transformationMethod = HideReturnsTransformationMethod.getInstance()
                 } else {
-                    mBinding.ivEye.loadImage(this, R.drawable.ic_eye_close)
-                    mBinding.etPass.transformationMethod = PasswordTransformationMethod.getInstance()
+                    mBinding.ivShowNew.loadImage(this, R.drawable.ic_eye_close)
+                    mBinding.etNewPassword.transformationMethod = PasswordTransformationMethod.getInstance()
                 }
             }
 
             // The button stays disabled while the countdown runs; only onFinish enables it again.
             if (state.codeSent) {
                 // 开始倒计时
-                mBinding.tvGetCode.isEnabled = false
-                mBinding.tvGetCode.setTextColor(getColorCompat(R.color.colorGray_6))
+                mBinding.tvHint.isEnabled = false
+                mBinding.tvHint.setTextColor(getColorCompat(R.color.colorGray_6))
 
                 // Built once; later codeSent states restart the same timer from the full 60
                 // seconds.
@@ -63,13 +63,13 @@ class ModifyPasswordActivity :
                     mCodeTimer = object : CountDownTimer(60_000, 1000) {
                         override fun onTick(millisUntilFinished: Long) {
                             // Shows whole seconds left; 59_400 ms shows as 59.
-                            mBinding.tvGetCode.text = getString(R.string.login_countdown, millisUntilFinished / 1_000)
+                            mBinding.tvHint.text = getString(R.string.login_countdown, millisUntilFinished / 1_000)
                         }
 
                         override fun onFinish() {
-                            mBinding.tvGetCode.setTextColor(getColorCompat(R.color.color_red_cm))
-                            mBinding.tvGetCode.setText(R.string.login_resend)
-                            mBinding.tvGetCode.isEnabled = true
+                            mBinding.tvHint.setTextColor(getColorCompat(R.color.color_red_cm))
+                            mBinding.tvHint.setText(R.string.login_resend)
+                            mBinding.tvHint.isEnabled = true
                         }
                     }.start()
                 } else {

@@ -40,11 +40,11 @@ class SettingPasswordActivity : BaseVMActivity<SettingPasswordViewModel, Setting
             it.claimPasswordVisible?.let {
                 if (it) {
                     // HideReturnsTransformationMethod shows the typed characters as plain text.
-                    mBinding.etPass.transformationMethod = HideReturnsTransformationMethod.getInstance()
-                    mBinding.kvIvEye.loadImage(this, R.drawable.ic_eye_open)
+                    mBinding.passwordInput.transformationMethod = HideReturnsTransformationMethod.getInstance()
+                    mBinding.visibilityIcon.loadImage(this, R.drawable.ic_eye_open)
                 } else {
-                    mBinding.etPass.transformationMethod = PasswordTransformationMethod.getInstance()
-                    mBinding.kvIvEye.loadImage(this, R.drawable.ic_eye_close)
+                    mBinding.passwordInput.transformationMethod = PasswordTransformationMethod.getInstance()
+                    mBinding.visibilityIcon.loadImage(this, R.drawable.ic_eye_close)
                 }
             }
             it.menuTextColor?.let {
