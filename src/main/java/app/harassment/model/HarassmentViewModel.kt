@@ -93,11 +93,17 @@ class HarassmentViewModel : BaseViewModel() {
         }
     }
 
-    /** Free mode: chosen hours of each day. */
-    fun onPriceClick() = updateUiState(isFree = true).also { uiState.value = UiState(isRecent = false) }
+    /** Free mode: chosen hours of each day (the other mode is turned off). */
+    fun onPriceClick() {
+        uiState.value = UiState(isRecent = false)
+        uiState.value = UiState(isFree = true)
+    }
 
-    /** Recent mode: the next few days. */
-    fun onTagClick() = updateUiState(isRecent = true).also { uiState.value = UiState(isFree = false) }
+    /** Recent mode: the next few days (the other mode is turned off). */
+    fun onTagClick() {
+        uiState.value = UiState(isFree = false)
+        uiState.value = UiState(isRecent = true)
+    }
 
     /** The forenoon slot. */
     fun onTimeClick() = toggleSlot(0)
