@@ -1040,7 +1040,9 @@ public final class FakeServer {
             return null;
         });
         route("POST", "user/personalCenter/ownerRecommends", c -> {
-            ownHouse(c, c.field("houseCode")).addProperty("ownerRecommend", c.field("content"));
+            JsonObject house = ownHouse(c, c.field("houseCode"));
+            house.addProperty("ownerRecommend", c.field("content"));
+            house.addProperty("communityIntroduction", c.field("communityIntroduction"));
             return null;
         });
         route("POST", "house/second/ownerRecommendsDetails", c -> {
@@ -1048,6 +1050,8 @@ public final class FakeServer {
             Map<String, Object> vo = new HashMap<>();
             vo.put("houseCode", str(house, "houseCode"));
             vo.put("content", str(house, "ownerRecommend"));
+            vo.put("houseIntroduction", str(house, "ownerRecommend"));
+            vo.put("communityIntroduction", str(house, "communityIntroduction"));
             return vo;
         });
         route("POST", "user/personalCenter/ownerRecommendsSchedule", c -> {

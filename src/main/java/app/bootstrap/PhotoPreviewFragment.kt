@@ -15,40 +15,40 @@ class PhotoPreviewFragment : BaseBindingFragment<PreviewPictureBinding>(), View.
     override val layoutId: Int get() = R.layout.fragment_preview_picture;
 
     override fun init() {
-        setVisible(binding.ivRightDelete, true)
+        setVisible(binding.closeIcon, true)
         binding.saveIcon.setOnClickListener(this)
-        binding.photoTag.setTextSize( TypedValue.COMPLEX_UNIT_SP, 18F)
+        binding.counterText.setTextSize( TypedValue.COMPLEX_UNIT_SP, 18F)
         // The cast is non-null, so a missing list argument throws here instead of showing an empty
         // pager.
         val b = arguments?.getSerializable(IntentKeys.PHONE_LIST) as MutableList<Any>
-        binding.photoViewPager.adapter = PhotoPagerAdapter().apply {
-            submitList(b.map { PhotoItem(it) })
+        binding.pager.adapter = PhotoPagerAdapter().apply {
+            submitList(b.map { PhotoItem(if (it is Int) "android.resource://${requireContext().packageName}/$it" else it.toString()) })
         }
 
         // Keeps up to nine pages on each side of the current one attached.
-        binding.photoViewPager.offscreenPageLimit = 9
-        binding.photoViewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        binding.pager.offscreenPageLimit = 9
+        binding.pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 // Posted so the label updates after the current layout pass. Positions are
                 // 0-based; for example, position 0 of 5 pictures shows "1/5".
-                binding.photoTag.post {
+                binding.counterText.post {
                     if (arguments?.getSerializable(IntentKeys.PHONE_TYPE) == IntentKeys.PHONE_EXAMPLE) {
-                        binding.photoTag.text = "图例 (${position + 1}/${b.size})"
+                        binding.counterText.text = "图例 (${position + 1}/${b.size})"
                     } else {
-                        binding.photoTag.text = "${position + 1}/${b.size}"
+                        binding.counterText.text = "${position + 1}/${b.size}"
                     }
                 }
             }
         })
         // Jumps without animation. The arguments must be present, and a missing position key gives
         // 0.
-        binding.photoViewPager.setCurrentItem(arguments?.getInt(IntentKeys.PHOTO_POSITION)!!, false)
+        binding.pager.setCurrentItem(arguments?.getInt(IntentKeys.PHOTO_POSITION)!!, false)
     }
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.left_arrows -> {
+            R.id.save_icon -> {
                 activity?.onBackPressed()
             }
         }

@@ -101,7 +101,7 @@ public class IdCardVerifyFragment extends BaseBindingFragment<IdcardVerifyBindin
     @Override
     public void init() {
         viewModel = new ViewModelProvider(getActivity()).get(IdentityViewModel.class);
-        binding.setLifecycleOwner(lifecycleOwner);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.inputView.addTextChangedListener(new IdCardTextWatcher());
         // The system keyboard stays hidden, so keys come only from keyboardView, which is wired up
         // below.

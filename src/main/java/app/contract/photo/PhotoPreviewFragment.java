@@ -84,10 +84,10 @@ public class PhotoPreviewFragment extends BaseBindingFragment<PreviewPictureBind
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.left_arrows:
+            case R.id.save_icon:
                 getActivity().onBackPressed();
                 break;
-            case R.id.iv_right_delete:
+            case R.id.close_icon:
                 if (photoList.size() > 0) {
                     // photoList is read again after this call, so the listener must remove the
                     // entry from it. Once the list is empty the preview closes; otherwise the

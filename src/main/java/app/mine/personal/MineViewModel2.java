@@ -6,10 +6,12 @@ import androidx.lifecycle.ViewModel;
 import app.advertise.ConstantKeys;
 import app.client.core.network.ApiService;
 import app.config.ApiConfig;
+import app.network.api.UserApi;
 import app.rx.BaseObserver;
 import app.util.ChannelHelper;
 
 import com.dalmevio.tangshan.model.common.IconListButtonItemVO;
+import com.dalmevio.tangshan.model.dto.ModifyImagesDTO;
 import com.galveren.basic_lib.model.ResultVO;
 
 import java.util.List;
@@ -63,5 +65,35 @@ public class MineViewModel2 extends ViewModel {
                         liveData.setValue(icons);
                     }
                 });
+    }
+
+    /** The owner's pictures of one house (the property photos screen). */
+    public MutableLiveData<List<ModifyImagesDTO.OwnerImageDTOListBean>> getOwnerImages(String houseId) {
+        MutableLiveData<List<ModifyImagesDTO.OwnerImageDTOListBean>> result = new MutableLiveData<>();
+        ApiConfig instance = ApiConfig.getInstance();
+        instance.createService(UserApi.class).getOwnerImageList(houseId)
+                .compose(instance.transformer())
+                .subscribe(new BaseObserver<ResultVO<List<ModifyImagesDTO.OwnerImageDTOListBean>>>() {
+                    @Override
+                    public void onResult(ResultVO<List<ModifyImagesDTO.OwnerImageDTOListBean>> r) {
+                        if (r.getResult() != null) result.setValue(r.getResult());
+                    }
+                });
+        return result;
+    }
+
+    /** Saves the owner's pictures (added, deleted, cover); the value is set once the server took them. */
+    public MutableLiveData<Object> modifyOwnerImages(ModifyImagesDTO dto) {
+        MutableLiveData<Object> result = new MutableLiveData<>();
+        ApiConfig instance = ApiConfig.getInstance();
+        instance.createService(UserApi.class).modifyImages(dto)
+                .compose(instance.transformer())
+                .subscribe(new BaseObserver<ResultVO>() {
+                    @Override
+                    public void onResult(ResultVO r) {
+                        result.setValue(r);
+                    }
+                });
+        return result;
     }
 }

@@ -120,7 +120,7 @@ public class EntrustBinding extends EntrustHouseBinding {
         // The field is written before the dirty bit is set under the lock, so a pass that sees bit
         // 0x1 also reads this model. Null is accepted, and the views then show the texts for
         // category 0.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             dirtyFlags |= 1;
         }
@@ -138,7 +138,7 @@ public class EntrustBinding extends EntrustHouseBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        EntrustHouseViewModel viewModel = this.viewModel;
+        EntrustHouseViewModel viewModel = this.mViewModel;
         int propertyCategory = 0;
         java.lang.String tvExpectedTitleJavaLangStringExpectedTitle = null;
         java.lang.String nameLabelJavaLangStringNam = null;

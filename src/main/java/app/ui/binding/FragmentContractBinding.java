@@ -85,7 +85,7 @@ public class FragmentContractBinding extends ContractBinding {
         boolean variableSet = true;
         // Only variable id 23 is accepted; any other id returns false.
         if (23 == variableId) {
-            setViewModel((TitleViewModel) variable);
+            setModel((TitleViewModel) variable);
         }
         else {
             variableSet = false;
@@ -126,8 +126,8 @@ public class FragmentContractBinding extends ContractBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable TitleViewModel viewModel) {
-        this.viewModel = viewModel;
+    public void setModel(@Nullable TitleViewModel viewModel) {
+        this.model = viewModel;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -151,11 +151,11 @@ public class FragmentContractBinding extends ContractBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        TitleViewModel viewModel = this.viewModel;
+        TitleViewModel viewModel = this.model;
         // 0x6 means a new view model or a full invalidation. A title-only change (0x1) skips this
         // step but still runs the include below.
         if ((dirtyFlags & 0x6L) != 0) {
-            this.titleBinding.setTitleViewModel(viewModel);
+            this.titleBinding.setModel(viewModel);
         }
         executeBindingsOn(this.titleBinding);
     }

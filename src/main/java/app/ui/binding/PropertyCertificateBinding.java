@@ -230,7 +230,7 @@ public class PropertyCertificateBinding extends ActivitySignContractBinding  {
     public void setViewModel(@Nullable SignContractViewModel ViewModel) {
         // The field is written before the flag is set, so the next executeBindings reads the new
         // model.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -253,7 +253,7 @@ public class PropertyCertificateBinding extends ActivitySignContractBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.bootstrap.SignContractViewModel viewModel = this.viewModel;
+        app.bootstrap.SignContractViewModel viewModel = this.mViewModel;
         PrimaryClickListener primaryListener = null;
         SecondaryClickListener secondaryListener = null;
         if ((dirtyFlags & 0x3L) != 0) {

@@ -3,11 +3,11 @@ package com.dalmevio.tangshan.model.vo
 import java.io.Serializable
 
 /**
- * The result of a property check.
+ * The result of a property check ("是"/"否" per item).
  */
 data class PropertyResultVO(
-    var isFrozen: Boolean? = null,
-    var isPledge: Boolean? = null,
-    var isRegister: Boolean? = null,
-    var isSealUp: Boolean? = null
+    var isFrozen: String? = null,
+    var isPledge: String? = null,
+    var isRegister: String? = null,
+    var isSealUp: String? = null
 ) : Serializable

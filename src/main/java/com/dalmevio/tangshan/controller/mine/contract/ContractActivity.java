@@ -47,7 +47,7 @@ public class ContractActivity extends BaseActivity<ContractBinding> {
     @Override
     public void initView() {
         titleModel.setTitle(getString(R.string.mine_contract));
-        binding.setTitleBar(titleModel);
+        binding.setModel(titleModel);
 
         viewModel=new ViewModelProvider(this).get(IdentityViewModel.class);
 

@@ -282,18 +282,18 @@ public class AddPictureActivity extends BaseActivity<AddPictureActivityBinding> 
     }
 
     private void refreshCoverSections() {
-        renderSection(binding.livingRoomGrid, binding.livingRoomLabel, binding.livingRoomCount, livingRoomPics);
-        renderSection(binding.bedroomGrid, binding.bedroomLabel, binding.bedroomCount, bedroomPics);
+        renderSection(binding.gridFloor, binding.text10, binding.text11, livingRoomPics);
+        renderSection(binding.gridDeed, binding.text3, binding.text4, bedroomPics);
     }
 
     private void refreshAllSections() {
-        renderSection(binding.livingRoomGrid, binding.livingRoomLabel, binding.livingRoomCount, livingRoomPics);
-        renderSection(binding.bedroomGrid, binding.bedroomLabel, binding.bedroomCount, bedroomPics);
-        renderSection(binding.kitchenGrid, binding.kitchenLabel, binding.kitchenCount, kitchenPics);
-        renderSection(binding.bathroomGrid, binding.bathroomLabel, binding.bathroomCount, bathroomPics);
-        renderSection(binding.diningGrid, binding.diningLabel, binding.diningCount, diningPics);
-        renderSection(binding.balconyGrid, binding.balconyLabel, binding.balconyCount, balconyPics);
-        renderSection(binding.otherGrid, binding.otherLabel, binding.otherCount, otherPics);
+        renderSection(binding.gridFloor, binding.text10, binding.text11, livingRoomPics);
+        renderSection(binding.gridDeed, binding.text3, binding.text4, bedroomPics);
+        renderSection(binding.gridTitle, binding.text8, binding.text9, kitchenPics);
+        renderSection(binding.gridNote, binding.text15, binding.text16, bathroomPics);
+        renderSection(binding.gridExtra, binding.text13, binding.text14, diningPics);
+        renderSection(binding.gridPhotos, binding.text1, binding.text2, balconyPics);
+        renderSection(binding.gridContract, binding.text5, binding.text6, otherPics);
     }
 
     /**

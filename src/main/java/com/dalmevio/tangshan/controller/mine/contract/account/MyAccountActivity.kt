@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.FragmentUtils
 import com.galveren.network.client.base.BaseResult
 import app.util.ChannelHelper
 import com.basic.common.util.ImageSaveUtils
-import com.basic.common.util.isPackageInstalled
+import app.util.isPackageInstalled
 import app.util.showLoadingDialog
 import app.basic.toast.showToastSafe
 import app.basic.toast.toastTextFromObject
@@ -43,8 +43,8 @@ class MyAccountActivity : BaseWebViewActivity<ActivityMyContractBinding>(),
     override fun getLayoutId(): Int = R.layout.activity_my_contract
 
     override fun init() {
-        binding.webViewAppBar.llAppToolbar.visibility = View.GONE
-        binding.progressBar.visibility = View.GONE
+        binding.toolbar.root.visibility = View.GONE
+        binding.loadingBar.visibility = View.GONE
         getWebView().addJavascriptInterface(this, "Android")
         var bundle = intent.getBundleExtra("bundle")
         if (bundle?.getBoolean("hasIdCard") == true) {
@@ -75,13 +75,13 @@ class MyAccountActivity : BaseWebViewActivity<ActivityMyContractBinding>(),
         }
     }
 
-    override fun getWebView(): WebView = binding.webView
+    override fun getWebView(): WebView = binding.contractWebView
 
     private  suspend fun loadData() {
         ChannelHelper.putBoolean("account_idcard_verify", true)
         val dto = PageUrlDTO(2, null, ChannelHelper.getString("phone"), "H5")
         mDialog = showLoadingDialog(this@MyAccountActivity, getString(R.string.com_loading))
-        val result = ContractRepository().getPageUrl(dto)
+        val result = ContractRepository().financeUrl(dto)
         when (result) {
             is BaseResult.Success -> {
                 mDialog?.dismiss()
@@ -90,7 +90,7 @@ class MyAccountActivity : BaseWebViewActivity<ActivityMyContractBinding>(),
                 var url =
                     "${result.data?.url}?accessToken=${EncodeUtils.base64Encode2String(result.data?.accessToken?.toByteArray())}&equipmentType=2"
 
-                setWebChromeClient(FileChooserChromeClient(this@MyAccountActivity, binding.progressBar, mDialog, false))
+                setWebChromeClient(FileChooserChromeClient(this@MyAccountActivity, binding.loadingBar, mDialog, false))
                 getWebView().loadUrl(url)
             }
             is BaseResult.Error -> {
@@ -129,7 +129,7 @@ class MyAccountActivity : BaseWebViewActivity<ActivityMyContractBinding>(),
         }
     }
 
-    override fun sendValue(verifyIdentityVO: VerifyIdentityVO?) {
+    override fun onIdentityVerified(verifyIdentityVO: VerifyIdentityVO?) {
         launch {
             withContext(Dispatchers.Main) {
                 val newIntent = Intent(this@MyAccountActivity, IDCardVerifyService::class.java)
@@ -161,7 +161,7 @@ class MyAccountActivity : BaseWebViewActivity<ActivityMyContractBinding>(),
                     override fun onLoadFailed(
                         p0: GlideException?,
                         p1: Any?,
-                        p2: Target<Bitmap>?,
+                        p2: Target<Bitmap>,
                         p3: Boolean
                     ): Boolean {
                         showToastSafe(this@MyAccountActivity,"图片地址无效")
@@ -169,10 +169,10 @@ class MyAccountActivity : BaseWebViewActivity<ActivityMyContractBinding>(),
                     }
 
                     override fun onResourceReady(
-                        p0: Bitmap?,
-                        p1: Any?,
+                        p0: Bitmap,
+                        p1: Any,
                         p2: Target<Bitmap>?,
-                        p3: DataSource?,
+                        p3: DataSource,
                         p4: Boolean
                     ): Boolean {
                         return  false

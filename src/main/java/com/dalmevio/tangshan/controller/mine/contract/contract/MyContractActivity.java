@@ -49,9 +49,9 @@ public class MyContractActivity extends BaseWebViewActivity<ActivityMyContractBi
 
     //初始化toolbar
     private void initToolbar() {
-        binding.toolbar.contentLayout.setOnClickListener(this::onBackClick);
-        binding.toolbar.loadingBar.setVisibility(View.GONE);
-        binding.toolbar.title.setText("我的合同");
+        binding.toolbar.leftButton.setOnClickListener(this::onBackClick);
+        binding.loadingBar.setVisibility(View.GONE);
+        binding.toolbar.titleText.setText("我的合同");
     }
 
     //获取身份验证结果回调

@@ -1,5 +1,7 @@
 package com.dalmevio.tangshan.controller.mine.property.sign_contract
 
+import com.dalmevio.tangshan.controller.mine.property.sign_contract.SignContractActivity.ContractStateObserver
+
 import android.app.Dialog
 import app.widget.dialog.CommonDialog.OnDialogConfirmListener
 import app.util.PhoneUtils
@@ -8,7 +10,7 @@ class CallAgentDialogListener(val observer: ContractStateObserver) : OnDialogCon
 
     override fun onConfirm(dialog: Dialog?) {
         // The number is read from the activity at confirm time, not at construction.
-        PhoneUtils.callPhone(observer.activity.phoneNumber, observer.activity)
+        PhoneUtils.callPhone(observer.activity.agentPhone, observer.activity)
     }
 
 }

@@ -1,5 +1,7 @@
 package com.dalmevio.tangshan.controller.mine.property.sign_contract
 
+import com.dalmevio.tangshan.controller.mine.property.sign_contract.SignContractActivity.ContractStateObserver
+
 import android.app.Dialog
 import app.widget.dialog.CommonDialog.OnDialogCancelListener
 

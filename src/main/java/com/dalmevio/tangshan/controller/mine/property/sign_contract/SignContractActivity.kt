@@ -26,7 +26,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.util.ImageLoader
 import app.basic.toast.longToastRes
 import app.util.ext.DimenUtils
-import kit.ext.loadImage
+import app.util.ext.loadImage
 import app.util.ext.getColorCompat
 import app.util.ext.setVisible
 import app.mine.property.camera.BitmapFileLoader
@@ -36,7 +36,7 @@ import app.bootstrap.PhotoPreviewFragment
 import app.bootstrap.SignContractViewModel
 import app.ui.binding.ActivitySignContractBinding
 import app.common.OssStorage
-import app.picker.engine.GlideImageEngine
+import app.house.core.widget.picker.GlideImageEngine
 import com.galveren.basic_lib.base.BaseVMActivity
 import com.dalmevio.tangshan.R
 import com.dalmevio.tangshan.model.common.IdCardImg
@@ -420,7 +420,7 @@ class SignContractActivity : BaseVMActivity<SignContractViewModel, ActivitySignC
      * The grid is rebuilt from scratch on every change. Image tiles come first in list order and
      * the add tile is always last, even when the list is full.
      */
-    private fun showImageGrid(mGridLayout: GridLayout, imageItems: ArrayList<String>) {
+    internal fun showImageGrid(mGridLayout: GridLayout, imageItems: ArrayList<String>) {
         mGridLayout.visibility = View.VISIBLE
         mGridLayout.removeAllViews()// 移除全部重来
         val itemCount: Int = imageItems.size
@@ -723,7 +723,7 @@ class SignContractActivity : BaseVMActivity<SignContractViewModel, ActivitySignC
      * Maps the submit result onto the page panels. Both outcomes dismiss the progress loading
      * before touching views.
      */
-    class ContractStateObserver(private val activity: SignContractActivity):
+    class ContractStateObserver(val activity: SignContractActivity):
             UiStateObserver<PropertyResultDTO> {
         override fun onLoading() {
 
