@@ -1122,13 +1122,45 @@ public final class FakeServer {
         });
         route("POST", "user/entrust/clientHouseCardAdd", c -> {
             JsonObject card = c.bodyObject().deepCopy();
+            // a changed card (wantId) takes the place of the old one
+            if (c.field("wantId") != null) table("cards").remove(ownCard(c, c.field("wantId")));
             card.addProperty("id", nextId("cards"));
+            card.addProperty("updateTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date()));
             card.addProperty("userPhone", str(c.user(), "userPhone"));
             card.addProperty("status", "1");
             table("cards").add(card);
             return String.valueOf(card.get("id").getAsInt());
         });
-        route("POST", "user/entrust/clientHouseCardDetail", c -> ownCard(c, c.field("id")));
+        route("POST", "user/entrust/clientHouseCardDetail", c -> {
+            // the user's latest card of the asked kind (1001 sale, 1002 rent) and the houses it matches
+            JsonObject card = null;
+            for (JsonElement e : all("cards", "userPhone", str(c.user(), "userPhone")))
+                if (c.field("houseType") == null || c.field("houseType").equals(str(e.getAsJsonObject(), "clientType"))) card = e.getAsJsonObject();
+            if (card == null) return null;
+            boolean rent = "1002".equals(str(card, "clientType"));
+            Map<String, Object> vo = new HashMap<>();
+            vo.put("id", card.get("id").getAsInt());
+            vo.put("utype", rent ? 1002 : 1001);
+            vo.put("cardType", Integer.parseInt(str(card, "status")));
+            vo.put("updateTime", str(card, "updateTime"));
+            vo.put("houseCardPara", card);
+            for (String k : new String[]{"price", "room", "area", "directionCode", "buildAge"}) {
+                List<String> names = new ArrayList<>();
+                if (card.has(k) && card.get(k).isJsonArray())
+                    for (JsonElement e : card.getAsJsonArray(k)) names.add(str(e.getAsJsonObject(), "uname"));
+                vo.put("directionCode".equals(k) ? "direction" : k, String.join("、", names));
+            }
+            vo.put("floorLayer", card.has("floorLayerCode") && card.get("floorLayerCode").isJsonObject()
+                    ? str(card.getAsJsonObject("floorLayerCode"), "uname") : null);
+            JsonObject district = find("districts", "id", str(card, "districtId"));
+            vo.put("region", district == null ? null : str(district, "name"));
+            List<JsonObject> houses = new ArrayList<>();
+            for (JsonElement h : district == null ? table(rent ? "rent" : "second") : all(rent ? "rent" : "second", "districtId", str(district, "id")))
+                if (houses.size() < 10) houses.add(h.getAsJsonObject());
+            vo.put("secondHouseInfoList", rent ? new ArrayList<>() : houses);
+            vo.put("rentHouseInfoList", rent ? houses : new ArrayList<>());
+            return vo;
+        });
         route("GET", "user/entrust/clientHouseCardInfo", c -> {
             JsonArray mine = all("cards", "userPhone", str(c.user(), "userPhone"));
             return mine.size() == 0 ? null : mine.get(mine.size() - 1);
@@ -1145,15 +1177,8 @@ public final class FakeServer {
             table("cards").remove(ownCard(c, c.var("id")));
             return null;
         });
-        route("GET", "user/entrust/clientHouseDict", c -> {
-            Map<String, Object> vo = new HashMap<>();
-            JsonObject d = data.getAsJsonObject("dictionaries");
-            vo.put("roomList", d.get("1001"));
-            vo.put("priceList", d.get("2001"));
-            vo.put("areaList", d.get("2004"));
-            vo.put("directionList", d.get("1006"));
-            return vo;
-        });
+        // the house-finding card's choices (ClientHouseDictVO)
+        route("GET", "user/entrust/clientHouseDict", c -> data.getAsJsonObject("houseCardDict"));
         route("GET", "third/contract/needAgent", c -> require("agents", "agentId", c.var("agentId")));
         route("GET", "third/contract/houseAgentList", c -> {
             JsonObject h = find("second", "houseCode", c.var("houseCode"));

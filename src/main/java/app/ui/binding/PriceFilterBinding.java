@@ -11,7 +11,7 @@ import com.galveren.tim.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import app.main.core.controller.home.card.change.ChangeCardPresenter;
+import app.home.house_card.repository.presenter.ChangeCardPresenter;
 
 /**
  * Concrete binding that fills the views of its parent binding class from one mapped array and

@@ -132,7 +132,7 @@ class HouseCardView(
                                     otherCondition.clear()
                                     otherCondition.add("不限朝向")
                                 } else {
-                                    otherCondition.add(it.uname)
+                                    otherCondition.add(it.uname.orEmpty())
                                 }
 
                             }
@@ -147,7 +147,7 @@ class HouseCardView(
                         val yearList = card?.houseCardPara?.buildAge
                         if (yearList != null) {
                             yearList.forEach {
-                                otherCondition.add(it.uname)
+                                otherCondition.add(it.uname.orEmpty())
                             }
                         }
                         cardAdapter.setNewInstance(otherCondition)

@@ -70,11 +70,11 @@ public class AddPictureActivity extends BaseActivity<AddPictureActivityBinding> 
     public void initData() {
         com.blankj.utilcode.util.BarUtils.transparentStatusBar(this);
         binding.setActivity(this);
-        binding.titleBar.backButton.setOnClickListener(this::backClick);
-        binding.titleBar.rightText.setOnClickListener(this::emptyClick);
+        binding.titleBar.titleSymbol.setOnClickListener(this::backClick);
+        binding.titleBar.tvText.setOnClickListener(this::emptyClick);
 
-        binding.titleBar.titleText.setText(R.string.mine_add_picture);
-        binding.titleBar.rightText.setText(R.string.mine_empty);
+        binding.titleBar.tvTitle.setText(R.string.mine_add_picture);
+        binding.titleBar.tvText.setText(R.string.mine_empty);
         houseCode = getIntent().getStringExtra("house_code");
         houseId = getIntent().getStringExtra("house_id");
         houseUType = getIntent().getStringExtra("house_u_type");

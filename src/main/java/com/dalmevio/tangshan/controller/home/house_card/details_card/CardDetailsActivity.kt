@@ -44,13 +44,13 @@ class CardDetailsActivity : BasicActivity(), CoroutineScope {
     private var isRentClient = false
     // 1001: second-hand (sale) houses, 1002: rental houses
     private var houseType: Int = 1001
-    private var mDialog: Dialog? = null
+    internal var mDialog: Dialog? = null
     private var anim: Animation? = null
     private var mCardDetailsVO: CardDetailsVO? = null
     private val mScope = MainScope()
-    private val mSecondHouseRecyclerAdapter by lazy { HouseCardAdapter<SecondHouseVO>() }
-    private val mRentHouseRecyclerAdapter by lazy { HouseCardAdapter<RentHouseVO>() }
-    private val mRepository by lazy { HouseCardRepository() }
+    private val mSecondHouseRecyclerAdapter by lazy { HouseCardAdapter<SecondHouseVO>(R.layout.house_list_item) }
+    private val mRentHouseRecyclerAdapter by lazy { HouseCardAdapter<RentHouseVO>(R.layout.house_list_item) }
+    internal val mRepository by lazy { HouseCardRepository() }
 
     /**
      * All launch calls in this class start on the main thread through MainScope.
@@ -203,7 +203,7 @@ class CardDetailsActivity : BasicActivity(), CoroutineScope {
      */
     private fun getDetailsData(loading: Boolean = true) {
         if (loading) {
-            mDialog = showLoadingDialog(getString(R.string.contract_query_verify))
+            mDialog = showLoadingDialog(this, getString(R.string.contract_query_verify))
         }
         launch {
             withContext(Dispatchers.Main) {
@@ -390,7 +390,7 @@ class CardDetailsActivity : BasicActivity(), CoroutineScope {
     private fun String?.orBar() = if (isNullOrEmpty()) "-" else this
 
     private fun deleteCard() {
-        mDialog = showLoadingDialog(getString(R.string.contract_query_verify))
+        mDialog = showLoadingDialog(this, getString(R.string.contract_query_verify))
         launch {
             withContext(Dispatchers.Main) {
                 when (mRepository.deleteCard(mCardDetailsVO?.id)) {
@@ -408,7 +408,7 @@ class CardDetailsActivity : BasicActivity(), CoroutineScope {
     }
 
     private fun houseCardCause() {
-        mDialog = showLoadingDialog(getString(R.string.contract_query_verify))
+        mDialog = showLoadingDialog(this, getString(R.string.contract_query_verify))
         launch {
             withContext(Dispatchers.Main) {
                 when (val result = mRepository.houseCardCause(mCardDetailsVO?.id)) {
@@ -435,7 +435,7 @@ class CardDetailsActivity : BasicActivity(), CoroutineScope {
     }
 
     private fun lookingHouse() {
-        mDialog = showLoadingDialog(getString(R.string.contract_query_verify))
+        mDialog = showLoadingDialog(this, getString(R.string.contract_query_verify))
         launch {
             withContext(Dispatchers.Main) {
                 when (mRepository.lookingHouse(mCardDetailsVO?.id)) {
@@ -459,7 +459,7 @@ class CardDetailsActivity : BasicActivity(), CoroutineScope {
         agentId: Int?
     ) {
         // The dialog is kept in mDialog so later dismiss calls in this class close it.
-        mDialog = showLoadingDialog(getString(R.string.contract_query_verify))
+        mDialog = showLoadingDialog(this, getString(R.string.contract_query_verify))
         launch {
             ContractWriteLauncher(
                 this@CardDetailsActivity,
@@ -467,7 +467,7 @@ class CardDetailsActivity : BasicActivity(), CoroutineScope {
                 agentPhone,
                 agentId,
                 activity
-            )
+            ).run()
         }
     }
 }

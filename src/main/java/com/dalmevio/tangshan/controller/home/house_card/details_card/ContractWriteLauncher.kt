@@ -1,7 +1,7 @@
 package com.dalmevio.tangshan.controller.home.house_card.details_card
 
 import android.app.Activity
-import app.house.main.feature.sign.contract.bootstrap.startSignContract
+import app.bootstrap.startSignContract
 import app.config.ApiConfig
 import com.galveren.network.client.base.BaseResult
 import com.dalmevio.tangshan.controller.webview.WebViewActivity
@@ -13,12 +13,12 @@ import kotlinx.coroutines.withContext
 class ContractWriteLauncher(
   private val owner:CardDetailsActivity,
   private val dto:PropertyCheckGradeDTO,
-  private val propertyNo:String,
+  private val propertyNo:String?,
   private val resultId:Int?,
   private val activity: Activity,
 ) {
   suspend fun run() = withContext(Dispatchers.Main){
-    val result = owner.repository.userContractWritten(dto)
+    val result = owner.mRepository.userContractWritten(dto)
 
     when (result) {
       is BaseResult.Success -> {

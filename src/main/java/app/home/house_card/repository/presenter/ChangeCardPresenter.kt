@@ -1,0 +1,119 @@
+package app.home.house_card.repository.presenter
+
+import android.app.Activity
+import android.graphics.Color
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.core.widget.doAfterTextChanged
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.basic.toast.showToastSafe
+import app.home.house_card.repository.HouseCardRepository
+import app.ui.binding.ActivityChangeCardBinding
+import com.dalmevio.tangshan.model.dto.AddHouseCardDTO
+import com.dalmevio.tangshan.model.dto.DirectionCode
+import com.dalmevio.tangshan.model.dto.FloorLayerCode
+import com.galveren.network.client.base.BaseResult
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+
+/**
+ * The house-finding card form (activity_change_card): loads the choices (price, rent, rooms, area,
+ * direction, floor, building age, districts), keeps what the user picks and sends the card
+ * (1001 buy, 1002 rent; cardId replaces an existing card). onSaved runs once the server took it.
+ */
+class ChangeCardPresenter(
+    private val activity: Activity,
+    private val binding: ActivityChangeCardBinding,
+    private val houseType: Int,
+    cardId: Int?
+) : CoroutineScope by MainScope() {
+    private val repository by lazy { HouseCardRepository() }
+    private val card = AddHouseCardDTO(clientType = houseType, wantId = cardId)
+    var onSaved: (() -> Unit)? = null
+
+    fun load() {
+        val rent = houseType == 1002
+        binding.layoutThree.visibility = if (rent) View.GONE else View.VISIBLE
+        binding.layoutFour.visibility = if (rent) View.VISIBLE else View.GONE
+        binding.inputEdit.doAfterTextChanged {
+            card.remark = it?.toString()
+            binding.footerText.text = "${it?.length ?: 0}/100"
+        }
+        binding.confirmButton.setOnClickListener { submit() }
+        launch {
+            val dict = (repository.clientHouseDict() as? BaseResult.Success)?.data ?: return@launch
+            options(binding.listSix, dict.salePrice, { it.uname }) { card.price = it.toMutableList() }
+            options(binding.listFive, dict.rentPrice, { it.uname }) { card.price = it.toMutableList() }
+            options(binding.listFour, dict.room, { it.uname }) { card.room = it.toMutableList() }
+            options(binding.listThree, dict.area, { it.uname }) { card.area = ArrayList(it) }
+            options(binding.listTwo, dict.direction, { it.uname }) { list ->
+                card.directionCode = ArrayList(list.map { DirectionCode(it.code, it.uname) })
+            }
+            options(binding.mainList, dict.buildingAge, { it.uname }) { card.buildAge = ArrayList(it) }
+            val floors = dict.floor.orEmpty()
+            binding.layoutTwo.setOnClickListener {
+                pick("楼层", floors.map { it.uname }) { i ->
+                    card.floorLayerCode = FloorLayerCode(floors[i].code, floors[i].uname)
+                    binding.subtitleText.text = floors[i].uname
+                }
+            }
+        }
+        launch {
+            val districts = (repository.getHouseDistrict() as? BaseResult.Success)?.data ?: return@launch
+            binding.layoutOne.setOnClickListener {
+                pick("区域", districts.map { it.name }) { i ->
+                    card.districtId = districts[i].id?.toIntOrNull()
+                    binding.titleText.text = districts[i].name
+                }
+            }
+        }
+    }
+
+    fun submit() {
+        if (card.price.isEmpty() && card.room.isEmpty() && card.districtId == null) {
+            showToastSafe(activity, "请至少选择区域、价格或户型")
+            return
+        }
+        binding.confirmButton.isEnabled = false
+        launch {
+            val result = repository.addHouseCard(card)
+            binding.confirmButton.isEnabled = true
+            if (result is BaseResult.Success) onSaved?.invoke()
+            else showToastSafe(activity, (result as BaseResult.Error).exception?.errorMessage ?: "提交失败")
+        }
+    }
+
+    private fun pick(title: String, names: List<String?>, onPicked: (Int) -> Unit) {
+        AlertDialog.Builder(activity).setTitle(title)
+            .setItems(names.map { it ?: "" }.toTypedArray()) { _, i -> onPicked(i) }
+            .show()
+    }
+
+    /** A grid of choices; tapping one toggles it, and the chosen ones go to onChanged. */
+    private fun <T> options(list: RecyclerView, items: List<T>?, name: (T) -> String?, onChanged: (List<T>) -> Unit) {
+        val all = items.orEmpty()
+        val chosen = linkedSetOf<T>()
+        list.layoutManager = GridLayoutManager(activity, 4)
+        list.adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            override fun getItemCount() = all.size
+            override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+                object : RecyclerView.ViewHolder(TextView(parent.context).apply { setPadding(16, 16, 16, 16) }) {}
+
+            override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+                val item = all[position]
+                val text = holder.itemView as TextView
+                text.text = name(item)
+                text.setTextColor(if (item in chosen) Color.parseColor("#2BAE66") else Color.DKGRAY)
+                text.setOnClickListener {
+                    if (!chosen.remove(item)) chosen.add(item)
+                    notifyItemChanged(holder.bindingAdapterPosition)
+                    onChanged(chosen.toList())
+                }
+            }
+        }
+    }
+}
