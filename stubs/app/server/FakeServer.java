@@ -1114,6 +1114,7 @@ public final class FakeServer {
             Map<String, Object> vo = new HashMap<>();
             vo.put("houseCode", str(h, "houseCode"));
             vo.put("grade", grade);
+            vo.put("score", grade);
             return vo;
         });
         route("POST", "user/property/informManagerDing", c -> {

@@ -16,6 +16,10 @@ public class ImageCompressor {
 
     public interface Callback {
         void onFileReady(File file);
+
+        /** The picture could not be read or written. */
+        default void onFileError(Throwable error) {
+        }
     }
 
     public static class Runner {
@@ -23,7 +27,9 @@ public class ImageCompressor {
         public static void compress(Context context, String path, Callback callback) {
             new Thread(() -> {
                 File out = compressToFile(context, path);
-                if (out != null) new Handler(Looper.getMainLooper()).post(() -> callback.onFileReady(out));
+                Handler main = new Handler(Looper.getMainLooper());
+                if (out != null) main.post(() -> callback.onFileReady(out));
+                else main.post(() -> callback.onFileError(new java.io.IOException("cannot compress " + path)));
             }).start();
         }
     }

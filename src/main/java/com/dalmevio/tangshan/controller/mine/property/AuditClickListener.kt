@@ -2,7 +2,7 @@ package com.dalmevio.tangshan.controller.mine.property
 
 import android.view.View
 import app.basic.toast.toastRes
-import app.biz.main.feature.house.property.price.openChangePrice
+import app.price.change.openChangePrice
 import com.dalmevio.tangshan.R
 import com.dalmevio.tangshan.model.vo.house_detail.HeadInfoResultVO
 

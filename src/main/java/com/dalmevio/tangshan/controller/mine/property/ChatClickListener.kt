@@ -2,7 +2,7 @@ package com.dalmevio.tangshan.controller.mine.property
 
 import android.view.View
 import app.common.callback.action.ActionCallback
-import app.biz.main.common.startC2CChat
+import app.common.startC2CChat
 import app.account.binding.launchAction
 import com.dalmevio.tangshan.model.vo.house_detail.MaintainAgentResultVO
 

@@ -1,6 +1,7 @@
 package com.dalmevio.tangshan.controller.mine.property
 
 import android.app.Application
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.base.util.AppContext
@@ -19,12 +20,14 @@ class HousePropertyViewModel : ViewModel() {
 
     private val repository: HousePropertyRepository by lazy { HousePropertyRepository() }
 
+    val uiState = MutableLiveData<HousePropertyUiState>()
+
     private fun updateUiState(
         isLoading: Boolean = false,
         maintainResult: MaintainAgentResultVO? = null,
         houseResult: HeadInfoResultVO? = null
     ) {
-
+        uiState.value = HousePropertyUiState(isLoading, maintainResult, houseResult)
     }
 
     fun maintainAgent(houseId: String, agentFlag: Boolean?) {

@@ -1,0 +1,91 @@
+package com.dalmevio.tangshan.controller.mine.property
+
+import android.content.Context
+import android.os.Bundle
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.bootstrap.startSignContract
+import app.house.property.HousePropertyRepository
+import app.owner.recommend.openOwnerRecommend
+import com.dalmevio.tangshan.R
+import com.dalmevio.tangshan.controller.mine.mine_assets.AddPictureActivity
+import com.dalmevio.tangshan.model.dto.PropertyCheckGradeDTO
+import com.dalmevio.tangshan.model.vo.house_detail.MaintainAgentResultVO
+import com.galveren.network.client.base.BaseResult
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+
+/**
+ * 我的房产: one of the owner's houses (opened by PropertyRouter.openHouseProperty, with its keys): its price,
+ * layout and area, the listing check (score and items), and the owner's actions: change price,
+ * photos, recommendation, property check and signing the agency agreement.
+ */
+class HousePropertyActivity : AppCompatActivity() {
+    var houseCode: String? = null
+    var houseId: Int = 0
+    /** "出售" or "出租" */
+    var houseType: String? = null
+    var community: String? = null
+    /** the agent who keeps the house (empty until loaded) */
+    var agentInfo = MaintainAgentResultVO()
+    /** true while a price change waits for review */
+    var isAuditing = false
+    val saleContext: Context get() = this
+    private val scope = MainScope()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_house_property)
+        houseCode = intent.getStringExtra("house_code")
+        houseId = intent.getIntExtra("house_id", 0)
+        houseType = intent.getStringExtra("house_u_type")
+        community = intent.getStringExtra("house_community")
+        findViewById<TextView>(R.id.tvCommunity).text = community
+        val rent = houseType == "出租"
+        val viewModel = ViewModelProvider(this).get(HousePropertyViewModel::class.java)
+        viewModel.uiState.observe(this, HousePropertyObserver(this))
+        houseCode?.let {
+            viewModel.headInfo(rent, it)
+            viewModel.maintainAgent(it, rent)
+        }
+        findViewById<android.view.View>(R.id.ivPicture).setOnClickListener {
+            AddPictureActivity.startAddPictureActivity(houseCode, houseId.toString(), houseType)
+        }
+        findViewById<android.view.View>(R.id.ivRecommend).setOnClickListener {
+            openOwnerRecommend(houseCode, houseType, null, agentInfo.principalUserId?.toString(), houseId.toString())
+        }
+        findViewById<android.view.View>(R.id.flPropertyCheck).setOnClickListener {
+            startSignContract(houseCode, false, houseType, "房源", "产权校验",
+                null, agentInfo.virtualPhone, agentInfo.principalUserId, null)
+        }
+        findViewById<android.view.View>(R.id.flSignProtocol).setOnClickListener {
+            startSignContract(houseCode, true, houseType, "房源", "签署合同",
+                "中介信息服务协议书", agentInfo.virtualPhone, agentInfo.principalUserId, null)
+        }
+        loadGrade()
+    }
+
+    /** The listing check: its score and the items still to do. */
+    private fun loadGrade() {
+        val list = findViewById<RecyclerView>(R.id.rvProperty)
+        val adapter = PropertyAdapterFactory()
+        list.layoutManager = LinearLayoutManager(this)
+        list.adapter = adapter
+        scope.launch {
+            val r = HousePropertyRepository().propertyCheckGrade(
+                PropertyCheckGradeDTO("房源", houseCode, null, houseType))
+            val grade = (r as? BaseResult.Success)?.data ?: return@launch
+            findViewById<TextView>(R.id.tvGrade).text = grade.score?.toString() ?: "-"
+            adapter.setList(grade.baseInfoCheck)
+        }
+    }
+
+    override fun onDestroy() {
+        scope.cancel()
+        super.onDestroy()
+    }
+}
