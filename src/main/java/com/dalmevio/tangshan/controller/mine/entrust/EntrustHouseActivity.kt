@@ -9,6 +9,7 @@ import androidx.core.widget.doAfterTextChanged
 import androidx.lifecycle.ViewModelProvider
 import app.basic.toast.showToastSafe
 import app.common.UserManager
+import app.house.property.PropertyRouter
 import app.intentkeys.EntrustHouseViewModel
 import app.ui.binding.EntrustHouseBinding
 import app.util.ChannelHelper
@@ -52,6 +53,7 @@ class EntrustHouseActivity : BaseActivity<EntrustHouseBinding>() {
         viewModel.result.observe(this) {
             if (it is BaseResult.Success) {
                 showToastSafe(this, "委托已提交，经纪人将尽快联系您")
+                it.data?.let { id -> PropertyRouter.openEntrustProperty(id, viewModel.propertyCategory) }
                 finish()
             } else if (it is BaseResult.Error) {
                 showToastSafe(this, it.exception?.errorMessage ?: "委托失败")
