@@ -70,11 +70,11 @@ public class AddPictureActivity extends BaseActivity<AddPictureActivityBinding> 
     public void initData() {
         com.blankj.utilcode.util.BarUtils.transparentStatusBar(this);
         binding.setActivity(this);
-        binding.titleBar.backButton.setOnClickListener(this::backClick);
-        binding.titleBar.rightText.setOnClickListener(this::emptyClick);
+        binding.titleBar.titleSymbol.setOnClickListener(this::backClick);
+        binding.titleBar.tvText.setOnClickListener(this::emptyClick);
 
-        binding.titleBar.titleText.setText(R.string.mine_add_picture);
-        binding.titleBar.rightText.setText(R.string.mine_empty);
+        binding.titleBar.tvTitle.setText(R.string.mine_add_picture);
+        binding.titleBar.tvText.setText(R.string.mine_empty);
         houseCode = getIntent().getStringExtra("house_code");
         houseId = getIntent().getStringExtra("house_id");
         houseUType = getIntent().getStringExtra("house_u_type");
@@ -282,18 +282,18 @@ public class AddPictureActivity extends BaseActivity<AddPictureActivityBinding> 
     }
 
     private void refreshCoverSections() {
-        renderSection(binding.livingRoomGrid, binding.livingRoomLabel, binding.livingRoomCount, livingRoomPics);
-        renderSection(binding.bedroomGrid, binding.bedroomLabel, binding.bedroomCount, bedroomPics);
+        renderSection(binding.gridFloor, binding.text10, binding.text11, livingRoomPics);
+        renderSection(binding.gridDeed, binding.text3, binding.text4, bedroomPics);
     }
 
     private void refreshAllSections() {
-        renderSection(binding.livingRoomGrid, binding.livingRoomLabel, binding.livingRoomCount, livingRoomPics);
-        renderSection(binding.bedroomGrid, binding.bedroomLabel, binding.bedroomCount, bedroomPics);
-        renderSection(binding.kitchenGrid, binding.kitchenLabel, binding.kitchenCount, kitchenPics);
-        renderSection(binding.bathroomGrid, binding.bathroomLabel, binding.bathroomCount, bathroomPics);
-        renderSection(binding.diningGrid, binding.diningLabel, binding.diningCount, diningPics);
-        renderSection(binding.balconyGrid, binding.balconyLabel, binding.balconyCount, balconyPics);
-        renderSection(binding.otherGrid, binding.otherLabel, binding.otherCount, otherPics);
+        renderSection(binding.gridFloor, binding.text10, binding.text11, livingRoomPics);
+        renderSection(binding.gridDeed, binding.text3, binding.text4, bedroomPics);
+        renderSection(binding.gridTitle, binding.text8, binding.text9, kitchenPics);
+        renderSection(binding.gridNote, binding.text15, binding.text16, bathroomPics);
+        renderSection(binding.gridExtra, binding.text13, binding.text14, diningPics);
+        renderSection(binding.gridPhotos, binding.text1, binding.text2, balconyPics);
+        renderSection(binding.gridContract, binding.text5, binding.text6, otherPics);
     }
 
     /**
