@@ -27,8 +27,10 @@ import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -677,8 +679,27 @@ public final class FakeServer {
         });
         route("GET", "keword/search/community/{keyword}", c -> search(c.var("keyword"), null));
         route("GET", "keword/search/community/{keyword}/{type}", c -> search(c.var("keyword"), c.var("type")));
-        route("POST", "agent/info/agentInfoList", c -> list("agents", c));
-        route("GET", "agent/info/agentShop/{agentId}", c -> require("agents", "agentId", c.var("agentId")));
+        route("POST", "agent/info/agentInfoList", c -> {
+            Map<String, Object> out = list("agents", c);
+            for (Object row : (List<?>) out.get("data")) {
+                JsonObject agent = (JsonObject) row;
+                agent.addProperty("store", str(agent, "storeName"));
+                agent.addProperty("dealNum", String.valueOf(all("deal", "agentId", str(agent, "agentId")).size()));
+            }
+            return out;
+        });
+        route("GET", "agent/info/agentShop/{agentId}", c -> {
+            JsonObject agent = require("agents", "agentId", c.var("agentId"));
+            Map<String, Object> vo = new HashMap<>();
+            vo.put("deptId", agent.get("storeId"));
+            vo.put("name", str(agent, "agentName"));
+            vo.put("avatar", str(agent, "avatar"));
+            vo.put("phone", str(agent, "agentPhone"));
+            vo.put("store", str(agent, "storeName"));
+            vo.put("dealNum", String.valueOf(all("deal", "agentId", c.var("agentId")).size()));
+            vo.put("visitNum", String.valueOf(all("orders", "agentId", c.var("agentId")).size()));
+            return vo;
+        });
         route("GET", "agent/info/agent/{agentId}", c -> require("agents", "agentId", c.var("agentId")));
         route("GET", "agent/info/checkAgent/{phone}", c -> find("agents", "agentPhone", c.var("phone")) == null ? 0 : 1);
         route("POST", "agent/info/getAgent", c -> {
@@ -832,7 +853,9 @@ public final class FakeServer {
             o.addProperty("id", nextId("orders"));
             o.addProperty("orderCode", "VO" + System.currentTimeMillis() + o.get("id").getAsInt());
             o.addProperty("userPhone", str(user, "userPhone"));
-            o.addProperty("status", "1");
+            o.addProperty("status", "待接单");
+            o.addProperty("createtime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date()));
+            fillOrder(o);
             table("orders").add(o);
             return str(o, "orderCode");
         });
@@ -843,25 +866,33 @@ public final class FakeServer {
                 JsonObject o = e.getAsJsonObject();
                 if (c.field("status") == null || c.field("status").equals(str(o, "status"))) out.add(o);
             }
-            Map<String, Object> vo = new HashMap<>();
-            vo.put("data", out);
-            vo.put("totalSize", out.size());
-            return vo;
+            return page(out, c.field("page") == null ? 1 : Integer.parseInt(c.field("page")), c.field("size") == null ? 100 : Integer.parseInt(c.field("size")));
         });
         route("POST", "visit/order/queryOrderDetail", c -> order(c, c.field("orderId") != null ? c.field("orderId") : c.field("orderCode")));
         route("POST", "visit/order/userCancelOrder", c -> {
-            order(c, c.field("orderCode") != null ? c.field("orderCode") : c.field("orderId")).addProperty("status", "4");
+            order(c, c.field("orderCode") != null ? c.field("orderCode") : c.field("orderId")).addProperty("status", "已取消");
             return null;
         });
         route("POST", "visit/order/userEvaluateOrder", c -> {
             JsonObject o = order(c, c.field("orderCode"));
-            o.addProperty("evaluate", c.field("content"));
-            o.addProperty("status", "3");
+            JsonObject ev = new JsonObject();
+            ev.addProperty("headPortrait", str(c.user(), "avatar"));
+            ev.addProperty("nickName", str(c.user(), "nickName"));
+            ev.addProperty("comprehensive", "1".equals(c.field("evaluate")) ? 5 : "2".equals(c.field("evaluate")) ? 1 : 3);
+            ev.addProperty("evaluationDate", new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date()));
+            ev.addProperty("clientEvaluation", c.field("content") != null ? c.field("content") : "1".equals(c.field("evaluate")) ? "满意" : "2".equals(c.field("evaluate")) ? "不满意" : "");
+            o.add("agentEvaluationResult", ev);
+            o.addProperty("status", "已完成");
             return "ok";
         });
-        route("GET", "visit/order/userCheckFinish/{orderCode}", c -> "3".equals(str(order(c, c.var("orderCode")), "status")));
+        route("GET", "visit/order/userCheckFinish/{orderCode}", c -> {
+            JsonObject o = order(c, c.var("orderCode"));
+            if (!"待看房".equals(str(o, "status"))) throw new Fail(BAD_REQUEST, "the viewing has not been arranged");
+            o.addProperty("status", "待评价");
+            return true;
+        });
         route("GET", "visit/order/affirmTakeOrder/{orderCode}", c -> {
-            order(c, c.var("orderCode")).addProperty("status", "2");
+            order(c, c.var("orderCode")).addProperty("status", "待看房");
             return true;
         });
         route("GET", "visit/order/orderCheckExist/{houseId}", c -> {
@@ -869,7 +900,7 @@ public final class FakeServer {
             if (user == null) return 0;
             for (JsonElement e : all("orders", "userPhone", str(user, "userPhone"))) {
                 JsonObject o = e.getAsJsonObject();
-                if (c.var("houseId").equals(str(o, "houseId")) && !"4".equals(str(o, "status"))) return 1;
+                if (c.var("houseId").equals(str(o, "houseId")) && !"已取消".equals(str(o, "status"))) return 1;
             }
             return 0;
         });
@@ -962,13 +993,23 @@ public final class FakeServer {
             vo.put("saleNum", all("second", "agentId", c.var("agentId")).size());
             vo.put("rentNum", all("rent", "agentId", c.var("agentId")).size());
             vo.put("score", agent.get("score"));
+            vo.put("abilityIconList", agent.has("abilityIcons") ? agent.get("abilityIcons") : new JsonArray());
+            vo.put("eliteClubList", agent.has("eliteClubs") ? agent.get("eliteClubs") : new JsonArray());
             return vo;
         });
         route("GET", "house/second/headInfo/callRecordQuery/{agentId}", c -> {
-            List<JsonElement> out = new ArrayList<>();
+            List<JsonObject> out = new ArrayList<>();
             if (c.user().has("contacts")) {
-                for (JsonElement e : c.user().getAsJsonArray("contacts")) {
-                    if (c.var("agentId").equals(str(e.getAsJsonObject(), "agentId"))) out.add(e);
+                JsonArray contacts = c.user().getAsJsonArray("contacts");
+                for (int i = contacts.size() - 1; i >= 0; i--) {
+                    JsonObject record = contacts.get(i).getAsJsonObject();
+                    if (!c.var("agentId").equals(str(record, "propertyId"))) continue;
+                    JsonObject row = new JsonObject();
+                    row.addProperty("callTime", record.get("createTime").getAsLong() / 1000);
+                    row.addProperty("callType", 1);
+                    row.addProperty("duration", "0秒");
+                    contactHouse(row, record);
+                    out.add(row);
                 }
             }
             return out;
@@ -1171,12 +1212,41 @@ public final class FakeServer {
         route("POST", "third/contract/userNeedContractCheck", c -> c.user().has("propertyInfo"));
 
         // trades and loans of the user
-        route("GET", "user/personalCenter/myTradeList/{page}/{size}", c ->
-                page(listOf(all("deal", "buyerPhone", str(c.user(), "userPhone"))), Integer.parseInt(c.var("page")), Integer.parseInt(c.var("size"))));
+        route("GET", "user/personalCenter/myTradeList/{page}/{size}", c -> {
+            // the user's deals as the deal list shows them; a deal whose steps are all done is complete
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject deal : listOf(all("deal", "buyerPhone", str(c.user(), "userPhone")))) {
+                JsonObject row = new JsonObject();
+                row.add("id", deal.get("id"));
+                row.addProperty("community", str(deal, "community"));
+                row.addProperty("imgUrl", str(deal, "coverImageUrl"));
+                row.addProperty("houseType", deal.has("room") ? str(deal, "room") + "室" + str(deal, "livingRoom") + "厅" : null);
+                row.addProperty("area", str(deal, "area"));
+                row.addProperty("direction", str(deal, "direction"));
+                row.addProperty("floorLayer", str(deal, "floor"));
+                row.addProperty("completeDate", str(deal, "dealTime"));
+                row.addProperty("dealAvgPrice", str(deal, "dealPrice"));
+                row.addProperty("unit", "万");
+                boolean done = deal.has("progress");
+                if (done) for (JsonElement step : deal.getAsJsonArray("progress")) done &= step.getAsJsonObject().get("done").getAsBoolean();
+                row.addProperty("dealStatus", !deal.has("progress") ? "未启动" : done ? "已完成" : "过户中");
+                rows.add(row);
+            }
+            return page(rows, Integer.parseInt(c.var("page")), Integer.parseInt(c.var("size")));
+        });
         route("GET", "user/personalCenter/transactionProgressDetails/{dealId}", c -> {
             JsonObject deal = require("deal", "id", c.var("dealId"));
             if (!str(c.user(), "userPhone").equals(str(deal, "buyerPhone"))) throw new Fail(NOT_FOUND, "not your deal");
-            return deal.has("progress") ? deal.get("progress") : new JsonArray();
+            JsonArray steps = new JsonArray();
+            if (deal.has("progress")) for (JsonElement e : deal.getAsJsonArray("progress")) {
+                JsonObject step = e.getAsJsonObject();
+                JsonObject vo = new JsonObject();
+                vo.addProperty("progressName", str(step, "step"));
+                vo.addProperty("completeDate", step.get("done").getAsBoolean() ? str(step, "time") : null);
+                vo.addProperty("status", step.get("done").getAsBoolean() ? "已完成" : "未完成");
+                steps.add(vo);
+            }
+            return steps;
         });
         route("GET", "user/personalCenter/applyForLoan", c -> all("loans", "userPhone", str(c.user(), "userPhone")));
 
@@ -1269,9 +1339,26 @@ public final class FakeServer {
         route("GET", "house/second/headInfo/relationshipRecordNum", c ->
                 c.user().has("contacts") ? c.user().getAsJsonArray("contacts").size() : 0);
         route("POST", "housing/stockDetails/headInfo/relationshipRecordQuery", c -> {
-            List<JsonElement> rows = new ArrayList<>();
-            if (c.user().has("contacts")) c.user().getAsJsonArray("contacts").forEach(rows::add);
-            return page(rows, 1, 100);
+            // one row per agent the user contacted, the latest contact first, with that contact's house
+            JsonObject user = c.user();
+            List<JsonObject> rows = new ArrayList<>();
+            Set<String> seen = new HashSet<>();
+            JsonArray contacts = user.has("contacts") ? user.getAsJsonArray("contacts") : new JsonArray();
+            for (int i = contacts.size() - 1; i >= 0; i--) {
+                JsonObject record = contacts.get(i).getAsJsonObject();
+                JsonObject agent = find("agents", "agentId", str(record, "propertyId"));
+                if (agent == null || !seen.add(str(agent, "agentId"))) continue;
+                JsonObject row = new JsonObject();
+                row.add("propertyId", agent.get("agentId"));
+                row.add("propertyName", agent.get("agentName"));
+                row.add("phone", agent.get("agentPhone"));
+                row.add("imgUrl", agent.get("avatar"));
+                row.addProperty("isExclusive", str(agent, "agentId").equals(str(user, "exclusiveAgentId")));
+                row.addProperty("callType", 1);
+                contactHouse(row, record);
+                rows.add(row);
+            }
+            return page(rows, pageOf(c), sizeOf(c));
         });
         route("POST", "user/personalCenter/userCancelOrder", c -> {
             if (!c.body.isJsonArray()) throw new Fail(BAD_REQUEST, "a list of orders is expected");
@@ -1413,6 +1500,53 @@ public final class FakeServer {
         user.addProperty("exclusiveAgentId", str(agent, "agentId"));
         user.addProperty("exclusiveAgentName", str(agent, "agentName"));
         return null;
+    }
+
+    /** The house a contact record was made from (by its houseCode and utype 1 second-hand, 2 first-hand, 3 rent). */
+    private void contactHouse(JsonObject row, JsonObject record) {
+        String utype = str(record, "utype");
+        String table = "3".equals(utype) ? "rent" : "2".equals(utype) ? "first" : "second";
+        JsonObject house = find(table, "houseCode", str(record, "houseCode"));
+        if (house == null) return;
+        row.addProperty("utype", "3".equals(utype) ? "租房" : "2".equals(utype) ? "一手" : "二手");
+        row.addProperty("houseId", str(house, "id"));
+        row.addProperty("houseCode", str(house, "houseCode"));
+        row.add("houseTypeCode", house.get("houseTypeCode"));
+        row.add("communityId", house.get("communityId"));
+        row.addProperty("communityName", str(house, "community"));
+        row.addProperty("houseType", str(house, "houseType"));
+        row.add("area", house.get("area"));
+        row.addProperty("price", str(house, "salePrice") + ("rent".equals(table) ? str(house, "rentUnit") : "万"));
+        row.addProperty("houseStatus", str(house, "status"));
+    }
+
+    /** A new viewing order gets its agent and the house it is about, as the order pages show them. */
+    private void fillOrder(JsonObject o) {
+        String utype = str(o, "utype");
+        String tableName = "出租".equals(utype) ? "rent" : "出售".equals(utype) ? "second" : "newHouse";
+        JsonObject house = find(tableName, "id", str(o, "houseId"));
+        if (house == null && "出售".equals(utype)) house = find("first", "id", str(o, "houseId"));
+        JsonArray houses = new JsonArray();
+        if (house != null) {
+            JsonObject info = new JsonObject();
+            for (String k : new String[]{"area", "direction", "floorLayer", "houseType", "region", "title"}) if (house.has(k)) info.add(k, house.get(k));
+            info.addProperty("community", str(house, "community") != null ? str(house, "community") : str(house, "communityName"));
+            info.addProperty("coverImageUrl", str(house, "coverImageUrl"));
+            info.addProperty("district", str(house, "district"));
+            houses.add(info);
+            if (!o.has("community") || o.get("community").isJsonNull()) o.add("community", info.get("community"));
+            if (!o.has("agentId") || o.get("agentId").isJsonNull()) o.add("agentId", house.get("agentId"));
+        }
+        o.add("houseBaseInfoList", houses);
+        o.addProperty("houseNum", houses.size());
+        JsonObject agent = o.has("agentId") && !o.get("agentId").isJsonNull() ? find("agents", "agentId", str(o, "agentId")) : null;
+        if (agent != null) {
+            o.addProperty("agentName", str(agent, "agentName"));
+            o.addProperty("phone", str(agent, "agentPhone"));
+            o.addProperty("avatar", str(agent, "avatar"));
+            o.addProperty("agentCompany", str(agent, "agentCompany"));
+        }
+        o.addProperty("clientCode", str(o, "userPhone"));
     }
 
     private JsonObject order(Call call, String key) {

@@ -59,7 +59,7 @@ class CallLogAdapter : BaseQuickAdapter<CallRecordVO, BaseViewHolder>(R.layout.i
         } else {
             // Joins community name, house type, area with the ㎡ unit, and price into one line.
             tvHouse.text =
-                join(arrayOf(item.communityName, item.houseType, withUnit(item.area, "㎡"), item.price))
+                join(*arrayOf(item.communityName, item.houseType, withUnit(item.area, "㎡"), item.price))
             tvHouse.setTextColor(context.getColorCompat(R.color.colorGreen))
         }
     }

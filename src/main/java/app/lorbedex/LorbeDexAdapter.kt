@@ -42,6 +42,6 @@ class LorbeDexAdapter : BaseQuickAdapter<LorbeDexVO, BaseDataBindingHolder<ItemL
                 getViewByPosition(holder.layoutPosition - 1,R.id.v2)?.setBackgroundColor(context.getColorCompat(com.galveren.tim.R.color.color_re))
             }
         }
-        holder.setVisible(R.id.v2, position != itemCount - 2)
+        holder.setVisible(R.id.v2, position != itemCount - 1)
     }
 }

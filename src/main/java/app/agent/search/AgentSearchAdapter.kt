@@ -22,7 +22,7 @@ class AgentSearchAdapter :
         // The divider is hidden only on the first row, so it only ever sits between items.
         holder.setGone(R.id.v, v == 0)
         holder.setGone(R.id.ivAgentTitle, item.brokerRank.isNullOrBlank())
-        binding?.imageAvatar?.let {
+        binding?.imgFirst?.let {
             // A missing avatar falls back to the agent placeholder, which is also passed as the
             // error image.
             it.loadImage(context, item.avatar ?: R.drawable.ic_details_bottom_agent, R.drawable.ic_details_bottom_agent)
@@ -40,12 +40,12 @@ class AgentSearchAdapter :
         //门店后的分隔符 " | "
         spannable.setSpan(
             ForegroundColorSpan(context.getColorCompat(com.galveren.tim.R.color.color_ee)),
-            item.store!!.length,
+            item.store.orEmpty().length,
             (if (item.store.isNullOrBlank()) {
                 0
             } else {
                 3
-            }) + item.store!!.length,
+            }) + item.store.orEmpty().length,
             Spannable.SPAN_INCLUSIVE_EXCLUSIVE
         )
         //成交数
@@ -57,12 +57,12 @@ class AgentSearchAdapter :
                 0
             } else {
                 3
-            }).plus(4) + item.store!!.length,
+            }).plus(4) + item.store.orEmpty().length,
             (if (item.store.isNullOrBlank()) {
                 0
             } else {
                 3
-            }).plus(4) + item.store!!.length + (if (item.dealNum.isNullOrBlank()) {
+            }).plus(4) + item.store.orEmpty().length + (if (item.dealNum.isNullOrBlank()) {
                 // A missing count is shown as "0", so the span covers one character.
                 1
             } else {

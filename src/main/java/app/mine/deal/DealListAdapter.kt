@@ -46,7 +46,7 @@ class DealListAdapter constructor() :
         holder.setText(
             R.id.tvLine2,
             join(
-                arrayOf(item.houseType, "${item.area}㎡", item.direction, item.floorLayer),
+                *arrayOf(item.houseType, "${item.area}㎡", item.direction, item.floorLayer),
             )
         )
         holder.setText(R.id.tvLine3,"签约日期：${item.completeDate}")

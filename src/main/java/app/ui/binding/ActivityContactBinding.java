@@ -25,10 +25,10 @@ public abstract class ActivityContactBinding extends ViewDataBinding {
   public final View contentView;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvAgent;
 
   @NonNull
-  public final SmartRefreshLayout refreshLayout;
+  public final SmartRefreshLayout srlRefresh;
 
   /**
    * Null until setViewModel runs. getViewModel returns this field directly.
@@ -40,8 +40,8 @@ public abstract class ActivityContactBinding extends ViewDataBinding {
       View contentView, RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.contentView = contentView;
-    this.recyclerView = recyclerView;
-    this.refreshLayout = refreshLayout;
+    this.rvAgent = recyclerView;
+    this.srlRefresh = refreshLayout;
   }
 
   /**

@@ -1,8 +1,10 @@
 package com.dalmevio.tangshan.model.dto
 
+import com.dalmevio.tangshan.model.common.QueryPageDTO
 import java.io.Serializable
 
 /**
- * Request body of the call it is named for.
+ * Request body of the call it is named for: agents whose name or store holds the keyword, a page
+ * at a time.
  */
-class AgentSearchDTO : Serializable
+data class AgentSearchDTO(var keyword: String? = null, var pageInfo: QueryPageDTO.PageInfo? = null) : Serializable

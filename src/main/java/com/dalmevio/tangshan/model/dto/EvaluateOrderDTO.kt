@@ -3,6 +3,7 @@ package com.dalmevio.tangshan.model.dto
 import java.io.Serializable
 
 /**
- * Request body of the call it is named for.
+ * Request body of the call it is named for: the order, the option picked (1 good, 2 bad, 3 other)
+ * and the text written for "other".
  */
-class EvaluateOrderDTO : Serializable
+data class EvaluateOrderDTO(var orderCode: String? = null, var evaluate: Int? = null, var content: String? = null) : Serializable

@@ -3,6 +3,6 @@ package com.dalmevio.tangshan.model.dto
 import java.io.Serializable
 
 /**
- * Request body of the call it is named for.
+ * Request body of the call it is named for: the order and the reason chosen.
  */
-class LookCancelOrderDTO : Serializable
+data class LookCancelOrderDTO(var orderCode: String? = null, var reason: String? = null) : Serializable

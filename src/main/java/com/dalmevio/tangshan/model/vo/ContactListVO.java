@@ -21,6 +21,8 @@ public class ContactListVO implements Serializable {
     public Integer propertyId;
     public String utype;
     public String phone;
+    /** Name of the agent (propertyId is the agent's id). */
+    public String propertyName;
 
     public Double getArea() {
         return area;
@@ -80,5 +82,9 @@ public class ContactListVO implements Serializable {
 
     public String getPhone() {
         return phone;
+    }
+
+    public String getPropertyName() {
+        return propertyName;
     }
 }

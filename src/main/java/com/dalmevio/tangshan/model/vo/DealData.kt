@@ -6,6 +6,7 @@ import java.io.Serializable
  * One deal of the user.
  */
 data class DealData(
+    var id: Int? = null,
     var community: String? = null,
     var dealStatus: String? = null,
     var direction: String? = null,

@@ -10,5 +10,7 @@ data class OrderData(
     var guidingDate: String? = null,
     var guidingTime: String? = null,
     var houseNum: Int? = null,
-    var status: String? = null
+    var status: String? = null,
+    var orderCode: String? = null,
+    var utype: String? = null
 ) : Serializable

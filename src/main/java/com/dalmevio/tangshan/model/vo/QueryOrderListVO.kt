@@ -5,4 +5,4 @@ import java.io.Serializable
 /**
  * Result of the call it is named for.
  */
-class QueryOrderListVO : Serializable
+data class QueryOrderListVO(var data: MutableList<OrderData>? = null, var totalSize: Int = 0) : Serializable

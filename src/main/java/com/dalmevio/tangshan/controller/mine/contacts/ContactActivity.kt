@@ -18,11 +18,11 @@ import app.util.showClearDialog
 import app.basic.toast.toastRes
 import app.widget.dialog.CommonDialog.OnDialogCancelListener
 import app.widget.dialog.CommonDialog.OnDialogConfirmListener
-import app.base.common.widget.loadmore.LoadMoreView
+import app.basic.lib.widget.loadmore.LoadMoreView
 import app.ui.binding.ActivityContactBinding
 import app.contact.AgentActionHandler
 import app.common.AgentDialogUtils
-import app.client.core.util.startC2CChat
+import app.common.startC2CChat
 import app.common.util.DensityUtils
 import common.util.NetworkUtils
 import app.util.PhoneUtils
@@ -34,7 +34,7 @@ import com.dalmevio.tangshan.model.dto.ContactDTO
 import com.dalmevio.tangshan.model.common.QueryPageDTO.PageInfo
 import com.dalmevio.tangshan.model.dto.Query
 import com.dalmevio.tangshan.model.vo.ContactListVO
-import com.dalmevio.tangshan.views.CommonClassicsHeader
+import com.dalmevio.tangshan.views.LoadHeader as CommonClassicsHeader
 
 class ContactActivity : BaseVMActivity<AgentActionHandler, ActivityContactBinding>() {
     /**
@@ -163,7 +163,7 @@ class ContactActivity : BaseVMActivity<AgentActionHandler, ActivityContactBindin
                         if (contactListVO.phone.isNullOrBlank()) {
                             this@ContactActivity.toastRes(R.string.agent_no_phone)
                         } else {
-                            PhoneUtils.callPhone(contactListVO.propertyPhone, this@ContactActivity)
+                            PhoneUtils.callPhone(contactListVO.phone, this@ContactActivity)
                         }
                     }
                     R.id.tvAgentSetting -> {
@@ -309,6 +309,8 @@ class ContactActivity : BaseVMActivity<AgentActionHandler, ActivityContactBindin
                 // The success dialog closes itself after 1000 ms, and the list reloads without
                 // waiting for it.
                 mBinding.rvAgent.postDelayed(CancelSucceedDismisser(dialog), 1000L)
+                // reload from the first page, so the list is replaced, not appended to
+                page = 1
                 mViewModel.loadContacts(
                     ContactDTO(
                         PageInfo(page, 10, null),
@@ -324,6 +326,8 @@ class ContactActivity : BaseVMActivity<AgentActionHandler, ActivityContactBindin
                 val dialog =
                     showClearDialog(this@ContactActivity, getString(R.string.mine_change_succeed))
                 mBinding.rvAgent.postDelayed(ChangeSucceedDismisser(dialog), 1000L)
+                // reload from the first page, so the list is replaced, not appended to
+                page = 1
                 mViewModel.loadContacts(
                     ContactDTO(
                         PageInfo(page, 10, null),
@@ -337,6 +341,8 @@ class ContactActivity : BaseVMActivity<AgentActionHandler, ActivityContactBindin
                 val dialog =
                     showClearDialog(this@ContactActivity, getString(R.string.mine_setting_succeed))
                 mBinding.rvAgent.postDelayed(SettingSucceedDismisser(dialog), 1000L)
+                // reload from the first page, so the list is replaced, not appended to
+                page = 1
                 mViewModel.loadContacts(
                     ContactDTO(
                         PageInfo(page, 10, null),

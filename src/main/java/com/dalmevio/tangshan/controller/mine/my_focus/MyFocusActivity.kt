@@ -16,7 +16,7 @@ import app.callback.FragmentListAdapter
 import app.focus.constant.FocusHouseFragment
 import app.main.core.ui.mine.focus.FocusViewModel
 import app.ui.binding.MyFocusBinding
-import app.main.core.widget.RoundedTabIndicator
+import app.widget.RoundedTabIndicator
 import app.util.ext.DimenUtils
 import app.basic.core.util.LogUtil
 import com.galveren.basic_lib.base.BaseVMActivity

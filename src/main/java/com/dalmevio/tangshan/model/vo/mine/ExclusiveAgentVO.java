@@ -9,6 +9,9 @@ public class ExclusiveAgentVO implements Serializable {
     public String protectAgentName;
     public String protectAgentAvatar;
     public boolean isEffect;
+    /** The agent's id and phone, for the shop, the chat and the call. */
+    public Integer agentId;
+    public String agentPhone;
 
     public String getProtectAgentName() {
         return protectAgentName;

@@ -13,10 +13,10 @@ import com.dalmevio.tangshan.model.vo.SaleOrderDetailVO
  * Holds click listeners for the three order detail types; call listeners keep this observer only
  * so its activity can serve as the context for the toast and the call.
  */
-open class OrderDetailObserver(val activity: ElvaLixDetailsActivity){
+open class OrderDetailListeners(val activity: ElvaLixDetailsActivity){
 
     // Calls the agent, or shows a toast when the order has no agent phone number.
-    class RentOrderCallListener(val vo:RentOrderDetailVO,val observer:OrderDetailObserver):View.OnClickListener{
+    class RentOrderCallListener(val vo:RentOrderDetailVO,val observer:OrderDetailListeners):View.OnClickListener{
 
         override fun onClick(v: View) {
            // A whitespace-only phone counts as missing too, so a call is only started with a
@@ -31,7 +31,7 @@ open class OrderDetailObserver(val activity: ElvaLixDetailsActivity){
     /**
      * Same phone check as the rent listener, for SaleOrderDetailVO.
      */
-    class SaleOrderCallListener(val vo:SaleOrderDetailVO,val observer:OrderDetailObserver): View.OnClickListener{
+    class SaleOrderCallListener(val vo:SaleOrderDetailVO,val observer:OrderDetailListeners): View.OnClickListener{
 
         override fun onClick(v: View) {
             if(vo.phone.isNullOrBlank()){
@@ -45,7 +45,7 @@ open class OrderDetailObserver(val activity: ElvaLixDetailsActivity){
     /**
      * Same phone check, for NewOrderDetailVO.
      */
-    class NewOrderCallListener(val vo:NewOrderDetailVO, val observer:OrderDetailObserver) : View.OnClickListener{
+    class NewOrderCallListener(val vo:NewOrderDetailVO, val observer:OrderDetailListeners) : View.OnClickListener{
 
         override fun onClick(v: View) {
             if(vo.phone.isNullOrBlank()){

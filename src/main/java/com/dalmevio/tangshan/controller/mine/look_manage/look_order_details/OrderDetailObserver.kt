@@ -18,7 +18,7 @@ import com.dalmevio.tangshan.views.rating_bar.ScaleRatingBar
  * checks, not else-if. If a state carried more than one detail, each would run in turn and the
  * last would win on the shared views.
  */
-class OrderDetailObserver<T>(val activity: ElvaLixDetailsActivity) : Observer<OrderDetailModel.OrderDetailState> {
+class OrderDetailObserver<T>(activity: ElvaLixDetailsActivity) : OrderDetailListeners(activity), Observer<OrderDetailModel.OrderDetailState> {
 
     override fun onChanged(state: OrderDetailModel.OrderDetailState) {
         // This does not return, so the same state can still carry data. Each branch below closes
@@ -150,7 +150,7 @@ class OrderDetailObserver<T>(val activity: ElvaLixDetailsActivity) : Observer<Or
             // comes back through this observer. The dialog is closed whether or not the query ran.
             if (this) {
                 activity.statusChanged = true
-                activity.mViewModel.queryOrderDetail(activity.orderType, QueryOrderDetailDTO(activity.orderId, activity.houseType))
+                activity.viewModel.queryOrderDetail(activity.orderType, QueryOrderDetailDTO(activity.orderId, activity.houseType))
             }
             activity.loadingDialog?.dismiss()
         }

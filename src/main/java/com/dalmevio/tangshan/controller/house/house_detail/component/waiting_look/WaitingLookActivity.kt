@@ -21,8 +21,9 @@ import app.util.ext.setVisible
 import com.dalmevio.tangshan.R
 import com.dalmevio.tangshan.controller.mine.look_manage.look_order_details.ElvaLixDetailsActivity
 import app.ui.binding.WaitingLookBinding
+import app.house.detail.waitinglook.VisitTimeViewModel
 import com.dalmevio.tangshan.model.dto.ElvaLixAddDTO
-import com.dalmevio.tangshan.widget.RoundedTabIndicator
+import app.widget.RoundedTabIndicator
 import com.dalmevio.tangshan.widget.picker.LinkagePickerBuilder
 import com.dalmevio.tangshan.widget.picker.OnLinkageSelectListener
 import com.google.android.material.tabs.TabLayout

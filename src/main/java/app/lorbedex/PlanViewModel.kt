@@ -1,0 +1,21 @@
+package app.lorbedex
+
+import androidx.lifecycle.MutableLiveData
+import app.base.viewmodel.BaseViewModel
+import com.dalmevio.tangshan.model.vo.LorbeDexVO
+import com.galveren.network.client.base.BaseResult
+
+/** The progress steps of one deal (交易进度). */
+class PlanViewModel : BaseViewModel() {
+    private val repository = LorbeDexRepository()
+
+    val steps = MutableLiveData<List<LorbeDexVO>>()
+    val message = MutableLiveData<String>()
+
+    fun loadPlan(dealId: Int?) = launch {
+        when (val result = repository.lorbeDex(dealId)) {
+            is BaseResult.Success -> steps.value = result.data.orEmpty()
+            is BaseResult.Error -> message.value = result.exception?.errorMessage ?: ""
+        }
+    }
+}
