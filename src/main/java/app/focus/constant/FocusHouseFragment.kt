@@ -67,6 +67,7 @@ class FocusHouseFragment(var houseType: Int = 0): BaseBindingFragment<MyFocusHou
                     houseRecyclerAdapter.selectedItems.add(FocusHouseAdapter.SelectableItem())
                 }
             }
+            else -> {}
         }
         // Runs on every outcome, including Error and the null result for a houseType outside 1..5,
         // so the skeleton never stays on screen.
@@ -234,7 +235,7 @@ class FocusHouseFragment(var houseType: Int = 0): BaseBindingFragment<MyFocusHou
         binding.tvCancelFocus.setOnClickListener {
             launch {
                 // Shown before the request starts and closed in cancelFocus.
-                loadingDialog = activity!!.showLoadingDialog(activity?.getString(R.string.com_loading))
+                loadingDialog = showLoadingDialog(activity!!, activity?.getString(R.string.com_loading))
                 withContext(Dispatchers.Main){
                     val cancelFocusDTO = CancelFocusDTO()
                     val list = houseRecyclerAdapter.selectedData

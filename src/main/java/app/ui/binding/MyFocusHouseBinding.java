@@ -23,7 +23,7 @@ import com.baiguan.fdc.R;
 public abstract class MyFocusHouseBinding extends ViewDataBinding {
 
   @NonNull
-  public final CheckBox cbSelectAll;
+  public final CheckBox cbAllSelect;
 
   
   @NonNull
@@ -31,7 +31,7 @@ public abstract class MyFocusHouseBinding extends ViewDataBinding {
 
   
   @NonNull
-  public final RecyclerView rvHouses;
+  public final RecyclerView homeHouseRecyclerView;
 
   
   @NonNull
@@ -51,7 +51,7 @@ public abstract class MyFocusHouseBinding extends ViewDataBinding {
 
   
   @NonNull
-  public final TextView tvSecond;
+  public final TextView tvCancelFocus;
 
   public MyFocusHouseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CheckBox cbSelectAll, ConstraintLayout clRoot, RecyclerView rvHouses, RelativeLayout rlEmpty,
@@ -59,14 +59,14 @@ public abstract class MyFocusHouseBinding extends ViewDataBinding {
     // Arguments are stored in declaration order, so the subclass must pass the views in this exact
     // sequence.
     super(_bindingComponent, _root, _localFieldCount);
-    this.cbSelectAll = cbSelectAll;
+    this.cbAllSelect = cbSelectAll;
     this.clRoot = clRoot;
-    this.rvHouses = rvHouses;
+    this.homeHouseRecyclerView = rvHouses;
     this.rlEmpty = rlEmpty;
     this.viewDivider = viewDivider;
     this.clFooter = clFooter;
     this.tvFirst = tvFirst;
-    this.tvSecond = tvSecond;
+    this.tvCancelFocus = tvSecond;
   }
 
   /**

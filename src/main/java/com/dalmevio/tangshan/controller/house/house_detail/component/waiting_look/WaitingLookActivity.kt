@@ -211,8 +211,8 @@ class WaitingLookActivity : BaseVMActivity<VisitTimeViewModel, WaitingLookBindin
             //成功
             state.orderCode?.let {
                 mOrder = it
-                llLook.setVisible(true)
-                llSucceed.setVisible(false)
+                llLook.setVisible(false)
+                llSucceed.setVisible(true)
                 setTitleResId(R.string.wait_look_results)
                 mDialog?.dismiss()
             }
@@ -230,16 +230,16 @@ class WaitingLookActivity : BaseVMActivity<VisitTimeViewModel, WaitingLookBindin
                             // The stored "phone" preference is read with "" as the default when it
                             // is missing.
                             viewModel.closeNoHarassment(getContextPrefValue(this@WaitingLookActivity, "phone", ""))
-                            llLook.setVisible(true)
-                            llSucceed.setVisible(false)
+                            llLook.setVisible(false)
+                            llSucceed.setVisible(true)
                             setTitleResId(R.string.wait_look_results)
                             dialog?.dismiss()
                         }
                     },
                     object : CommonDialog.OnDialogCancelListener {
                         override fun onCancel(dialog: Dialog?) {
-                            llLook.setVisible(true)
-                            llSucceed.setVisible(false)
+                            llLook.setVisible(false)
+                            llSucceed.setVisible(true)
                             setTitleResId(R.string.wait_look_results)
                             dialog?.dismiss()
                         }
