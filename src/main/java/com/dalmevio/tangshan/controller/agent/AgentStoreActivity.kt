@@ -36,8 +36,8 @@ import app.util.Navigator
 import app.util.ToastUtils
 import app.util.ext.DimenUtils
 import app.util.ext.getColorCompat
-import ui.ext.loadImage
-import ui.ext.loadImageWithCircle
+import app.util.ext.loadImage
+import app.util.ext.loadImageWithCircle
 import common.util.NetworkUtils
 import app.util.PhoneUtils
 import app.widget.paging.PagingBuilder
