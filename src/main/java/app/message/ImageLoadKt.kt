@@ -19,10 +19,10 @@ fun ImageView.loadImage(context: Context, obj: Any?) {
         .load(obj)
         .listener(object : RequestListener<Drawable> {
             // A view hidden by an earlier failed load is shown again once any image arrives.
-            override fun onResourceReady(resource: Drawable?,
-                                         model: Any?,
+            override fun onResourceReady(resource: Drawable,
+                                         model: Any,
                                          target: Target<Drawable>?,
-                                         dataSource: DataSource?,
+                                         dataSource: DataSource,
                                          isFirstResource: Boolean
             ): Boolean {
                 this@loadImage.visibility = View.VISIBLE
@@ -32,7 +32,7 @@ fun ImageView.loadImage(context: Context, obj: Any?) {
 
             override fun onLoadFailed(e: GlideException?,
                                       model: Any?,
-                                      target: Target<Drawable>?,
+                                      target: Target<Drawable>,
                                       isFirstResource: Boolean
             ): Boolean {
                 // Any failure, including one with a null obj, removes the view from the layout.

@@ -11,7 +11,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
-import app.main.core.feature.house.community.CommunityDetail;
+import app.house.detail.vm.CommunityViewModel;
 import com.baiguan.fdc.R;
 import com.dalmevio.tangshan.controller.house.house_detail.HouseCommunityDetailActivity;
 import com.dalmevio.tangshan.views.ObservableNestedScrollView;
@@ -82,7 +82,7 @@ public class ActivityHouseDetailCommunityBinding extends HouseCommunityDetailBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (25 == variableId) {
-            setViewModel((CommunityDetail.CommunityViewModel) variable);
+            setViewModel((CommunityViewModel) variable);
         }
         else if (26 == variableId) {
             setHandler((HouseCommunityDetailActivity.CommunityDetailHandler) variable);
@@ -94,7 +94,7 @@ public class ActivityHouseDetailCommunityBinding extends HouseCommunityDetailBin
     }
 
     @Override
-    public void setViewModel(@Nullable CommunityDetail.CommunityViewModel viewModel) {
+    public void setViewModel(@Nullable CommunityViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import app.main.ui.module.home.search.SearchModel;
+import app.home.search.HouseSearchViewModel;
 import com.baiguan.fdc.R;
 import com.dalmevio.tangshan.views.FlowLayout;
 import com.google.android.material.tabs.TabLayout;
@@ -81,7 +81,7 @@ public class ActivityHouseSearchBinding extends HouseSearchBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (25 == variableId) {
-            setModel((SearchModel) variable);
+            setModel((HouseSearchViewModel) variable);
         }
         else {
             return false;
@@ -90,7 +90,7 @@ public class ActivityHouseSearchBinding extends HouseSearchBinding {
     }
 
     @Override
-    public void setModel(@Nullable SearchModel model) {
+    public void setModel(@Nullable HouseSearchViewModel model) {
         this.mModel = model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.baiguan.fdc.R;
 import com.dalmevio.tangshan.model.vo.house_detail.CommunityInfoResultVO;
 
-import app.house.extras.CommunityViewModel;
+import app.house.detail.vm.CommunityViewModel;
 
 /**
  * Binds the community info layout. Three texts come from a CommunityViewModel's community
@@ -316,7 +316,7 @@ public class CommunityInfoBinding extends HouseDetailCommunityInfoBinding {
         java.lang.String stringValueOfCommunityInfoResultVOAvgPrice = null;
         androidx.lifecycle.LiveData<CommunityInfoResultVO> communityInfoResultVOResult = null;
         java.lang.String communityInfoResultVOCommunityName = null;
-        app.house.extras.CommunityViewModel communityInfo = this.communityInfo;
+        app.house.detail.vm.CommunityViewModel communityInfo = this.communityInfo;
         com.dalmevio.tangshan.model.vo.house_detail.CommunityInfoResultVO communityInfoResultVO = null;
 
         // 0x63 = 0x40 | 0x20 | 0x2 | 0x1. A change to field 0 alone (0x1) enters here but fails

@@ -14,7 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.main.core.feature.house.community.CommunityDetail;
+import app.house.detail.vm.CommunityViewModel;
 
 import com.baiguan.fdc.R;
 import com.dalmevio.tangshan.controller.house.house_detail.HouseCommunityDetailActivity;
@@ -57,7 +57,7 @@ public abstract class HouseCommunityDetailBinding extends ViewDataBinding {
    * Stays null until setViewModel runs.
    */
   @Bindable
-  public CommunityDetail.CommunityViewModel mViewModel;
+  public CommunityViewModel mViewModel;
 
   /**
    * Stays null until setHandler runs, so getHandler may return null.
@@ -83,10 +83,10 @@ public abstract class HouseCommunityDetailBinding extends ViewDataBinding {
     this.shareButton = shareButton;
   }
 
-  public abstract void setViewModel(@Nullable CommunityDetail.CommunityViewModel viewModel);
+  public abstract void setViewModel(@Nullable CommunityViewModel viewModel);
 
   @Nullable
-  public CommunityDetail.CommunityViewModel getViewModel() {
+  public CommunityViewModel getViewModel() {
     return mViewModel;
   }
 

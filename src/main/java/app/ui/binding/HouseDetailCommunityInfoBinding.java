@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.baiguan.fdc.R;
 
-import app.estate.core.feature.house.community.extras.CommunityViewModel;
+import app.house.detail.vm.CommunityViewModel;
 
 /**
  * Binding for the community info section of the house detail.

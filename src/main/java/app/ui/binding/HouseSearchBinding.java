@@ -19,7 +19,7 @@ import com.baiguan.fdc.R;
 import com.dalmevio.tangshan.views.FlowLayout;
 import com.google.android.material.tabs.TabLayout;
 
-import app.main.ui.module.home.search.SearchModel;
+import app.home.search.HouseSearchViewModel;
 
 /**
  * View holder for activity_house_search. Fields are final and assigned once in the constructor.
@@ -61,7 +61,7 @@ public abstract class HouseSearchBinding extends ViewDataBinding {
      * the subclass's setModel.
      */
     @Bindable
-    public SearchModel mModel;
+    public HouseSearchViewModel mModel;
 
     /**
      * Three ImageView parameters sit side by side. Reordering them still compiles but swaps which
@@ -84,10 +84,10 @@ public abstract class HouseSearchBinding extends ViewDataBinding {
         this.countText = countText;
     }
 
-    public abstract void setModel(@Nullable SearchModel model);
+    public abstract void setModel(@Nullable HouseSearchViewModel model);
 
     @Nullable
-    public SearchModel getModel() {
+    public HouseSearchViewModel getModel() {
         return mModel;
     }
 

@@ -107,7 +107,7 @@ public class CommunityInfoPresenter extends BasePresenter<HouseCommunityDetailBi
         SpannableString mAgent = new SpannableString(electricityStr);
         mAgent.setSpan(new ForegroundColorSpan(Color.parseColor("#999999")), 0, 4, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         mAgent.setSpan(new ForegroundColorSpan(Color.parseColor("#333333")), 4, mAgent.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        binding.includeTitleBar.tvElectricity.setText(mAgent);
+        binding.includeTitleBar.parkText.setText(mAgent);
 
         /*物业公司*/
         String propertyCompanyStr = "物业公司  " + StringUtils2.orDefault(info.getPropertyCompanyName());
@@ -116,6 +116,6 @@ public class CommunityInfoPresenter extends BasePresenter<HouseCommunityDetailBi
         // also covers the separator.
         tvPropertyCompany.setSpan(new ForegroundColorSpan(Color.parseColor("#999999")), 0, 6, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         tvPropertyCompany.setSpan(new ForegroundColorSpan(Color.parseColor("#333333")), 6, tvPropertyCompany.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        binding.includeTitleBar.tvPropertyCompany.setText(tvPropertyCompany);
+        binding.includeTitleBar.reportText.setText(tvPropertyCompany);
     }
 }

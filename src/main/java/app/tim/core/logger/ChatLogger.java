@@ -2,7 +2,7 @@ package app.tim.core.logger;
 
 import android.util.Log;
 
-/** Log lines of the chat part, under one tag prefix. */
+/** Log lines of the chat screens, under one prefix. */
 public class ChatLogger {
     private static final String PREFIX = "Chat-";
 

@@ -2,7 +2,7 @@ package com.dalmevio.tangshan.controller.home.house_search
 
 import androidx.lifecycle.Observer
 
-import app.main.ui.controller.home.search.SearchViewModel
+import app.home.search.HouseSearchViewModel as SearchViewModel
 import app.util.ext.setViewVisible
 
 import kotlinx.android.synthetic.main.activity_house_search.*

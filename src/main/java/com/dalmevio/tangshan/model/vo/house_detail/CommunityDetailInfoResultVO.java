@@ -14,8 +14,8 @@ public class CommunityDetailInfoResultVO implements Serializable {
     public String propertyFee;
     public String propertyRight;
     public String propertyType;
-    public String totalBuildingNum;
-    public String totalHouseNum;
+    public Integer totalBuildingNum;
+    public Integer totalHouseNum;
     public String volumeRate;
     public String water;
 
@@ -51,11 +51,11 @@ public class CommunityDetailInfoResultVO implements Serializable {
         return propertyType;
     }
 
-    public String getTotalBuildingNum() {
+    public Integer getTotalBuildingNum() {
         return totalBuildingNum;
     }
 
-    public String getTotalHouseNum() {
+    public Integer getTotalHouseNum() {
         return totalHouseNum;
     }
 
