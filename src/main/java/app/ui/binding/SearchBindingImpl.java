@@ -277,7 +277,7 @@ public class SearchBindingImpl extends CommunitySearchBinding implements Positio
   }
   // Listener Stub Implementations
   @Override
-  public final void _internalCallbackOnItemClick(int sourceId , View callbackArg_0) {
+  public final void onItemClick(int sourceId , View callbackArg_0) {
     // viewModel
     app.community.keys.CommunitySearchModel viewModel = this.viewModel;
     // viewModel != null

@@ -4,6 +4,7 @@ package com.tencent.qcloud.tim.uikit.modules.conversation;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -15,6 +16,12 @@ public class ConversationListLayout extends LinearLayout {
     private int dateTextSize = 10;
     private int avatarRadius;
     private boolean unreadDotDisabled;
+    private OnItemClickListener itemClickListener;
+
+    /** A tap on a conversation row, with the other side's user id. */
+    public interface OnItemClickListener {
+        void onItemClick(View view, int position, String userId);
+    }
 
     public ConversationListLayout(Context context) {
         this(context, null);
@@ -45,6 +52,10 @@ public class ConversationListLayout extends LinearLayout {
         unreadDotDisabled = disable;
     }
 
+    public void setOnItemClickListener(OnItemClickListener listener) {
+        itemClickListener = listener;
+    }
+
     public void refresh() {
         removeAllViews();
         V2TIMManager im = V2TIMManager.getInstance();
@@ -54,6 +65,10 @@ public class ConversationListLayout extends LinearLayout {
             row.setText(unreadDotDisabled || unread == 0 ? user : user + " (" + unread + ")");
             row.setTextSize(topTextSize);
             row.setPadding(32, 24, 32, 24);
+            final int position = getChildCount();
+            row.setOnClickListener(v -> {
+                if (itemClickListener != null) itemClickListener.onItemClick(v, position, user);
+            });
             addView(row);
         }
     }
