@@ -38,19 +38,19 @@ public abstract class HouseCommunityBinding extends ViewDataBinding {
   public final Button submitButton;
 
   @NonNull
-  public final ConstraintLayout headerLayout;
+  public final ConstraintLayout filterBar;
 
   @NonNull
   public final ConstraintLayout bottomLayout;
 
   @NonNull
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout layoutLocationTip;
 
   @NonNull
   public final CoordinatorLayout coordinator;
 
   @NonNull
-  public final ExpandLayout expandLayout;
+  public final ExpandLayout expandRecommend;
 
   @NonNull
   public final FrameLayout frameLayout;
@@ -62,16 +62,16 @@ public abstract class HouseCommunityBinding extends ViewDataBinding {
   public final ImageView shareImage;
 
   @NonNull
-  public final ImageView photoImage;
+  public final ImageView ivUnitPrice;
 
   @NonNull
-  public final ImageView mapImage;
+  public final ImageView ivArea;
 
   @NonNull
-  public final ImageView callImage;
+  public final ImageView ivBuildAge;
 
   @NonNull
-  public final ImageView chatImage;
+  public final ImageView ivSort;
 
   @NonNull
   public final ImageView favoriteImage;
@@ -98,28 +98,28 @@ public abstract class HouseCommunityBinding extends ViewDataBinding {
   public final TextView titleText;
 
   @NonNull
-  public final RecyclerView houseList;
+  public final RecyclerView rvHouseList;
 
   @NonNull
   public final RecyclerView agentList;
 
   @NonNull
-  public final TextView priceText;
+  public final TextView tvUnitPrice;
 
   @NonNull
-  public final TextView areaText;
+  public final TextView tvArea;
 
   @NonNull
-  public final TextView yearText;
+  public final TextView tvBuildAge;
 
   @NonNull
-  public final TextView typeText;
+  public final TextView tvSort;
 
   @NonNull
-  public final TextView addressText;
+  public final TextView tvLocationTip;
 
   @NonNull
-  public final TextView developerText;
+  public final TextView tvRecommendCount;
 
   @NonNull
   public final TextView greenText;
@@ -149,31 +149,31 @@ public abstract class HouseCommunityBinding extends ViewDataBinding {
    * wires the wrong views.
    */
   public HouseCommunityBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppBarLayout appBar, Button submitButton, ConstraintLayout headerLayout,
-      ConstraintLayout bottomLayout, ConstraintLayout contentLayout, CoordinatorLayout coordinator,
-      ExpandLayout expandLayout, FrameLayout frameLayout, ImageView backImage,
-      ImageView shareImage, ImageView photoImage, ImageView mapImage, ImageView callImage,
-      ImageView chatImage, ImageView favoriteImage, LinearLayout tabLayout1, LinearLayout tabLayout2,
+      AppBarLayout appBar, Button submitButton, ConstraintLayout filterBar,
+      ConstraintLayout bottomLayout, ConstraintLayout layoutLocationTip, CoordinatorLayout coordinator,
+      ExpandLayout expandRecommend, FrameLayout frameLayout, ImageView backImage,
+      ImageView shareImage, ImageView ivUnitPrice, ImageView ivArea, ImageView ivBuildAge,
+      ImageView ivSort, ImageView favoriteImage, LinearLayout tabLayout1, LinearLayout tabLayout2,
       LinearLayout tabLayout3, LinearLayout tabLayout4, LinearLayout tabLayout5,
-      LinearLayout tabLayout6, TextView titleText, RecyclerView houseList, RecyclerView agentList,
-      TextView priceText, TextView areaText, TextView yearText, TextView typeText,
-      TextView addressText, TextView developerText, TextView greenText, TextView volumeText,
+      LinearLayout tabLayout6, TextView titleText, RecyclerView rvHouseList, RecyclerView agentList,
+      TextView tvUnitPrice, TextView tvArea, TextView tvBuildAge, TextView tvSort,
+      TextView tvLocationTip, TextView tvRecommendCount, TextView greenText, TextView volumeText,
       ImageView badgeImage, View divider) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBar = appBar;
     this.submitButton = submitButton;
-    this.headerLayout = headerLayout;
+    this.filterBar = filterBar;
     this.bottomLayout = bottomLayout;
-    this.contentLayout = contentLayout;
+    this.layoutLocationTip = layoutLocationTip;
     this.coordinator = coordinator;
-    this.expandLayout = expandLayout;
+    this.expandRecommend = expandRecommend;
     this.frameLayout = frameLayout;
     this.backImage = backImage;
     this.shareImage = shareImage;
-    this.photoImage = photoImage;
-    this.mapImage = mapImage;
-    this.callImage = callImage;
-    this.chatImage = chatImage;
+    this.ivUnitPrice = ivUnitPrice;
+    this.ivArea = ivArea;
+    this.ivBuildAge = ivBuildAge;
+    this.ivSort = ivSort;
     this.favoriteImage = favoriteImage;
     this.tabLayout1 = tabLayout1;
     this.tabLayout2 = tabLayout2;
@@ -182,14 +182,14 @@ public abstract class HouseCommunityBinding extends ViewDataBinding {
     this.tabLayout5 = tabLayout5;
     this.tabLayout6 = tabLayout6;
     this.titleText = titleText;
-    this.houseList = houseList;
+    this.rvHouseList = rvHouseList;
     this.agentList = agentList;
-    this.priceText = priceText;
-    this.areaText = areaText;
-    this.yearText = yearText;
-    this.typeText = typeText;
-    this.addressText = addressText;
-    this.developerText = developerText;
+    this.tvUnitPrice = tvUnitPrice;
+    this.tvArea = tvArea;
+    this.tvBuildAge = tvBuildAge;
+    this.tvSort = tvSort;
+    this.tvLocationTip = tvLocationTip;
+    this.tvRecommendCount = tvRecommendCount;
     this.greenText = greenText;
     this.volumeText = volumeText;
     this.badgeImage = badgeImage;

@@ -1,5 +1,6 @@
 package lib.main.app.feature.message
 
+import com.galveren.tim.chat.ChatActivity
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -52,6 +53,7 @@ class MessageFragment(private val index: Int = 0, private val showBack: Boolean 
 
         conversation = ConversationLayout(requireContext())
         ConversationListStyle.apply(conversation)
+        conversation.conversationList.setOnItemClickListener { _, _, user -> ChatActivity.C2CChat(user, user, null) }
 
         val pages = listOf<View>(notifyBinding.root, conversation)
         val titles = intArrayOf(R.string.message_tab_notify, R.string.message_tab_chat)

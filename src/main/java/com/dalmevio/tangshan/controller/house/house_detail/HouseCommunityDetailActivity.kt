@@ -90,7 +90,7 @@ class HouseCommunityDetailActivity : AppCompatActivity() {
     private fun initInfo() {
         val info = binding.includeTitleBar ?: return
         CommunityInfoPresenter(this, binding, viewModel)
-        info.nameText.setText(R.string.community_avg_price)
+        info.nameText.setText(R.string.community_detail_avg_price)
         info.addressText.setText(R.string.community_price_unit)
         info.metroText.setText(R.string.community_on_sale)
         info.tagText.setText(R.string.community_deal)
