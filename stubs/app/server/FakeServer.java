@@ -27,8 +27,10 @@ import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -1284,15 +1286,24 @@ public final class FakeServer {
 
     private Object search(String keyword, String type) {
         List<Map<String, Object>> out = new ArrayList<>();
+        Set<String> seen = new HashSet<>();
         for (String table : type == null ? new String[]{"community", "second", "rent", "newHouse"} : new String[]{tableOf(type)}) {
             for (JsonElement e : table(table)) {
                 JsonObject row = e.getAsJsonObject();
                 if (!matchesKeyword(row, keyword)) continue;
                 Map<String, Object> vo = new HashMap<>();
-                vo.put("id", str(row, row.has("communityId") && table.equals("community") ? "communityId" : "id"));
-                vo.put("name", str(row, row.has("title") ? "title" : "communityName"));
+                // second-hand and rent hits name the community they are in (the lists then narrow to it)
+                JsonObject community = table.equals("second") || table.equals("rent")
+                        ? find("community", "communityId", str(row, "communityId")) : null;
+                if (community != null) {
+                    vo.put("id", str(community, "communityId"));
+                    vo.put("name", str(community, "communityName"));
+                } else {
+                    vo.put("id", str(row, row.has("communityId") && table.equals("community") ? "communityId" : "id"));
+                    vo.put("name", str(row, row.has("title") ? "title" : "communityName"));
+                }
                 vo.put("type", table);
-                out.add(vo);
+                if (seen.add(table + ":" + vo.get("id"))) out.add(vo);
             }
         }
         return out;

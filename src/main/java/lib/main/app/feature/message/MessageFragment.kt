@@ -1,6 +1,5 @@
 package lib.main.app.feature.message
 
-import com.galveren.tim.chat.ChatActivity
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -20,6 +19,7 @@ import app.ui.binding.FragmentNotifyBinding
 import app.ui.binding.NotificationBinding
 import com.dalmevio.tangshan.R
 import com.dalmevio.tangshan.controller.message.MessageDetailActivity
+import com.galveren.tim.chat.ChatActivity
 import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationLayout
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel

@@ -72,12 +72,16 @@ class HouseCommunityDetailActivity : AppCompatActivity() {
         binding.viewModel = viewModel
         val handler = CommunityDetailHandler()
         binding.handler = handler
-        binding.includeTitleBar?.communityInfo = viewModel
+        binding.includeTitleBar?.setCommunityInfo(viewModel)
         followText = root.findViewById(R.id.community_follow)
         binding.backButton.setOnClickListener(handler::onBackClick)
         binding.shareButton.setOnClickListener(handler::onShareClick)
         followText.setOnClickListener(handler::onFollowClick)
-        binding.includeBottomBar?.pager?.adapter = photoAdapter
+        binding.includeBottomBar?.pager?.let {
+            // The shared photo include leaves the pager's height to its screen: a 240dp strip here.
+            it.layoutParams.height = (240 * resources.displayMetrics.density).toInt()
+            it.adapter = photoAdapter
+        }
 
         community = intent.getSerializableExtra(COMMUNITY_KEY) as HouseDetailCommunity?
         root.findViewById<TextView>(R.id.community_title).text = community?.communityName
