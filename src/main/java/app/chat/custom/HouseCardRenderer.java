@@ -177,7 +177,7 @@ public class HouseCardRenderer {
                     break;
                 case "3": //租房
                     className += "HouseRentDetailActivity";
-                    view.setVisibility(View.GONE);
+                    view.setVisibility(View.VISIBLE);
                     break;
             }
 

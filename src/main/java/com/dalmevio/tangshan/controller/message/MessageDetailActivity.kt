@@ -107,6 +107,8 @@ class MessageDetailActivity : BaseActivity<MessageDetailBinding>(),CoroutineScop
 
     private fun loadData()
     {
+        // The list restarts at page 0, so the next pull-down asks for page 1 again.
+        pageNum = 0
         scope.launch {
             val messageList = withContext(Dispatchers.IO)
             {
@@ -118,7 +120,7 @@ class MessageDetailActivity : BaseActivity<MessageDetailBinding>(),CoroutineScop
                 // where the list is scrolled next.
                 messageList.reverse()
                 // Runs on every resume and replaces the whole list with page 0, dropping older
-                // pages added by refresh.
+                // pages added by refresh (pageNum was reset with it).
                 adapter.setNewData(messageList)
                 rvMessage.scrollToPosition(adapter.itemCount - 1)
             }

@@ -16,9 +16,9 @@ class MessageListActivity : BaseActivity<MessageBinding>() {
 
 
     override fun init() {
-        // finish() does not end this method, so the fragment setup below still runs.
         if (!UserManager.isLoggedIn()) {
             finish()
+            return
         }
 
         supportFragmentManager.beginTransaction()
