@@ -1,51 +1,83 @@
 package com.galveren.tim.chat
 
-import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.ScrollView
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import app.base.util.AppContext
+import app.chat.custom.CustomMessageChatStyle
 import app.util.Navigator
+import com.galveren.tim.R
 import com.galveren.tim.helper.CustomMessage
 import com.google.gson.Gson
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMMessage
 import com.tencent.qcloud.tim.uikit.modules.chat.ChatLayout
+import java.io.Serializable
 
 /**
- * One-to-one chat with an IM account: sends the house card it was opened with, then shows the
- * conversation.
+ * 单聊界面：显示与对方的会话（房源卡片按自定义消息绘制），发送文字消息；带房源卡片进入时先发出该卡片。
  */
 class ChatActivity : AppCompatActivity() {
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        val account = intent.getStringExtra(ACCOUNT) ?: ""
-        title = intent.getStringExtra(NICK_NAME) ?: account
-        (intent.getSerializableExtra(CUSTOM_MESSAGE) as? CustomMessage)?.let {
-            if (savedInstanceState == null) {
-                V2TIMManager.getInstance().sendMessage(account, V2TIMMessage.custom(Gson().toJson(it).toByteArray()))
-            }
-        }
-        val chatLayout = ChatLayout(this)
-        setContentView(chatLayout)
-        chatLayout.showConversation(account)
-    }
+    /** Who the chat is with: the IM account and the name shown in the title. */
+    data class ChatInfo(val id: String, val chatName: String?) : Serializable
 
     companion object {
-        private const val ACCOUNT = "chatAccount"
-        private const val NICK_NAME = "chatNickName"
-        private const val CUSTOM_MESSAGE = "chatCustomMessage"
+        const val CHAT_INFO = "chatInfo"
+        const val CUSTOM_MESSAGE = "customMessage"
 
         @JvmStatic
-        fun C2CChat(nickName: String?, account: String?, cusMsg: CustomMessage?) {
-            val context: Context = Navigator.getInstance().topActivity() ?: AppContext.getApplication()
-            val intent = Intent(context, ChatActivity::class.java)
-                .putExtra(ACCOUNT, account)
-                .putExtra(NICK_NAME, nickName)
-                .putExtra(CUSTOM_MESSAGE, cusMsg)
-            if (context !is android.app.Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            context.startActivity(intent)
+        fun C2CChat(nickName: String?, account: String, cusMsg: CustomMessage?) {
+            Navigator.getInstance().startActivity(ChatActivity::class.java, Intent()
+                .putExtra(CHAT_INFO, ChatInfo(account, nickName))
+                .putExtra(CUSTOM_MESSAGE, cusMsg))
         }
+    }
+
+    private lateinit var chatInfo: ChatInfo
+    private lateinit var chatLayout: ChatLayout
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val info = intent.getSerializableExtra(CHAT_INFO) as? ChatInfo ?: return finish()
+        chatInfo = info
+        setContentView(R.layout.activity_chat)
+        findViewById<TextView>(R.id.chat_title).text = info.chatName ?: info.id
+        findViewById<android.view.View>(R.id.chat_back).setOnClickListener { finish() }
+        chatLayout = findViewById(R.id.chat_layout)
+        CustomMessageChatStyle(this).setupLayout(chatLayout)
+        val input = findViewById<EditText>(R.id.chat_input)
+        findViewById<android.view.View>(R.id.chat_send).setOnClickListener { sendText(input) }
+        input.setOnEditorActionListener { _, actionId, _ ->
+            (actionId == EditorInfo.IME_ACTION_SEND).also { if (it) sendText(input) }
+        }
+        // The house card the chat was opened from goes out once, when the screen is first made.
+        if (savedInstanceState == null) {
+            (intent.getSerializableExtra(CUSTOM_MESSAGE) as? CustomMessage)?.let {
+                V2TIMManager.getInstance().sendMessage(info.id, V2TIMMessage.custom(Gson().toJson(it).toByteArray()))
+            }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        refresh()
+    }
+
+    private fun sendText(input: EditText) {
+        val text = input.text.toString().trim()
+        if (text.isEmpty()) return
+        V2TIMManager.getInstance().sendMessage(chatInfo.id, V2TIMMessage.text(text))
+        input.setText("")
+        refresh()
+    }
+
+    private fun refresh() {
+        chatLayout.showConversation(chatInfo.id)
+        val scroll = findViewById<ScrollView>(R.id.chat_scroll)
+        scroll.post { scroll.fullScroll(ScrollView.FOCUS_DOWN) }
     }
 }

@@ -19,6 +19,7 @@ import app.ui.binding.FragmentNotifyBinding
 import app.ui.binding.NotificationBinding
 import com.dalmevio.tangshan.R
 import com.dalmevio.tangshan.controller.message.MessageDetailActivity
+import com.galveren.tim.chat.ChatActivity
 import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationLayout
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
@@ -52,6 +53,7 @@ class MessageFragment(private val index: Int = 0, private val showBack: Boolean 
 
         conversation = ConversationLayout(requireContext())
         ConversationListStyle.apply(conversation)
+        conversation.conversationList.setOnItemClickListener { _, _, user -> ChatActivity.C2CChat(user, user, null) }
 
         val pages = listOf<View>(notifyBinding.root, conversation)
         val titles = intArrayOf(R.string.message_tab_notify, R.string.message_tab_chat)
