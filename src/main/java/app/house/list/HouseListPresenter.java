@@ -36,13 +36,13 @@ import app.ui.binding.ActivityHouseDealBinding;
 import app.util.AndroidUtilsKt;
 import app.util.ChannelHelper;
 import app.util.Navigator;
-import app.widget.loadmore.FooterLoadMoreView;
+import app.widget.loadmore.CustomLoadMoreView;
 import com.bumptech.glide.Glide;
-import popup.PopupFactory;
-import popup.callback.PopupCallback;
-import recycler.listener.LoadMoreListener;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.interfaces.SimpleCallback;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import app.common.util.DensityUtils;
-import toolkit.util.NetworkState;
+import common.util.NetworkUtils;
 
 import com.galveren.basic_lib.model.PageResultVO;
 import com.baiguan.fdc.R;
@@ -130,14 +130,14 @@ public class HouseListPresenter extends BasePresenter<ActivityHouseDealBinding, 
         emptyView = LayoutInflater.from(activity).inflate(R.layout.view_house_empty, (ViewGroup) binding.dealList.getParent(), false);
         imageView = emptyView.findViewById(com.galveren.tim.R.id.iv_empty);
         textView = emptyView.findViewById(com.galveren.tim.R.id.tv_empty);
-        houseAdapter.getLoadMoreModule().setLoadMoreView(new FooterLoadMoreView());
+        houseAdapter.getLoadMoreModule().setLoadMoreView(new CustomLoadMoreView());
         View footerView = new View(activity);
         footerView.setMinimumWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         footerView.setMinimumHeight(DensityUtils.dpToPx(8.0f));
         footerView.setBackgroundResource(com.galveren.tim.R.color.colorWhite);
         houseAdapter.addFooterView(footerView);
         //分页加载
-        houseAdapter.getLoadMoreModule().setOnLoadMoreListener(new LoadMoreListener() {
+        houseAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
                 // Advanced before the request. onFailure steps it back for pages after the first,
@@ -327,7 +327,7 @@ public class HouseListPresenter extends BasePresenter<ActivityHouseDealBinding, 
         query.setSortVO(sortList);
         // The empty view's image and text are chosen at request time from network availability.
         // They are not updated after the response arrives.
-        if (NetworkState.isAvailable(activity)) {
+        if (NetworkUtils.isNetworkAvailable(activity)) {
             imageView.setImageResource(R.drawable.ic_house_empty);
             textView.setText(R.string.house_no_houses);
         } else {
@@ -483,9 +483,9 @@ public class HouseListPresenter extends BasePresenter<ActivityHouseDealBinding, 
 
         // 弹窗未在显示时才弹出
         if (!areaPopup.isShowing()) {
-            new PopupFactory.Builder(activity)
+            new XPopup.Builder(activity)
                     .atView(binding.divider)
-                    .setPopupCallback(new PopupCallback() {
+                    .setPopupCallback(new SimpleCallback() {
                         @Override
                         public void onCreated() {
                             areaPopup.getRVHouseDistrict().setLayoutManager(new LinearLayoutManager(activity));
@@ -608,9 +608,9 @@ public class HouseListPresenter extends BasePresenter<ActivityHouseDealBinding, 
 
         });
         if (!typePopup.isShowing()) {
-            new PopupFactory.Builder(activity)
+            new XPopup.Builder(activity)
                     .atView(binding.divider)
-                    .setPopupCallback(new PopupCallback() {
+                    .setPopupCallback(new SimpleCallback() {
                         @Override
                         public void onCreated() {
                             // Type options are laid out in four columns.
@@ -734,10 +734,10 @@ public class HouseListPresenter extends BasePresenter<ActivityHouseDealBinding, 
             }
         });
         if (!pricePopup.isShowing()) {
-            new PopupFactory.Builder(activity)
+            new XPopup.Builder(activity)
                     .atView(binding.divider)
                     .hasShadowBg(false)
-                    .setPopupCallback(new PopupCallback() {
+                    .setPopupCallback(new SimpleCallback() {
                         @Override
                         public void onCreated() {
                             pricePopup.getRVPrice().setLayoutManager(new GridLayoutManager(activity, 4));

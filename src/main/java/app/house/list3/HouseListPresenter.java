@@ -23,7 +23,7 @@ import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.NetworkUtils;
 
 import app.base.BasePresenter;
-import basic.widget.CustomLoadMoreView;
+import app.widget.loadmore.CustomLoadMoreView;
 
 import com.galveren.basic_lib.model.PageResultVO;
 import com.baiguan.fdc.R;
@@ -356,6 +356,8 @@ public class HouseListPresenter extends BasePresenter<SecondMoreBinding, HouseLi
                     queryBean.setStoreId(storeId);
                 }
                 sortList = sorts;
+                pageNo = 1;
+                loadedCount = 0;
                 requestPage();
             }
         };

@@ -54,7 +54,7 @@ import app.base.BasePresenter;
 import app.util.AndroidUtilsKt;
 import app.util.ChannelHelper;
 import app.util.Navigator;
-import base.view.loadmore.CustomLoadMoreView;
+import app.widget.loadmore.CustomLoadMoreView;
 
 import com.bumptech.glide.request.target.SimpleTarget;
 

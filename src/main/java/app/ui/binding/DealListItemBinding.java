@@ -76,7 +76,7 @@ public class DealListItemBinding extends ItemRevokeBinding {
 
     @Override
     public void setDealItem(@Nullable com.dalmevio.tangshan.model.vo.DealListVO DealItem) {
-            this.dealItem = DealItem;
+            this.mDealItem = DealItem;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -102,7 +102,7 @@ public class DealListItemBinding extends ItemRevokeBinding {
         }
         // localize variables for thread safety
         // dealItem
-        com.dalmevio.tangshan.model.vo.DealListVO dealItem = this.dealItem;
+        com.dalmevio.tangshan.model.vo.DealListVO dealItem = this.mDealItem;
         // dealItem.type
         java.lang.String dealItemType = null;
         // dealItem != null

@@ -116,7 +116,7 @@ public class HouseFilterBinding extends ViewMapFirstBinding {
 
     @Override
     public void setViewModel(@Nullable app.house.filter.HouseItemViewModel ViewModel) {
-            this.viewModel = ViewModel;
+            this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -140,7 +140,7 @@ public class HouseFilterBinding extends ViewMapFirstBinding {
         }
         // localize variables for thread safety
         // viewModel
-        app.house.filter.HouseItemViewModel viewModel = this.viewModel;
+        app.house.filter.HouseItemViewModel viewModel = this.mViewModel;
         // viewModel != null
         boolean javaLangObjectNull = false;
         // viewModel::onRowFourClick

@@ -214,7 +214,7 @@ public abstract class HouseNewBinding extends ViewDataBinding {
    * The getter below only reads the field, so it reflects whatever the last call to this method
    * stored, including null.
    */
-  public abstract void setListModel(@androidx.annotation.Nullable HomeIconController listModel);
+  public abstract void setPresenter(@androidx.annotation.Nullable HomeIconController listModel);
 
   @androidx.annotation.Nullable
   public HomeIconController getListModel() {

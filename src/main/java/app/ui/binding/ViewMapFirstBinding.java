@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.baiguan.fdc.R;
 
-import app.main.ui.module.map.overview.HouseItemViewModel;
+import app.house.filter.HouseItemViewModel;
 
 /**
  * Five parallel slots, One to Five, each made of an image, a list container and a text. viewOne is

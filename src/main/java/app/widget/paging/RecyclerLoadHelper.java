@@ -36,6 +36,10 @@ public class RecyclerLoadHelper implements SkeletonScreen {
         if (recyclerView.getAdapter() != adapter) recyclerView.setAdapter(adapter);
     }
 
+    public void showLoading() {
+        show();
+    }
+
     public void hideLoading() {
         hide();
     }

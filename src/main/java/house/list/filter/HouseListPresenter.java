@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.base.BasePresenter;
 import app.util.ChannelHelper;
 import app.util.Navigator;
-import app.basic.lib.view.loadmore.CustomLoadMoreView;
+import app.widget.loadmore.CustomLoadMoreView;
 import app.common.DistrictCodeKt;
 import app.account.binding.ActionLauncherKt;
 import app.house.browse.HouseCardAdapter;
@@ -33,9 +33,8 @@ import app.house.filter.area.AreaFilterAdapter;
 import app.house.filter.area.AreaFilterDialog;
 import app.house.filter.area.AreaFilterMultiAdapter;
 import app.house.filter.price2.PriceFilterAdapter;
-import app.main.core.controller.house.newhouse.price.PriceFilterDialog;
+import app.house.filter.price2.PriceFilterDialog;
 import app.house.filter.OrientationFilterAdapter;
-import app.main.core.controller.house.newhouse.purpose.PurposeFilterDialog;
 import app.house.LocationHelper;
 import app.ui.binding.HouseNewBinding;
 import app.house.filter3.AreaAdapter;
@@ -69,6 +68,9 @@ import com.dalmevio.tangshan.model.common.QueryPageDTO;
 import com.dalmevio.tangshan.model.vo.AdImageVO;
 import com.dalmevio.tangshan.model.vo.AdvertisementVO;
 import com.dalmevio.tangshan.model.vo.HouseDistrictVO;
+import com.dalmevio.tangshan.model.vo.HouseMoreAreaVO;
+import com.dalmevio.tangshan.model.vo.HouseMoreOrientationVO;
+import com.dalmevio.tangshan.model.vo.HouseMorePriceVO;
 import com.dalmevio.tangshan.model.vo.HouseOrderVO;
 import com.dalmevio.tangshan.model.vo.NewHouseVO;
 import com.dalmevio.tangshan.views.ExpandLayout;
@@ -141,7 +143,7 @@ public class HouseListPresenter extends BasePresenter<HouseNewBinding, HouseOpti
 
   // 楼盘用途
   private OrientationFilterAdapter purposeAdapter;
-  private PurposeFilterDialog purposePopup;
+  private app.house.filter.PriceFilterDialog purposePopup;
 
   // 筛选面积，房龄 adapter
   private AreaFilterAdapter ageAdapter;
@@ -610,9 +612,9 @@ public class HouseListPresenter extends BasePresenter<HouseNewBinding, HouseOpti
         } else {
           // Copied so that later changes to the adapter's selection do not change the committed
           // query.
-          List<String> list = new ArrayList(areaAdapter.getSelectedItems());
+          List<HouseMoreAreaVO> list = new ArrayList(areaAdapter.getSelectedItems());
           houseQuery.setArea(list);
-          List<String> list1 = new ArrayList(ageAdapter.getSelectedItems());
+          List<HouseMoreAreaVO> list1 = new ArrayList(ageAdapter.getSelectedItems());
           houseQuery.setOpenDate(list1);
         }
         resetAndReload();
@@ -696,7 +698,7 @@ public class HouseListPresenter extends BasePresenter<HouseNewBinding, HouseOpti
           List<String> temp = new ArrayList<>(regionAdapter.getSelectedNames());
           houseQuery.setRegion(temp);
 
-          List<String> temp1 = new ArrayList<>(regionAdapter.getSelectedParams());
+          List<HouseQueryBean.DictionaryNameParameter> temp1 = new ArrayList<>(regionAdapter.getSelectedParams());
           houseQuery.setRegionId(temp1);
         }
 
@@ -903,7 +905,7 @@ public class HouseListPresenter extends BasePresenter<HouseNewBinding, HouseOpti
         if (rentPriceAdapter.getSelectedItems().size() == 0) {
           houseQuery.setUnitPay(null);
         } else {
-          List<String> temp = new ArrayList(rentPriceAdapter.getSelectedItems());
+          List<HouseMorePriceVO> temp = new ArrayList(rentPriceAdapter.getSelectedItems());
           houseQuery.setUnitPay(temp);
         }
         resetAndReload();
@@ -961,13 +963,13 @@ public class HouseListPresenter extends BasePresenter<HouseNewBinding, HouseOpti
       purposeAdapter.setSelectedItems(houseQuery.getPurposeCode());
     }
     binding.appBar.setExpanded(false, false);
-    purposePopup = new PurposeFilterDialog(activity, new PurposeFilterDialog.FilterActionListener() {
+    purposePopup = new app.house.filter.PriceFilterDialog(activity, new app.house.filter.PriceFilterDialog.FilterActionListener() {
       @Override
       public void onConfirm() {
         if (purposeAdapter.getSelectedItems().size() == 0) {
           houseQuery.setPurposeCode(null);
         } else {
-          List<String> temp = new ArrayList(purposeAdapter.getSelectedItems());
+          List<HouseMoreOrientationVO> temp = new ArrayList(purposeAdapter.getSelectedItems());
           houseQuery.setPurposeCode(temp);
         }
         resetAndReload();

@@ -4,6 +4,11 @@ package app.common.lib.util;
 public class StringUtils {
     public static final String DASH = "-";
 
+    /** The non-empty parts joined with "/" (app.util.AndroidUtilsKt.join). */
+    public static String join(String... parts) {
+        return app.util.AndroidUtilsKt.join(parts, "/");
+    }
+
     public static boolean isEmpty(CharSequence s) {
         return s == null || s.length() == 0;
     }

@@ -49,7 +49,7 @@ import app.house.rent.RentHouseViewModel;
 import app.ui.binding.HouseRentBinding;
 import app.util.ChannelHelper;
 import app.util.Navigator;
-import app.widget.LoadingFooter;
+import app.widget.loadmore.CustomLoadMoreView;
 
 import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.SizeUtils;
@@ -771,7 +771,7 @@ public class HouseRentQueryPresenter extends BasePresenter<HouseRentBinding, Ren
         emptyView = layoutEmpty;
         emptyImage = layoutEmpty.findViewById(com.galveren.tim.R.id.iv_empty);
         emptyText = layoutEmpty.findViewById(com.galveren.tim.R.id.tv_empty);
-        houseAdapter.getLoadMoreModule().setLoadMoreView(new LoadingFooter());
+        houseAdapter.getLoadMoreModule().setLoadMoreView(new CustomLoadMoreView());
         View headView = new View(activity);
         headView.setMinimumWidth(-1);
         headView.setMinimumHeight(SizeUtils.dp2px(8));

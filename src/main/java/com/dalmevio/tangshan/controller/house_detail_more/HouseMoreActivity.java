@@ -72,29 +72,29 @@ public class HouseMoreActivity extends BaseActivity<SecondMoreBinding> {
         // pass EXTRA_HOUSE_MORE_BROKER.
         HouseDetailCommon broker = (HouseDetailCommon) getIntent().getSerializableExtra(EXTRA_HOUSE_MORE_BROKER);
         if (showBottomAgent==true){
-            binding.titleBar.agentLayout.setVisibility(View.VISIBLE);
+            binding.titleBar.getRoot().setVisibility(View.VISIBLE);
 
 
-            ImageLoader.load(this, StringUtils.isSpace(broker.getAgentAvatar())?R.drawable.ic_details_bottom_agent: broker.getAgentAvatar(), binding.titleBar.agentAvatar, R.drawable.ic_details_bottom_agent);
-            binding.titleBar.agentName.setText(broker.getAgentName());
-            binding.titleBar.agentCompany.setText(broker.getAgentCompany());
+            ImageLoader.load(this, StringUtils.isSpace(broker.getAgentAvatar())?R.drawable.ic_details_bottom_agent: broker.getAgentAvatar(), binding.titleBar.favoriteIcon, R.drawable.ic_details_bottom_agent);
+            binding.titleBar.label.setText(broker.getAgentName());
+            binding.titleBar.priceText.setText(broker.getAgentCompany());
 
-            binding.titleBar.callButton.setOnClickListener(v -> callAgent(broker, v));
+            binding.titleBar.leftButton.setOnClickListener(v -> callAgent(broker, v));
 
-            binding.titleBar.chatButton.setOnClickListener(v -> chatWithAgent(broker, v));
+            binding.titleBar.rightButton.setOnClickListener(v -> chatWithAgent(broker, v));
 
-            binding.titleBar.agentAvatar.setOnClickListener(v -> AgentStoreNav.openAgentStore(broker.getAgentId()));
+            binding.titleBar.favoriteIcon.setOnClickListener(v -> AgentStoreNav.openAgentStore(broker.getAgentId()));
 
         }else {
-            binding.titleBar.agentLayout.setVisibility(View.GONE);
+            binding.titleBar.getRoot().setVisibility(View.GONE);
         }
 
     }
 
 
     private void callAgent(HouseDetailCommon broker, View v) {
-        if (StringUtils.isEmpty(broker.getAgentName())) return;
-        PhoneUtils.dial(broker.getAgentName());
+        if (StringUtils.isEmpty(broker.getAgentPhone())) return;
+        PhoneUtils.dial(broker.getAgentPhone());
     }
 
 
