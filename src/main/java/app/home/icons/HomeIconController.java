@@ -40,7 +40,7 @@ public class HomeIconController extends BasePresenter<HouseNewBinding, HouseOpti
                 .load(R.layout.item_empty_house_recy).show();
 
 
-        viewModel.getIconList(32).observe(context, datas -> {
+        viewModel.getIcons(32).observe(context, datas -> {
             adapter.setNewData(datas);
             // The placeholders are hidden only for a non-null result. An empty list hides them,
             // while null leaves them showing.

@@ -6,6 +6,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.house.order.HouseOrderAdapter
+import app.house.order.HouseOrderDialog
 import app.house.sale.SaleHouseViewModel
 import app.ui.binding.SelectHouseBinding
 import app.base.BasePresenter
@@ -67,9 +68,9 @@ abstract class HouseFilterPanel constructor(
 
     abstract fun refreshHouseList()
 
-    private var houseOrderView: FilterPopupView? = null
-    private var houseTypeView: FilterPopupView? = null
-    private var communityView: FilterPopupView? = null
+    private var houseOrderView: HouseOrderDialog? = null
+    private var houseTypeView: HouseOrderDialog? = null
+    private var communityView: HouseOrderDialog? = null
 
     val query = HouseQueryBean()
 
@@ -230,8 +231,8 @@ abstract class HouseFilterPanel constructor(
      */
     fun showCommunityPopup(target: View?) {
         if (hasOpenPopup()) return
-        communityView = FilterPopupView(parentActivity, object : FilterPopupView.OnPopupShowListener {
-            override fun onShow() {
+        communityView = HouseOrderDialog(parentActivity, object : HouseOrderDialog.OrderDialogListener {
+            override fun onDismissed() {
                 val isColour = communityAdapter.selectedPosition != 0
                 setHeaderState(isColour, binding.tvCommunity, binding.ivCommunity)
             }
@@ -271,8 +272,8 @@ abstract class HouseFilterPanel constructor(
      */
     fun showHouseOrderPopup(target: View?) {
         if (hasOpenPopup()) return
-        houseOrderView = FilterPopupView(parentActivity, object : FilterPopupView.OnPopupShowListener {
-            override fun onShow() {
+        houseOrderView = HouseOrderDialog(parentActivity, object : HouseOrderDialog.OrderDialogListener {
+            override fun onDismissed() {
                 val isColour = houseOrderAdapter.selectedPosition != 0
                 setHeaderState(isColour, binding.tvHouseOrder, binding.ivHouseOrder)
             }
@@ -308,8 +309,8 @@ abstract class HouseFilterPanel constructor(
      */
     fun showHouseTypePopup(target: View?) {
         if (hasOpenPopup()) return
-        houseTypeView = FilterPopupView(parentActivity, object : FilterPopupView.OnPopupShowListener {
-            override fun onShow() {
+        houseTypeView = HouseOrderDialog(parentActivity, object : HouseOrderDialog.OrderDialogListener {
+            override fun onDismissed() {
                 val isColour = houseTypeAdapter.selectedPosition != 0
                 setHeaderState(isColour, binding.tvHouseType, binding.ivHouseType)
             }

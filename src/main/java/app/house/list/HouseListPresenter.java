@@ -52,6 +52,7 @@ import com.dalmevio.tangshan.model.common.HouseQueryBean;
 import com.dalmevio.tangshan.model.common.QueryPageDTO;
 import com.dalmevio.tangshan.model.vo.HomeDealVO;
 import com.dalmevio.tangshan.model.vo.HouseDistrictVO;
+import com.dalmevio.tangshan.model.vo.HouseMoreOrientationVO;
 import com.dalmevio.tangshan.model.vo.HouseMorePriceVO;
 import com.dalmevio.tangshan.views.ExpandLayout;
 
@@ -112,7 +113,7 @@ public class HouseListPresenter extends BasePresenter<ActivityHouseDealBinding, 
         super(activity, binding, viewModel);
         // Registers this presenter with the layout so it can call the public on...Click(View)
         // handlers.
-        binding.setPresenter(this);
+        binding.setViewModel(this);
     }
 
     /**
@@ -391,7 +392,7 @@ public class HouseListPresenter extends BasePresenter<ActivityHouseDealBinding, 
         // Requires initViews to have run, because query is created there.
         this.communityName = communityName;
         query.setCommunityName(communityName);
-        loadHouses();
+        resetAndLoad();
     }
 
     public void onMessageClick(View v) {
@@ -416,7 +417,7 @@ public class HouseListPresenter extends BasePresenter<ActivityHouseDealBinding, 
         binding.appBar.setExpanded(false, false);
         areaPopup = new HouseFilterView(activity, new HouseFilterView.FilterActionListener() {
             @Override
-            public void onDismissed() {
+            public void onReset() {
                 // A first region of "不限" counts as no region filter, so the label falls back to
                 // the district name or the default title.
                 if (query.getRegion() != null && query.getRegion().size() > 0 && !query.getRegion().get(0).equals("不限")) {
@@ -445,7 +446,7 @@ public class HouseListPresenter extends BasePresenter<ActivityHouseDealBinding, 
                     ArrayList<String> regions = new ArrayList<>(regionAdapter.getSelectedNames());
                     query.setRegion(regions);
 
-                    ArrayList<String> regionsId = new ArrayList<>(regionAdapter.getSelectedParams());
+                    ArrayList<HouseQueryBean.DictionaryNameParameter> regionsId = new ArrayList<>(regionAdapter.getSelectedParams());
                     query.setRegionId(regionsId);
 
                 }
@@ -454,7 +455,7 @@ public class HouseListPresenter extends BasePresenter<ActivityHouseDealBinding, 
             }
 
             @Override
-            public void onClear() {
+            public void onNoConditions() {
                 //点击清除
                 //不改变箭头方向
                 query.setDistrict(null);
@@ -471,18 +472,18 @@ public class HouseListPresenter extends BasePresenter<ActivityHouseDealBinding, 
             }
 
             @Override
-            public void onAllClick() {
+            public void onAreaSelected() {
 
             }
 
             @Override
-            public void onNearbyClick() {
+            public void onNearbySelected() {
 
             }
         });
 
         // 弹窗未在显示时才弹出
-        if (!areaPopup.isShowing()) {
+        if (!areaPopup.isShow()) {
             new XPopup.Builder(activity)
                     .atView(binding.divider)
                     .setPopupCallback(new SimpleCallback() {
@@ -538,7 +539,7 @@ public class HouseListPresenter extends BasePresenter<ActivityHouseDealBinding, 
         query.setRegion(null);
         query.setRegionId(null);
         query.setDistrictId(DistrictCodeKt.getDistrictCode());
-        loadHouses();
+        resetAndLoad();
         Glide.with(activity).load(R.drawable.ic_house_pull_green).into(binding.favoriteImage);
         binding.areaText.setTextColor(activity.getResources().getColor(R.color.colorGreen));
         binding.areaText.setText(districtName);
@@ -572,7 +573,7 @@ public class HouseListPresenter extends BasePresenter<ActivityHouseDealBinding, 
 
         typePopup = new OrientationDialog(activity, new OrientationDialog.Listener() {
             @Override
-            public void onDismissed() {
+            public void onReset() {
                 binding.dateText.setText(query.getHouseType() != null && query.getHouseType().size() != 0 ? String.format(activity.getResources().getString(R.string.house_type_size), query.getHouseType().size()) : activity.getResources().getString(R.string.house_type));
                 updateArrow(query.getHouseType() != null && query.getHouseType().size() > 0, binding.dateText, binding.mapImage);
                 typeAdapter.setSelected(new ArrayList<>());
@@ -586,7 +587,7 @@ public class HouseListPresenter extends BasePresenter<ActivityHouseDealBinding, 
                     query.setHouseType(null);
                     query.setRoom(null);
                 } else {
-                    ArrayList<String> types = new ArrayList<>(typeAdapter.getSelected());
+                    ArrayList<HouseMoreOrientationVO> types = new ArrayList<>(typeAdapter.getSelected());
                     query.setHouseType(types);
                     query.setRoom(typeAdapter.getSelectedValues());
                 }
@@ -596,7 +597,7 @@ public class HouseListPresenter extends BasePresenter<ActivityHouseDealBinding, 
             }
 
             @Override
-            public void onClear() {
+            public void onClearConditions() {
                 //清除
                 typeAdapter.clearSelected();
                 query.setHouseType(null);
@@ -607,7 +608,7 @@ public class HouseListPresenter extends BasePresenter<ActivityHouseDealBinding, 
 
 
         });
-        if (!typePopup.isShowing()) {
+        if (!typePopup.isShow()) {
             new XPopup.Builder(activity)
                     .atView(binding.divider)
                     .setPopupCallback(new SimpleCallback() {
@@ -708,7 +709,7 @@ public class HouseListPresenter extends BasePresenter<ActivityHouseDealBinding, 
             }
 
             @Override
-            public void onClear() {
+            public void onNoConditions() {
                 //清除
                 priceAdapter.clearSelection();
                 query.setSalePrice(null);
@@ -722,7 +723,7 @@ public class HouseListPresenter extends BasePresenter<ActivityHouseDealBinding, 
             }
 
             @Override
-            public void onInputChanged() {
+            public void onPriceChanged() {
                 // Typing a price range clears any chip selection, so the two kinds are never
                 // submitted together.
                 if (priceAdapter.getSelectedList() != null) {
@@ -733,7 +734,7 @@ public class HouseListPresenter extends BasePresenter<ActivityHouseDealBinding, 
 
             }
         });
-        if (!pricePopup.isShowing()) {
+        if (!pricePopup.isShow()) {
             new XPopup.Builder(activity)
                     .atView(binding.divider)
                     .hasShadowBg(false)

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.house.browse.HouseCardAdapter;
-import app.house.listing.keys.HouseListViewModel;
+import app.house.viewmodel.HouseListViewModel;
 import app.ui.binding.RecommendHouseBinding;
 import app.widget.paging.PagingBuilder;
 import app.widget.paging.RecyclerLoadHelper;
@@ -111,7 +111,7 @@ public class HouseListFragment extends BaseBindingFragment<RecommendHouseBinding
                 houseQueryBean.setType(3080);
                 pageDTO.setQuery(houseQueryBean);
 
-                viewModel.getHouseList(pageDTO).observe(this, houseVO -> {
+                viewModel.getSaleHouses(pageDTO).observe(this, houseVO -> {
 
                     // The loading state ends on every emission, including a null result, which
                     // leaves the adapter unchanged.
@@ -123,7 +123,7 @@ public class HouseListFragment extends BaseBindingFragment<RecommendHouseBinding
                 });
 
                 // This callback also ends loading, separately from the observed data.
-                viewModel.getLoadCallbacks().onHouseListFinished(() -> {
+                viewModel.getErrorIndicator().setSaleErrorListener(() -> {
                     helper.finishLoading();
                 });
 
@@ -133,7 +133,7 @@ public class HouseListFragment extends BaseBindingFragment<RecommendHouseBinding
                 houseQueryBean.setType(3081);
                 pageDTO.setQuery(houseQueryBean);
 
-                viewModel.getHouseList(pageDTO).observe(this, houseVO -> {
+                viewModel.getSaleHouses(pageDTO).observe(this, houseVO -> {
 
                     helper.finishLoading();
 
@@ -142,7 +142,7 @@ public class HouseListFragment extends BaseBindingFragment<RecommendHouseBinding
                     }
                 });
 
-                viewModel.getLoadCallbacks().onHouseListFinished(() -> {
+                viewModel.getErrorIndicator().setSaleErrorListener(() -> {
                     helper.finishLoading();
                 });
 
@@ -152,7 +152,7 @@ public class HouseListFragment extends BaseBindingFragment<RecommendHouseBinding
                 // No type is set here, so the rental query is not filtered by type.
                 houseQueryBean.setType(null);
                 pageDTO.setQuery(houseQueryBean);
-                viewModel.getRentHouseList(pageDTO).observe(this, houseVO -> {
+                viewModel.getRentHouses(pageDTO).observe(this, houseVO -> {
                     helper.finishLoading();
 
                     if (houseVO != null) {
@@ -161,7 +161,7 @@ public class HouseListFragment extends BaseBindingFragment<RecommendHouseBinding
                     }
                 });
 
-                viewModel.getLoadCallbacks().onRentListFinished(() -> {
+                viewModel.getErrorIndicator().setRentErrorListener(() -> {
                     helper.finishLoading();
                 });
 

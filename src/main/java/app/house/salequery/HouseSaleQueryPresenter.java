@@ -70,6 +70,7 @@ import com.dalmevio.tangshan.model.common.QueryPageDTO;
 import com.dalmevio.tangshan.model.vo.AdImageVO;
 import com.dalmevio.tangshan.model.vo.AdvertisementVO;
 import com.dalmevio.tangshan.model.vo.HouseDistrictVO;
+import com.dalmevio.tangshan.model.vo.HouseMoreAreaVO;
 import com.dalmevio.tangshan.model.vo.HouseMoreOrientationVO;
 import com.dalmevio.tangshan.model.vo.HouseMorePriceVO;
 import com.dalmevio.tangshan.model.vo.HouseOrderVO;
@@ -523,7 +524,7 @@ public class HouseSaleQueryPresenter extends BasePresenter<HouseSaleBinding, Sal
             com.bumptech.glide.Glide.with(activity).load(R.drawable.ic_house_pull_green).into(binding.ivMore);
             binding.tvMore.setTextColor(activity.getResources().getColor(R.color.colorGreen));
             HouseMoreOrientationVO week = new HouseMoreOrientationVO(activity.getString(R.string.house_seven), 3012);
-            featureAdapter.selectWeek(week);
+            featureAdapter.addOption3012(week);
             houseQuery.setCharacteristic(characteristicList);
             houseQuery.setWeek("3012");
         } else {
@@ -531,7 +532,7 @@ public class HouseSaleQueryPresenter extends BasePresenter<HouseSaleBinding, Sal
             binding.tvWeek.setBackgroundResource(R.drawable.shape_house_grey);
             removeOrientationCode(3012);
             HouseMoreOrientationVO week = new HouseMoreOrientationVO(activity.getString(R.string.house_two_year), 3012);
-            featureAdapter.unselectWeek(week);
+            featureAdapter.removeOption3012(week);
             // The count is taken after the code is removed, so the "more" label stays green only
             // if other "more" selections remain.
             int groups = countSelectedFilters();
@@ -582,7 +583,7 @@ public class HouseSaleQueryPresenter extends BasePresenter<HouseSaleBinding, Sal
             com.bumptech.glide.Glide.with(activity).load(R.drawable.ic_house_pull_green).into(binding.ivMore);
             binding.tvMore.setTextColor(activity.getResources().getColor(R.color.colorGreen));
             HouseMoreOrientationVO southNorth = new HouseMoreOrientationVO(activity.getString(R.string.house_transparent), 3019);
-            directionAdapter.addSelected(southNorth);
+            directionAdapter.addSpecialOption(southNorth);
         } else {
             binding.tvSouthNorth.setTextColor(activity.getResources().getColor(R.color.colorTextGray_3));
             binding.tvSouthNorth.setBackgroundResource(R.drawable.shape_house_grey);
@@ -618,7 +619,7 @@ public class HouseSaleQueryPresenter extends BasePresenter<HouseSaleBinding, Sal
             com.bumptech.glide.Glide.with(activity).load(R.drawable.ic_house_pull_green).into(binding.ivMore);
             binding.tvMore.setTextColor(activity.getResources().getColor(R.color.colorGreen));
             HouseMoreOrientationVO twoYear = new HouseMoreOrientationVO(activity.getString(R.string.house_two_year), 3009);
-            featureAdapter.selectTwoYears(twoYear);
+            featureAdapter.addOption3009(twoYear);
             houseQuery.setCharacteristic(characteristicList);
             houseQuery.setTwoYears("3009");
         } else {
@@ -626,7 +627,7 @@ public class HouseSaleQueryPresenter extends BasePresenter<HouseSaleBinding, Sal
             binding.tvTwoYears.setBackgroundResource(R.drawable.shape_house_grey);
             removeOrientationCode(3009);
             HouseMoreOrientationVO twoYear = new HouseMoreOrientationVO(activity.getString(R.string.house_two_year), 3009);
-            featureAdapter.unselectTwoYears(twoYear);
+            featureAdapter.removeOption3009(twoYear);
             int groups = countSelectedFilters();
             if (groups > 0) {
                 binding.tvMore.setTextColor(activity.getResources().getColor(R.color.colorGreen));
@@ -685,7 +686,7 @@ public class HouseSaleQueryPresenter extends BasePresenter<HouseSaleBinding, Sal
             com.bumptech.glide.Glide.with(activity).load(R.drawable.ic_house_pull_green).into(binding.ivMore);
             binding.tvMore.setTextColor(activity.getResources().getColor(R.color.colorGreen));
             HouseMoreOrientationVO vr = new HouseMoreOrientationVO(activity.getString(R.string.house_vr), 3007);
-            featureAdapter.selectVr(vr);
+            featureAdapter.addOption3007(vr);
             houseQuery.setCharacteristic(characteristicList);
             houseQuery.setVr("3007");
         } else {
@@ -693,7 +694,7 @@ public class HouseSaleQueryPresenter extends BasePresenter<HouseSaleBinding, Sal
             binding.tvVr.setBackgroundResource(R.drawable.shape_house_grey);
             removeOrientationCode(3007);
             HouseMoreOrientationVO vr = new HouseMoreOrientationVO(activity.getString(R.string.house_two_year), 3007);
-            featureAdapter.unselectVr(vr);
+            featureAdapter.removeOption3007(vr);
             int groups = countSelectedFilters();
             if (groups > 0) {
                 binding.tvMore.setTextColor(activity.getResources().getColor(R.color.colorGreen));
@@ -753,7 +754,7 @@ public class HouseSaleQueryPresenter extends BasePresenter<HouseSaleBinding, Sal
     private void onDistrictSelected(int position, String name) {
         viewModel.getDistrictsByCity(activity, position).observe(activity, (list) -> showRegionList(list));
         if (nearbyAdapter != null) {
-            nearbyAdapter.clearSelection();
+            nearbyAdapter.reset();
             houseQuery.setLongitude(null);
             houseQuery.setLatitude(null);
             houseQuery.setDistance(null);
@@ -770,7 +771,7 @@ public class HouseSaleQueryPresenter extends BasePresenter<HouseSaleBinding, Sal
         houseQuery.setRegion(null);
         houseQuery.setRegionId(null);
         if (districtAdapter != null) {
-            districtAdapter.clearSelection();
+            districtAdapter.reset();
             districtAdapter.setNewInstance(null);
         }
         if (regionAdapter != null) {
@@ -877,26 +878,26 @@ public class HouseSaleQueryPresenter extends BasePresenter<HouseSaleBinding, Sal
             districtAdapter.setSelectedPosition(districtIndex);
         }
         if (houseQuery.getRegion() != null && houseQuery.getRegion().size() != 0) {
-            regionAdapter.setSelected(houseQuery.getRegion(), houseQuery.getRegionId());
+            regionAdapter.setSelectedItems(houseQuery.getRegion(), houseQuery.getRegionId());
         }
         binding.appBar.setExpanded(false, false);
         districtPopup = new HouseFilterView(activity, new HouseFilterView.FilterActionListener() {
             @Override
-            public void onRestore() {
+            public void onReset() {
                 if (houseQuery.getRegion() != null) {
                     // A first region of "不限" counts as no specific region. Otherwise the label
                     // shows how many regions are picked.
                     if (houseQuery.getRegion().size() > 0 && !houseQuery.getRegion().get(0).equals("不限")) {
                         binding.tvDistrict.setText(String.format(activity.getResources().getString(R.string.house_area_size), houseQuery.getRegion().size()));
                     } else if (houseQuery.getDistance() != null) {
-                        binding.tvDistrict.setText(nearbyAdapter.getSelected());
+                        binding.tvDistrict.setText(nearbyAdapter.getSelectedValue());
                     } else if (!TextUtils.isEmpty(houseQuery.getDistrict()) && "不限".equals(houseQuery.getDistrict())) {
                         binding.tvDistrict.setText(houseQuery.getDistrict());
                     } else {
                         binding.tvDistrict.setText(R.string.house_area);
                     }
                 } else if (houseQuery.getDistance() != null) {
-                    binding.tvDistrict.setText(nearbyAdapter.getSelected());
+                    binding.tvDistrict.setText(nearbyAdapter.getSelectedValue());
                 } else if (!TextUtils.isEmpty(houseQuery.getDistrict()) && "不限".equals(houseQuery.getDistrict())) {
                     binding.tvDistrict.setText(houseQuery.getDistrict());
                 } else {
@@ -906,7 +907,7 @@ public class HouseSaleQueryPresenter extends BasePresenter<HouseSaleBinding, Sal
                 updateFilterArrow(TextUtils.isEmpty(houseQuery.getDistrict()) && houseQuery.getDistance() == null ? false : true, binding.tvDistrict, binding.ivDistrict);
                 districtAdapter.setSelectedPosition(0);
                 if (regionAdapter != null) {
-                    regionAdapter.setSelected(new ArrayList<>(), new ArrayList<>());
+                    regionAdapter.setSelectedItems(new ArrayList<>(), new ArrayList<>());
                 }
             }
 
@@ -921,15 +922,15 @@ public class HouseSaleQueryPresenter extends BasePresenter<HouseSaleBinding, Sal
                     List<String> list = regionAdapter.getSelectedNames();
                     List<String> codes = new ArrayList<>(list);
                     houseQuery.setRegion(codes);
-                    List<String> listId = regionAdapter.getSelectedIds();
-                    List<String> tempCodes = new ArrayList<>(listId);
+                    List<HouseQueryBean.DictionaryNameParameter> listId = regionAdapter.getSelectedParams();
+                    List<HouseQueryBean.DictionaryNameParameter> tempCodes = new ArrayList<>(listId);
                     houseQuery.setRegionId(tempCodes);
                 }
                 // "不限" or no selection means no distance limit. Any other option has "km" stripped
                 // and is parsed, so "2km" becomes 2.0. The entries added to nearbyAdapter must
                 // keep that number-plus-"km" form.
-                if (!com.blankj.utilcode.util.StringUtils.isEmpty(nearbyAdapter.getSelected()) && !nearbyAdapter.getSelected().equals("不限")) {
-                    houseQuery.setDistance(Double.valueOf(nearbyAdapter.getSelected().replace("km", "")));
+                if (!com.blankj.utilcode.util.StringUtils.isEmpty(nearbyAdapter.getSelectedValue()) && !nearbyAdapter.getSelectedValue().equals("不限")) {
+                    houseQuery.setDistance(Double.valueOf(nearbyAdapter.getSelectedValue().replace("km", "")));
                     houseQuery.setLatitude(latitude);
                     houseQuery.setLongitude(longitude);
                 } else {
@@ -941,12 +942,12 @@ public class HouseSaleQueryPresenter extends BasePresenter<HouseSaleBinding, Sal
             }
 
             @Override
-            public void onReset() {
+            public void onNoConditions() {
                 houseQuery.setDistrict(null);
                 houseQuery.setDistrictId(null);
                 houseQuery.setRegion(null);
                 houseQuery.setRegionId(null);
-                districtAdapter.clearSelection();
+                districtAdapter.reset();
                 if (regionAdapter != null) {
                     regionAdapter.clearSelection();
                     regionAdapter.setNewData(null);
@@ -955,7 +956,7 @@ public class HouseSaleQueryPresenter extends BasePresenter<HouseSaleBinding, Sal
                 houseQuery.setLatitude(null);
                 houseQuery.setLongitude(null);
                 if (nearbyAdapter != null) {
-                    nearbyAdapter.clearSelection();
+                    nearbyAdapter.reset();
                     nearbyAdapter.setNewInstance(null);
                 }
                 binding.tvDistrict.setText(R.string.house_area);
@@ -963,7 +964,7 @@ public class HouseSaleQueryPresenter extends BasePresenter<HouseSaleBinding, Sal
             }
 
             @Override
-            public void onNearbyTab() {
+            public void onNearbySelected() {
                 if (nearbyAdapter.getItemCount() <= 0) {
                     nearbyAdapter.setNewInstance(new ArrayList<String>() {
                         {
@@ -977,7 +978,7 @@ public class HouseSaleQueryPresenter extends BasePresenter<HouseSaleBinding, Sal
             }
 
             @Override
-            public void onDistrictTab() {
+            public void onAreaSelected() {
                 if (districtAdapter.getItemCount() <= 0) {
                     loadDistricts();
                 }
@@ -1075,7 +1076,7 @@ public class HouseSaleQueryPresenter extends BasePresenter<HouseSaleBinding, Sal
         binding.appBar.setExpanded(false, false);
         morePopup = new HouseMoreDialog(activity, new HouseMoreDialog.HouseMoreListener() {
             @Override
-            public void onRestore() {
+            public void onReset() {
                 int groups = countSelectedFilters();
                 if (groups != 0) {
                     binding.tvMore.setText(String.format(activity.getResources().getString(R.string.house_more_size), countSelectedFilters()));
@@ -1088,7 +1089,7 @@ public class HouseSaleQueryPresenter extends BasePresenter<HouseSaleBinding, Sal
                 floorAdapter.setSelected(new ArrayList<>());
                 ageAdapter.setSelected(new ArrayList<>());
                 featureAdapter.setSelected(new ArrayList<>());
-                elevatorAdapter.clearSelection();
+                elevatorAdapter.clearSelected();
                 decorationAdapter.setSelected(new ArrayList<>());
             }
 
@@ -1120,23 +1121,23 @@ public class HouseSaleQueryPresenter extends BasePresenter<HouseSaleBinding, Sal
                     toggleFullscreen(false);
                     toggleVisitHouse(false);
                 } else {
-                    List<String> list = areaAdapter.getSelected();
-                    List<String> codes = new ArrayList<>(list);
+                    List<HouseMoreAreaVO> list = areaAdapter.getSelected();
+                    List<HouseMoreAreaVO> codes = new ArrayList<>(list);
                     houseQuery.setArea(codes);
                     directionList.clear();
                     List<HouseMoreOrientationVO> list0 = directionAdapter.getSelected();
                     directionList.addAll(list0);
                     houseQuery.setDirectionCode(directionList);
-                    List<String> list1 = floorAdapter.getSelected();
-                    List<String> codes1 = new ArrayList<>(list1);
+                    List<HouseMoreOrientationVO> list1 = floorAdapter.getSelected();
+                    List<HouseMoreOrientationVO> codes1 = new ArrayList<>(list1);
                     houseQuery.setFloorLayerCode(codes1);
-                    List<String> list2 = ageAdapter.getSelected();
-                    List<String> codes2 = new ArrayList<>(list2);
+                    List<HouseMoreAreaVO> list2 = ageAdapter.getSelected();
+                    List<HouseMoreAreaVO> codes2 = new ArrayList<>(list2);
                     houseQuery.setBuildAge(codes2);
                     List<HouseMoreOrientationVO> list3 = new ArrayList<>(featureAdapter.getSelected());
                     houseQuery.setCharacteristic(list3);
-                    List<String> list5 = decorationAdapter.getSelected();
-                    List<String> codes5 = new ArrayList<>(list5);
+                    List<HouseMoreOrientationVO> list5 = decorationAdapter.getSelected();
+                    List<HouseMoreOrientationVO> codes5 = new ArrayList<>(list5);
                     houseQuery.setDecorationCode(codes5);
                     List<String> list6 = elevatorAdapter.getSelected();
                     List<String> codes6 = new ArrayList<>(list6);
@@ -1189,14 +1190,14 @@ public class HouseSaleQueryPresenter extends BasePresenter<HouseSaleBinding, Sal
             }
 
             @Override
-            public void onReset() {
-                areaAdapter.clearSelection();
-                directionAdapter.clearSelection();
-                floorAdapter.clearSelection();
-                ageAdapter.clearSelection();
-                featureAdapter.clearSelection();
-                elevatorAdapter.clearSelection();
-                decorationAdapter.clearSelection();
+            public void onNoConditions() {
+                areaAdapter.clearSelected();
+                directionAdapter.clearSelected();
+                floorAdapter.clearSelected();
+                ageAdapter.clearSelected();
+                featureAdapter.clearSelected();
+                elevatorAdapter.clearSelected();
+                decorationAdapter.clearSelected();
                 houseQuery.setArea(null);
                 houseQuery.setDirectionCode(null);
                 houseQuery.setFloorLayerCode(null);
@@ -1347,18 +1348,18 @@ public class HouseSaleQueryPresenter extends BasePresenter<HouseSaleBinding, Sal
         }
         // priceList is created in initViews, so this popup must not open before initViews has run.
         if (priceList.size() > 0) {
-            priceAdapter.setSelected(priceList);
+            priceAdapter.setSelectedList(priceList);
         }
 
         binding.appBar.setExpanded(false, false);
         pricePopup = new HousePriceDialog(activity, priceLow, priceHigh, new HousePriceDialog.PriceDialogListener() {
             @Override
-            public void onRestore() {
+            public void onDismissed() {
                 // The label count comes from chip selections only. A custom range alone leaves the
                 // plain label but still turns the arrow green.
                 binding.tvPrice.setText(priceList.size() > 0 ? String.format(activity.getResources().getString(R.string.house_price_size), priceList.size()) : activity.getResources().getString(R.string.house_price));
                 updateFilterArrow(priceList.size() > 0 || (!TextUtils.isEmpty(priceHigh)) || (!TextUtils.isEmpty(priceLow)), binding.tvPrice, binding.ivPrice);
-                priceAdapter.setSelected(new ArrayList<>());
+                priceAdapter.setSelectedList(new ArrayList<>());
             }
 
             @Override
@@ -1372,7 +1373,7 @@ public class HouseSaleQueryPresenter extends BasePresenter<HouseSaleBinding, Sal
                     priceLow = pricePopup.getPriceLow();
                     priceList.clear();
                 } else {
-                    List<HouseMorePriceVO> list = priceAdapter.getSelected();
+                    List<HouseMorePriceVO> list = priceAdapter.getSelectedList();
                     List<HouseMorePriceVO> prices = new ArrayList<>(list);
                     houseQuery.setSalePrice(prices);
                     priceList.clear();
@@ -1385,7 +1386,7 @@ public class HouseSaleQueryPresenter extends BasePresenter<HouseSaleBinding, Sal
             }
 
             @Override
-            public void onReset() {
+            public void onNoConditions() {
                 priceAdapter.clearSelection();
                 houseQuery.setSalePrice(null);
                 binding.tvPrice.setText(R.string.house_price);
@@ -1400,8 +1401,8 @@ public class HouseSaleQueryPresenter extends BasePresenter<HouseSaleBinding, Sal
             // Typing a custom price clears the chip selection, which keeps chips and custom input
             // exclusive while editing.
             @Override
-            public void onCustomPriceInput() {
-                if (priceAdapter.getSelected() != null) {
+            public void onPriceChanged() {
+                if (priceAdapter.getSelectedList() != null) {
                     priceAdapter.clearSelection();
                     binding.tvPrice.setText(R.string.house_price);
                     priceAdapter.notifyDataSetChanged();
@@ -1513,7 +1514,7 @@ public class HouseSaleQueryPresenter extends BasePresenter<HouseSaleBinding, Sal
         binding.appBar.setExpanded(false, false);
         houseTypePopup = new OrientationDialog(activity, new OrientationDialog.Listener() {
             @Override
-            public void onRestore() {
+            public void onReset() {
                 binding.tvHouseType.setText(houseQuery.getHouseType() != null && houseQuery.getHouseType().size() != 0 ? String.format(activity.getResources().getString(R.string.house_type_size), houseQuery.getHouseType().size())
                         : activity.getResources().getString(R.string.house_type));
                 updateFilterArrow(houseQuery.getHouseType() != null && houseQuery.getHouseType().size() > 0, binding.tvHouseType, binding.ivHouseType);
@@ -1528,17 +1529,17 @@ public class HouseSaleQueryPresenter extends BasePresenter<HouseSaleBinding, Sal
                     houseQuery.setHouseType(null);
                     houseQuery.setRoom(null);
                 } else {
-                    List<String> list = houseTypeAdapter.getSelected();
-                    List<String> codes = new ArrayList<>(list);
+                    List<HouseMoreOrientationVO> list = houseTypeAdapter.getSelected();
+                    List<HouseMoreOrientationVO> codes = new ArrayList<>(list);
                     houseQuery.setHouseType(codes);
-                    houseQuery.setRoom(houseTypeAdapter.getRoom());
+                    houseQuery.setRoom(houseTypeAdapter.getSelectedValues());
                 }
                 resetAndReload();
             }
 
             @Override
-            public void onReset() {
-                houseTypeAdapter.clearSelection();
+            public void onClearConditions() {
+                houseTypeAdapter.clearSelected();
                 houseQuery.setHouseType(null);
                 houseQuery.setRoom(null);
                 binding.tvHouseType.setText(R.string.house_type);
@@ -1628,7 +1629,7 @@ public class HouseSaleQueryPresenter extends BasePresenter<HouseSaleBinding, Sal
             highlightTypeTab(1);
             houseQuery.setType(firstHandType);
         }
-        loadHouseList();
+        resetAndReload();
     }
 
     /**
@@ -1644,7 +1645,7 @@ public class HouseSaleQueryPresenter extends BasePresenter<HouseSaleBinding, Sal
         houseQuery.setRegion(null);
         houseQuery.setRegionId(null);
         houseQuery.setDistrictId(DistrictCodeKt.getDistrictCode());
-        restartRefreshTimer();
+        resetAndReload();
         binding.tvDistrict.setText(districtName);
         com.bumptech.glide.Glide.with(activity).load(R.drawable.ic_house_pull_green).into(binding.ivDistrict);
         binding.tvDistrict.setTextColor(activity.getResources().getColor(R.color.colorGreen));

@@ -131,7 +131,7 @@ public class HouseListBinding extends HouseRentBinding {
     @Override
     public void setRentFilter(@androidx.annotation.Nullable HouseRentQueryPresenter RentFilter) {
         // Null is accepted. The next pass then removes every click handler this binding sets.
-        this.rentFilter = RentFilter;
+        this.mRentFilter = RentFilter;
         synchronized (this) {
             dirtyFlags |= 2;
         }
@@ -266,7 +266,7 @@ public class HouseListBinding extends HouseRentBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        HouseRentQueryPresenter rentFilter = this.rentFilter;
+        HouseRentQueryPresenter rentFilter = this.mRentFilter;
         MessageClickListener houseMessageClickListenerAndroidViewViewOnClickListenerNullRentFilterOnMessageClickH = null;
         LocationHideClickListener directoryListenerAndroidViewViewOnClickListenerNullRentFilterOnLocationHideClickR = null;
         OrderClickListener directoryListenerAndroidViewViewOnClickListenerNullRentFilterOnOrderClickR = null;

@@ -197,16 +197,16 @@ public class HouseQueryBinding extends SelectHouseBinding {
                 houseFilterOnButtonLeftClicked = mListenerF.bind(houseFilter);
             }
         }
-        // The stub's letter does not say which view it serves. The left button gets
-        // onButtonLeftClicked, the right button showHouseTypePopup, rbFourth showHouseOrderPopup
-        // and rlRoot onRootLayoutClicked.
+        // The stub's letter does not say which view it serves. rlRoot (type header) opens the
+        // type popup, the left button (order header) the order popup, the right button
+        // (community header) the community popup, and rgFocus selects source two.
         if ((dirtyFlags & 0x5L) != 0) {
             this.mButtonLeft.setOnClickListener(houseFilterOnButtonLeftClicked);
             this.mButtonRight.setOnClickListener(houseFilterShowHouseTypePopup);
-            this.rbFirst.setOnClickListener(houseFilterOnFirstOptionSelected);
-            this.rbSecond.setOnClickListener(houseFilterOnSourceOneSelected);
-            this.rbThird.setOnClickListener(houseFilterOnReducedPriceSelected);
-            this.rbFourth.setOnClickListener(houseFilterShowHouseOrderPopup);
+            this.rgAll.setOnClickListener(houseFilterOnFirstOptionSelected);
+            this.rgTrack.setOnClickListener(houseFilterOnSourceOneSelected);
+            this.rgReducte.setOnClickListener(houseFilterOnReducedPriceSelected);
+            this.rgFocus.setOnClickListener(houseFilterShowHouseOrderPopup);
             this.rlRoot.setOnClickListener(houseFilterOnRootLayoutClicked);
         }
     }
@@ -226,7 +226,7 @@ public class HouseQueryBinding extends SelectHouseBinding {
 
         @Override
         public void onClick(android.view.View arg0) {
-            this.handler.showHouseOrderPopup(arg0);
+            this.handler.onSourceTwoSelected(arg0);
         }
     }
 
@@ -251,27 +251,27 @@ public class HouseQueryBinding extends SelectHouseBinding {
 
         @Override
         public void onClick(android.view.View arg0) {
-            this.handler.showHouseTypePopup(arg0);
+            this.handler.showCommunityPopup(arg0);
         }
     }
 
     public static class ForwardClickE implements android.view.View.OnClickListener { private HouseFilterPanel handler; public HouseQueryBinding.ForwardClickE bind(HouseFilterPanel handler) { this.handler = handler; return (handler == null) ? null : this;}
 
         @Override
-        public void onClick(android.view.View arg0) { this.handler.onRootLayoutClicked(arg0); }
+        public void onClick(android.view.View arg0) { this.handler.showHouseTypePopup(arg0); }
     }
 
     public static class ForwardClickF implements android.view.View.OnClickListener { private HouseFilterPanel handler; public ForwardClickF bind(HouseFilterPanel handler) { this.handler = handler; return (handler == null) ? null : this;}
 
         @Override
-        public void onClick(android.view.View arg0) { this.handler.onButtonLeftClicked(arg0); }
+        public void onClick(android.view.View arg0) { this.handler.showHouseOrderPopup(arg0); }
     }
 
     public static class ForwardClickG implements android.view.View.OnClickListener { private app.house.filter2.HouseFilterPanel handler; public HouseQueryBinding.ForwardClickG bind(app.house.filter2.
             HouseFilterPanel handler) {this.handler = handler; return (handler == null) ? null : this;}
 
         @Override
-        public void onClick(android.view.View arg0) { this.handler.onFirstOptionSelected(arg0); }}
+        public void onClick(android.view.View arg0) { this.handler.onAllSelected(arg0); }}
 
     public static class ForwardClickC implements android.view.View.OnClickListener
     {
@@ -300,10 +300,10 @@ public class HouseQueryBinding extends SelectHouseBinding {
         this.mButtonLeft.setTag(null);
         this.mButtonRight = (RelativeLayout) bindings[3];
         this.mButtonRight.setTag(null);
-        this.rbFirst.setTag(null);
-        this.rbSecond.setTag(null);
-        this.rbThird.setTag(null);
-        this.rbFourth.setTag(null);
+        this.rgAll.setTag(null);
+        this.rgTrack.setTag(null);
+        this.rgReducte.setTag(null);
+        this.rgFocus.setTag(null);
         this.rlRoot.setTag(null);
         // Links root to this binding, so a later lookup on the same view returns it.
         setRootTag(root);

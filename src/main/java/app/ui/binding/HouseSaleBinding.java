@@ -69,19 +69,19 @@ public abstract class HouseSaleBinding extends ViewDataBinding {
 
   
   @NonNull
-  public final TextView tvFirst;
+  public final TextView tvWeek;
 
   
   @NonNull
-  public final TextView tvSecond;
+  public final TextView tvSouthNorth;
 
   
   @NonNull
-  public final TextView tvThird;
+  public final TextView tvTwoYears;
 
   
   @NonNull
-  public final TextView tvFourth;
+  public final TextView tvVr;
 
   
   @NonNull
@@ -93,23 +93,23 @@ public abstract class HouseSaleBinding extends ViewDataBinding {
 
   
   @NonNull
-  public final ImageView ivThirdIcon;
+  public final ImageView ivDistrict;
 
   
   @NonNull
-  public final ImageView ivFourthIcon;
+  public final ImageView ivMore;
 
   
   @NonNull
-  public final ImageView ivFifthIcon;
+  public final ImageView ivOrder;
 
   
   @NonNull
-  public final ImageView ivSixthIcon;
+  public final ImageView ivPrice;
 
   
   @NonNull
-  public final ImageView ivSeventhIcon;
+  public final ImageView ivHouseType;
 
   
   @NonNull
@@ -157,15 +157,15 @@ public abstract class HouseSaleBinding extends ViewDataBinding {
 
   
   @NonNull
-  public final TextView tvFifth;
+  public final TextView tvAllType;
 
   
   @NonNull
-  public final TextView tvSixth;
+  public final TextView tvDistrict;
 
   
   @NonNull
-  public final TextView tvSeventh;
+  public final TextView tvMore;
 
   
   @NonNull
@@ -173,27 +173,27 @@ public abstract class HouseSaleBinding extends ViewDataBinding {
 
   
   @NonNull
-  public final TextView tvNinth;
+  public final TextView tvFirstHand;
 
   
   @NonNull
-  public final TextView tvTenth;
+  public final TextView tvOrder;
 
   
   @NonNull
-  public final TextView tvEleventh;
+  public final TextView tvPrice;
 
   
   @NonNull
-  public final TextView tvTwelfth;
+  public final TextView tvSecondHand;
 
   
   @NonNull
-  public final TextView tvThirteenth;
+  public final TextView tvHouseType;
 
   
   @NonNull
-  public final TextView tvFourteenth;
+  public final TextView tvLocationHint;
 
   
   @NonNull
@@ -205,7 +205,7 @@ public abstract class HouseSaleBinding extends ViewDataBinding {
 
   
   @NonNull
-  public final View viewBottomLine;
+  public final View filterBar;
 
   
   /**
@@ -225,16 +225,16 @@ public abstract class HouseSaleBinding extends ViewDataBinding {
   public HouseSaleBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivHeader, AppBarLayout appBar, Button btnAction, ConstraintLayout clTop,
       ConstraintLayout clBottom, CoordinatorLayout coordinator, ExpandLayout expandPanel,
-      FrameLayout flContent, TextView tvFirst, TextView tvSecond, TextView tvThird,
-      TextView tvFourth, ImageView ivFirstIcon, ImageView ivSecondIcon, ImageView ivThirdIcon,
-      ImageView ivFourthIcon, ImageView ivFifthIcon, ImageView ivSixthIcon,
-      ImageView ivSeventhIcon, ImageView ivEighthIcon, LinearLayout llFirst, LinearLayout llSecond,
+      FrameLayout flContent, TextView tvWeek, TextView tvSouthNorth, TextView tvTwoYears,
+      TextView tvVr, ImageView ivFirstIcon, ImageView ivSecondIcon, ImageView ivDistrict,
+      ImageView ivMore, ImageView ivOrder, ImageView ivPrice,
+      ImageView ivHouseType, ImageView ivEighthIcon, LinearLayout llFirst, LinearLayout llSecond,
       LinearLayout llThird, LinearLayout llFourth, LinearLayout llFifth, ConstraintLayout clFooter,
       LinearLayout llFooter, TextView tvFooterFirst, RecyclerView rvFirstList,
-      RecyclerView rvSecondList, TextView tvFifth, TextView tvSixth, TextView tvSeventh,
-      TextView tvEighth, TextView tvNinth, TextView tvTenth, TextView tvEleventh,
-      TextView tvTwelfth, TextView tvThirteenth, TextView tvFourteenth, TextView tvFifteenth,
-      ImageView ivBadge, View viewBottomLine) {
+      RecyclerView rvSecondList, TextView tvAllType, TextView tvDistrict, TextView tvMore,
+      TextView tvEighth, TextView tvFirstHand, TextView tvOrder, TextView tvPrice,
+      TextView tvSecondHand, TextView tvHouseType, TextView tvLocationHint, TextView tvFifteenth,
+      ImageView ivBadge, View filterBar) {
     // Every one of the many view arguments is stored in declaration order. Adding or removing a
     // view means changing both the parameter list and the subclass call, or the views will land in
     // the wrong fields.
@@ -247,17 +247,17 @@ public abstract class HouseSaleBinding extends ViewDataBinding {
     this.coordinator = coordinator;
     this.expandPanel = expandPanel;
     this.flContent = flContent;
-    this.tvFirst = tvFirst;
-    this.tvSecond = tvSecond;
-    this.tvThird = tvThird;
-    this.tvFourth = tvFourth;
+    this.tvWeek = tvWeek;
+    this.tvSouthNorth = tvSouthNorth;
+    this.tvTwoYears = tvTwoYears;
+    this.tvVr = tvVr;
     this.ivFirstIcon = ivFirstIcon;
     this.ivSecondIcon = ivSecondIcon;
-    this.ivThirdIcon = ivThirdIcon;
-    this.ivFourthIcon = ivFourthIcon;
-    this.ivFifthIcon = ivFifthIcon;
-    this.ivSixthIcon = ivSixthIcon;
-    this.ivSeventhIcon = ivSeventhIcon;
+    this.ivDistrict = ivDistrict;
+    this.ivMore = ivMore;
+    this.ivOrder = ivOrder;
+    this.ivPrice = ivPrice;
+    this.ivHouseType = ivHouseType;
     this.ivEighthIcon = ivEighthIcon;
     this.llFirst = llFirst;
     this.llSecond = llSecond;
@@ -269,19 +269,19 @@ public abstract class HouseSaleBinding extends ViewDataBinding {
     this.tvFooterFirst = tvFooterFirst;
     this.rvFirstList = rvFirstList;
     this.rvSecondList = rvSecondList;
-    this.tvFifth = tvFifth;
-    this.tvSixth = tvSixth;
-    this.tvSeventh = tvSeventh;
+    this.tvAllType = tvAllType;
+    this.tvDistrict = tvDistrict;
+    this.tvMore = tvMore;
     this.tvEighth = tvEighth;
-    this.tvNinth = tvNinth;
-    this.tvTenth = tvTenth;
-    this.tvEleventh = tvEleventh;
-    this.tvTwelfth = tvTwelfth;
-    this.tvThirteenth = tvThirteenth;
-    this.tvFourteenth = tvFourteenth;
+    this.tvFirstHand = tvFirstHand;
+    this.tvOrder = tvOrder;
+    this.tvPrice = tvPrice;
+    this.tvSecondHand = tvSecondHand;
+    this.tvHouseType = tvHouseType;
+    this.tvLocationHint = tvLocationHint;
     this.tvFifteenth = tvFifteenth;
     this.ivBadge = ivBadge;
-    this.viewBottomLine = viewBottomLine;
+    this.filterBar = filterBar;
   }
 
   /**

@@ -146,10 +146,10 @@ public class HouseSaleBinding2 extends HouseSaleBinding {
         // Clears the layout tags that were used to locate these views, which frees each view's tag
         // for other use.
         this.btnAction.setTag(null);
-        this.tvFirst.setTag(null);
-        this.tvSecond.setTag(null);
-        this.tvThird.setTag(null);
-        this.tvFourth.setTag(null);
+        this.tvWeek.setTag(null);
+        this.tvSouthNorth.setTag(null);
+        this.tvTwoYears.setTag(null);
+        this.tvVr.setTag(null);
         this.ivFirstIcon.setTag(null);
         this.ivSecondIcon.setTag(null);
         this.ivEighthIcon.setTag(null);
@@ -162,9 +162,9 @@ public class HouseSaleBinding2 extends HouseSaleBinding {
         // Slot 0 is always the root LinearLayout of this layout.
         this.rootView = (android.widget.LinearLayout) bindings[0];
         this.rootView.setTag(null);
-        this.tvFifth.setTag(null);
-        this.tvNinth.setTag(null);
-        this.tvTwelfth.setTag(null);
+        this.tvAllType.setTag(null);
+        this.tvFirstHand.setTag(null);
+        this.tvSecondHand.setTag(null);
         // Registers this binding on the root view so it can be looked up from that view later.
         setRootTag(root);
         // Forces the first executeBindings to wire every click listener. At that point houseInfo
@@ -350,10 +350,10 @@ public class HouseSaleBinding2 extends HouseSaleBinding {
             // The mapping of view to listener here is the only place that decides which presenter
             // method a view triggers. Changing a line reroutes that view's click.
             this.btnAction.setOnClickListener(houseInfoHouseInfoOnDistrictHintClickAndroidViewViewOnClickListener);
-            this.tvFirst.setOnClickListener(houseInfoHouseInfoOnWeekClickAndroidViewViewOnClickListener);
-            this.tvSecond.setOnClickListener(houseInfoHouseInfoOnSouthNorthClickAndroidViewViewOnClickListener);
-            this.tvThird.setOnClickListener(houseInfoHouseInfoOnTwoYearsClickAndroidViewViewOnClickListener);
-            this.tvFourth.setOnClickListener(houseInfoHouseInfoOnVrClickAndroidViewViewOnClickListener);
+            this.tvWeek.setOnClickListener(houseInfoHouseInfoOnWeekClickAndroidViewViewOnClickListener);
+            this.tvSouthNorth.setOnClickListener(houseInfoHouseInfoOnSouthNorthClickAndroidViewViewOnClickListener);
+            this.tvTwoYears.setOnClickListener(houseInfoHouseInfoOnTwoYearsClickAndroidViewViewOnClickListener);
+            this.tvVr.setOnClickListener(houseInfoHouseInfoOnVrClickAndroidViewViewOnClickListener);
             this.ivFirstIcon.setOnClickListener(houseInfoHouseInfoOnFirstHandClickAndroidViewViewOnClickListener);
             this.ivSecondIcon.setOnClickListener(houseInfoHouseInfoOnBackClickAndroidViewViewOnClickListener);
             this.ivEighthIcon.setOnClickListener(houseInfoHouseInfoOnClearDistrictHintAndroidViewViewOnClickListener);
@@ -365,14 +365,14 @@ public class HouseSaleBinding2 extends HouseSaleBinding {
             this.llFifth.setOnClickListener(houseInfoHouseInfoOnMoreClickAndroidViewViewOnClickListener);
             this.llFooter.setOnClickListener(houseInfoHouseInfoOnSearchClickAndroidViewViewOnClickListener);
 
-            this.tvFifth.setOnClickListener(houseInfoHouseInfoOnAllTypeClickAndroidViewViewOnClickListener);
-            this.tvNinth.setOnClickListener(houseInfoHouseInfoOnOrderClickAndroidViewViewOnClickListener);
-            this.tvTwelfth.setOnClickListener(houseInfoHouseInfoOnSecondHandClickAndroidViewViewOnClickListener);
+            this.tvAllType.setOnClickListener(houseInfoHouseInfoOnAllTypeClickAndroidViewViewOnClickListener);
+            this.tvFirstHand.setOnClickListener(houseInfoHouseInfoOnOrderClickAndroidViewViewOnClickListener);
+            this.tvSecondHand.setOnClickListener(houseInfoHouseInfoOnSecondHandClickAndroidViewViewOnClickListener);
         }
     }
 
     /**
-     * Attached to tvThird.
+     * Attached to tvTwoYears.
      */
     public static class LocationClickListener implements android.view.View.OnClickListener {
         private HouseSaleQueryPresenter presenter;
@@ -448,7 +448,7 @@ public class HouseSaleBinding2 extends HouseSaleBinding {
     }
 
     /**
-     * Attached to tvSecond.
+     * Attached to tvSouthNorth.
      */
     public static class PriceClickListener implements android.view.View.OnClickListener {
         private HouseSaleQueryPresenter presenter;
@@ -516,7 +516,7 @@ public class HouseSaleBinding2 extends HouseSaleBinding {
     }
 
     /**
-     * Attached to tvTwelfth.
+     * Attached to tvSecondHand.
      */
     public static class MoreClickListener implements android.view.View.OnClickListener {
         private HouseSaleQueryPresenter presenter;
@@ -533,7 +533,7 @@ public class HouseSaleBinding2 extends HouseSaleBinding {
     }
 
     /**
-     * Attached to tvFifth.
+     * Attached to tvAllType.
      */
     public static class OrderClickListener implements android.view.View.OnClickListener {
         private HouseSaleQueryPresenter presenter;
@@ -550,7 +550,7 @@ public class HouseSaleBinding2 extends HouseSaleBinding {
     }
 
     /**
-     * Attached to tvFourth.
+     * Attached to tvVr.
      */
     public static class AgentClickListener implements android.view.View.OnClickListener {
         private HouseSaleQueryPresenter presenter;
@@ -584,7 +584,7 @@ public class HouseSaleBinding2 extends HouseSaleBinding {
     }
 
     /**
-     * Attached to tvFirst.
+     * Attached to tvWeek.
      */
     public static class VirtualTourClickListener implements android.view.View.OnClickListener {
         private HouseSaleQueryPresenter presenter;
@@ -618,7 +618,7 @@ public class HouseSaleBinding2 extends HouseSaleBinding {
     }
 
     /**
-     * Attached to tvNinth.
+     * Attached to tvFirstHand.
      */
     public static class DetailClickListener implements android.view.View.OnClickListener {
         private HouseSaleQueryPresenter presenter;

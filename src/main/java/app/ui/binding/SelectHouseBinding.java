@@ -29,15 +29,15 @@ public abstract class SelectHouseBinding extends ViewDataBinding {
 
   
   @NonNull
-  public final ImageView ivFirst;
+  public final ImageView ivCommunity;
 
   
   @NonNull
-  public final ImageView ivSecond;
+  public final ImageView ivHouseOrder;
 
   
   @NonNull
-  public final ImageView ivThird;
+  public final ImageView ivHouseType;
 
   
   @NonNull
@@ -49,19 +49,19 @@ public abstract class SelectHouseBinding extends ViewDataBinding {
 
   
   @NonNull
-  public final RadioButton rbFirst;
+  public final RadioButton rgAll;
 
   
   @NonNull
-  public final RadioButton rbSecond;
+  public final RadioButton rgTrack;
 
   
   @NonNull
-  public final RadioButton rbThird;
+  public final RadioButton rgReducte;
 
   
   @NonNull
-  public final RadioButton rbFourth;
+  public final RadioButton rgFocus;
 
   
   @NonNull
@@ -73,15 +73,15 @@ public abstract class SelectHouseBinding extends ViewDataBinding {
 
   
   @NonNull
-  public final TextView tvFirst;
+  public final TextView tvCommunity;
 
   
   @NonNull
-  public final TextView tvSecond;
+  public final TextView tvHouseOrder;
 
   
   @NonNull
-  public final TextView tvThird;
+  public final TextView tvHouseType;
 
   
   @NonNull
@@ -103,27 +103,27 @@ public abstract class SelectHouseBinding extends ViewDataBinding {
   public HouseFilterPanel mHouseFilter;
 
   public SelectHouseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivFirst, ImageView ivSecond, ImageView ivThird, LinearLayout llFirst,
-      LinearLayout llSecond, RadioButton rbFirst, RadioButton rbSecond, RadioButton rbThird,
-      RadioButton rbFourth, RelativeLayout rlRoot, RecyclerView rvHouses, TextView tvFirst,
-      TextView tvSecond, TextView tvThird, View viewDivider) {
+      ImageView ivCommunity, ImageView ivHouseOrder, ImageView ivHouseType, LinearLayout llFirst,
+      LinearLayout llSecond, RadioButton rgAll, RadioButton rgTrack, RadioButton rgReducte,
+      RadioButton rgFocus, RelativeLayout rlRoot, RecyclerView rvHouses, TextView tvCommunity,
+      TextView tvHouseOrder, TextView tvHouseType, View viewDivider) {
     // Arguments are stored in declaration order, so the subclass must pass the views, including
     // the four radio buttons, in this exact sequence.
     super(_bindingComponent, _root, _localFieldCount);
-    this.ivFirst = ivFirst;
-    this.ivSecond = ivSecond;
-    this.ivThird = ivThird;
+    this.ivCommunity = ivCommunity;
+    this.ivHouseOrder = ivHouseOrder;
+    this.ivHouseType = ivHouseType;
     this.llFirst = llFirst;
     this.llSecond = llSecond;
-    this.rbFirst = rbFirst;
-    this.rbSecond = rbSecond;
-    this.rbThird = rbThird;
-    this.rbFourth = rbFourth;
+    this.rgAll = rgAll;
+    this.rgTrack = rgTrack;
+    this.rgReducte = rgReducte;
+    this.rgFocus = rgFocus;
     this.rlRoot = rlRoot;
     this.rvHouses = rvHouses;
-    this.tvFirst = tvFirst;
-    this.tvSecond = tvSecond;
-    this.tvThird = tvThird;
+    this.tvCommunity = tvCommunity;
+    this.tvHouseOrder = tvHouseOrder;
+    this.tvHouseType = tvHouseType;
     this.viewDivider = viewDivider;
   }
 

@@ -154,7 +154,7 @@ public class HouseListPresenter extends BasePresenter<HouseNewBinding, HouseOpti
     super(activity, binding, viewModel);
     // Registers this presenter with the binding so the layout can reach the public methods that
     // take a View.
-    binding.setPresenter(this);
+    binding.setDetailModel(this);
   }
 
   // ---------- UI Components ----------
@@ -260,13 +260,12 @@ public class HouseListPresenter extends BasePresenter<HouseNewBinding, HouseOpti
   }
 
   /**
-   * Runs a search for the given name right away; pageNum and loadedCount keep their current values
-   * here.
+   * Runs a search for the given name right away, from the first page.
    */
   public void setCommunityName(String text) {
     communityName = text;
     houseQuery.setCommunityName(text);
-    requestHouseList();
+    resetAndReload();
   }
 
   public void stopLocationHide() {
@@ -535,7 +534,7 @@ public class HouseListPresenter extends BasePresenter<HouseNewBinding, HouseOpti
     houseQuery.setRegion(null);
     houseQuery.setRegionId(null);
     houseQuery.setDistrictId(DistrictCodeKt.getDistrictCode());
-    requestHouseList();
+    resetAndReload();
     binding.areaText.setText(selectedDistrictName);
     Glide.with(activity).load(R.drawable.ic_house_pull_green).into(binding.phoneImage);
     binding.areaText.setTextColor(activity.getResources().getColor(R.color.colorGreen));

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.base.BasePresenter;
 import app.advertise.IconJumpType;
-import app.estate.client.databinding.SaleIconBinding;
+import app.ui.binding.HouseSaleBinding;
 import app.house.sale.SaleHouseViewModel;
 import app.widget.paging.PagingBuilder;
 import app.widget.paging.RecyclerLoadHelper;
@@ -17,9 +17,9 @@ import com.dalmevio.tangshan.model.common.IconListButtonItemVO;
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.google.android.flexbox.JustifyContent;
 
-public class HomeSaleIconPresenter extends BasePresenter<SaleIconBinding, SaleHouseViewModel> {
+public class HomeSaleIconPresenter extends BasePresenter<HouseSaleBinding, SaleHouseViewModel> {
 
-    public HomeSaleIconPresenter(FragmentActivity activity, SaleIconBinding binding, SaleHouseViewModel viewModel) {
+    public HomeSaleIconPresenter(FragmentActivity activity, HouseSaleBinding binding, SaleHouseViewModel viewModel) {
         super(activity, binding, viewModel);
         // Exposes this presenter to the layout's data binding as saleModel.
         binding.setSaleModel(this);

@@ -72,6 +72,7 @@ import com.dalmevio.tangshan.model.common.HouseQueryBean;
 import com.dalmevio.tangshan.model.common.QueryPageDTO;
 import com.dalmevio.tangshan.model.vo.AdvertisementVO;
 import com.dalmevio.tangshan.model.vo.HouseDistrictVO;
+import com.dalmevio.tangshan.model.vo.HouseMoreAreaVO;
 import com.dalmevio.tangshan.model.vo.HouseMoreOrientationVO;
 import com.dalmevio.tangshan.model.vo.HouseOrderVO;
 import com.dalmevio.tangshan.model.vo.RentHouseVO;
@@ -155,18 +156,18 @@ public class HouseRentQueryPresenter extends BasePresenter<HouseRentBinding, Ren
         if (hasActiveFilter()) return;
         //显示选中区域
         if (query.getDistrictId() != null) {
-            districtAdapter.setSelectedIndex(selectedDistrictIndex);
+            districtAdapter.setSelectedPosition(selectedDistrictIndex);
         }
         //显示选中板块
         if (query.getRegion() != null && query.getRegion().size() != 0) {
-            regionAdapter.setSelected(query.getRegion(), query.getRegionId());
+            regionAdapter.setSelectedItems(query.getRegion(), query.getRegionId());
         }
 
         binding.appBar.setExpanded(false, false);
 
         districtPopup = new HouseFilterView(activity, new HouseFilterView.FilterActionListener() {
             @Override
-            public void onClose() {
+            public void onReset() {
                 // The region count label is used unless the first region is the "不限" entry.
                 if (query.getRegion() != null && query.getRegion().size() > 0 && !query.getRegion().get(0).equals("不限")) {
                     binding.areaText.setText(String.format(activity.getResources().getString(R.string.house_area_size), query.getRegion().size()));
@@ -184,15 +185,15 @@ public class HouseRentQueryPresenter extends BasePresenter<HouseRentBinding, Ren
                 updateFilterStyle(!TextUtils.isEmpty(query.getDistrict()), binding.areaText, binding.iconOne);
                 // Clears the adapters' shown selection on every close; the next onDistrictClick
                 // restores it from query.
-                districtAdapter.setSelectedIndex(0);
+                districtAdapter.setSelectedPosition(0);
                 if (regionAdapter != null)
-                    regionAdapter.setSelected(new ArrayList<>(), new ArrayList<>());
+                    regionAdapter.setSelectedItems(new ArrayList<>(), new ArrayList<>());
             }
 
             @Override
             public void onConfirm() {
                 //点击事件
-                selectedDistrictIndex = districtAdapter.getSelectedIndex();
+                selectedDistrictIndex = districtAdapter.getSelectedPosition();
                 query.setDistrict(districtAdapter.getSelectedName());
                 query.setDistrictId(districtAdapter.getSelectedId());
                 if (regionAdapter != null) {
@@ -200,7 +201,7 @@ public class HouseRentQueryPresenter extends BasePresenter<HouseRentBinding, Ren
                     // replaces.
                     ArrayList<String> region = new ArrayList<>(regionAdapter.getSelectedNames());
                     query.setRegion(region);
-                    ArrayList<String> locationId = new ArrayList<>(regionAdapter.getSelectedIds());
+                    ArrayList<HouseQueryBean.DictionaryNameParameter> locationId = new ArrayList<>(regionAdapter.getSelectedParams());
                     query.setRegionId(locationId);
                 }
                 // A blank or "不限" choice removes the distance and both coordinates. Otherwise
@@ -222,7 +223,7 @@ public class HouseRentQueryPresenter extends BasePresenter<HouseRentBinding, Ren
             }
 
             @Override
-            public void onReset() {
+            public void onNoConditions() {
                 query.setDistrict(null);
                 query.setDistrictId(null);
                 query.setRegion(null);
@@ -242,7 +243,7 @@ public class HouseRentQueryPresenter extends BasePresenter<HouseRentBinding, Ren
             }
 
             @Override
-            public void onNearbyTab() {
+            public void onNearbySelected() {
                 // The nearby options are refilled whenever the adapter has no items, which covers
                 // the D1(null) calls made on reset and on a district pick.
                 if (nearbyAdapter.getItemCount() <= 0) {
@@ -256,7 +257,7 @@ public class HouseRentQueryPresenter extends BasePresenter<HouseRentBinding, Ren
             }
 
             @Override
-            public void onDistrictTab() {
+            public void onAreaSelected() {
                 if (districtAdapter.getItemCount() <= 0) {
                     loadDistricts();
                 }
@@ -358,7 +359,7 @@ public class HouseRentQueryPresenter extends BasePresenter<HouseRentBinding, Ren
         binding.appBar.setExpanded(false, false);
         morePopup = new HouseMoreDialog(activity, new HouseMoreDialog.HouseMoreListener() {
             @Override
-            public void onClose() {
+            public void onReset() {
                 int total = countFilters();
 
                 if (total != 0) {
@@ -375,7 +376,7 @@ public class HouseRentQueryPresenter extends BasePresenter<HouseRentBinding, Ren
                 floorAdapter.setSelected(new ArrayList<>());
                 ageAdapter.setSelected(new ArrayList<>());
                 characteristicAdapter.setSelected(new ArrayList<>());
-                elevatorAdapter.clearSelection();
+                elevatorAdapter.clearSelected();
                 decorationAdapter.setSelected(new ArrayList<>());
             }
 
@@ -397,43 +398,43 @@ public class HouseRentQueryPresenter extends BasePresenter<HouseRentBinding, Ren
                     query.setVisitHouse(null);
                     query.setElevator(null);
                 } else {
-                    ArrayList<String> temp = new ArrayList<>(areaAdapter.getSelected());
+                    ArrayList<HouseMoreAreaVO> temp = new ArrayList<>(areaAdapter.getSelected());
                     query.setArea(temp);
 
-                    ArrayList<String> directions = new ArrayList<>(directionAdapter.getSelected());
+                    ArrayList<HouseMoreOrientationVO> directions = new ArrayList<>(directionAdapter.getSelected());
                     query.setDirectionCode(directions);
 
-                    ArrayList<String> floors = new ArrayList<>(floorAdapter.getSelected());
+                    ArrayList<HouseMoreOrientationVO> floors = new ArrayList<>(floorAdapter.getSelected());
                     query.setFloorLayerCode(floors);
 
-                    ArrayList<String> ages = new ArrayList<>(ageAdapter.getSelected());
+                    ArrayList<HouseMoreAreaVO> ages = new ArrayList<>(ageAdapter.getSelected());
                     query.setBuildAge(ages);
 
-                    ArrayList<String> characteristics = new ArrayList<>(characteristicAdapter.getSelected());
+                    ArrayList<HouseMoreOrientationVO> characteristics = new ArrayList<>(characteristicAdapter.getSelected());
                     query.setCharacteristic(characteristics);
 
-                    ArrayList<String> decorations = new ArrayList<>(decorationAdapter.getSelected());
+                    ArrayList<HouseMoreOrientationVO> decorations = new ArrayList<>(decorationAdapter.getSelected());
                     query.setDecorationCode(decorations);
 
                     ArrayList<String> elevatoresult = new ArrayList<>(elevatorAdapter.getSelected());
                     query.setElevator(elevatoresult);
                     // Week and visitHouse come from characteristicAdapter, not from a list of
                     // their own.
-                    query.setWeek(characteristicAdapter.getWeek());
-                    query.setVisitHouse(characteristicAdapter.getVisitHouse());
+                    query.setWeek(characteristicAdapter.findOrientationCode3012());
+                    query.setVisitHouse(characteristicAdapter.findOrientationCode3010());
                 }
                 resetAndReload();
             }
 
             @Override
-            public void onReset() {
-                areaAdapter.clearSelection();
-                directionAdapter.clearSelection();
-                floorAdapter.clearSelection();
-                ageAdapter.clearSelection();
-                characteristicAdapter.clearSelection();
-                elevatorAdapter.clearSelection();
-                decorationAdapter.clearSelection();
+            public void onNoConditions() {
+                areaAdapter.clearSelected();
+                directionAdapter.clearSelected();
+                floorAdapter.clearSelected();
+                ageAdapter.clearSelected();
+                characteristicAdapter.clearSelected();
+                elevatorAdapter.clearSelected();
+                decorationAdapter.clearSelected();
                 query.setArea(null);
                 query.setDirectionCode(null);
                 query.setFloorLayerCode(null);
@@ -569,36 +570,36 @@ public class HouseRentQueryPresenter extends BasePresenter<HouseRentBinding, Ren
         if (hasActiveFilter()) return;
         //显示选中
         if (query.getRentPrice() != null && query.getRentPrice().size() != 0) {
-            rentPriceAdapter.setSelected(query.getRentPrice());
+            rentPriceAdapter.setSelectedList(query.getRentPrice());
         }
         binding.appBar.setExpanded(false, false);
         rentPricePopup = new HouseAreaDialog(activity, new HouseAreaDialog.AreaDialogListener() {
             @Override
-            public void onClose() {
+            public void onDismissed() {
                 binding.decorationText.setText(query.getRentPrice() != null && query.getRentPrice().size() != 0 ?
                         String.format(activity.getResources().getString(R.string.house_rent_price_size), query.getRentPrice().size()) :
                         activity.getResources().getString(R.string.house_rent_price));
                 updateFilterStyle(query.getRentPrice() != null && query.getRentPrice().size() > 0, binding.decorationText, binding.iconFour);
-                rentPriceAdapter.setSelected(new ArrayList<>());
+                rentPriceAdapter.setSelectedList(new ArrayList<>());
             }
 
             @Override
             public void onConfirm() {
                 // An empty selection is stored as null.
-                if (rentPriceAdapter.getSelected().size() == 0)
+                if (rentPriceAdapter.getSelectedList().size() == 0)
                     query.setRentPrice(null);
                 else {
-                    ArrayList<String> temp = new ArrayList<>(rentPriceAdapter.getSelected());
+                    ArrayList<HouseMoreAreaVO> temp = new ArrayList<>(rentPriceAdapter.getSelectedList());
                     query.setRentPrice(temp);
                 }
                 resetAndReload();
             }
 
             @Override
-            public void onReset() {
+            public void onNoConditions() {
                 rentPriceAdapter.clearSelection();
                 query.setRentPrice(null);
-                binding.decorationText.setText(R.string.house_price);
+                binding.decorationText.setText(R.string.house_rent_price);
                 resetAndReload();
             }
         });
@@ -647,7 +648,7 @@ public class HouseRentQueryPresenter extends BasePresenter<HouseRentBinding, Ren
         binding.appBar.setExpanded(false, false);
         houseTypePopup = new OrientationDialog(activity, new OrientationDialog.Listener() {
             @Override
-            public void onClose() {
+            public void onReset() {
                 binding.contactText.setText(query.getHouseType() != null && query.getHouseType().size() != 0 ?
                         String.format(activity.getResources().getString(R.string.house_type_size), query.getHouseType().size()) :
                         activity.getResources().getString(R.string.house_type));
@@ -662,16 +663,16 @@ public class HouseRentQueryPresenter extends BasePresenter<HouseRentBinding, Ren
                     query.setHouseType(null);
                     query.setRoom(null);
                 } else {
-                    ArrayList<String> temp = new ArrayList<>(houseTypeAdapter.getSelected());
+                    ArrayList<HouseMoreOrientationVO> temp = new ArrayList<>(houseTypeAdapter.getSelected());
                     query.setHouseType(temp);
-                    query.setRoom(houseTypeAdapter.getRoom());
+                    query.setRoom(houseTypeAdapter.getSelectedValues());
                 }
                 resetAndReload();
             }
 
             @Override
-            public void onReset() {
-                houseTypeAdapter.clearSelection();
+            public void onClearConditions() {
+                houseTypeAdapter.clearSelected();
                 query.setHouseType(null);
                 query.setRoom(null);
                 binding.contactText.setText(R.string.house_type);
@@ -723,7 +724,7 @@ public class HouseRentQueryPresenter extends BasePresenter<HouseRentBinding, Ren
         query.setRegion(null);
         query.setRegionId(null);
         query.setDistrictId(DistrictCodeKt.getDistrictCode());
-        loadHouses();
+        resetAndReload();
 
         binding.areaText.setText(districtName);
         Glide.with(activity).load(R.drawable.ic_house_pull_green).into(binding.iconOne);
@@ -757,7 +758,7 @@ public class HouseRentQueryPresenter extends BasePresenter<HouseRentBinding, Ren
     public void searchByKeyword(String keyword) {
         this.keyword = keyword;
         query.setCommunityName(keyword);
-        loadHouses();
+        resetAndReload();
     }
 
     private void initHouseList() {
@@ -1121,7 +1122,7 @@ public class HouseRentQueryPresenter extends BasePresenter<HouseRentBinding, Ren
         return orderPopup != null || morePopup != null || houseTypePopup != null || rentPricePopup != null || districtPopup != null;
     }
 
-    private void bindAreaList(List<HouseMoreOrientationVO> data) {
+    private void bindAreaList(List<HouseMoreAreaVO> data) {
         areaAdapter.setNewData(data);
     }
 
@@ -1137,11 +1138,11 @@ public class HouseRentQueryPresenter extends BasePresenter<HouseRentBinding, Ren
         decorationAdapter.setNewData(data);
     }
 
-    private void bindAgeList(List<HouseMoreOrientationVO> data) {
+    private void bindAgeList(List<HouseMoreAreaVO> data) {
         ageAdapter.setNewData(data);
     }
 
-    private void bindRentPriceList(List<HouseMoreOrientationVO> data) {
+    private void bindRentPriceList(List<HouseMoreAreaVO> data) {
         rentPriceAdapter.setNewData(data);
     }
 

@@ -29,7 +29,7 @@ public class IconListButtonItemVO implements Serializable {
         public String addrWeb;
         public int addrType;
         public boolean isLogin;
-        public Integer houseType;
+        public String houseType;
 
         public IconsBean(String name, String addrApp, int addrType) {
             this.name = name;
@@ -65,11 +65,11 @@ public class IconListButtonItemVO implements Serializable {
             return isLogin;
         }
 
-        public Integer getHouseType() {
+        public String getHouseType() {
             return houseType;
         }
 
-        public void setHouseType(Integer houseType) {
+        public void setHouseType(String houseType) {
             this.houseType = houseType;
         }
     }

@@ -14,6 +14,10 @@ public class HouseMoreOrientationVO implements Serializable {
         this.name = name;
     }
 
+    public HouseMoreOrientationVO(int code) {
+        this.code = code;
+    }
+
     public HouseMoreOrientationVO(String name, int code) {
         this.name = name;
         this.code = code;
