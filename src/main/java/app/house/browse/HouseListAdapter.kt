@@ -206,7 +206,7 @@ class HouseListAdapter : BaseQuickAdapter<BaseHouseVO, BaseDataBindingHolder<Hou
         } else {
             // The holder is recycled, so the VR frame has to be hidden explicitly. Otherwise an
             // icon from an earlier item could stay visible.
-            baseViewHolder.itemView.findViewById<View>(R.id.vrFrameLayout).visibility = View.GONE
+            baseViewHolder.itemView.findViewById<View>(R.id.vrFrameLayout)?.visibility = View.GONE
         }
         houseLine1.text = (baseHouseVO.title)
         val stringLine2 = StringBuilder(baseHouseVO.district)
@@ -253,7 +253,7 @@ class HouseListAdapter : BaseQuickAdapter<BaseHouseVO, BaseDataBindingHolder<Hou
         } else {
             // Hidden explicitly because a recycled holder may still show a previous item's VR
             // icon.
-            baseViewHolder.itemView.findViewById<View>(R.id.vrFrameLayout).visibility = View.GONE
+            baseViewHolder.itemView.findViewById<View>(R.id.vrFrameLayout)?.visibility = View.GONE
         }
         if (!StringUtils.isEmpty(baseHouseVO.visitWay)) {
             houseLine3List.add(baseHouseVO.visitWay)
@@ -281,7 +281,7 @@ class HouseListAdapter : BaseQuickAdapter<BaseHouseVO, BaseDataBindingHolder<Hou
             houseLine3List.add(string)
             addVrIcon(baseViewHolder, context)
         } else {
-            baseViewHolder.itemView.findViewById<View>(R.id.vrFrameLayout).visibility = View.GONE
+            baseViewHolder.itemView.findViewById<View>(R.id.vrFrameLayout)?.visibility = View.GONE
         }
         if (!StringUtils.isEmpty(baseHouseVO.visitWay)) {
             houseLine3List.add(baseHouseVO.visitWay)
@@ -342,7 +342,7 @@ class HouseListAdapter : BaseQuickAdapter<BaseHouseVO, BaseDataBindingHolder<Hou
         val imgSize = SizeUtils.dp2px(22f)
         val params = FrameLayout.LayoutParams(imgSize, imgSize, Gravity.CENTER)
         vrImageView.layoutParams = params
-        val vrFrameLayout = baseViewHolder.itemView.findViewById<FrameLayout>(R.id.vrFrameLayout)
+        val vrFrameLayout = baseViewHolder.itemView.findViewById<FrameLayout>(R.id.vrFrameLayout)!!
         vrFrameLayout.visibility = View.VISIBLE
         // Without clearing, each rebind of a recycled holder would add another icon to the frame.
         vrFrameLayout.removeAllViews()

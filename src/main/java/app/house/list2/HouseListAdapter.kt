@@ -81,10 +81,10 @@ class HouseListAdapter :
             )
 
         }
-        holder.setText(R.id.houseSalePrice, item.avgPrice)
+        holder.setText(R.id.houseSalePrice, item.avgPrice?.toString())
         val mutableListOf = mutableListOf<String>()
-        // For example, saleNum 3 and rentNum 5 give "在售3在租5套", shown as a single label.
-        var string = "在售" + item.saleNum + "在租" + item.rentNum + "套"
+        // For example, saleNum 3 and rentNum 5 give "在售3套/在租5套", shown as a single label.
+        var string = "在售" + item.saleNum + "套/在租" + item.rentNum + "套"
         mutableListOf.add(string)
 
         val houseLine3 = holder.getView<LinearLayout>(R.id.houseLine3)

@@ -57,7 +57,7 @@ public class HouseQueryBinding extends SelectHouseBinding {
     @NonNull
     private final RelativeLayout mButtonRight;
     // listeners
-    private app.house.filter2.HouseFilterPanel mListenerG;
+    private HouseQueryBinding.ForwardClickG mListenerG;
     /**
      * Each listener stub is created the first time a non-null filter is bound and then reused. A
      * later rebind only swaps the stub's handler.
@@ -126,7 +126,7 @@ public class HouseQueryBinding extends SelectHouseBinding {
 
     @Override
     public void setHouseFilter(@Nullable HouseFilterPanel houseFilter) {
-        this.houseFilter = houseFilter;
+        this.mHouseFilter = houseFilter;
         synchronized (this) {
             // The bit is set under the same lock executeBindings uses to read and clear flags, so
             // a change made during a pass is kept for the next one.
@@ -153,7 +153,7 @@ public class HouseQueryBinding extends SelectHouseBinding {
         }
         // The field is read once, so the whole pass uses one filter even if it is replaced
         // meanwhile.
-        HouseFilterPanel houseFilter = this.houseFilter;
+        HouseFilterPanel houseFilter = this.mHouseFilter;
         HouseQueryBinding.ForwardClickG houseFilterOnFirstOptionSelected = null;
         HouseQueryBinding.ForwardClickA houseFilterShowHouseOrderPopup = null;
         HouseQueryBinding.ForwardClickB houseFilterOnSourceOneSelected = null;
