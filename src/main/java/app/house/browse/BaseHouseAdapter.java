@@ -396,6 +396,7 @@ public abstract class BaseHouseAdapter<T>
       spannableString.setSpan(new AbsoluteSizeSpan(DensityUtils.dp2px(15.0F)), 0, salePrice
         .length(), 33);
       salePriceTv.setText(spannableString);
+      salePriceTv.setVisibility(0);
     } else {
       salePriceTv.setVisibility(8);
     }

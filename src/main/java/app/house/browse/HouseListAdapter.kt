@@ -155,7 +155,6 @@ class HouseListAdapter : BaseQuickAdapter<BaseHouseVO, BaseDataBindingHolder<Hou
         // Room and living-room counts are joined without checking for null, so a null count
         // appears as the text "null".
         appendPart(stringLine2, baseHouseVO.room.toString() + "室" + baseHouseVO.livingRoom + "厅", "/", "")
-        appendPart(stringLine2, baseHouseVO.area.toString() + "㎡", "/", "")
         appendPart(stringLine2, baseHouseVO.floor, "/", "")
         houseLine2.text = stringLine2
         val houseLine3List = mutableListOf<String>()
@@ -224,14 +223,14 @@ class HouseListAdapter : BaseQuickAdapter<BaseHouseVO, BaseDataBindingHolder<Hou
 
     private fun bindCompletedDealItem(baseHouseVO: BaseHouseVO, houseLine1: TextView, houseLine2: TextView, houseLine3: LinearLayout, houseSalePrice: TextView) {
         houseLine1.text = baseHouseVO.community
-        val stringLine2 = StringBuilder(baseHouseVO.room.toString() + baseHouseVO.livingRoom.toString())
+        val stringLine2 = StringBuilder(baseHouseVO.room.toString() + "室" + baseHouseVO.livingRoom.toString() + "厅")
         appendPart(stringLine2, baseHouseVO.area.toString(), "/", "")
         appendPart(stringLine2, baseHouseVO.floorLayer.toString(), "/", "")
         houseLine2.text = stringLine2
         val houseLine3List = mutableListOf<String>()
         houseLine3List.add("签约日期:  " + baseHouseVO.completeDate)
         addTextLabels(context, houseLine3, houseLine3List)
-        houseSalePrice.text = baseHouseVO.dealPrice.toString() + "元/㎡"
+        houseSalePrice.text = baseHouseVO.dealPrice.toString() + "万"
     }
 
     private fun bindRentItem(baseViewHolder: BaseViewHolder, baseHouseVO: BaseHouseVO, houseLine1: TextView, houseLine2: TextView, houseLine3: LinearLayout, houseAvgPrice: TextView, houseSalePrice: TextView) {
