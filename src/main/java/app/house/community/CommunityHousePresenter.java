@@ -18,19 +18,17 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.base.BasePresenter;
 import app.util.ChannelHelper;
 import app.util.Navigator;
-import app.basic.lib.widget.loadmore.LoadMoreView;
+import app.widget.loadmore.CustomLoadMoreView;
 import app.common.DistrictCodeKt;
 import app.account.binding.ActionLauncherKt;
 import app.house.browse.HouseCardAdapter;
 import app.community.keys.HouseRepository;
 import app.community.keys.HouseViewModel;
-import app.estate.client.controller.house.community.buildage.BuildAgeAdapter;
-import app.estate.client.controller.house.community.buildage.PriceDialog;
+import app.house.query.filter.PriceDialog;
 import app.house.filter.price.PriceAdapter;
-import app.estate.client.controller.house.community.price.PriceDialog2;
 import app.house.LocationHelper;
 import app.ui.binding.HouseCommunityBinding;
-import app.estate.client.widget.filter.AreaAdapter;
+import app.house.filter3.AreaAdapter;
 import app.house.filter3.HouseFilterView;
 import app.house.filter3.MultiChoiceAdapter;
 import app.house.filter3.SingleChoiceAdapter;
@@ -52,6 +50,7 @@ import com.dalmevio.tangshan.model.common.QueryPageDTO;
 import com.dalmevio.tangshan.model.common.QueryPageDTO.SortVO;
 import com.dalmevio.tangshan.model.vo.CommunityHouseVO;
 import com.dalmevio.tangshan.model.vo.HouseDistrictVO;
+import com.dalmevio.tangshan.model.vo.HouseMoreAreaVO;
 import com.dalmevio.tangshan.model.vo.HouseOrderVO;
 import com.dalmevio.tangshan.views.ExpandLayout;
 
@@ -89,11 +88,11 @@ public class CommunityHousePresenter extends BasePresenter<HouseCommunityBinding
 
     // ===== build age filter =====
     private PriceDialog buildAgePopup;
-    private BuildAgeAdapter buildAgeAdapter;
+    private app.house.query.filter.AreaAdapter buildAgeAdapter;
 
     // ===== unit price filter =====
     private PriceAdapter unitPriceAdapter;
-    private PriceDialog2 unitPricePopup;
+    private app.house.filter.price.PriceDialog unitPricePopup;
 
     // ===== sort filter =====
     private HouseOrderAdapter sortAdapter;
@@ -156,7 +155,7 @@ public class CommunityHousePresenter extends BasePresenter<HouseCommunityBinding
         emptyView = LayoutInflater.from(activity).inflate(R.layout.view_house_empty, (ViewGroup) binding.rvHouseList.getParent(), false);
         emptyImage = emptyView.findViewById(com.galveren.tim.R.id.iv_empty);
         emptyText = emptyView.findViewById(com.galveren.tim.R.id.tv_empty);
-        houseAdapter.getLoadMoreModule().setLoadMoreView(new LoadMoreView());
+        houseAdapter.getLoadMoreModule().setLoadMoreView(new CustomLoadMoreView());
         View view = new View(activity);
         view.setMinimumWidth(-1);
         int height = com.blankj.utilcode.util.SizeUtils.dp2px(8.0F);
@@ -197,7 +196,7 @@ public class CommunityHousePresenter extends BasePresenter<HouseCommunityBinding
      * 房龄
      */
     private void initBuildAgeFilter() {
-        buildAgeAdapter = new BuildAgeAdapter(R.layout.item_house_rent_price, binding.tvBuildAge);
+        buildAgeAdapter = new app.house.query.filter.AreaAdapter(R.layout.item_house_rent_price, binding.tvBuildAge);
         ((HouseViewModel) viewModel).getAreas().observe(activity, this::fillBuildAgeOptions);
     }
 
@@ -317,7 +316,7 @@ public class CommunityHousePresenter extends BasePresenter<HouseCommunityBinding
         }
     }
 
-    private void fillBuildAgeOptions(List<String> areas) {
+    private void fillBuildAgeOptions(List<HouseMoreAreaVO> areas) {
         buildAgeAdapter.setNewData(areas);
     }
 
@@ -332,12 +331,12 @@ public class CommunityHousePresenter extends BasePresenter<HouseCommunityBinding
             unitPriceAdapter.setSelectedItems(query.getUnitPrice());
         }
         binding.appBar.setExpanded(false, false);
-        unitPricePopup = new PriceDialog2(
+        unitPricePopup = new app.house.filter.price.PriceDialog(
                 activity,
-                new PriceDialog2.PriceDialogListener() {
+                new app.house.filter.price.PriceDialog.PriceDialogListener() {
 
                     @Override
-                    public void onClose() {
+                    public void onReset() {
                         binding.tvUnitPrice.setText((query.getUnitPrice() != null && query.getUnitPrice().size() != 0) ? String.format(activity.getResources().getString(R.string.house_average_price_size), query.getUnitPrice().size()) : activity.getResources().getString(R.string.community_avg_price));
                         applyFilterState(query.getUnitPrice() != null && query.getUnitPrice().size() > 0, binding.tvUnitPrice, binding.ivUnitPrice);
                         // Clears the adapter so a dismissed but unconfirmed choice does not show
@@ -362,8 +361,8 @@ public class CommunityHousePresenter extends BasePresenter<HouseCommunityBinding
                     }
 
                     @Override
-                    public void onReset() {
-                        unitPriceAdapter.clearSelection();
+                    public void onNoConditions() {
+                        unitPriceAdapter.clearSelected();
                         query.setUnitPrice(null);
                         binding.tvUnitPrice.setText(R.string.community_avg_price);
                         triggerResetAndLoad();
@@ -405,7 +404,7 @@ public class CommunityHousePresenter extends BasePresenter<HouseCommunityBinding
     public void onBuildAgeClick(View view) {
         if (isFilterOpen()) return;
         if (query.getBuildAge() != null && query.getBuildAge().size() != 0) {
-            buildAgeAdapter.setSelectedItems(query.getBuildAge());
+            buildAgeAdapter.setSelectedAreas(query.getBuildAge());
         }
         binding.appBar.setExpanded(false, false);
         buildAgePopup = new PriceDialog(
@@ -413,26 +412,26 @@ public class CommunityHousePresenter extends BasePresenter<HouseCommunityBinding
                 new PriceDialog.PriceFilterListener() {
 
                     @Override
-                    public void onClose() {
+                    public void onReset() {
                         binding.tvBuildAge.setText((query.getBuildAge() != null && query.getBuildAge().size() != 0) ? String.format(activity.getResources().getString(R.string.house_Age_size), query.getBuildAge().size()) : activity.getResources().getString(R.string.house_house_age));
                         applyFilterState(query.getBuildAge() != null && query.getBuildAge().size() > 0, binding.tvBuildAge, binding.ivBuildAge);
-                        buildAgeAdapter.setSelectedItems(new ArrayList<>());
+                        buildAgeAdapter.setSelectedAreas(new ArrayList<>());
                     }
 
                     @Override
                     public void onConfirm() {
-                        if (buildAgeAdapter.getSelectedItems().size() == 0) {
+                        if (buildAgeAdapter.getSelectedAreas().size() == 0) {
                             query.setBuildAge(null);
                         } else {
-                            ArrayList<String> ages = new ArrayList<>(buildAgeAdapter.getSelectedItems());
+                            ArrayList<HouseMoreAreaVO> ages = new ArrayList<>(buildAgeAdapter.getSelectedAreas());
                             query.setBuildAge(ages);
                         }
                         triggerResetAndLoad();
                     }
 
                     @Override
-                    public void onReset() {
-                        buildAgeAdapter.clearSelection();
+                    public void onClear() {
+                        buildAgeAdapter.clearSelected();
                         query.setBuildAge(null);
                         binding.tvBuildAge.setText(R.string.house_house_age);
                         triggerResetAndLoad();
@@ -475,7 +474,7 @@ public class CommunityHousePresenter extends BasePresenter<HouseCommunityBinding
             districtAdapter.setSelectedPosition(districtIndex);
         }
         if (query.getRegion() != null && query.getRegion().size() != 0) {
-            regionAdapter.setSelected(query.getRegion(), query.getRegionId());
+            regionAdapter.setSelectedItems(query.getRegion(), query.getRegionId());
         }
         binding.appBar.setExpanded(false, false);
         areaPopup = new HouseFilterView(
@@ -483,14 +482,14 @@ public class CommunityHousePresenter extends BasePresenter<HouseCommunityBinding
                 new HouseFilterView.FilterActionListener() {
 
                     @Override
-                    public void onClose() {
+                    public void onReset() {
                         // Label priority: region count unless the first region is "不限", then the
                         // distance label, then the district name, then the default text.
                         if (query.getRegion() != null && query.getRegion().size() > 0 && !query.getRegion().get(0).equals("不限")) {
                             binding.tvArea.setText(String.format(activity.getResources().getString(R.string.house_area_size), query.getRegion().size()));
                         } else if (query.getDistance() != null) {
-                            binding.tvArea.setText(distanceAdapter.getSelectedItem());
-                        } else if (!TextUtils.isEmpty(query.getDistrict()) && "不限".equals(query.getDistrict())) {
+                            binding.tvArea.setText(distanceAdapter.getSelectedValue());
+                        } else if (!TextUtils.isEmpty(query.getDistrict()) && !"不限".equals(query.getDistrict())) {
                             binding.tvArea.setText(query.getDistrict());
                         } else {
                             binding.tvArea.setText(R.string.house_area);
@@ -498,7 +497,7 @@ public class CommunityHousePresenter extends BasePresenter<HouseCommunityBinding
                         applyFilterState(!TextUtils.isEmpty(query.getDistrict()), binding.tvArea, binding.ivArea);
                         districtAdapter.setSelectedPosition(0);
                         if (regionAdapter != null) {
-                            regionAdapter.setSelected(new ArrayList<>(), new ArrayList<>());
+                            regionAdapter.setSelectedItems(new ArrayList<>(), new ArrayList<>());
                         }
 
                     }
@@ -513,12 +512,12 @@ public class CommunityHousePresenter extends BasePresenter<HouseCommunityBinding
                         if (regionAdapter != null) {
                             ArrayList<String> regions = new ArrayList<>(regionAdapter.getSelectedNames());
                             query.setRegion(regions);
-                            ArrayList<String> regionIds = new ArrayList<>(regionAdapter.getSelectedIds());
+                            ArrayList<HouseQueryBean.DictionaryNameParameter> regionIds = new ArrayList<>(regionAdapter.getSelectedParams());
                             query.setRegionId(regionIds);
                         }
                         // "不限" or an empty choice clears the radius together with both
                         // coordinates, so a stale position is never sent without a distance.
-                        if (com.blankj.utilcode.util.StringUtils.isEmpty(distanceAdapter.getSelectedItem()) || distanceAdapter.getSelectedItem().equals("不限")) {
+                        if (com.blankj.utilcode.util.StringUtils.isEmpty(distanceAdapter.getSelectedValue()) || distanceAdapter.getSelectedValue().equals("不限")) {
                             query.setDistance(null);
                             query.setLatitude(null);
                             query.setLongitude(null);
@@ -526,7 +525,7 @@ public class CommunityHousePresenter extends BasePresenter<HouseCommunityBinding
                             // The label becomes the radius, for example "2km" becomes "2" and then
                             // 2.0. Coordinates come from the last successful location fix, so they
                             // may still be null if none has arrived yet.
-                            query.setDistance(Double.valueOf(distanceAdapter.getSelectedItem().replace("km", "")));
+                            query.setDistance(Double.valueOf(distanceAdapter.getSelectedValue().replace("km", "")));
                             query.setLatitude(latitude);
                             query.setLongitude(longitude);
                         }
@@ -535,18 +534,18 @@ public class CommunityHousePresenter extends BasePresenter<HouseCommunityBinding
                     }
 
                     @Override
-                    public void onReset() {
+                    public void onNoConditions() {
                         query.setDistrict(null);
                         query.setDistrictId(null);
                         query.setRegion(null);
                         query.setRegionId(null);
-                        districtAdapter.clearSelection();
+                        districtAdapter.reset();
                         if (regionAdapter != null) {
                             regionAdapter.clearSelection();
                             regionAdapter.setNewData(null);
                         }
                         if (distanceAdapter != null) {
-                            distanceAdapter.clearSelection();
+                            distanceAdapter.reset();
                             // The distance list is emptied here and refilled lazily when the
                             // nearby tab is selected or the popup is shown.
                             distanceAdapter.setNewInstance(null);
@@ -556,7 +555,7 @@ public class CommunityHousePresenter extends BasePresenter<HouseCommunityBinding
                     }
 
                     @Override
-                    public void onNearbyTabSelected() {
+                    public void onNearbySelected() {
                         // Refills the fixed distance options only when the list is empty, for
                         // example after a reset or a district pick.
                         if (distanceAdapter.getItemCount() <= 0) {
@@ -570,7 +569,7 @@ public class CommunityHousePresenter extends BasePresenter<HouseCommunityBinding
                     }
 
                     @Override
-                    public void onDistrictTabSelected() {
+                    public void onAreaSelected() {
                         if (districtAdapter.getItemCount() <= 0) {
                             loadDistricts();
                         }
@@ -691,7 +690,7 @@ public class CommunityHousePresenter extends BasePresenter<HouseCommunityBinding
         query.setRegion(null);
         query.setRegionId(null);
         if (districtAdapter != null) {
-            districtAdapter.clearSelection();
+            districtAdapter.reset();
             districtAdapter.setNewInstance(null);
         }
         if (regionAdapter != null) {
@@ -700,7 +699,7 @@ public class CommunityHousePresenter extends BasePresenter<HouseCommunityBinding
         }
     }
 
-    private void fillRegions(List<String> regions) {
+    private void fillRegions(List<HouseDistrictVO> regions) {
         regionAdapter.setNewData(regions);
     }
 
@@ -717,7 +716,7 @@ public class CommunityHousePresenter extends BasePresenter<HouseCommunityBinding
         }
     }
 
-    private void showRegions(List<String> regions) {
+    private void showRegions(List<HouseDistrictVO> regions) {
         // A new region adapter is made for every district pick, so regionAdapter stays null until
         // the first district is chosen. This is why the area popup checks it for null.
         regionAdapter = new MultiChoiceAdapter(R.layout.item_house_region);
@@ -821,7 +820,7 @@ public class CommunityHousePresenter extends BasePresenter<HouseCommunityBinding
         // text.
         this.keyword = keyword;
         query.setCommunityName(keyword);
-        loadHouses();
+        triggerResetAndLoad();
     }
 
     public void onDismissLocationTip(View view) {
@@ -838,7 +837,7 @@ public class CommunityHousePresenter extends BasePresenter<HouseCommunityBinding
         query.setRegion(null);
         query.setRegionId(null);
         query.setDistrictId(DistrictCodeKt.getDistrictCode());
-        loadHouses();
+        triggerResetAndLoad();
         binding.tvArea.setText(districtName);
         com.bumptech.glide.Glide.with(activity).load(R.drawable.ic_house_pull_green).into(binding.ivArea);
         binding.tvArea.setTextColor(activity.getResources().getColor(R.color.colorGreen));
@@ -864,7 +863,7 @@ public class CommunityHousePresenter extends BasePresenter<HouseCommunityBinding
         ((HouseViewModel) viewModel).getRegions(activity, position).observe(activity, this::showRegions);
 
         if (distanceAdapter != null) {
-            distanceAdapter.clearSelection();
+            distanceAdapter.reset();
             query.setLongitude(null);
             query.setLatitude(null);
             query.setDistance(null);

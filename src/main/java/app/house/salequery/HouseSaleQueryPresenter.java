@@ -891,14 +891,14 @@ public class HouseSaleQueryPresenter extends BasePresenter<HouseSaleBinding, Sal
                         binding.tvDistrict.setText(String.format(activity.getResources().getString(R.string.house_area_size), houseQuery.getRegion().size()));
                     } else if (houseQuery.getDistance() != null) {
                         binding.tvDistrict.setText(nearbyAdapter.getSelectedValue());
-                    } else if (!TextUtils.isEmpty(houseQuery.getDistrict()) && "不限".equals(houseQuery.getDistrict())) {
+                    } else if (!TextUtils.isEmpty(houseQuery.getDistrict()) && !"不限".equals(houseQuery.getDistrict())) {
                         binding.tvDistrict.setText(houseQuery.getDistrict());
                     } else {
                         binding.tvDistrict.setText(R.string.house_area);
                     }
                 } else if (houseQuery.getDistance() != null) {
                     binding.tvDistrict.setText(nearbyAdapter.getSelectedValue());
-                } else if (!TextUtils.isEmpty(houseQuery.getDistrict()) && "不限".equals(houseQuery.getDistrict())) {
+                } else if (!TextUtils.isEmpty(houseQuery.getDistrict()) && !"不限".equals(houseQuery.getDistrict())) {
                     binding.tvDistrict.setText(houseQuery.getDistrict());
                 } else {
                     binding.tvDistrict.setText(R.string.house_area);

@@ -41,7 +41,7 @@ public abstract class HouseCommunityBinding extends ViewDataBinding {
   public final ConstraintLayout headerLayout;
 
   @NonNull
-  public final ConstraintLayout bottomLayout;
+  public final ConstraintLayout layoutLocationTip;
 
   @NonNull
   public final ConstraintLayout contentLayout;
@@ -50,7 +50,7 @@ public abstract class HouseCommunityBinding extends ViewDataBinding {
   public final CoordinatorLayout coordinator;
 
   @NonNull
-  public final ExpandLayout expandLayout;
+  public final ExpandLayout expandRecommend;
 
   @NonNull
   public final FrameLayout frameLayout;
@@ -62,19 +62,19 @@ public abstract class HouseCommunityBinding extends ViewDataBinding {
   public final ImageView shareImage;
 
   @NonNull
-  public final ImageView photoImage;
+  public final ImageView ivUnitPrice;
 
   @NonNull
-  public final ImageView mapImage;
+  public final ImageView ivBuildAge;
 
   @NonNull
-  public final ImageView callImage;
+  public final ImageView ivSort;
 
   @NonNull
   public final ImageView chatImage;
 
   @NonNull
-  public final ImageView favoriteImage;
+  public final ImageView ivArea;
 
   @NonNull
   public final LinearLayout tabLayout1;
@@ -98,25 +98,25 @@ public abstract class HouseCommunityBinding extends ViewDataBinding {
   public final TextView titleText;
 
   @NonNull
-  public final RecyclerView houseList;
+  public final RecyclerView rvHouseList;
 
   @NonNull
   public final RecyclerView agentList;
 
   @NonNull
-  public final TextView priceText;
+  public final TextView tvUnitPrice;
 
   @NonNull
-  public final TextView areaText;
+  public final TextView tvArea;
 
   @NonNull
-  public final TextView yearText;
+  public final TextView tvBuildAge;
 
   @NonNull
-  public final TextView typeText;
+  public final TextView tvSort;
 
   @NonNull
-  public final TextView addressText;
+  public final TextView tvLocationTip;
 
   @NonNull
   public final TextView developerText;
@@ -125,13 +125,13 @@ public abstract class HouseCommunityBinding extends ViewDataBinding {
   public final TextView greenText;
 
   @NonNull
-  public final TextView volumeText;
+  public final TextView tvRecommendCount;
 
   @NonNull
   public final ImageView badgeImage;
 
   @NonNull
-  public final View divider;
+  public final View filterBar;
 
   /**
    * Both variables start null and are assigned only in the subclass setters. The getters may
@@ -150,31 +150,31 @@ public abstract class HouseCommunityBinding extends ViewDataBinding {
    */
   public HouseCommunityBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarLayout appBar, Button submitButton, ConstraintLayout headerLayout,
-      ConstraintLayout bottomLayout, ConstraintLayout contentLayout, CoordinatorLayout coordinator,
-      ExpandLayout expandLayout, FrameLayout frameLayout, ImageView backImage,
-      ImageView shareImage, ImageView photoImage, ImageView mapImage, ImageView callImage,
-      ImageView chatImage, ImageView favoriteImage, LinearLayout tabLayout1, LinearLayout tabLayout2,
+      ConstraintLayout layoutLocationTip, ConstraintLayout contentLayout, CoordinatorLayout coordinator,
+      ExpandLayout expandRecommend, FrameLayout frameLayout, ImageView backImage,
+      ImageView shareImage, ImageView ivUnitPrice, ImageView ivBuildAge, ImageView ivSort,
+      ImageView chatImage, ImageView ivArea, LinearLayout tabLayout1, LinearLayout tabLayout2,
       LinearLayout tabLayout3, LinearLayout tabLayout4, LinearLayout tabLayout5,
-      LinearLayout tabLayout6, TextView titleText, RecyclerView houseList, RecyclerView agentList,
-      TextView priceText, TextView areaText, TextView yearText, TextView typeText,
-      TextView addressText, TextView developerText, TextView greenText, TextView volumeText,
-      ImageView badgeImage, View divider) {
+      LinearLayout tabLayout6, TextView titleText, RecyclerView rvHouseList, RecyclerView agentList,
+      TextView tvUnitPrice, TextView tvArea, TextView tvBuildAge, TextView tvSort,
+      TextView tvLocationTip, TextView developerText, TextView greenText, TextView tvRecommendCount,
+      ImageView badgeImage, View filterBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBar = appBar;
     this.submitButton = submitButton;
     this.headerLayout = headerLayout;
-    this.bottomLayout = bottomLayout;
+    this.layoutLocationTip = layoutLocationTip;
     this.contentLayout = contentLayout;
     this.coordinator = coordinator;
-    this.expandLayout = expandLayout;
+    this.expandRecommend = expandRecommend;
     this.frameLayout = frameLayout;
     this.backImage = backImage;
     this.shareImage = shareImage;
-    this.photoImage = photoImage;
-    this.mapImage = mapImage;
-    this.callImage = callImage;
+    this.ivUnitPrice = ivUnitPrice;
+    this.ivBuildAge = ivBuildAge;
+    this.ivSort = ivSort;
     this.chatImage = chatImage;
-    this.favoriteImage = favoriteImage;
+    this.ivArea = ivArea;
     this.tabLayout1 = tabLayout1;
     this.tabLayout2 = tabLayout2;
     this.tabLayout3 = tabLayout3;
@@ -182,18 +182,18 @@ public abstract class HouseCommunityBinding extends ViewDataBinding {
     this.tabLayout5 = tabLayout5;
     this.tabLayout6 = tabLayout6;
     this.titleText = titleText;
-    this.houseList = houseList;
+    this.rvHouseList = rvHouseList;
     this.agentList = agentList;
-    this.priceText = priceText;
-    this.areaText = areaText;
-    this.yearText = yearText;
-    this.typeText = typeText;
-    this.addressText = addressText;
+    this.tvUnitPrice = tvUnitPrice;
+    this.tvArea = tvArea;
+    this.tvBuildAge = tvBuildAge;
+    this.tvSort = tvSort;
+    this.tvLocationTip = tvLocationTip;
     this.developerText = developerText;
     this.greenText = greenText;
-    this.volumeText = volumeText;
+    this.tvRecommendCount = tvRecommendCount;
     this.badgeImage = badgeImage;
-    this.divider = divider;
+    this.filterBar = filterBar;
   }
 
   public abstract void setHouseInfo(@Nullable HouseIconPresenter houseInfo);

@@ -55,6 +55,10 @@ public class PagingBuilder {
         return count(count);
     }
 
+    public PagingBuilder setPageSize(int count) {
+        return count(count);
+    }
+
     /** The placeholder row layout. */
     public PagingBuilder load(int layoutId) {
         this.layoutId = layoutId;
@@ -62,6 +66,10 @@ public class PagingBuilder {
     }
 
     public PagingBuilder emptyLayout(int layoutId) {
+        return load(layoutId);
+    }
+
+    public PagingBuilder setEmptyLayout(int layoutId) {
         return load(layoutId);
     }
 
@@ -87,6 +95,10 @@ public class PagingBuilder {
         return this;
     }
 
+    public PagingBuilder setRefreshEnable(boolean enabled) {
+        return this;
+    }
+
     public PagingBuilder enableLoadMore(boolean enabled) {
         return this;
     }
@@ -96,6 +108,10 @@ public class PagingBuilder {
     }
 
     public PagingBuilder setLoadMore(boolean enabled) {
+        return this;
+    }
+
+    public PagingBuilder setLoadMoreEnable(boolean enabled) {
         return this;
     }
 

@@ -48,6 +48,10 @@ public class RecyclerLoadHelper implements SkeletonScreen {
         hide();
     }
 
+    public void complete() {
+        hide();
+    }
+
     public void finishLoad() {
         hide();
     }

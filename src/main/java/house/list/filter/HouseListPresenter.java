@@ -727,7 +727,7 @@ public class HouseListPresenter extends BasePresenter<HouseNewBinding, HouseOpti
             binding.areaText.setText(nearbyAdapter.getSelectedValue());
 
           } else {
-            if (!TextUtils.isEmpty(houseQuery.getDistrict()) && "不限".equals(houseQuery.getDistrict())) {
+            if (!TextUtils.isEmpty(houseQuery.getDistrict()) && !"不限".equals(houseQuery.getDistrict())) {
               binding.areaText.setText(houseQuery.getDistrict());
             } else {
               binding.areaText.setText(R.string.house_area);

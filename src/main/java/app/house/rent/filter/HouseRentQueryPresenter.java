@@ -175,7 +175,7 @@ public class HouseRentQueryPresenter extends BasePresenter<HouseRentBinding, Ren
                     if (query.getDistance() != null) {
                         binding.areaText.setText(nearbyAdapter.getSelectedValue());
                     } else {
-                        if (!TextUtils.isEmpty(query.getDistrict()) && "不限".equals(query.getDistrict())) {
+                        if (!TextUtils.isEmpty(query.getDistrict()) && !"不限".equals(query.getDistrict())) {
                             binding.areaText.setText(query.getDistrict());
                         } else {
                             binding.areaText.setText(R.string.house_area);
