@@ -297,6 +297,12 @@ public final class FakeServer {
         return null;
     }
 
+    /** Detail pages ask by house code or by id (the id a list card carries): either finds the row. */
+    private JsonObject codeOrId(String table, String value) {
+        JsonObject o = find(table, "houseCode", value);
+        return o != null ? o : require(table, "id", value);
+    }
+
     private JsonObject require(String table, String field, String value) {
         JsonObject o = find(table, field, value);
         if (o == null) throw new Fail(NOT_FOUND, table + " " + value + " not found");
@@ -688,8 +694,8 @@ public final class FakeServer {
         });
 
         // details
-        route("GET", "app/secondHouse/headInfo/{houseCode}", c -> viewed(require("second", "houseCode", c.var("houseCode")), "second", c));
-        route("GET", "app/rentHouse/houseTopList/{houseCode}", c -> viewed(require("rent", "houseCode", c.var("houseCode")), "rent", c));
+        route("GET", "app/secondHouse/headInfo/{houseCode}", c -> viewed(codeOrId("second", c.var("houseCode")), "second", c));
+        route("GET", "app/rentHouse/houseTopList/{houseCode}", c -> viewed(codeOrId("rent", c.var("houseCode")), "rent", c));
         route("GET", "house/second/basicinformation/{houseCode}", c -> require("second", "houseCode", c.var("houseCode")));
         route("GET", "rent/house/rentinformation/{houseCode}", c -> require("rent", "houseCode", c.var("houseCode")));
         route("GET", "new/house/houseTop/{newHouseId}", c -> viewed(require("newHouse", "id", c.var("newHouseId")), "newHouse", c));
@@ -1215,13 +1221,22 @@ public final class FakeServer {
             }
             return out;
         });
+        // whether the user follows the house (houseId: its code, or a new house's id) and has a price-drop reminder on it
         route("POST", "house/second/isTrueOrFalse", c -> {
-            JsonObject h = require("second", "houseCode", c.field("houseCode"));
-            String key = "true".equals(c.field("isTrue")) || "1".equals(c.field("isTrue")) ? "trueNum" : "falseNum";
-            h.addProperty(key, (h.has(key) ? h.get(key).getAsInt() : 0) + 1);
+            JsonObject user = c.userOrNull();
+            String house = c.field("houseId");
+            boolean following = false, remind = false;
+            if (user != null && house != null) {
+                for (String t : new String[]{"second", "rent", "first", "newHouse"}) {
+                    following |= follows(user).contains(new JsonPrimitive(t + ":" + house));
+                }
+                for (JsonElement e : table("reminds")) {
+                    remind |= house.equals(str(e.getAsJsonObject(), "houseCode")) && str(user, "userPhone").equals(str(e.getAsJsonObject(), "userPhone"));
+                }
+            }
             Map<String, Object> vo = new HashMap<>();
-            vo.put("trueNum", h.has("trueNum") ? h.get("trueNum").getAsInt() : 0);
-            vo.put("falseNum", h.has("falseNum") ? h.get("falseNum").getAsInt() : 0);
+            vo.put("isAttention", following);
+            vo.put("isRemind", remind);
             return vo;
         });
 
@@ -1301,7 +1316,7 @@ public final class FakeServer {
     /** The pictures of a house: its cover and the numbered shots its imageCount tells of. */
     private Object images(String id) {
         JsonObject house = null;
-        for (String t : new String[]{"second", "rent", "newHouse", "deal"}) {
+        for (String t : new String[]{"second", "rent", "first", "newHouse", "deal"}) {
             house = find(t, "houseCode", id);
             if (house == null) house = find(t, "id", id);
             if (house != null) break;

@@ -112,7 +112,7 @@ public class AgentCardBinding2 extends ItemAgentSearchBinding {
      */
     @Override
     public void setData(@Nullable com.dalmevio.tangshan.model.vo.Data Data) {
-        this.data = Data;
+        this.mData = Data;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -136,7 +136,7 @@ public class AgentCardBinding2 extends ItemAgentSearchBinding {
             mDirtyFlags = 0;
         }
         java.lang.String dataBrokerRank = null;
-        com.dalmevio.tangshan.model.vo.Data data = this.data;
+        com.dalmevio.tangshan.model.vo.Data data = this.mData;
         java.lang.String dataName = null;
 
         // A null Data leaves both strings null, which clears the name and rank text views.

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.baiguan.fdc.R;
 import com.dalmevio.tangshan.views.ArcCircleView;
 
-import app.house.property.HouseDetailViewModel;
+import com.dalmevio.tangshan.controller.mine.property.HousePropertyViewModel;
 
 /**
  * HousePropertyBinding for a layout of 52 mapped views, one of which is an included bottom bar
@@ -199,7 +199,7 @@ public class HouseDetailBinding2 extends HousePropertyBinding {
         // 25 is the id of houseInfo. Any other id returns false, and the variable is left
         // unchanged.
         if (25 == variableId) {
-            setHouseInfo((HouseDetailViewModel) variable);
+            setHouseInfo((HousePropertyViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -207,7 +207,7 @@ public class HouseDetailBinding2 extends HousePropertyBinding {
     }
 
     @Override
-    public void setHouseInfo(@Nullable HouseDetailViewModel houseInfo) {
+    public void setHouseInfo(@Nullable HousePropertyViewModel houseInfo) {
         this.mHouseInfo = houseInfo;
     }
 

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.baiguan.fdc.R;
 
-import app.core.ui.module.house.detail.model.HouseInfoData;
+import app.house.detail.HouseInfoData;
 
 /**
  * Binds HouseInfoData to the rent detail layout and drives three included layouts. Dirty bits:
@@ -337,7 +337,7 @@ public class HouseDetailBinding4 extends HouseDetailRentInfoBinding  {
 
                 if (model != null) {
                     // read model.recommendInfo
-                    modelRecommendInfo = model.getRecommendInfo();
+                    modelRecommendInfo = model.getSameCommunity();
                 }
                 // Slot 4 must match case 4 in onFieldChange.
                 updateLiveDataRegistration(4, modelRecommendInfo);

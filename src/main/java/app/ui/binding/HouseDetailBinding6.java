@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.baiguan.fdc.R;
 import com.dalmevio.tangshan.controller.house.house_detail.HouseFirstDetailActivity;
 
-import app.house.extras.detail.HouseDetailPresenter;
+import app.house.detail.HouseDetailPresenter;
 
 public class HouseDetailBinding6 extends HouseDetailFirstInfoBinding  {
 
@@ -310,7 +310,7 @@ public class HouseDetailBinding6 extends HouseDetailFirstInfoBinding  {
 
                 if (presenter != null) {
                     // read presenter.allHouseResult
-                    allHouseResultGetValue = presenter.getAllHouseResult();
+                    allHouseResultGetValue = presenter.getHousingStock();
                 }
             // Registration runs even when the LiveData is null. This keeps slot 1 observing the
             // current presenter's source rather than an older one.

@@ -17,7 +17,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.dalmevio.tangshan.controller.house.house_detail.HouseNewDetailActivity;
 import com.dalmevio.tangshan.views.ObservableNestedScrollView;
 
-import app.house.extras.HouseDetailViewModel;
+import app.house.detail.model.HouseDetailViewModel;
 
 /**
  * Dirty bits: 0x1 appBar, 0x2 bottomBar, 0x4 viewModel, 0x8 detail, 0x10 full invalidate.
@@ -207,7 +207,7 @@ public class HouseDetailBinding7 extends HouseDetailNewBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    app.house.extras.HouseDetailViewModel viewModel = this.viewModel;
+    app.house.detail.model.HouseDetailViewModel viewModel = this.viewModel;
     com.dalmevio.tangshan.controller.house.house_detail.HouseNewDetailActivity.ClickHandler detail = this.detail;
     AppointmentClickListener androidViewViewOnClickListenerAndroidViewViewOnClickListener = null;
     PhoneClickListener androidViewViewOnClickListenerAndroidViewViewOnClickListener1 = null;

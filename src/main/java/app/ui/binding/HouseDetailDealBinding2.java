@@ -18,7 +18,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.home.house.extras.viewmodel.HouseDealViewModel;
+import app.house.extras.deal.HouseDealViewModel;
 import com.baiguan.fdc.R;
 import com.dalmevio.tangshan.model.vo.house_detail.DealReviewResultVO;
 import com.dalmevio.tangshan.model.vo.house_detail.RecommendSecondHouseResultVO;
@@ -199,7 +199,7 @@ public class HouseDetailDealBinding2 extends HouseDetailDealInfoBinding {
         boolean variableSet = true;
         // 25 is the binding id of the viewModel variable
         if (25 == variableId) {
-            setViewModel((HouseDealViewModel) variable);
+            setPresenter((HouseDealViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -207,8 +207,8 @@ public class HouseDetailDealBinding2 extends HouseDetailDealInfoBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable HouseDealViewModel viewModel) {
-        this.viewModel = viewModel;
+    public void setPresenter(@Nullable HouseDealViewModel viewModel) {
+        this.presenter = viewModel;
         synchronized (this) {
             // 0x10 makes both the deal review branch and the recommend branch re-read from the new
             // view model.
@@ -238,7 +238,7 @@ public class HouseDetailDealBinding2 extends HouseDetailDealInfoBinding {
         }
         // The field is read once, so both branches use the same view model even if setViewModel
         // runs meanwhile.
-        HouseDealViewModel viewModel = this.viewModel;
+        HouseDealViewModel viewModel = this.presenter;
         LiveData<DealReviewResultVO> viewModelDealReview = null;
         String viewModelDealReviewSalePriceStringValue = null;
         int viewModelDealReviewPriceUpdateNum = 0;
@@ -257,7 +257,7 @@ public class HouseDetailDealBinding2 extends HouseDetailDealInfoBinding {
             if ((dirtyFlags & 0x32L) != 0) {
 
                 if (viewModel != null) {
-                    viewModelDealReview = viewModel.getDealReviewData();
+                    viewModelDealReview = viewModel.getDealReview();
                 }
                 // This runs even with null, so any observer on a previous view model's data is
                 // dropped. Index 1 routes later changes to onChangeDealReview.
@@ -292,7 +292,7 @@ public class HouseDetailDealBinding2 extends HouseDetailDealInfoBinding {
             if ((dirtyFlags & 0x34L) != 0) {
 
                 if (viewModel != null) {
-                    viewModelRecommendData = viewModel.getRecommendData();
+                    viewModelRecommendData = viewModel.getRecommendSecond();
                 }
                 // Index 2 routes later changes to onChangeRecommendSecondHouse.
                 updateLiveDataRegistration(2, viewModelRecommendData);

@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.baiguan.fdc.R;
-import app.estate.ui.controller.house.detail.model.HouseDetailPresenter;
+import app.house.detail.HouseDetailPresenter;
 import com.dalmevio.tangshan.controller.house.house_detail.HouseFirstDetailActivity;
 import com.dalmevio.tangshan.views.ObservableNestedScrollView;
 

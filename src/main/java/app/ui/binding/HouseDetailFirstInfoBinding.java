@@ -20,7 +20,7 @@ import com.google.android.flexbox.FlexboxLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import app.main.core.controller.house.detail.presenter.HouseDetailPresenter;
+import app.house.detail.HouseDetailPresenter;
 
 /**
  * Abstract binding for R.layout.house_detail_first_info. A concrete subclass implements setHandler

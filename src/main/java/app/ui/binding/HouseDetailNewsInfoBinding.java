@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.baiguan.fdc.R;
 import com.google.android.flexbox.FlexboxLayout;
 
-import app.main.ui.module.house.detail.news.HouseDetailViewModel;
+import app.house.detail.model.HouseDetailViewModel;
 
 /**
  * Abstract holder for the views of R.layout.house_detail_news_info. The concrete subclass supplies

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.baiguan.fdc.R;
 import com.google.android.flexbox.FlexboxLayout;
 
-import app.main.ui.module.house.detail.rent.HouseInfoData;
+import app.house.detail.HouseInfoData;
 
 /**
  * View holder for house_detail_rent_info, the largest layout in this set. All fields are final and

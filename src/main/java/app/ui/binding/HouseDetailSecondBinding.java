@@ -20,7 +20,7 @@ import com.dalmevio.tangshan.controller.house.house_detail.HouseSecondDetailActi
 import com.dalmevio.tangshan.views.ObservableNestedScrollView;
 import com.google.android.material.tabs.TabLayout;
 
-import app.main.ui.page.house.detail.model.HouseDetailViewModel2;
+import app.house.detail.viewmodel.HouseDetailViewModel2;
 
 /**
  * Typed holder for R.layout.activity_house_detail_second. Besides plain views, it keeps three

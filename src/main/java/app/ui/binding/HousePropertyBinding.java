@@ -17,14 +17,14 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.house.property.HouseDetailViewModel;
+import com.dalmevio.tangshan.controller.mine.property.HousePropertyViewModel;
 
 import com.baiguan.fdc.R;
 import com.dalmevio.tangshan.views.ArcCircleView;
 
 /**
  * Holds every view of activity_house_property that this class exposes, plus the included title bar
- * as its own binding, and one bindable HouseDetailViewModel.
+ * as its own binding, and one bindable HousePropertyViewModel.
  */
 public abstract class HousePropertyBinding extends ViewDataBinding {
   @NonNull
@@ -191,7 +191,7 @@ public abstract class HousePropertyBinding extends ViewDataBinding {
    * Assign this through setHouseInfo. A direct write to this public field bypasses that setter.
    */
   @Bindable
-  public HouseDetailViewModel mHouseInfo;
+  public HousePropertyViewModel mHouseInfo;
 
   /**
    * Long runs of parameters share one type: the TextViews from priceText to tagTen, the eight
@@ -271,10 +271,10 @@ public abstract class HousePropertyBinding extends ViewDataBinding {
     this.dividerView = dividerView;
   }
 
-  public abstract void setHouseInfo(@Nullable HouseDetailViewModel houseInfo);
+  public abstract void setHouseInfo(@Nullable HousePropertyViewModel houseInfo);
 
   @Nullable
-  public HouseDetailViewModel getHouseInfo() {
+  public HousePropertyViewModel getHouseInfo() {
     return mHouseInfo;
   }
 

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.house.extras.HouseDetailModels;
+import app.house.detail.viewmodel.HouseDetailViewModel2;
 import com.baiguan.fdc.R;
 import com.dalmevio.tangshan.controller.house.house_detail.HouseSecondDetailActivity;
 import com.dalmevio.tangshan.views.ObservableNestedScrollView;
@@ -203,7 +203,7 @@ public class HouseSecondDetailBinding extends HouseDetailSecondBinding {
             // through.
             setPresenter((HouseSecondDetailActivity.DetailActionHandler) object);
         } else if (25 == variableId) {
-            setEstateModel((HouseDetailModels.HouseDetailViewModel2) object);
+            setEstateModel((HouseDetailViewModel2) object);
         } else {
             variableSet = false;
         }
@@ -223,7 +223,7 @@ public class HouseSecondDetailBinding extends HouseDetailSecondBinding {
     }
 
     @Override
-    public void setEstateModel(@Nullable HouseDetailModels.HouseDetailViewModel2 EstateModel) {
+    public void setEstateModel(@Nullable HouseDetailViewModel2 EstateModel) {
         this.estateModel = EstateModel;
         synchronized (this) {
             mDirtyFlags |= 16;
@@ -255,7 +255,7 @@ public class HouseSecondDetailBinding extends HouseDetailSecondBinding {
         EmptyClickListener emptyListener = null;
         MessageClickListener messageListener = null;
         HouseSecondDetailActivity.DetailActionHandler presenter = this.presenter;
-        HouseDetailModels.HouseDetailViewModel2 estateModel = this.estateModel;
+        HouseDetailViewModel2 estateModel = this.estateModel;
 
         // 0x28 is presenter (0x8) or full rebind (0x20). Listener objects are created once and are
         // rebound to the current presenter on later passes.

@@ -346,7 +346,7 @@ public class HouseSecondDetailBinding2 extends HouseSecondDetailInfoBinding {
             setDetailHandler((com.dalmevio.tangshan.controller.house.house_detail.HouseSecondDetailActivity.DetailActionHandler) variable);
         }
         else if (25 == variableId) {
-            setHouseModel((app.house.extras.HouseDetailModels.HouseDetailViewModel2) variable);
+            setHouseModel((app.house.detail.viewmodel.HouseDetailViewModel2) variable);
         }
         else {
             variableSet = false;
@@ -508,7 +508,7 @@ public class HouseSecondDetailBinding2 extends HouseSecondDetailInfoBinding {
      * model-derived view recompute and re-register its observers.
      */
     @Override
-    public void setHouseModel(@androidx.annotation.Nullable app.house.extras.HouseDetailModels.HouseDetailViewModel2 HouseModel) {
+    public void setHouseModel(@androidx.annotation.Nullable app.house.detail.viewmodel.HouseDetailViewModel2 HouseModel) {
         this.houseModel = HouseModel;
         synchronized(this) {
             mDirtyFlags |= 0x800L;
@@ -531,7 +531,7 @@ public class HouseSecondDetailBinding2 extends HouseSecondDetailInfoBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.house.extras.HouseDetailModels.HouseDetailViewModel2 houseModel = this.houseModel;
+        app.house.detail.viewmodel.HouseDetailViewModel2 houseModel = this.houseModel;
         boolean totalHouseNumMissing = false;
         java.lang.Double salePrice;
         java.lang.String totalBuildingNum;
@@ -628,7 +628,7 @@ public class HouseSecondDetailBinding2 extends HouseSecondDetailInfoBinding {
                 LiveData recommendSecondHouse = null;
                 if (houseModel != null) {
                     // read houseModel.recommendSecondHouse
-                    recommendSecondHouse = houseModel.getRecommendSecondHouse();
+                    recommendSecondHouse = houseModel.getSameCommunityData();
                 }
                 updateLiveDataRegistration(2, recommendSecondHouse);
                 RecommendSecondHouseResultVO recommendSecondHouseValue = null;

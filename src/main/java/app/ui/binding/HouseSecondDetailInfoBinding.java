@@ -18,7 +18,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.house.extras.viewmodel.HouseDetailViewModel2;
+import app.house.detail.viewmodel.HouseDetailViewModel2;
 
 import com.baiguan.fdc.R;
 import com.dalmevio.tangshan.controller.house.house_detail.HouseSecondDetailActivity;

@@ -111,7 +111,7 @@ public class HouseTypeBinding extends NewHouseTypeBinding {
         // 6 = 0x2 | 0x4, meaning roomInfo changed or a full rebind is due. A change reported by
         // the include alone (0x1) does not resend roomInfo.
         if ((dirtyFlags & 6L) != 0L) {
-            this.emptyInclude.setRoomInfo(roomInfo);
+            this.emptyInclude.setModel(roomInfo);
         }
 
         // The include runs after it has received roomInfo, so it binds the value in this same

@@ -153,7 +153,7 @@ public class NewHouseDetailBinding extends HouseDetailNewsInfoBinding {
         boolean variableSet = true;
         // 25 must match the id passed to notifyPropertyChanged in setViewModel.
         if (25 == variableId) {
-            setViewModel((app.house.extras.detail.HouseDetailViewModel) variable);
+            setViewModel((app.house.detail.model.HouseDetailViewModel) variable);
         }
         else {
             variableSet = false;
@@ -162,8 +162,8 @@ public class NewHouseDetailBinding extends HouseDetailNewsInfoBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable app.house.extras.detail.HouseDetailViewModel ViewModel) {
-            this.viewModel = ViewModel;
+    public void setViewModel(@Nullable app.house.detail.model.HouseDetailViewModel ViewModel) {
+            this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -222,7 +222,7 @@ public class NewHouseDetailBinding extends HouseDetailNewsInfoBinding {
         }
         // localize variables for thread safety
         // viewModel
-        app.house.extras.detail.HouseDetailViewModel viewModel = this.viewModel;
+        app.house.detail.model.HouseDetailViewModel viewModel = this.mViewModel;
         // viewModel.topInformation
         androidx.lifecycle.LiveData<com.dalmevio.tangshan.model.vo.house_detail.NewHouseTopInformationResultVO> viewModelTopInformation = null;
         // viewModel.topInformation != null
@@ -240,7 +240,7 @@ public class NewHouseDetailBinding extends HouseDetailNewsInfoBinding {
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModelTopInformation = viewModel.getTopInformation();
+                viewModelTopInformation = viewModel.getTopInfo();
             }
             // This runs even when viewModelTopInformation is null. In that case it drops whatever
             // object was observed in slot 1 before.

@@ -38,7 +38,7 @@ public class CommunityRepository {
     public void addAttention(MutableLiveData resultCallback, List<Integer> houseIds) {
         ApiConfig instance = ApiConfig.getInstance();
 
-        instance.createService(HouseApi2.class).deleteAttention(new AttentionDTO(houseIds))
+        instance.createService(HouseApi2.class).saveAttention(new AttentionDTO(houseIds))
                 .compose(instance.transformer())
                 .subscribe(new BaseObserver<ResultVO>() {
                     // There is no onError override, so failures are left entirely to BaseObserver.
@@ -53,7 +53,7 @@ public class CommunityRepository {
     public void removeAttention(MutableLiveData resultCallback, List<Integer> houseIds) {
         ApiConfig instance = ApiConfig.getInstance();
 
-        instance.createService(HouseApi2.class).saveAttention(new AttentionDTO(houseIds))
+        instance.createService(HouseApi2.class).deleteAttention(new AttentionDTO(houseIds))
                 .compose(instance.transformer())
                 .subscribe(new BaseObserver<ResultVO>() {
                     @Override

@@ -175,7 +175,7 @@ public class NewHouseRepository {
     public void addAttention(MutableLiveData resultCallback, List<String> houseIds) {
         ApiConfig instance = ApiConfig.getInstance();
 
-        instance.createService(HouseApi2.class).deleteAttention(new AttentionDTO(null, houseIds))
+        instance.createService(HouseApi2.class).saveAttention(new AttentionDTO(null, houseIds))
                 .compose(instance.transformer())
                 .subscribe(new BaseObserver<ResultVO>() {
                     @Override
@@ -209,7 +209,7 @@ public class NewHouseRepository {
     public void removeAttention(MutableLiveData resultCallback, List<String> houseIds) {
         ApiConfig instance = ApiConfig.getInstance();
 
-        instance.createService(HouseApi2.class).saveAttention(new AttentionDTO(null, houseIds))
+        instance.createService(HouseApi2.class).deleteAttention(new AttentionDTO(null, houseIds))
                 .compose(instance.transformer())
                 .subscribe(new BaseObserver<ResultVO>() {
                     @Override

@@ -14,7 +14,7 @@ import app.base.BasePresenter;
 import app.common.util.DensityUtils;
 import app.common.util.ScreenUtils;
 import base.util.StringUtils2;
-import app.house.detail.vm.HouseDealViewModel;
+import app.house.extras.deal.HouseDealViewModel;
 import app.ui.binding.HouseDetailDealBinding;
 import app.util.NumberUtils;
 import app.util.SpanUtils;
@@ -47,7 +47,7 @@ public class DealInfoPresenter extends BasePresenter<HouseDetailDealBinding, Hou
     }
 
     private void observeHeadInfo() {
-        viewModel.getDealHeadInfo().observe(activity, this::showHeadInfo);
+        viewModel.getDealHead().observe(activity, this::showHeadInfo);
     }
 
     private void observeBaseInfo() {

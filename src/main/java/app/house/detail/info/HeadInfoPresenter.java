@@ -16,7 +16,7 @@ import app.common.util.DensityUtils;
 import app.common.lib.util.EmptyUtils;
 import app.common.util.ScreenUtils;
 import base.util.StringUtils2;
-import app.house.detail.vm.HouseDetailPresenter;
+import app.house.detail.HouseDetailPresenter;
 import app.ui.binding.HouseDetailFirstBinding;
 import app.util.NumberUtils;
 import app.util.SpanUtils;

@@ -16,7 +16,7 @@ import app.base.BasePresenter;
 import app.util.NumberUtils;
 import app.util.SpanUtils;
 import app.ui.binding.HouseRentDetailBinding;
-import app.client.main.ui.house.detail.viewmodel.HouseInfoData;
+import app.house.detail.HouseInfoData;
 import app.common.util.DensityUtils;
 import app.common.lib.util.EmptyUtils;
 import app.common.util.ScreenUtils;

@@ -16,7 +16,7 @@ import app.base.BasePresenter;
 import app.util.NumberUtils;
 import app.util.SpanUtils;
 import app.ui.binding.HouseDetailSecondBinding;
-import app.client.main.ui.house.detail.viewmodel.HouseDetailViewModel2;
+import app.house.detail.viewmodel.HouseDetailViewModel2;
 import app.common.util.DensityUtils;
 import app.common.lib.util.EmptyUtils;
 import app.common.util.ScreenUtils;
@@ -180,7 +180,7 @@ public class HouseDetailSalePresenter extends BasePresenter<HouseDetailSecondBin
 
     private void bindObservers() {
         viewModel.getHeadInfo().observe(activity, this::onHeadInfo);
-        viewModel.getSameDealPage().observe(activity, this::showSameDealCount);
+        viewModel.getSameDeals().observe(activity, this::showSameDealCount);
     }
 
     /**

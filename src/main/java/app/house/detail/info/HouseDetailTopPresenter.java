@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.base.BasePresenter;
 import app.ui.binding.HouseDetailNewBinding;
 import app.house.detail.scroll.HouseInfoFragment;
-import app.client.main.ui.house.detail.viewmodel.HouseDetailViewModel;
+import app.house.detail.model.HouseDetailViewModel;
 import app.common.util.DensityUtils;
 import app.common.util.ScreenUtils;
 import app.common.lib.util.StringUtils;
@@ -147,7 +147,7 @@ public class HouseDetailTopPresenter extends BasePresenter<HouseDetailNewBinding
     }
 
     private void bindObservers() {
-        viewModel.getTopInformation().observe(activity, this::onTopInformation);
+        viewModel.getTopInfo().observe(activity, this::onTopInformation);
         viewModel.getPropertyDetails().observe(activity, this::onPropertyDetails);
     }
 

@@ -64,9 +64,9 @@ class HouseInfoFragment : BaseBindingFragment<FragmentNewHouseMoreInfoBinding>()
             "物业类型" to StringUtils.toEmpty(propertyDetail.propertyType),
             "物业费　" to StringUtils.withSuffix(propertyDetail.propertyFee, "元(㎡/月)")
         )
-        renderInfoRows(left, binding.basicInfoLayout)
+        renderInfoRows(left, binding.firstBlock)
 
-        renderInfoRows(right, binding.communityInfoLayout)
+        renderInfoRows(right, binding.secondBlock)
 
         binding.secondButton.setOnClickListener {
             val phoneNumber = arguments!!.getString("PHONE_NUMBER")

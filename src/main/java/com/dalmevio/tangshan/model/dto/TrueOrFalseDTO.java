@@ -19,4 +19,12 @@ public class TrueOrFalseDTO {
         this.houseId = houseId;
         this.phone = phone;
     }
+
+    public TrueOrFalseDTO(Integer houseId, String phone) {
+        this(String.valueOf(houseId), phone);
+    }
+
+    public TrueOrFalseDTO(Integer source, String houseId, String phone) {
+        this(source == null ? null : String.valueOf(source), houseId, phone);
+    }
 }

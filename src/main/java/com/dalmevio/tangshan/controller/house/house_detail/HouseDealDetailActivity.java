@@ -24,7 +24,7 @@ import app.house.detail.info.DealInfoPresenter;
 import app.account.binding.ActionLauncherKt;
 import app.ui.binding.HouseDetailDealBinding;
 import app.community.map.nearby.NearbyMapDetail;
-import app.main.core.ui.house.detail.viewmodel.HouseDealViewModel;
+import app.house.extras.deal.HouseDealViewModel;
 
 import com.galveren.basic_lib.model.PageResultVO;
 import com.amap.api.maps.TextureMapView;

@@ -32,7 +32,7 @@ import app.house.detail.scroll.HousePhotoController;
 import app.house.detail.info.HeadInfoPresenter;
 import app.community.map.nearby.NearbyMapDetail;
 import app.house.detail.recommend.HousingStockRecommendList;
-import app.house.extras.model.HouseDetailPresenter;
+import app.house.detail.HouseDetailPresenter;
 import app.share.MiniProgramShare;
 import common.util.NetworkUtils;
 import app.util.PhoneUtils;

@@ -23,10 +23,10 @@ import app.util.Navigator;
 import app.util.NumberUtils;
 import app.util.ToastUtils;
 import app.account.binding.ActionLauncherKt;
-import app.client.core.controller.house.detail.model.HouseDetailViewModel;
+import app.house.detail.model.HouseDetailViewModel;
 import app.house.detail.scroll.AppBarScrollController;
 import app.house.detail.scroll.HousePhotoController;
-import app.client.core.controller.house.detail.view.PhotoFragment;
+import app.photo.PhotoPagerFragment;
 import app.house.detail.info.HouseDetailTopPresenter;
 import app.community.map.nearby.NearbyMapDetail;
 import app.house.browse.HouseCardAdapter;
@@ -193,7 +193,7 @@ public class HouseNewDetailActivity extends BaseDetailActivity<HouseDetailNewBin
     }
 
     private void openPhotoFragment(MainHouseTypeListVO data, BaseQuickAdapter adapter, View view, int position) {
-        PhotoFragment fragment = new PhotoFragment();
+        PhotoPagerFragment fragment = new PhotoPagerFragment();
         Bundle bundle = new Bundle();
         // Offset of the clicked photo in the list of all tabs' photos
         int index = position;

@@ -31,11 +31,11 @@ import app.util.PhoneUtils;
 import app.common.lib.util.StringUtils;
 import app.account.binding.ActionLauncherKt;
 import app.agent.AgentStoreNav;
-import module.app.main.controller.house.detail.model.HouseInfoData;
+import app.house.detail.HouseInfoData;
 import app.house.detail.scroll.AgentSection;
 import app.house.detail.scroll.AppBarScrollController;
 import app.house.detail.scroll.HousePhotoController;
-import module.app.main.controller.house.detail.component.store.NearbyStoreSection;
+import app.main.core.controller.house.detail.component.store.StoreMapController;
 import app.house.card.view.HouseCardView;
 import app.community.map.nearby.NearbyMapDetail;
 import app.house.detail.info.HouseDetailRentPresenter;
@@ -710,8 +710,8 @@ public class HouseRentDetailActivity extends BaseDetailActivity<HouseRentDetailB
             double longitude = data.getLongitude();
 
             String community = data.getCommunity();
-            NearbyStoreSection recommendSection = new NearbyStoreSection(this, latitude, longitude, community, binding.content.storeLayout.rvStores, binding.content.storeLayout.clStores);
-            recommendSection.show();
+            StoreMapController recommendSection = new StoreMapController(this, latitude, longitude, community, binding.content.storeLayout.rvStores, binding.content.storeLayout.clStores);
+            recommendSection.load();
             binding.content.storeLayout.tvMoreStores.setOnClickListener((view) -> {
                 Navigator.getInstance().open(StoreListActivity.class, new Intent().
                         putExtra("store_type", "store_details")

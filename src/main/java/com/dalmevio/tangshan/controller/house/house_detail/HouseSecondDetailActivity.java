@@ -31,8 +31,8 @@ import app.widget.dialog.CommonDialog.OnDialogConfirmListener;
 import app.config.ApiConfig;
 import app.util.AndroidUtilsKt;
 import app.agent.AgentStoreNav;
-import app.main.core.controller.house.detail.DepreciateCallback;
-import app.main.core.controller.house.detail.DepreciateDialogFragment;
+import app.house.extras.OnRemindConfirmListener;
+import app.house.extras.RemindDialogFragment;
 import app.house.detail.scroll.AgentSection;
 import app.house.detail.scroll.AppBarScrollController;
 import app.house.detail.scroll.CommunityDealSection;
@@ -43,7 +43,7 @@ import app.community.map.nearby.NearbyMapDetail;
 import app.house.detail.recommend.HouseDetailRecommendPresenter;
 import app.house.detail.info.HouseDetailSalePresenter;
 import app.main.core.controller.house.detail.component.store.StoreMapController;
-import app.main.core.controller.house.detail.viewmodel.HouseDetailViewModel2;
+import app.house.detail.viewmodel.HouseDetailViewModel2;
 import app.ui.binding.HouseDetailSecondBinding;
 import app.main.core.helper.CommonDialogs;
 import app.common.TimCacheKt;
@@ -719,10 +719,10 @@ public class HouseSecondDetailActivity extends BaseDetailActivity<HouseDetailSec
             bundle.putSerializable("houseCode", houseDetail.getHouseCode());
             bundle.putSerializable("houseId", houseDetail.getHouseId());
 
-            DepreciateDialogFragment depreciate = new DepreciateDialogFragment();
-            depreciate.setCallback(new DepreciateCallback() {
+            RemindDialogFragment depreciate = new RemindDialogFragment();
+            depreciate.setOnConfirmListener(new OnRemindConfirmListener() {
                 @Override
-                public void onSuccess() {
+                public void onConfirm() {
                     // The toast is delayed 500 ms. The follow state is reloaded so the remind
                     // label and the cached remind flag flip.
                     new Handler().postDelayed(() -> showSuccessToast(), 500);

@@ -1,6 +1,6 @@
 package com.dalmevio.tangshan.controller.house.house_detail
 
-import app.base.core.common.CommonUtils
+import app.common.recordAgentMessage
 import com.galveren.network.client.base.BaseResult
 
 /**
@@ -13,8 +13,8 @@ class QueryLinkAgentRequestCoroutine(
     private val type: Int
 ) {
     suspend fun invoke() {
-        val agentId = activity.agentId?.toInt()
-        val baseResult = activity.repository().queryLinkAgent(agentId)
+        val houseId = activity.houseId?.toInt()
+        val baseResult = activity.repository().queryLinkAgent(houseId)
         // The dialog is dismissed before the result is checked, so it also closes on failure. A
         // failure leaves the activity open.
         activity.dialog?.dismiss()
@@ -34,7 +34,7 @@ class QueryLinkAgentRequestCoroutine(
                         val eventCode =
                             if (type == 1) "isBid" else "isBidTwo"
                         val agentId = baseResult.data?.userId.toString()
-                        CommonUtils.recordAgentMessage(
+                        recordAgentMessage(
                             activity,
                             agentId,
                             agentName,

@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.base.util.AppContext
+import app.house.property.HousePropertyRepository
 import com.galveren.network.client.base.BaseResult
 import com.dalmevio.tangshan.model.vo.house_detail.HeadInfoResultVO
 import com.dalmevio.tangshan.model.vo.house_detail.MaintainAgentResultVO
