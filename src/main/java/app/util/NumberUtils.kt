@@ -20,8 +20,10 @@ object NumberUtils {
     @JvmStatic
     fun formatDecimal(value: Number?, scale: Int): String = format(value, scale)
 
+    /** The value rounded half-up to scale places, as a number (0 for null). */
     @JvmStatic
-    fun roundDecimal(value: Number?, scale: Int): String = format(value, scale)
+    fun roundDecimal(value: Number?, scale: Int): Double =
+        if (value == null) 0.0 else BigDecimal(value.toString()).setScale(scale, RoundingMode.HALF_UP).toDouble()
 
     @JvmStatic
     fun roundToString(value: Number?, scale: Int): String = format(value, scale)

@@ -18,7 +18,7 @@ class PugRepository :BaseRepository(){
     /**
      * houseType and page are passed through unchecked; paging limits are left to the server.
      */
-    suspend fun getCommunity(houseType:String, page:Int): BaseResult<PageResultVO<List<CommunityHouseVO>>> {
+    suspend fun getCommunityList(houseType:String, page:Int): BaseResult<PageResultVO<List<CommunityHouseVO>>> {
         return safeApiCall {
             // The service is looked up inside the block on every call, so each request uses
             // whatever ServiceLocator returns at that moment.
@@ -27,21 +27,21 @@ class PugRepository :BaseRepository(){
         }
     }
 
-    suspend fun getNew(houseType:String, page:Int): BaseResult<PageResultVO<List<NewHouseVO>>> {
+    suspend fun getNewHouseList(houseType:String, page:Int): BaseResult<PageResultVO<List<NewHouseVO>>> {
         return safeApiCall {
             val api = ServiceLocator.getService(HouseApi::class.java)
             executeResponse(api.getNewHouseList(houseType,page))
         }
     }
 
-    suspend fun getRent(houseType:String, page:Int): BaseResult<PageResultVO<List<RentHouseVO>>> {
+    suspend fun getRentHouseList(houseType:String, page:Int): BaseResult<PageResultVO<List<RentHouseVO>>> {
         return safeApiCall {
             val api = ServiceLocator.getService(HouseApi::class.java)
             executeResponse(api.getRentHouseList(houseType,page))
         }
     }
 
-    suspend fun getSecondAndFirst(houseType:String, page:Int): BaseResult<PageResultVO<List<SecondHouseVO>>> {
+    suspend fun getSecondHouseList(houseType:String, page:Int): BaseResult<PageResultVO<List<SecondHouseVO>>> {
         return safeApiCall {
             val api = ServiceLocator.getService(HouseApi::class.java)
             executeResponse(api.getSecondHouseList(houseType,page))

@@ -14,8 +14,8 @@ import kotlinx.coroutines.withContext
 class PugViewModel: BaseViewModel() {
 
 
-    private val repository: HouseRepository2 by lazy {
-        HouseRepository2()
+    private val repository: PugRepository by lazy {
+        PugRepository()
     }
 
     private val uiStateData = MutableLiveData<ModelUiState>()

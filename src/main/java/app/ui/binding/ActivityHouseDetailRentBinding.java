@@ -96,7 +96,7 @@ public class ActivityHouseDetailRentBinding extends HouseRentDetailBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (25 == variableId) {
-            setRentDetail((HouseRentDetailActivity.RentDetailData) variable);
+            setRentDetail((HouseRentDetailActivity.ClickHandler) variable);
         }
         else if (26 == variableId) {
             setHouseInfo((HouseInfoData) variable);
@@ -108,7 +108,7 @@ public class ActivityHouseDetailRentBinding extends HouseRentDetailBinding {
     }
 
     @Override
-    public void setRentDetail(@Nullable HouseRentDetailActivity.RentDetailData rentDetail) {
+    public void setRentDetail(@Nullable HouseRentDetailActivity.ClickHandler rentDetail) {
         this.mRentDetail = rentDetail;
         synchronized(this) {
             mDirtyFlags |= 0x8L;

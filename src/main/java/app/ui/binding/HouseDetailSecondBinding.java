@@ -91,7 +91,7 @@ public abstract class HouseDetailSecondBinding extends ViewDataBinding {
    * either may be null while the other is set.
    */
   @Bindable
-  public HouseSecondDetailActivity.Presenter presenter;
+  public HouseSecondDetailActivity.DetailActionHandler presenter;
 
   @Bindable
   public HouseDetailViewModel2 estateModel;
@@ -131,10 +131,10 @@ public abstract class HouseDetailSecondBinding extends ViewDataBinding {
   /**
    * Assign through this setter rather than the field so the subclass sees the change.
    */
-  public abstract void setPresenter(@Nullable HouseSecondDetailActivity.Presenter presenter);
+  public abstract void setPresenter(@Nullable HouseSecondDetailActivity.DetailActionHandler presenter);
 
   @Nullable
-  public HouseSecondDetailActivity.Presenter getPresenter() {
+  public HouseSecondDetailActivity.DetailActionHandler getPresenter() {
     return presenter;
   }
 

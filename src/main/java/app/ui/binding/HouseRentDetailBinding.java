@@ -80,7 +80,7 @@ public abstract class HouseRentDetailBinding extends ViewDataBinding {
    * Set and read independently of mHouseInfo. Either may be null while the other is present.
    */
   @Bindable
-  public HouseRentDetailActivity.RentDetailData mRentDetail;
+  public HouseRentDetailActivity.ClickHandler mRentDetail;
 
   @Bindable
   public HouseInfoData mHouseInfo;
@@ -113,10 +113,10 @@ public abstract class HouseRentDetailBinding extends ViewDataBinding {
   /**
    * Implemented by a subclass. Null is accepted.
    */
-  public abstract void setRentDetail(@Nullable HouseRentDetailActivity.RentDetailData rentDetail);
+  public abstract void setRentDetail(@Nullable HouseRentDetailActivity.ClickHandler rentDetail);
 
   @Nullable
-  public HouseRentDetailActivity.RentDetailData getRentDetail() {
+  public HouseRentDetailActivity.ClickHandler getRentDetail() {
     return mRentDetail;
   }
 

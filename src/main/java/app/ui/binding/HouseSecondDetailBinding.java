@@ -294,7 +294,7 @@ public class HouseSecondDetailBinding extends HouseDetailSecondBinding {
         // This also runs when the presenter is null, so the views and the bottom bar drop the old
         // handler.
         if ((dirtyFlags & 0x28L) != 0) {
-            bottomBar.setDetailHandler(presenter);
+            bottomBar.setHandler(presenter);
             this.photoView1.setOnClickListener(shareButtonListener);
             this.photoView2.setOnClickListener(messageListener);
             this.photoView3.setOnClickListener(emptyListener);
@@ -305,7 +305,7 @@ public class HouseSecondDetailBinding extends HouseDetailSecondBinding {
         // 0x30 is model (0x10) or full rebind (0x20). The model is only passed on to the bottom
         // bar; this class reads nothing from it.
         if ((dirtyFlags & 0x30L) != 0) {
-            bottomBar.setHouseModel(estateModel);
+            bottomBar.setViewModel(estateModel);
         }
 
         // Included bindings execute last, so they bind with the handler and model just set on

@@ -343,10 +343,10 @@ public class HouseSecondDetailBinding2 extends HouseSecondDetailInfoBinding {
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         if (18 == variableId) {
-            setDetailHandler((com.dalmevio.tangshan.controller.house.house_detail.HouseSecondDetailActivity.DetailActionHandler) variable);
+            setHandler((com.dalmevio.tangshan.controller.house.house_detail.HouseSecondDetailActivity.DetailActionHandler) variable);
         }
         else if (25 == variableId) {
-            setHouseModel((app.house.detail.viewmodel.HouseDetailViewModel2) variable);
+            setViewModel((app.house.detail.viewmodel.HouseDetailViewModel2) variable);
         }
         else {
             variableSet = false;
@@ -500,16 +500,16 @@ public class HouseSecondDetailBinding2 extends HouseSecondDetailInfoBinding {
      * executeBindings never reads it.
      */
     @Override
-    public void setDetailHandler(@androidx.annotation.Nullable com.dalmevio.tangshan.controller.house.house_detail.HouseSecondDetailActivity.DetailActionHandler DetailHandler) {
-        this.detailHandler = DetailHandler;
+    public void setHandler(@androidx.annotation.Nullable com.dalmevio.tangshan.controller.house.house_detail.HouseSecondDetailActivity.DetailActionHandler DetailHandler) {
+        this.mHandler = DetailHandler;
     }
     /**
      * A new model sets bit 0x800, which every mask in executeBindings contains. This makes every
      * model-derived view recompute and re-register its observers.
      */
     @Override
-    public void setHouseModel(@androidx.annotation.Nullable app.house.detail.viewmodel.HouseDetailViewModel2 HouseModel) {
-        this.houseModel = HouseModel;
+    public void setViewModel(@androidx.annotation.Nullable app.house.detail.viewmodel.HouseDetailViewModel2 HouseModel) {
+        this.mViewModel = HouseModel;
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
@@ -531,7 +531,7 @@ public class HouseSecondDetailBinding2 extends HouseSecondDetailInfoBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.house.detail.viewmodel.HouseDetailViewModel2 houseModel = this.houseModel;
+        app.house.detail.viewmodel.HouseDetailViewModel2 houseModel = this.mViewModel;
         boolean totalHouseNumMissing = false;
         java.lang.Double salePrice;
         java.lang.String totalBuildingNum;

@@ -350,7 +350,7 @@ public abstract class HouseSecondDetailInfoBinding extends ViewDataBinding {
      * it.
      */
     @Bindable
-    public HouseSecondDetailActivity.EventHandler mHandler;
+    public HouseSecondDetailActivity.DetailActionHandler mHandler;
 
     /**
      * The same rule as mHandler applies. setViewModel() is the path that reaches the subclass, and
@@ -510,7 +510,7 @@ public abstract class HouseSecondDetailInfoBinding extends ViewDataBinding {
      * setHandler(null).
      */
     @Nullable
-    public HouseSecondDetailActivity.EventHandler getHandler() {
+    public HouseSecondDetailActivity.DetailActionHandler getHandler() {
         return this.mHandler;
     }
 
@@ -525,7 +525,7 @@ public abstract class HouseSecondDetailInfoBinding extends ViewDataBinding {
     /**
      * The concrete subclass decides how a new handler reaches the views. Null is accepted.
      */
-    public abstract void setHandler(@Nullable HouseSecondDetailActivity.EventHandler handler);
+    public abstract void setHandler(@Nullable HouseSecondDetailActivity.DetailActionHandler handler);
 
     /**
      * Null is accepted here as well. The subclass owns what happens to the views when the model

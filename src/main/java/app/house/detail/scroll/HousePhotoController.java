@@ -119,7 +119,7 @@ public class HousePhotoController {
             PhotoItem photoItem = new PhotoItem(0, "");
             photos.add(photoItem);
         }
-        photoAdapter.setPhotos(photos);
+        photoAdapter.submitList(photos);
         photoAdapter.setPhotoList(extraPhotos);
         pager.setAdapter(photoAdapter);
         // ViewPager2 keeps up to 9 pages alive on each side of the current one.

@@ -14,11 +14,11 @@ public class DealHistoryVO implements Serializable {
         return dealDate;
     }
 
-    public Double getDealPrice() {
-        return dealPrice;
+    public double getDealPrice() {
+        return dealPrice == null ? 0 : dealPrice;
     }
 
-    public Double getUnitPrice() {
-        return unitPrice;
+    public double getUnitPrice() {
+        return unitPrice == null ? 0 : unitPrice;
     }
 }
