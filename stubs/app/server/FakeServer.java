@@ -886,6 +886,9 @@ public final class FakeServer {
             JsonObject o = c.bodyObject().deepCopy();
             o.addProperty("id", nextId("offers"));
             o.addProperty("userPhone", str(c.user(), "userPhone"));
+            // the bid screen lists the user's own offers as "我", with their date
+            o.addProperty("nickName", "我");
+            o.addProperty("createTime", java.time.LocalDate.now().toString());
             table("offers").add(o);
             return o.get("id").getAsInt();
         });
