@@ -300,7 +300,10 @@ public final class FakeServer {
     /** Detail pages ask by house code or by id (the id a list card carries): either finds the row. */
     private JsonObject codeOrId(String table, String value) {
         JsonObject o = find(table, "houseCode", value);
-        return o != null ? o : require(table, "id", value);
+        if (o == null) o = require(table, "id", value);
+        // head info names the row's id houseId (the bid screen sends it back)
+        if (!o.has("houseId")) o.addProperty("houseId", str(o, "id"));
+        return o;
     }
 
     private JsonObject require(String table, String field, String value) {
@@ -705,6 +708,7 @@ public final class FakeServer {
         route("GET", "house/dealDetail/baseInfo/{dealId}", c -> require("deal", "id", c.var("dealId")));
         route("GET", "agent/info/maintainAgent/{houseCode}/{utype}", c -> {
             JsonObject house = find("second", "houseCode", c.var("houseCode"));
+            if (house == null) house = find("first", "houseCode", c.var("houseCode"));
             if (house == null) house = require("rent", "houseCode", c.var("houseCode"));
             return require("agents", "agentId", str(house, "agentId"));
         });

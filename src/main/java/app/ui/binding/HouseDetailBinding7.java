@@ -141,7 +141,7 @@ public class HouseDetailBinding7 extends HouseDetailNewBinding {
 
   @Override
   public void setViewModel(@Nullable HouseDetailViewModel ViewModel) {
-    this.viewModel = ViewModel;
+    this.mViewModel = ViewModel;
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
@@ -152,7 +152,7 @@ public class HouseDetailBinding7 extends HouseDetailNewBinding {
 
   @Override
   public void setDetail(@Nullable HouseNewDetailActivity.ClickHandler Detail) {
-    this.detail = Detail;
+    this.mDetail = Detail;
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
@@ -207,8 +207,8 @@ public class HouseDetailBinding7 extends HouseDetailNewBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    app.house.detail.model.HouseDetailViewModel viewModel = this.viewModel;
-    com.dalmevio.tangshan.controller.house.house_detail.HouseNewDetailActivity.ClickHandler detail = this.detail;
+    app.house.detail.model.HouseDetailViewModel viewModel = this.mViewModel;
+    com.dalmevio.tangshan.controller.house.house_detail.HouseNewDetailActivity.ClickHandler detail = this.mDetail;
     AppointmentClickListener androidViewViewOnClickListenerAndroidViewViewOnClickListener = null;
     PhoneClickListener androidViewViewOnClickListenerAndroidViewViewOnClickListener1 = null;
 

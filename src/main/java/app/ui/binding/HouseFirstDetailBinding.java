@@ -312,7 +312,7 @@ public class HouseFirstDetailBinding  extends HouseDetailFirstBinding  {
 
         // The listeners are applied even when null, which removes the previous ones.
         if ((dirtyFlag & 0x28) != 0) {
-            this.topBarInclude.setDetailHandler(detailHandler);
+            this.topBarInclude.setHandler(detailHandler);
             this.imageBack.setOnClickListener(detailClickCollect);
             this.imageShare.setOnClickListener(detailClickMessage);
             this.imageCall.setOnClickListener(detailClickMap);
@@ -321,7 +321,7 @@ public class HouseFirstDetailBinding  extends HouseDetailFirstBinding  {
         }
         // No view in this layout reads the presenter; it is only forwarded to the top bar include.
         if ((dirtyFlag & 0x30) != 0) {
-            this.topBarInclude.setViewModel(presenter);
+            this.topBarInclude.setPresenter(presenter);
         }
         // The includes run after receiving their new values, so they bind them in this same pass.
         // Their own pending changes run even when no bit here was set.

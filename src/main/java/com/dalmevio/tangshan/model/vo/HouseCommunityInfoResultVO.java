@@ -10,8 +10,8 @@ public class HouseCommunityInfoResultVO implements Serializable {
     public String builtYear;
     public String community;
     public Double salePrice;
-    public Integer totalBuildingNum;
-    public Integer totalHouseNum;
+    public String totalBuildingNum;
+    public String totalHouseNum;
 
     public String getCommunityImg() {
         return communityImg;
@@ -29,11 +29,11 @@ public class HouseCommunityInfoResultVO implements Serializable {
         return salePrice;
     }
 
-    public Integer getTotalBuildingNum() {
+    public String getTotalBuildingNum() {
         return totalBuildingNum;
     }
 
-    public Integer getTotalHouseNum() {
+    public String getTotalHouseNum() {
         return totalHouseNum;
     }
 }

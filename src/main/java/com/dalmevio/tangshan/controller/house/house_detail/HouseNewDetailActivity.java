@@ -317,7 +317,7 @@ public class HouseNewDetailActivity extends BaseDetailActivity<HouseDetailNewBin
     /**
      * This must run first in initViews, because every later step uses viewModel and houseDetail.
      */
-    private void initData() {
+    private void loadDetailData() {
         viewModel = new ViewModelProvider(this).get(HouseDetailViewModel.class);
         binding.setViewModel(viewModel);
         binding.setDetail(new HouseNewDetailActivity.ClickHandler());
@@ -350,7 +350,7 @@ public class HouseNewDetailActivity extends BaseDetailActivity<HouseDetailNewBin
     @Override
     public void initViews() {
 
-        initData();
+        loadDetailData();
         observeAttention();
         observeCoverImages();
         setupAppBar();

@@ -415,7 +415,7 @@ public class HouseSecondDetailActivity extends BaseDetailActivity<HouseDetailSec
             if (mapHelper == null) {
                 mapHelper = new NearbyMapDetail(this, initAMap(), vo.getLatitude(), vo.getLongitude(),
                         houseDetail.communityName);
-                mapHelper.loadNearby(houseDetail.communityId, 2, binding.bottomBar.mapInclude.nearbyTabs,
+                mapHelper.setupHouseTabs(houseDetail.communityId, 2, binding.bottomBar.mapInclude.nearbyTabs,
                         binding.bottomBar.mapInclude.nearbyList);
             }
         } else {
@@ -426,7 +426,7 @@ public class HouseSecondDetailActivity extends BaseDetailActivity<HouseDetailSec
     private void showCard(HeadInfoResultVO vo) {
         if (vo != null && vo.getIsShowCard()) {
             binding.bottomBar.houseCardLayout.setVisibility(View.VISIBLE);
-            consultHelper.bind(vo);
+            consultHelper.bindCard(vo);
         } else {
             binding.bottomBar.houseCardLayout.setVisibility(View.GONE);
         }
@@ -486,15 +486,15 @@ public class HouseSecondDetailActivity extends BaseDetailActivity<HouseDetailSec
                     url += "&bid=" + agentInfo.getPrincipalUserId();
                 }
                 url += "&houseId=" + vo.getHouseCode() + "&type=second&deviceType=Android#/pano-view";
-                panoramaView.setPanoramaUrl(url);
+                panoramaView.setVrUrl(url);
             } else {
-                panoramaView.setPanoramaUrl(vo.getFullscreenUrl());
+                panoramaView.setVrUrl(vo.getFullscreenUrl());
             }
-            panoramaView.setPanoramaEnabled(true);
+            panoramaView.setTabSwitchEnabled(true);
             if (vo.isFullscreen()) {
-                panoramaView.setPanoramaCover(vo.getEuropeImageUrl());
+                panoramaView.setClothesImageUrl(vo.getEuropeImageUrl());
             }
-            panoramaView.applyPanorama();
+            panoramaView.setupVr();
         }
     }
 
@@ -523,9 +523,9 @@ public class HouseSecondDetailActivity extends BaseDetailActivity<HouseDetailSec
             }
         }
         // A null or empty list still passes empty lists, so any previous photos are cleared.
-        panoramaView.setDetailPhotos(detailImages);
+        panoramaView.setExtraPhotos(detailImages);
         panoramaView.setPhotos(images);
-        panoramaView.applyPhotos();
+        panoramaView.setupPager();
         panoramaView.setHouseId(houseDetail.houseId);
     }
 
@@ -739,7 +739,7 @@ public class HouseSecondDetailActivity extends BaseDetailActivity<HouseDetailSec
                     .addToBackStack(null)
                     .commit();
         } else {//取消降价通知
-            DialogUtilsKt.showConfirmDialog(this, "", getString(R.string.house_cancel_depreciate), "确认",
+            DialogUtilsKt.showAlertDialog(this, "", getString(R.string.house_cancel_depreciate), "确认",
                     "取消",
                     new OnDialogConfirmListener() {
                         @Override
@@ -856,7 +856,7 @@ public class HouseSecondDetailActivity extends BaseDetailActivity<HouseDetailSec
                             new Intent().putExtra("houseCode", houseDetail.houseCode)
                                     .putExtra("bidNum", bidCount).putExtra("bidPrice", headInfo.salePrice)
                                     .putExtra("houseId", headInfo.houseId)
-                                    .putExtra("mTIMMsg",customMessage), 1);
+                                    .putExtra("mTIMMsg",customMessage).getExtras(), 1);
             overridePendingTransition(0, 0);
         }
     }

@@ -43,7 +43,7 @@ public class DealHeadResultVO implements Serializable {
         return room;
     }
 
-    public Double getUnitPrice() {
-        return unitPrice;
+    public double getUnitPrice() {
+        return unitPrice == null ? 0 : unitPrice;
     }
 }

@@ -1,9 +1,10 @@
 package com.dalmevio.tangshan.model.vo.house_detail;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
- * What happened before a deal.
+ * What happened before a deal, and the house's earlier deals.
  */
 public class DealReviewResultVO implements Serializable {
     public Integer browseNum;
@@ -12,6 +13,11 @@ public class DealReviewResultVO implements Serializable {
     public Integer priceUpdateNum;
     public Double salePrice;
     public Integer visitNum;
+    public List<DealHistoryVO> dealHistoryVO;
+
+    public List<DealHistoryVO> getDealHistoryVO() {
+        return dealHistoryVO;
+    }
 
     public Integer getBrowseNum() {
         return browseNum;
