@@ -27,8 +27,10 @@ import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -464,6 +466,25 @@ public final class FakeServer {
         }
     }
 
+    /** Facility types by the names the map's tabs send. */
+    private static final Map<String, String> FACILITY_TYPES = Map.of(
+            "学校", "school", "医院", "hospital", "餐饮", "restaurant", "购物", "shopping", "公交", "bus", "银行", "bank");
+
+    /** A store row whose location ("longitude,latitude") becomes its distance from the point, or none. */
+    private static JsonObject storeDistance(JsonObject store, Double lat, Double lng) {
+        String[] lngLat = str(store, "location").split(",");
+        store.addProperty("location", lat == null || lng == null ? null
+                : String.format("%.1fkm", distanceKm(lat, lng, Double.parseDouble(lngLat[1]), Double.parseDouble(lngLat[0]))));
+        return store;
+    }
+
+    private static double distanceKm(double lat1, double lng1, double lat2, double lng2) {
+        double dLat = Math.toRadians(lat2 - lat1), dLng = Math.toRadians(lng2 - lng1);
+        double a = Math.pow(Math.sin(dLat / 2), 2)
+                + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.pow(Math.sin(dLng / 2), 2);
+        return 6371 * 2 * Math.asin(Math.sqrt(a));
+    }
+
     private static Map<String, Object> page(List<?> rows, int page, int size) {
         if (page < 1) page = 1;
         if (size < 1) size = 10;
@@ -678,16 +699,55 @@ public final class FakeServer {
         route("POST", "map/secondHouseList", c -> list("second", c));
         route("POST", "map/rentHouseList", c -> list("rent", c));
         route("POST", "map/newHouseList", c -> list("newHouse", c));
-        route("POST", "store/storeList", c -> list("stores", c));
+        route("POST", "store/storeList", c -> {
+            JsonObject body = c.bodyObject();
+            Double lat = num(body.get("latitude")), lng = num(body.get("longitude"));
+            body.remove("latitude");
+            body.remove("longitude");
+            Map<String, Object> page = list("stores", c);
+            for (Object o : (List<?>) page.get("data")) storeDistance((JsonObject) o, lat, lng);
+            return page;
+        });
         route("GET", "store/search", c -> {
             List<JsonObject> out = new ArrayList<>();
             for (JsonElement e : table("stores")) if (matchesKeyword(e.getAsJsonObject(), c.var("keywords"))) out.add(e.getAsJsonObject());
-            return out;
+            List<Map<String, Object>> vos = new ArrayList<>();
+            for (JsonObject store : out) {
+                Map<String, Object> vo = new HashMap<>();
+                vo.put("id", store.get("storeId").getAsInt());
+                vo.put("result", str(store, "storeName"));
+                vo.put("district", str(store, "address"));
+                vo.put("type", "门店");
+                String[] lngLat = str(store, "location").split(",");
+                vo.put("longitude", Double.parseDouble(lngLat[0]));
+                vo.put("latitude", Double.parseDouble(lngLat[1]));
+                vos.add(vo);
+            }
+            return vos;
         });
         route("GET", "keword/search/community/{keyword}", c -> search(c.var("keyword"), null));
         route("GET", "keword/search/community/{keyword}/{type}", c -> search(c.var("keyword"), c.var("type")));
-        route("POST", "agent/info/agentInfoList", c -> list("agents", c));
-        route("GET", "agent/info/agentShop/{agentId}", c -> require("agents", "agentId", c.var("agentId")));
+        route("POST", "agent/info/agentInfoList", c -> {
+            Map<String, Object> out = list("agents", c);
+            for (Object row : (List<?>) out.get("data")) {
+                JsonObject agent = (JsonObject) row;
+                agent.addProperty("store", str(agent, "storeName"));
+                agent.addProperty("dealNum", String.valueOf(all("deal", "agentId", str(agent, "agentId")).size()));
+            }
+            return out;
+        });
+        route("GET", "agent/info/agentShop/{agentId}", c -> {
+            JsonObject agent = require("agents", "agentId", c.var("agentId"));
+            Map<String, Object> vo = new HashMap<>();
+            vo.put("deptId", agent.get("storeId"));
+            vo.put("name", str(agent, "agentName"));
+            vo.put("avatar", str(agent, "avatar"));
+            vo.put("phone", str(agent, "agentPhone"));
+            vo.put("store", str(agent, "storeName"));
+            vo.put("dealNum", String.valueOf(all("deal", "agentId", c.var("agentId")).size()));
+            vo.put("visitNum", String.valueOf(all("orders", "agentId", c.var("agentId")).size()));
+            return vo;
+        });
         route("GET", "agent/info/agent/{agentId}", c -> require("agents", "agentId", c.var("agentId")));
         route("GET", "agent/info/checkAgent/{phone}", c -> find("agents", "agentPhone", c.var("phone")) == null ? 0 : 1);
         route("POST", "agent/info/getAgent", c -> {
@@ -721,8 +781,9 @@ public final class FakeServer {
         // login and the user
         route("GET", "user/login/verificationCode/{phone}", c -> issueCode(c.var("phone")));
         route("GET", "work/orderTexting/sendMessages/{phone}/{type}", c -> issueCode(c.var("phone")));
+        // checking leaves the code good for the request it was sent for (cancel account sends it again)
         route("GET", "work/orderTexting/checkedCode/{phone}/{code}/{type}", c -> {
-            checkCode(c.var("phone"), c.var("code"));
+            checkCode(c.var("phone"), c.var("code"), false);
             return true;
         });
         // PhoneVerificationDTO carries the phone and the purpose (type): the code is sent for it
@@ -842,7 +903,9 @@ public final class FakeServer {
             o.addProperty("id", nextId("orders"));
             o.addProperty("orderCode", "VO" + System.currentTimeMillis() + o.get("id").getAsInt());
             o.addProperty("userPhone", str(user, "userPhone"));
-            o.addProperty("status", "1");
+            o.addProperty("status", "待接单");
+            o.addProperty("createtime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date()));
+            fillOrder(o);
             table("orders").add(o);
             return str(o, "orderCode");
         });
@@ -853,25 +916,33 @@ public final class FakeServer {
                 JsonObject o = e.getAsJsonObject();
                 if (c.field("status") == null || c.field("status").equals(str(o, "status"))) out.add(o);
             }
-            Map<String, Object> vo = new HashMap<>();
-            vo.put("data", out);
-            vo.put("totalSize", out.size());
-            return vo;
+            return page(out, c.field("page") == null ? 1 : Integer.parseInt(c.field("page")), c.field("size") == null ? 100 : Integer.parseInt(c.field("size")));
         });
         route("POST", "visit/order/queryOrderDetail", c -> order(c, c.field("orderId") != null ? c.field("orderId") : c.field("orderCode")));
         route("POST", "visit/order/userCancelOrder", c -> {
-            order(c, c.field("orderCode") != null ? c.field("orderCode") : c.field("orderId")).addProperty("status", "4");
+            order(c, c.field("orderCode") != null ? c.field("orderCode") : c.field("orderId")).addProperty("status", "已取消");
             return null;
         });
         route("POST", "visit/order/userEvaluateOrder", c -> {
             JsonObject o = order(c, c.field("orderCode"));
-            o.addProperty("evaluate", c.field("content"));
-            o.addProperty("status", "3");
+            JsonObject ev = new JsonObject();
+            ev.addProperty("headPortrait", str(c.user(), "avatar"));
+            ev.addProperty("nickName", str(c.user(), "nickName"));
+            ev.addProperty("comprehensive", "1".equals(c.field("evaluate")) ? 5 : "2".equals(c.field("evaluate")) ? 1 : 3);
+            ev.addProperty("evaluationDate", new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date()));
+            ev.addProperty("clientEvaluation", c.field("content") != null ? c.field("content") : "1".equals(c.field("evaluate")) ? "满意" : "2".equals(c.field("evaluate")) ? "不满意" : "");
+            o.add("agentEvaluationResult", ev);
+            o.addProperty("status", "已完成");
             return "ok";
         });
-        route("GET", "visit/order/userCheckFinish/{orderCode}", c -> "3".equals(str(order(c, c.var("orderCode")), "status")));
+        route("GET", "visit/order/userCheckFinish/{orderCode}", c -> {
+            JsonObject o = order(c, c.var("orderCode"));
+            if (!"待看房".equals(str(o, "status"))) throw new Fail(BAD_REQUEST, "the viewing has not been arranged");
+            o.addProperty("status", "待评价");
+            return true;
+        });
         route("GET", "visit/order/affirmTakeOrder/{orderCode}", c -> {
-            order(c, c.var("orderCode")).addProperty("status", "2");
+            order(c, c.var("orderCode")).addProperty("status", "待看房");
             return true;
         });
         route("GET", "visit/order/orderCheckExist/{houseId}", c -> {
@@ -879,7 +950,7 @@ public final class FakeServer {
             if (user == null) return 0;
             for (JsonElement e : all("orders", "userPhone", str(user, "userPhone"))) {
                 JsonObject o = e.getAsJsonObject();
-                if (c.var("houseId").equals(str(o, "houseId")) && !"4".equals(str(o, "status"))) return 1;
+                if (c.var("houseId").equals(str(o, "houseId")) && !"已取消".equals(str(o, "status"))) return 1;
             }
             return 0;
         });
@@ -932,11 +1003,29 @@ public final class FakeServer {
         route("GET", "app/price/priceOfferDict", c -> data.get("priceOfferDict"));
         route("GET", "app/price/isAntiHarass", c -> c.user().has("noHarass") && c.user().get("noHarass").getAsBoolean());
         route("POST", "user/personalCenter/editNoHarass", c -> {
-            c.user().addProperty("noHarass", Boolean.parseBoolean(c.field("status")) || "1".equals(c.field("status")));
+            boolean on = Boolean.parseBoolean(c.field("status")) || "1".equals(c.field("status"));
+            c.user().addProperty("noHarass", on);
+            // the setting comes back as the user's noHarassResultVO while it is on
+            c.user().remove("noHarassResultVO");
+            if (on) {
+                JsonObject vo = new JsonObject();
+                for (String k : new String[]{"type", "day", "week", "hourList", "reason"}) {
+                    if (c.bodyObject().has(k)) vo.add(k, c.bodyObject().get(k));
+                }
+                if ("2".equals(c.field("type")) && c.field("day") != null) {
+                    vo.addProperty("validity", java.time.LocalDate.now().plusDays(Long.parseLong(c.field("day"))).toString());
+                }
+                c.user().add("noHarassResultVO", vo);
+            }
             return null;
         });
         route("GET", "user/personalCenter/lookTrackTotalNum", c -> (double) all("orders", "userPhone", str(c.user(), "userPhone")).size());
-        route("POST", "user/upgrade/warning", c -> data.get("appVersion"));
+        // the newer version, or nothing when the caller's versionCode is already the newest
+        route("POST", "user/upgrade/warning", c -> {
+            JsonObject v = data.getAsJsonObject("appVersion");
+            String mine = c.field("versionCode");
+            return mine != null && v.get("versionCode").getAsInt() <= Integer.parseInt(mine) ? null : v;
+        });
 
         // more detail pages, computed from the same rows
         route("GET", "firstHand/details/headInfo/{houseCode}", c -> viewed(require("first", "houseCode", c.var("houseCode")), "first", c));
@@ -975,13 +1064,23 @@ public final class FakeServer {
             vo.put("saleNum", all("second", "agentId", c.var("agentId")).size());
             vo.put("rentNum", all("rent", "agentId", c.var("agentId")).size());
             vo.put("score", agent.get("score"));
+            vo.put("abilityIconList", agent.has("abilityIcons") ? agent.get("abilityIcons") : new JsonArray());
+            vo.put("eliteClubList", agent.has("eliteClubs") ? agent.get("eliteClubs") : new JsonArray());
             return vo;
         });
         route("GET", "house/second/headInfo/callRecordQuery/{agentId}", c -> {
-            List<JsonElement> out = new ArrayList<>();
+            List<JsonObject> out = new ArrayList<>();
             if (c.user().has("contacts")) {
-                for (JsonElement e : c.user().getAsJsonArray("contacts")) {
-                    if (c.var("agentId").equals(str(e.getAsJsonObject(), "agentId"))) out.add(e);
+                JsonArray contacts = c.user().getAsJsonArray("contacts");
+                for (int i = contacts.size() - 1; i >= 0; i--) {
+                    JsonObject record = contacts.get(i).getAsJsonObject();
+                    if (!c.var("agentId").equals(str(record, "propertyId"))) continue;
+                    JsonObject row = new JsonObject();
+                    row.addProperty("callTime", record.get("createTime").getAsLong() / 1000);
+                    row.addProperty("callType", 1);
+                    row.addProperty("duration", "0秒");
+                    contactHouse(row, record);
+                    out.add(row);
                 }
             }
             return out;
@@ -1000,7 +1099,19 @@ public final class FakeServer {
             return page(rows, 1, 100);
         });
         route("GET", "user/personalCenter/queryUserNeed/{phone}", c -> all("orders", "userPhone", c.var("phone")));
-        route("GET", "user/personalCenter/queryUserDeal/{phone}", c -> all("deal", "buyerPhone", c.var("phone")));
+        route("GET", "user/personalCenter/queryUserDeal/{phone}", c -> all("userDeals", "userPhone", str(c.user(), "userPhone")));
+        // revoking entrusted deals: [{id, reason}], the user's own only
+        route("POST", "user/personalCenter/userCancelOrder", c -> {
+            String phone = str(c.user(), "userPhone");
+            for (JsonElement e : c.body.isJsonArray() ? c.body.getAsJsonArray() : new JsonArray()) {
+                String id = str(e.getAsJsonObject(), "id");
+                for (java.util.Iterator<JsonElement> it = table("userDeals").iterator(); it.hasNext(); ) {
+                    JsonObject d = it.next().getAsJsonObject();
+                    if (phone.equals(str(d, "userPhone")) && id != null && id.equals(str(d, "id"))) it.remove();
+                }
+            }
+            return null;
+        });
         route("GET", "map/communityHouse", c -> {
             JsonObject q = new JsonObject();
             q.addProperty("communityId", c.var("id"));
@@ -1018,6 +1129,12 @@ public final class FakeServer {
                 vo.put("name", str(district, "name"));
                 vo.put("count", houses.size());
                 vo.put("avgPrice", houses.size() == 0 ? 0 : Math.round(sum / houses.size()));
+                JsonArray communities = all("community", "districtId", str(district, "id"));
+                for (String k : new String[]{"latitude", "longitude"}) {
+                    double at = 0;
+                    for (JsonElement m : communities) at += num(m.getAsJsonObject().get(k)) == null ? 0 : num(m.getAsJsonObject().get(k));
+                    if (communities.size() > 0) vo.put(k, at / communities.size());
+                }
                 out.add(vo);
             }
             Map<String, Object> map = new HashMap<>();
@@ -1053,7 +1170,9 @@ public final class FakeServer {
             return null;
         });
         route("POST", "user/personalCenter/ownerRecommends", c -> {
-            ownHouse(c, c.field("houseCode")).addProperty("ownerRecommend", c.field("content"));
+            JsonObject house = ownHouse(c, c.field("houseCode"));
+            house.addProperty("ownerRecommend", c.field("content"));
+            house.addProperty("communityIntroduction", c.field("communityIntroduction"));
             return null;
         });
         route("POST", "house/second/ownerRecommendsDetails", c -> {
@@ -1061,6 +1180,8 @@ public final class FakeServer {
             Map<String, Object> vo = new HashMap<>();
             vo.put("houseCode", str(house, "houseCode"));
             vo.put("content", str(house, "ownerRecommend"));
+            vo.put("houseIntroduction", str(house, "ownerRecommend"));
+            vo.put("communityIntroduction", str(house, "communityIntroduction"));
             return vo;
         });
         route("POST", "user/personalCenter/ownerRecommendsSchedule", c -> {
@@ -1123,6 +1244,7 @@ public final class FakeServer {
             Map<String, Object> vo = new HashMap<>();
             vo.put("houseCode", str(h, "houseCode"));
             vo.put("grade", grade);
+            vo.put("score", grade);
             return vo;
         });
         route("POST", "user/property/informManagerDing", c -> {
@@ -1131,13 +1253,45 @@ public final class FakeServer {
         });
         route("POST", "user/entrust/clientHouseCardAdd", c -> {
             JsonObject card = c.bodyObject().deepCopy();
+            // a changed card (wantId) takes the place of the old one
+            if (c.field("wantId") != null) table("cards").remove(ownCard(c, c.field("wantId")));
             card.addProperty("id", nextId("cards"));
+            card.addProperty("updateTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date()));
             card.addProperty("userPhone", str(c.user(), "userPhone"));
             card.addProperty("status", "1");
             table("cards").add(card);
             return String.valueOf(card.get("id").getAsInt());
         });
-        route("POST", "user/entrust/clientHouseCardDetail", c -> ownCard(c, c.field("id")));
+        route("POST", "user/entrust/clientHouseCardDetail", c -> {
+            // the user's latest card of the asked kind (1001 sale, 1002 rent) and the houses it matches
+            JsonObject card = null;
+            for (JsonElement e : all("cards", "userPhone", str(c.user(), "userPhone")))
+                if (c.field("houseType") == null || c.field("houseType").equals(str(e.getAsJsonObject(), "clientType"))) card = e.getAsJsonObject();
+            if (card == null) return null;
+            boolean rent = "1002".equals(str(card, "clientType"));
+            Map<String, Object> vo = new HashMap<>();
+            vo.put("id", card.get("id").getAsInt());
+            vo.put("utype", rent ? 1002 : 1001);
+            vo.put("cardType", Integer.parseInt(str(card, "status")));
+            vo.put("updateTime", str(card, "updateTime"));
+            vo.put("houseCardPara", card);
+            for (String k : new String[]{"price", "room", "area", "directionCode", "buildAge"}) {
+                List<String> names = new ArrayList<>();
+                if (card.has(k) && card.get(k).isJsonArray())
+                    for (JsonElement e : card.getAsJsonArray(k)) names.add(str(e.getAsJsonObject(), "uname"));
+                vo.put("directionCode".equals(k) ? "direction" : k, String.join("、", names));
+            }
+            vo.put("floorLayer", card.has("floorLayerCode") && card.get("floorLayerCode").isJsonObject()
+                    ? str(card.getAsJsonObject("floorLayerCode"), "uname") : null);
+            JsonObject district = find("districts", "id", str(card, "districtId"));
+            vo.put("region", district == null ? null : str(district, "name"));
+            List<JsonObject> houses = new ArrayList<>();
+            for (JsonElement h : district == null ? table(rent ? "rent" : "second") : all(rent ? "rent" : "second", "districtId", str(district, "id")))
+                if (houses.size() < 10) houses.add(h.getAsJsonObject());
+            vo.put("secondHouseInfoList", rent ? new ArrayList<>() : houses);
+            vo.put("rentHouseInfoList", rent ? houses : new ArrayList<>());
+            return vo;
+        });
         route("GET", "user/entrust/clientHouseCardInfo", c -> {
             JsonArray mine = all("cards", "userPhone", str(c.user(), "userPhone"));
             return mine.size() == 0 ? null : mine.get(mine.size() - 1);
@@ -1154,15 +1308,8 @@ public final class FakeServer {
             table("cards").remove(ownCard(c, c.var("id")));
             return null;
         });
-        route("GET", "user/entrust/clientHouseDict", c -> {
-            Map<String, Object> vo = new HashMap<>();
-            JsonObject d = data.getAsJsonObject("dictionaries");
-            vo.put("roomList", d.get("1001"));
-            vo.put("priceList", d.get("2001"));
-            vo.put("areaList", d.get("2004"));
-            vo.put("directionList", d.get("1006"));
-            return vo;
-        });
+        // the house-finding card's choices (ClientHouseDictVO)
+        route("GET", "user/entrust/clientHouseDict", c -> data.getAsJsonObject("houseCardDict"));
         route("GET", "third/contract/needAgent", c -> require("agents", "agentId", c.var("agentId")));
         route("GET", "third/contract/houseAgentList", c -> {
             JsonObject h = find("second", "houseCode", c.var("houseCode"));
@@ -1184,12 +1331,41 @@ public final class FakeServer {
         route("POST", "third/contract/userNeedContractCheck", c -> c.user().has("propertyInfo"));
 
         // trades and loans of the user
-        route("GET", "user/personalCenter/myTradeList/{page}/{size}", c ->
-                page(listOf(all("deal", "buyerPhone", str(c.user(), "userPhone"))), Integer.parseInt(c.var("page")), Integer.parseInt(c.var("size"))));
+        route("GET", "user/personalCenter/myTradeList/{page}/{size}", c -> {
+            // the user's deals as the deal list shows them; a deal whose steps are all done is complete
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject deal : listOf(all("deal", "buyerPhone", str(c.user(), "userPhone")))) {
+                JsonObject row = new JsonObject();
+                row.add("id", deal.get("id"));
+                row.addProperty("community", str(deal, "community"));
+                row.addProperty("imgUrl", str(deal, "coverImageUrl"));
+                row.addProperty("houseType", deal.has("room") ? str(deal, "room") + "室" + str(deal, "livingRoom") + "厅" : null);
+                row.addProperty("area", str(deal, "area"));
+                row.addProperty("direction", str(deal, "direction"));
+                row.addProperty("floorLayer", str(deal, "floor"));
+                row.addProperty("completeDate", str(deal, "dealTime"));
+                row.addProperty("dealAvgPrice", str(deal, "dealPrice"));
+                row.addProperty("unit", "万");
+                boolean done = deal.has("progress");
+                if (done) for (JsonElement step : deal.getAsJsonArray("progress")) done &= step.getAsJsonObject().get("done").getAsBoolean();
+                row.addProperty("dealStatus", !deal.has("progress") ? "未启动" : done ? "已完成" : "过户中");
+                rows.add(row);
+            }
+            return page(rows, Integer.parseInt(c.var("page")), Integer.parseInt(c.var("size")));
+        });
         route("GET", "user/personalCenter/transactionProgressDetails/{dealId}", c -> {
             JsonObject deal = require("deal", "id", c.var("dealId"));
             if (!str(c.user(), "userPhone").equals(str(deal, "buyerPhone"))) throw new Fail(NOT_FOUND, "not your deal");
-            return deal.has("progress") ? deal.get("progress") : new JsonArray();
+            JsonArray steps = new JsonArray();
+            if (deal.has("progress")) for (JsonElement e : deal.getAsJsonArray("progress")) {
+                JsonObject step = e.getAsJsonObject();
+                JsonObject vo = new JsonObject();
+                vo.addProperty("progressName", str(step, "step"));
+                vo.addProperty("completeDate", step.get("done").getAsBoolean() ? str(step, "time") : null);
+                vo.addProperty("status", step.get("done").getAsBoolean() ? "已完成" : "未完成");
+                steps.add(vo);
+            }
+            return steps;
         });
         route("GET", "user/personalCenter/applyForLoan", c -> all("loans", "userPhone", str(c.user(), "userPhone")));
 
@@ -1222,9 +1398,11 @@ public final class FakeServer {
         });
         route("POST", "map/peripheralSupporting", c -> {
             List<JsonObject> out = new ArrayList<>();
-            for (JsonElement e : all("facilities", "communityId", c.field("id"))) {
+            String id = c.field("districtId") != null ? c.field("districtId") : c.field("id");
+            String type = FACILITY_TYPES.getOrDefault(c.field("type"), c.field("type"));
+            for (JsonElement e : all("facilities", "communityId", id)) {
                 JsonObject f = e.getAsJsonObject();
-                if (c.field("type") == null || c.field("type").equals(str(f, "type"))) out.add(f);
+                if (type == null || type.equals(str(f, "type"))) out.add(f);
             }
             return out;
         });
@@ -1274,10 +1452,30 @@ public final class FakeServer {
         });
         route("POST", "store/secondHouse", c -> storeHouses("second", c));
         route("POST", "store/rentHouse", c -> storeHouses("rent", c));
-        route("POST", "store/storeByDistance", c -> table("stores"));
+        route("POST", "store/storeByDistance", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonElement e : table("stores")) {
+                out.add(storeDistance(e.getAsJsonObject().deepCopy(), num(c.bodyObject().get("latitude")), num(c.bodyObject().get("longitude"))));
+            }
+            return out;
+        });
         route("POST", "store/visualRangeStore", c -> table("stores"));
-        route("POST", "map/communityByDistance/{page}/{size}", c ->
-                page(filter("community", new JsonObject(), c), Integer.parseInt(c.var("page")), Integer.parseInt(c.var("size"))).get("data"));
+        route("POST", "map/communityByDistance/{page}/{size}", c -> {
+            Double lat = num(c.bodyObject().get("latitude")), lng = num(c.bodyObject().get("longitude"));
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (JsonObject row : filter("community", new JsonObject(), c)) {
+                Map<String, Object> vo = new HashMap<>();
+                vo.put("communityName", str(row, "communityName"));
+                vo.put("avgPrice", str(row, "avgPrice"));
+                vo.put("builtYears", str(row, "builtYear"));
+                vo.put("coverImg", str(row, "coverImageUrl"));
+                vo.put("saleNum", row.get("saleNum").getAsInt());
+                vo.put("location", lat == null || lng == null ? null : String.format("%.1fkm",
+                        distanceKm(lat, lng, row.get("latitude").getAsDouble(), row.get("longitude").getAsDouble())));
+                out.add(vo);
+            }
+            return page(out, Integer.parseInt(c.var("page")), Integer.parseInt(c.var("size"))).get("data");
+        });
         route("GET", "map/search", c -> search(c.var("keywords"), "4"));
         route("POST", "community/details/communitySaleDealRecord", c -> list("deal", c));
         route("POST", "house/second/headInfo/relationshipRecordSave", c -> {
@@ -1291,9 +1489,26 @@ public final class FakeServer {
         route("GET", "house/second/headInfo/relationshipRecordNum", c ->
                 c.user().has("contacts") ? c.user().getAsJsonArray("contacts").size() : 0);
         route("POST", "housing/stockDetails/headInfo/relationshipRecordQuery", c -> {
-            List<JsonElement> rows = new ArrayList<>();
-            if (c.user().has("contacts")) c.user().getAsJsonArray("contacts").forEach(rows::add);
-            return page(rows, 1, 100);
+            // one row per agent the user contacted, the latest contact first, with that contact's house
+            JsonObject user = c.user();
+            List<JsonObject> rows = new ArrayList<>();
+            Set<String> seen = new HashSet<>();
+            JsonArray contacts = user.has("contacts") ? user.getAsJsonArray("contacts") : new JsonArray();
+            for (int i = contacts.size() - 1; i >= 0; i--) {
+                JsonObject record = contacts.get(i).getAsJsonObject();
+                JsonObject agent = find("agents", "agentId", str(record, "propertyId"));
+                if (agent == null || !seen.add(str(agent, "agentId"))) continue;
+                JsonObject row = new JsonObject();
+                row.add("propertyId", agent.get("agentId"));
+                row.add("propertyName", agent.get("agentName"));
+                row.add("phone", agent.get("agentPhone"));
+                row.add("imgUrl", agent.get("avatar"));
+                row.addProperty("isExclusive", str(agent, "agentId").equals(str(user, "exclusiveAgentId")));
+                row.addProperty("callType", 1);
+                contactHouse(row, record);
+                rows.add(row);
+            }
+            return page(rows, pageOf(c), sizeOf(c));
         });
         route("POST", "user/personalCenter/userCancelOrder", c -> {
             if (!c.body.isJsonArray()) throw new Fail(BAD_REQUEST, "a list of orders is expected");
@@ -1306,15 +1521,26 @@ public final class FakeServer {
 
     private Object search(String keyword, String type) {
         List<Map<String, Object>> out = new ArrayList<>();
+        Set<String> seen = new HashSet<>();
         for (String table : type == null ? new String[]{"community", "second", "rent", "newHouse"} : new String[]{tableOf(type)}) {
             for (JsonElement e : table(table)) {
                 JsonObject row = e.getAsJsonObject();
                 if (!matchesKeyword(row, keyword)) continue;
                 Map<String, Object> vo = new HashMap<>();
-                vo.put("id", str(row, row.has("communityId") && table.equals("community") ? "communityId" : "id"));
-                vo.put("name", str(row, row.has("title") ? "title" : "communityName"));
+                // second-hand and rent hits name the community they are in (the lists then narrow to it)
+                JsonObject community = table.equals("second") || table.equals("rent")
+                        ? find("community", "communityId", str(row, "communityId")) : null;
+                if (community != null) {
+                    vo.put("id", str(community, "communityId"));
+                    vo.put("name", str(community, "communityName"));
+                } else {
+                    vo.put("id", str(row, row.has("communityId") && table.equals("community") ? "communityId" : "id"));
+                    vo.put("name", str(row, row.has("title") ? "title" : "communityName"));
+                }
                 vo.put("type", table);
-                out.add(vo);
+                vo.put("result", vo.get("name"));
+                vo.put("district", str(row, "district"));
+                if (seen.add(table + ":" + vo.get("id"))) out.add(vo);
             }
         }
         return out;
@@ -1435,6 +1661,53 @@ public final class FakeServer {
         user.addProperty("exclusiveAgentId", str(agent, "agentId"));
         user.addProperty("exclusiveAgentName", str(agent, "agentName"));
         return null;
+    }
+
+    /** The house a contact record was made from (by its houseCode and utype 1 second-hand, 2 first-hand, 3 rent). */
+    private void contactHouse(JsonObject row, JsonObject record) {
+        String utype = str(record, "utype");
+        String table = "3".equals(utype) ? "rent" : "2".equals(utype) ? "first" : "second";
+        JsonObject house = find(table, "houseCode", str(record, "houseCode"));
+        if (house == null) return;
+        row.addProperty("utype", "3".equals(utype) ? "租房" : "2".equals(utype) ? "一手" : "二手");
+        row.addProperty("houseId", str(house, "id"));
+        row.addProperty("houseCode", str(house, "houseCode"));
+        row.add("houseTypeCode", house.get("houseTypeCode"));
+        row.add("communityId", house.get("communityId"));
+        row.addProperty("communityName", str(house, "community"));
+        row.addProperty("houseType", str(house, "houseType"));
+        row.add("area", house.get("area"));
+        row.addProperty("price", str(house, "salePrice") + ("rent".equals(table) ? str(house, "rentUnit") : "万"));
+        row.addProperty("houseStatus", str(house, "status"));
+    }
+
+    /** A new viewing order gets its agent and the house it is about, as the order pages show them. */
+    private void fillOrder(JsonObject o) {
+        String utype = str(o, "utype");
+        String tableName = "出租".equals(utype) ? "rent" : "出售".equals(utype) ? "second" : "newHouse";
+        JsonObject house = find(tableName, "id", str(o, "houseId"));
+        if (house == null && "出售".equals(utype)) house = find("first", "id", str(o, "houseId"));
+        JsonArray houses = new JsonArray();
+        if (house != null) {
+            JsonObject info = new JsonObject();
+            for (String k : new String[]{"area", "direction", "floorLayer", "houseType", "region", "title"}) if (house.has(k)) info.add(k, house.get(k));
+            info.addProperty("community", str(house, "community") != null ? str(house, "community") : str(house, "communityName"));
+            info.addProperty("coverImageUrl", str(house, "coverImageUrl"));
+            info.addProperty("district", str(house, "district"));
+            houses.add(info);
+            if (!o.has("community") || o.get("community").isJsonNull()) o.add("community", info.get("community"));
+            if (!o.has("agentId") || o.get("agentId").isJsonNull()) o.add("agentId", house.get("agentId"));
+        }
+        o.add("houseBaseInfoList", houses);
+        o.addProperty("houseNum", houses.size());
+        JsonObject agent = o.has("agentId") && !o.get("agentId").isJsonNull() ? find("agents", "agentId", str(o, "agentId")) : null;
+        if (agent != null) {
+            o.addProperty("agentName", str(agent, "agentName"));
+            o.addProperty("phone", str(agent, "agentPhone"));
+            o.addProperty("avatar", str(agent, "avatar"));
+            o.addProperty("agentCompany", str(agent, "agentCompany"));
+        }
+        o.addProperty("clientCode", str(o, "userPhone"));
     }
 
     private JsonObject order(Call call, String key) {

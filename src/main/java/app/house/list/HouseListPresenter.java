@@ -36,13 +36,13 @@ import app.ui.binding.ActivityHouseDealBinding;
 import app.util.AndroidUtilsKt;
 import app.util.ChannelHelper;
 import app.util.Navigator;
-import app.widget.loadmore.FooterLoadMoreView;
+import app.widget.loadmore.CustomLoadMoreView;
 import com.bumptech.glide.Glide;
-import popup.PopupFactory;
-import popup.callback.PopupCallback;
-import recycler.listener.LoadMoreListener;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.interfaces.SimpleCallback;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import app.common.util.DensityUtils;
-import toolkit.util.NetworkState;
+import common.util.NetworkUtils;
 
 import com.galveren.basic_lib.model.PageResultVO;
 import com.baiguan.fdc.R;
@@ -52,6 +52,7 @@ import com.dalmevio.tangshan.model.common.HouseQueryBean;
 import com.dalmevio.tangshan.model.common.QueryPageDTO;
 import com.dalmevio.tangshan.model.vo.HomeDealVO;
 import com.dalmevio.tangshan.model.vo.HouseDistrictVO;
+import com.dalmevio.tangshan.model.vo.HouseMoreOrientationVO;
 import com.dalmevio.tangshan.model.vo.HouseMorePriceVO;
 import com.dalmevio.tangshan.views.ExpandLayout;
 
@@ -112,7 +113,7 @@ public class HouseListPresenter extends BasePresenter<ActivityHouseDealBinding, 
         super(activity, binding, viewModel);
         // Registers this presenter with the layout so it can call the public on...Click(View)
         // handlers.
-        binding.setPresenter(this);
+        binding.setViewModel(this);
     }
 
     /**
@@ -130,14 +131,14 @@ public class HouseListPresenter extends BasePresenter<ActivityHouseDealBinding, 
         emptyView = LayoutInflater.from(activity).inflate(R.layout.view_house_empty, (ViewGroup) binding.dealList.getParent(), false);
         imageView = emptyView.findViewById(com.galveren.tim.R.id.iv_empty);
         textView = emptyView.findViewById(com.galveren.tim.R.id.tv_empty);
-        houseAdapter.getLoadMoreModule().setLoadMoreView(new FooterLoadMoreView());
+        houseAdapter.getLoadMoreModule().setLoadMoreView(new CustomLoadMoreView());
         View footerView = new View(activity);
         footerView.setMinimumWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         footerView.setMinimumHeight(DensityUtils.dpToPx(8.0f));
         footerView.setBackgroundResource(com.galveren.tim.R.color.colorWhite);
         houseAdapter.addFooterView(footerView);
         //分页加载
-        houseAdapter.getLoadMoreModule().setOnLoadMoreListener(new LoadMoreListener() {
+        houseAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
                 // Advanced before the request. onFailure steps it back for pages after the first,
@@ -327,7 +328,7 @@ public class HouseListPresenter extends BasePresenter<ActivityHouseDealBinding, 
         query.setSortVO(sortList);
         // The empty view's image and text are chosen at request time from network availability.
         // They are not updated after the response arrives.
-        if (NetworkState.isAvailable(activity)) {
+        if (NetworkUtils.isNetworkAvailable(activity)) {
             imageView.setImageResource(R.drawable.ic_house_empty);
             textView.setText(R.string.house_no_houses);
         } else {
@@ -391,7 +392,7 @@ public class HouseListPresenter extends BasePresenter<ActivityHouseDealBinding, 
         // Requires initViews to have run, because query is created there.
         this.communityName = communityName;
         query.setCommunityName(communityName);
-        loadHouses();
+        resetAndLoad();
     }
 
     public void onMessageClick(View v) {
@@ -416,7 +417,7 @@ public class HouseListPresenter extends BasePresenter<ActivityHouseDealBinding, 
         binding.appBar.setExpanded(false, false);
         areaPopup = new HouseFilterView(activity, new HouseFilterView.FilterActionListener() {
             @Override
-            public void onDismissed() {
+            public void onReset() {
                 // A first region of "不限" counts as no region filter, so the label falls back to
                 // the district name or the default title.
                 if (query.getRegion() != null && query.getRegion().size() > 0 && !query.getRegion().get(0).equals("不限")) {
@@ -445,7 +446,7 @@ public class HouseListPresenter extends BasePresenter<ActivityHouseDealBinding, 
                     ArrayList<String> regions = new ArrayList<>(regionAdapter.getSelectedNames());
                     query.setRegion(regions);
 
-                    ArrayList<String> regionsId = new ArrayList<>(regionAdapter.getSelectedParams());
+                    ArrayList<HouseQueryBean.DictionaryNameParameter> regionsId = new ArrayList<>(regionAdapter.getSelectedParams());
                     query.setRegionId(regionsId);
 
                 }
@@ -454,7 +455,7 @@ public class HouseListPresenter extends BasePresenter<ActivityHouseDealBinding, 
             }
 
             @Override
-            public void onClear() {
+            public void onNoConditions() {
                 //点击清除
                 //不改变箭头方向
                 query.setDistrict(null);
@@ -471,21 +472,21 @@ public class HouseListPresenter extends BasePresenter<ActivityHouseDealBinding, 
             }
 
             @Override
-            public void onAllClick() {
+            public void onAreaSelected() {
 
             }
 
             @Override
-            public void onNearbyClick() {
+            public void onNearbySelected() {
 
             }
         });
 
         // 弹窗未在显示时才弹出
-        if (!areaPopup.isShowing()) {
-            new PopupFactory.Builder(activity)
+        if (!areaPopup.isShow()) {
+            new XPopup.Builder(activity)
                     .atView(binding.divider)
-                    .setPopupCallback(new PopupCallback() {
+                    .setPopupCallback(new SimpleCallback() {
                         @Override
                         public void onCreated() {
                             areaPopup.getRVHouseDistrict().setLayoutManager(new LinearLayoutManager(activity));
@@ -538,7 +539,7 @@ public class HouseListPresenter extends BasePresenter<ActivityHouseDealBinding, 
         query.setRegion(null);
         query.setRegionId(null);
         query.setDistrictId(DistrictCodeKt.getDistrictCode());
-        loadHouses();
+        resetAndLoad();
         Glide.with(activity).load(R.drawable.ic_house_pull_green).into(binding.favoriteImage);
         binding.areaText.setTextColor(activity.getResources().getColor(R.color.colorGreen));
         binding.areaText.setText(districtName);
@@ -572,7 +573,7 @@ public class HouseListPresenter extends BasePresenter<ActivityHouseDealBinding, 
 
         typePopup = new OrientationDialog(activity, new OrientationDialog.Listener() {
             @Override
-            public void onDismissed() {
+            public void onReset() {
                 binding.dateText.setText(query.getHouseType() != null && query.getHouseType().size() != 0 ? String.format(activity.getResources().getString(R.string.house_type_size), query.getHouseType().size()) : activity.getResources().getString(R.string.house_type));
                 updateArrow(query.getHouseType() != null && query.getHouseType().size() > 0, binding.dateText, binding.mapImage);
                 typeAdapter.setSelected(new ArrayList<>());
@@ -586,7 +587,7 @@ public class HouseListPresenter extends BasePresenter<ActivityHouseDealBinding, 
                     query.setHouseType(null);
                     query.setRoom(null);
                 } else {
-                    ArrayList<String> types = new ArrayList<>(typeAdapter.getSelected());
+                    ArrayList<HouseMoreOrientationVO> types = new ArrayList<>(typeAdapter.getSelected());
                     query.setHouseType(types);
                     query.setRoom(typeAdapter.getSelectedValues());
                 }
@@ -596,7 +597,7 @@ public class HouseListPresenter extends BasePresenter<ActivityHouseDealBinding, 
             }
 
             @Override
-            public void onClear() {
+            public void onClearConditions() {
                 //清除
                 typeAdapter.clearSelected();
                 query.setHouseType(null);
@@ -607,10 +608,10 @@ public class HouseListPresenter extends BasePresenter<ActivityHouseDealBinding, 
 
 
         });
-        if (!typePopup.isShowing()) {
-            new PopupFactory.Builder(activity)
+        if (!typePopup.isShow()) {
+            new XPopup.Builder(activity)
                     .atView(binding.divider)
-                    .setPopupCallback(new PopupCallback() {
+                    .setPopupCallback(new SimpleCallback() {
                         @Override
                         public void onCreated() {
                             // Type options are laid out in four columns.
@@ -708,7 +709,7 @@ public class HouseListPresenter extends BasePresenter<ActivityHouseDealBinding, 
             }
 
             @Override
-            public void onClear() {
+            public void onNoConditions() {
                 //清除
                 priceAdapter.clearSelection();
                 query.setSalePrice(null);
@@ -722,7 +723,7 @@ public class HouseListPresenter extends BasePresenter<ActivityHouseDealBinding, 
             }
 
             @Override
-            public void onInputChanged() {
+            public void onPriceChanged() {
                 // Typing a price range clears any chip selection, so the two kinds are never
                 // submitted together.
                 if (priceAdapter.getSelectedList() != null) {
@@ -733,11 +734,11 @@ public class HouseListPresenter extends BasePresenter<ActivityHouseDealBinding, 
 
             }
         });
-        if (!pricePopup.isShowing()) {
-            new PopupFactory.Builder(activity)
+        if (!pricePopup.isShow()) {
+            new XPopup.Builder(activity)
                     .atView(binding.divider)
                     .hasShadowBg(false)
-                    .setPopupCallback(new PopupCallback() {
+                    .setPopupCallback(new SimpleCallback() {
                         @Override
                         public void onCreated() {
                             pricePopup.getRVPrice().setLayoutManager(new GridLayoutManager(activity, 4));

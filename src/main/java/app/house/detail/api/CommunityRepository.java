@@ -178,7 +178,7 @@ public class CommunityRepository {
     public void checkAttention(MutableLiveData<TrueOrFalseVO> resultCallback, Integer houseId) {
         ApiConfig instance = ApiConfig.getInstance();
 
-        instance.createService(HouseApi2.class).checkSecondHouseTrueOrFalse(new TrueOrFalseDTO(houseId, PreferenceUtils.getString("phone")))
+        instance.createService(HouseApi2.class).checkSecondHouseTrueOrFalse(new TrueOrFalseDTO(String.valueOf(houseId), PreferenceUtils.getString("phone")))
                 .compose(instance.transformer())
                 .subscribe(new BaseObserver<ResultVO<TrueOrFalseVO>>() {
                     // With no onError override, a failed check leaves resultCallback uncalled.
