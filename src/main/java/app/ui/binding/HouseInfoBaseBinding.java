@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.house.detail.HouseDetailPresenter;
+import app.house.map.HouseInfoItem;
 import com.baiguan.fdc.R;
 
 /**
@@ -60,7 +60,7 @@ public abstract class HouseInfoBaseBinding extends ViewDataBinding {
   public final View vHouseLine;
 
   @Bindable
-  protected HouseDetailPresenter mPresenter;
+  protected HouseInfoItem mPresenter;
 
   protected HouseInfoBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivHouseArea, ImageView ivHouseMore, ImageView ivHouseNearby, ImageView ivHousePrice,
@@ -86,10 +86,10 @@ public abstract class HouseInfoBaseBinding extends ViewDataBinding {
     this.vHouseLine = vHouseLine;
   }
 
-  public abstract void setPresenter(@Nullable HouseDetailPresenter presenter);
+  public abstract void setPresenter(@Nullable HouseInfoItem presenter);
 
   @Nullable
-  public HouseDetailPresenter getPresenter() {
+  public HouseInfoItem getPresenter() {
     return mPresenter;
   }
 

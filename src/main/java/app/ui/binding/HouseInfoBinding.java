@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.house.detail.HouseDetailPresenter;
+import app.house.map.HouseInfoItem;
 import com.baiguan.fdc.R;
 
 /**
@@ -105,7 +105,7 @@ public class HouseInfoBinding extends HouseInfoBaseBinding {
         // Any other id returns false and leaves the binding unchanged. A value of another type
         // throws ClassCastException.
         if (10 == variableId) {
-                setPresenter((HouseDetailPresenter) variable);
+                setPresenter((HouseInfoItem) variable);
         }
         else {
             variableSet = false;
@@ -114,7 +114,7 @@ public class HouseInfoBinding extends HouseInfoBaseBinding {
     }
 
     @Override
-    public void setPresenter(@Nullable HouseDetailPresenter Presenter) {
+    public void setPresenter(@Nullable HouseInfoItem Presenter) {
         // The field is written before the dirty bit is set under the lock. A bind pass that sees
         // the bit therefore also sees the new presenter.
         this.mPresenter = Presenter;
@@ -140,7 +140,7 @@ public class HouseInfoBinding extends HouseInfoBaseBinding {
             mDirtyFlags = 0;
         }
         // The presenter is read once, and all five listeners use this same snapshot.
-        HouseDetailPresenter presenter = mPresenter;
+        HouseInfoItem presenter = mPresenter;
         android.view.View.OnClickListener presenterOnMoreClickListener = null;
         android.view.View.OnClickListener presenterOnAreaClickListener = null;
         android.view.View.OnClickListener presenterOnTypeClickListener = null;
@@ -177,12 +177,12 @@ public class HouseInfoBinding extends HouseInfoBaseBinding {
     }
     // Listener Stub Implementations
     public static class NearbyClickListener implements android.view.View.OnClickListener{
-        private HouseDetailPresenter value;
+        private HouseInfoItem value;
         /**
          * Returns null for a null presenter, so no listener gets attached. onClick relies on this
          * and assumes value is set.
          */
-        public NearbyClickListener setValue(HouseDetailPresenter value) {
+        public NearbyClickListener setValue(HouseInfoItem value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -195,8 +195,8 @@ public class HouseInfoBinding extends HouseInfoBaseBinding {
      * Same null rule as NearbyClickListener: setValue returns null for a null presenter.
      */
     public static class AreaClickListener implements android.view.View.OnClickListener{
-        private HouseDetailPresenter value;
-        public AreaClickListener setValue(HouseDetailPresenter value) {
+        private HouseInfoItem value;
+        public AreaClickListener setValue(HouseInfoItem value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -206,8 +206,8 @@ public class HouseInfoBinding extends HouseInfoBaseBinding {
         }
     }
     public static class TypeClickListener implements android.view.View.OnClickListener{
-        private HouseDetailPresenter value;
-        public TypeClickListener setValue(HouseDetailPresenter value) {
+        private HouseInfoItem value;
+        public TypeClickListener setValue(HouseInfoItem value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -217,8 +217,8 @@ public class HouseInfoBinding extends HouseInfoBaseBinding {
         }
     }
     public static class PriceClickListener implements android.view.View.OnClickListener{
-        private HouseDetailPresenter value;
-        public PriceClickListener setValue(HouseDetailPresenter value) {
+        private HouseInfoItem value;
+        public PriceClickListener setValue(HouseInfoItem value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -228,8 +228,8 @@ public class HouseInfoBinding extends HouseInfoBaseBinding {
         }
     }
     public static class MoreClickListener implements android.view.View.OnClickListener{
-        private HouseDetailPresenter value;
-        public MoreClickListener setValue(HouseDetailPresenter value) {
+        private HouseInfoItem value;
+        public MoreClickListener setValue(HouseInfoItem value) {
             this.value = value;
             return value == null ? null : this;
         }
