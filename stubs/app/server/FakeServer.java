@@ -1257,14 +1257,47 @@ public final class FakeServer {
 
         // third-party sign-in, e-sign and mini-program services are not available here: refused
         for (String p : new String[]{"login/unionLogin", "login/unionBind", "login/changeUnionBind", "login/pcUnionBind",
-                "login/pcChangeBind", "third/tencent/getMiniappQR", "third/finance/pageUrl", "third/finance/submitLoanInfoUrl",
+                "login/pcChangeBind", "third/tencent/getMiniappQR", "third/finance/submitLoanInfoUrl",
                 "third/contract/ocrIdCardFront", "third/contract/userContractWritten"}) {
             route("POST", p, c -> {
                 throw new Fail(BAD_REQUEST, "service not available");
             });
         }
-        for (String p : new String[]{"login/unbind/{type}", "login/unionLogin/{idCard}", "third/contract/getIdentity",
-                "third/contract/verifyIdentity", "third/contract/statement", "third/contract/clearIdentity"}) {
+        // the user's real name is the one given with the property information; the contract and finance
+        // pages are opened with the user's session token
+        route("GET", "third/contract/getIdentity", c -> {
+            Map<String, Object> vo = identityPage(c, "contract");
+            JsonObject info = c.user().has("propertyInfo") ? c.user().getAsJsonObject("propertyInfo") : new JsonObject();
+            vo.put("name", str(info, "name"));
+            vo.put("idCard", str(info, "idCard"));
+            return vo;
+        });
+        route("GET", "third/contract/verifyIdentity", c -> {
+            Map<String, Object> vo = identityPage(c, "contract");
+            vo.put("isResult", c.user().has("identityVerified") && c.user().get("identityVerified").getAsBoolean());
+            return vo;
+        });
+        route("GET", "login/unionLogin/{idCard}", c -> {
+            // the ID number typed by the user (whole, or its last digits) must match the one on record
+            JsonObject info = c.user().has("propertyInfo") ? c.user().getAsJsonObject("propertyInfo") : new JsonObject();
+            String idCard = str(info, "idCard"), typed = c.var("idCard");
+            boolean ok = idCard != null && typed != null && typed.length() >= 6 && idCard.toUpperCase().endsWith(typed.toUpperCase());
+            if (ok) c.user().addProperty("identityVerified", true);
+            Map<String, Object> vo = identityPage(c, "contract");
+            vo.put("isResult", ok);
+            return vo;
+        });
+        route("GET", "third/contract/clearIdentity", c -> {
+            if (c.user().has("propertyInfo")) {
+                c.user().getAsJsonObject("propertyInfo").remove("name");
+                c.user().getAsJsonObject("propertyInfo").remove("idCard");
+            }
+            c.user().remove("identityVerified");
+            return true;
+        });
+        route("GET", "third/contract/statement", c -> baseUrl + "h5/statement?accessToken=" + c.token);
+        route("POST", "third/finance/pageUrl", c -> identityPage(c, baseUrl + "h5/finance/" + c.field("type")));
+        for (String p : new String[]{"login/unbind/{type}"}) {
             route("GET", p, c -> {
                 throw new Fail(BAD_REQUEST, "service not available");
             });
@@ -1413,6 +1446,14 @@ public final class FakeServer {
         JsonObject e = require("entrusts", "id", id);
         if (!str(call.user(), "userPhone").equals(str(e, "userPhone"))) throw new Fail(NOT_FOUND, "not your entrust");
         return e;
+    }
+
+    private Map<String, Object> identityPage(Call call, String page) {
+        call.user();
+        Map<String, Object> vo = new HashMap<>();
+        vo.put("url", page);
+        vo.put("accessToken", call.token);
+        return vo;
     }
 
     private JsonObject ownCard(Call call, String id) {

@@ -519,6 +519,8 @@ class SignContractActivity : BaseVMActivity<SignContractViewModel, ActivitySignC
                 .observe(this,ContractStateObserver(
                     this
                 ))
+        mViewModel.agents.observe(this) { mSignContractAgentAdapter.setList(it) }
+        mViewModel.certificateType.observe(this) { propertyNumType = it }
     }
 
     override fun getLayoutId(): Int {
