@@ -1036,7 +1036,7 @@ public final class FakeServer {
         route("POST", "user/personalCenter/modifyPrice", c -> {
             String price = c.field("price") != null ? c.field("price") : c.field("salePrice");
             if (price == null) throw new Fail(BAD_REQUEST, "no price");
-            ownHouse(c, c.field("houseCode")).addProperty("salePrice", Double.parseDouble(price));
+            ownHouse(c, c.field("houseCode")).addProperty("出租".equals(c.field("houseUType")) ? "rentPrice" : "salePrice", Double.parseDouble(price));
             return null;
         });
         route("POST", "user/personalCenter/ownerRecommends", c -> {
