@@ -155,7 +155,6 @@ class HouseListAdapter : BaseQuickAdapter<BaseHouseVO, BaseDataBindingHolder<Hou
         // Room and living-room counts are joined without checking for null, so a null count
         // appears as the text "null".
         appendPart(stringLine2, baseHouseVO.room.toString() + "室" + baseHouseVO.livingRoom + "厅", "/", "")
-        appendPart(stringLine2, baseHouseVO.area.toString() + "㎡", "/", "")
         appendPart(stringLine2, baseHouseVO.floor, "/", "")
         houseLine2.text = stringLine2
         val houseLine3List = mutableListOf<String>()
@@ -206,7 +205,7 @@ class HouseListAdapter : BaseQuickAdapter<BaseHouseVO, BaseDataBindingHolder<Hou
         } else {
             // The holder is recycled, so the VR frame has to be hidden explicitly. Otherwise an
             // icon from an earlier item could stay visible.
-            baseViewHolder.itemView.findViewById<View>(R.id.vrFrameLayout).visibility = View.GONE
+            baseViewHolder.itemView.findViewById<View>(R.id.vrFrameLayout)?.visibility = View.GONE
         }
         houseLine1.text = (baseHouseVO.title)
         val stringLine2 = StringBuilder(baseHouseVO.district)
@@ -224,14 +223,14 @@ class HouseListAdapter : BaseQuickAdapter<BaseHouseVO, BaseDataBindingHolder<Hou
 
     private fun bindCompletedDealItem(baseHouseVO: BaseHouseVO, houseLine1: TextView, houseLine2: TextView, houseLine3: LinearLayout, houseSalePrice: TextView) {
         houseLine1.text = baseHouseVO.community
-        val stringLine2 = StringBuilder(baseHouseVO.room.toString() + baseHouseVO.livingRoom.toString())
+        val stringLine2 = StringBuilder(baseHouseVO.room.toString() + "室" + baseHouseVO.livingRoom.toString() + "厅")
         appendPart(stringLine2, baseHouseVO.area.toString(), "/", "")
         appendPart(stringLine2, baseHouseVO.floorLayer.toString(), "/", "")
         houseLine2.text = stringLine2
         val houseLine3List = mutableListOf<String>()
         houseLine3List.add("签约日期:  " + baseHouseVO.completeDate)
         addTextLabels(context, houseLine3, houseLine3List)
-        houseSalePrice.text = baseHouseVO.dealPrice.toString() + "元/㎡"
+        houseSalePrice.text = baseHouseVO.dealPrice.toString() + "万"
     }
 
     private fun bindRentItem(baseViewHolder: BaseViewHolder, baseHouseVO: BaseHouseVO, houseLine1: TextView, houseLine2: TextView, houseLine3: LinearLayout, houseAvgPrice: TextView, houseSalePrice: TextView) {
@@ -253,7 +252,7 @@ class HouseListAdapter : BaseQuickAdapter<BaseHouseVO, BaseDataBindingHolder<Hou
         } else {
             // Hidden explicitly because a recycled holder may still show a previous item's VR
             // icon.
-            baseViewHolder.itemView.findViewById<View>(R.id.vrFrameLayout).visibility = View.GONE
+            baseViewHolder.itemView.findViewById<View>(R.id.vrFrameLayout)?.visibility = View.GONE
         }
         if (!StringUtils.isEmpty(baseHouseVO.visitWay)) {
             houseLine3List.add(baseHouseVO.visitWay)
@@ -281,7 +280,7 @@ class HouseListAdapter : BaseQuickAdapter<BaseHouseVO, BaseDataBindingHolder<Hou
             houseLine3List.add(string)
             addVrIcon(baseViewHolder, context)
         } else {
-            baseViewHolder.itemView.findViewById<View>(R.id.vrFrameLayout).visibility = View.GONE
+            baseViewHolder.itemView.findViewById<View>(R.id.vrFrameLayout)?.visibility = View.GONE
         }
         if (!StringUtils.isEmpty(baseHouseVO.visitWay)) {
             houseLine3List.add(baseHouseVO.visitWay)
@@ -342,7 +341,7 @@ class HouseListAdapter : BaseQuickAdapter<BaseHouseVO, BaseDataBindingHolder<Hou
         val imgSize = SizeUtils.dp2px(22f)
         val params = FrameLayout.LayoutParams(imgSize, imgSize, Gravity.CENTER)
         vrImageView.layoutParams = params
-        val vrFrameLayout = baseViewHolder.itemView.findViewById<FrameLayout>(R.id.vrFrameLayout)
+        val vrFrameLayout = baseViewHolder.itemView.findViewById<FrameLayout>(R.id.vrFrameLayout)!!
         vrFrameLayout.visibility = View.VISIBLE
         // Without clearing, each rebind of a recycled holder would add another icon to the frame.
         vrFrameLayout.removeAllViews()
