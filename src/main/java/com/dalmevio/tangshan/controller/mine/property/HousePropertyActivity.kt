@@ -1,6 +1,5 @@
 package com.dalmevio.tangshan.controller.mine.property
 
-import android.content.Context
 import android.os.Bundle
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -34,7 +33,8 @@ class HousePropertyActivity : AppCompatActivity() {
     var agentInfo = MaintainAgentResultVO()
     /** true while a price change waits for review */
     var isAuditing = false
-    val saleContext: Context get() = this
+    /** the community whose houses on sale the owner may look through */
+    val saleContext: String? get() = community
     private val scope = MainScope()
 
     override fun onCreate(savedInstanceState: Bundle?) {
