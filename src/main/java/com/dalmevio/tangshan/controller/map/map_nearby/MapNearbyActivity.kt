@@ -1,10 +1,12 @@
 package com.dalmevio.tangshan.controller.map.map_nearby
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.community.map.nearby.HouseMapAdapter
+import app.house.storedetail.StoreExtras
 import app.map.community.KEY_AMBITUS_TYPE
 import app.map.community.KEY_COMMUNITY_ID
 import app.map.community.KEY_COMMUNITY_NAME
@@ -20,6 +22,7 @@ import com.amap.api.maps.model.BitmapDescriptorFactory
 import com.amap.api.maps.model.LatLng
 import com.amap.api.maps.model.MarkerOptions
 import com.baiguan.fdc.R
+import com.dalmevio.tangshan.controller.house.store_detail.StoreDetailActivity
 import com.dalmevio.tangshan.model.dto.MapCommunityDTO
 import com.dalmevio.tangshan.model.dto.StoreListDTO
 import com.galveren.basic_lib.base.BaseVMActivity
@@ -56,6 +59,12 @@ class MapNearbyActivity : BaseVMActivity<MapNearbyViewModel, MapNearbyBinding>()
         communityAdapter.setOnItemClickListener { _, _, position ->
             communityAdapter.updateSelectedPosition(position)
             communityAdapter.notifyDataSetChanged()
+        }
+        storeAdapter.setOnItemClickListener { _, _, position ->
+            val store = storeAdapter.getItem(position)
+            startActivity(Intent(this, StoreDetailActivity::class.java)
+                .putExtra(StoreExtras.STORE_ID, store.storeId?.toString())
+                .putExtra(StoreExtras.STORE_NAME, store.storeName))
         }
         val types = listOf(R.string.map_school, R.string.map_hospital, R.string.map_restaurant, R.string.map_shopping,
             R.string.map_bus, R.string.map_bank).map { getString(it) } + listOf(COMMUNITIES, STORES)
