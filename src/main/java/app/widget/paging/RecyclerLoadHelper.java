@@ -36,11 +36,19 @@ public class RecyclerLoadHelper implements SkeletonScreen {
         if (recyclerView.getAdapter() != adapter) recyclerView.setAdapter(adapter);
     }
 
+    public void showLoading() {
+        show();
+    }
+
     public void hideLoading() {
         hide();
     }
 
     public void finishLoading() {
+        hide();
+    }
+
+    public void complete() {
         hide();
     }
 

@@ -21,6 +21,7 @@ import app.util.ext.setVisible
 import com.dalmevio.tangshan.R
 import com.dalmevio.tangshan.controller.mine.look_manage.look_order_details.ElvaLixDetailsActivity
 import app.ui.binding.WaitingLookBinding
+import app.house.detail.waitinglook.VisitTimeViewModel
 import com.dalmevio.tangshan.model.dto.ElvaLixAddDTO
 import app.widget.RoundedTabIndicator
 import com.dalmevio.tangshan.widget.picker.LinkagePickerBuilder
@@ -210,8 +211,8 @@ class WaitingLookActivity : BaseVMActivity<VisitTimeViewModel, WaitingLookBindin
             //成功
             state.orderCode?.let {
                 mOrder = it
-                llLook.setVisible(true)
-                llSucceed.setVisible(false)
+                llLook.setVisible(false)
+                llSucceed.setVisible(true)
                 setTitleResId(R.string.wait_look_results)
                 mDialog?.dismiss()
             }
@@ -229,16 +230,16 @@ class WaitingLookActivity : BaseVMActivity<VisitTimeViewModel, WaitingLookBindin
                             // The stored "phone" preference is read with "" as the default when it
                             // is missing.
                             viewModel.closeNoHarassment(getContextPrefValue(this@WaitingLookActivity, "phone", ""))
-                            llLook.setVisible(true)
-                            llSucceed.setVisible(false)
+                            llLook.setVisible(false)
+                            llSucceed.setVisible(true)
                             setTitleResId(R.string.wait_look_results)
                             dialog?.dismiss()
                         }
                     },
                     object : CommonDialog.OnDialogCancelListener {
                         override fun onCancel(dialog: Dialog?) {
-                            llLook.setVisible(true)
-                            llSucceed.setVisible(false)
+                            llLook.setVisible(false)
+                            llSucceed.setVisible(true)
                             setTitleResId(R.string.wait_look_results)
                             dialog?.dismiss()
                         }
