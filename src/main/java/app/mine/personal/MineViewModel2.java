@@ -7,16 +7,12 @@ import app.advertise.ConstantKeys;
 import app.client.core.network.ApiService;
 import app.config.ApiConfig;
 import app.main.RemoteDataSource;
-    }
-
 import app.network.api.UserApi;
 import app.rx.BaseObserver;
 import app.util.ChannelHelper;
 
 import com.dalmevio.tangshan.model.common.IconListButtonItemVO;
 import com.dalmevio.tangshan.model.vo.CheckUpdateVO;
-    }
-
 import com.dalmevio.tangshan.model.dto.ModifyImagesDTO;
 import com.galveren.basic_lib.model.ResultVO;
 
