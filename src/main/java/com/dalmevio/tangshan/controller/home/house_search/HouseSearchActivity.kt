@@ -22,6 +22,7 @@ import app.main.ui.controller.home.search.SearchAdapter
 import app.ui.binding.ActivityHouseSearchBinding
 import app.util.ChannelHelper
 import com.baiguan.fdc.R
+import com.dalmevio.tangshan.controller.home_house_deal.HomeDealActivity
 import com.dalmevio.tangshan.model.vo.SearchVO
 import com.google.android.material.tabs.TabLayout
 import kotlinx.android.synthetic.main.activity_house_search.*
@@ -121,7 +122,12 @@ class HouseSearchActivity : AppCompatActivity() {
 
     private fun openResult(searchVO: SearchVO) {
         searchVO.name?.let { KeywordHistoryUpdater(it, mViewModel.historyKey) }
-        SearchJumpType.openSearch(mViewModel.typeCode, searchVO)
+        // Deals have no search type of their own: a hit narrows the deal list to that community.
+        if (mViewModel.houseType == "deal") {
+            HomeDealActivity.startHomeDealActivity(searchVO.name)
+        } else {
+            SearchJumpType.openSearch(mViewModel.typeCode, searchVO)
+        }
         finish()
     }
 
