@@ -33,7 +33,8 @@ class DealViewModel : BaseViewModel() {
         showForLoanSuccess: ArrayList<ApplyForLoanVO>? = null,
         showError: String? = null
     ) {
-        mutableUiState.setValue(
+        // posted: the results arrive on the IO dispatcher
+        mutableUiState.postValue(
             UiState(
                 showLoading, showSuccess,
                 showForLoanSuccess,
