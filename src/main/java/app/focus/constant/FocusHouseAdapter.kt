@@ -17,7 +17,7 @@ import com.dalmevio.tangshan.model.vo.SecondHouseVO
  * The followed houses of one kind (second-hand, first-hand, rent, new, community). In edit mode
  * each row shows a check box; selectedItems holds one entry per row, index-aligned with data.
  */
-class FocusHouseAdapter<T>(layoutResId: Int) : BaseQuickAdapter<T, BaseViewHolder>(layoutResId) {
+open class FocusHouseAdapter<T>(layoutResId: Int) : BaseQuickAdapter<T, BaseViewHolder>(layoutResId) {
 
     /** The selection state of one row. */
     class SelectableItem(var selected: Boolean = false)

@@ -99,6 +99,23 @@ public class PagingBuilder {
         return this;
     }
 
+    public PagingBuilder setShimmer(boolean shimmer) {
+        return shimmer(shimmer);
+    }
+
+    public PagingBuilder setCount(int count) {
+        return count(count);
+    }
+
+    public PagingBuilder setLayout(int layoutId) {
+        return load(layoutId);
+    }
+
+    /** Accepted; the placeholders always show at once. */
+    public PagingBuilder setAutoLoad(boolean autoLoad) {
+        return this;
+    }
+
     /** Shows the placeholders and returns the helper that hides them. */
     public RecyclerLoadHelper show() {
         RecyclerLoadHelper helper = new RecyclerLoadHelper(recyclerView, adapter, layoutId, count, frozen);

@@ -23,7 +23,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import app.account.binding.launchAction
-import app.agent.AgentIconDescNav
+import app.agent.openAbilityIconDesc
+import app.agent.openEliteClubIconDesc
 import app.agent.AgentStoreViewModel
 import app.module.agent.HouseRecyclerAdapter
 import app.basic.toast.showToastSafe
@@ -147,7 +148,7 @@ class AgentStoreActivity : BaseStoreActivity<AgentStoreViewModel, AgentStoreBind
             }
             setSelectedTabIndicator(RoundedTabIndicator(DimenUtils.dp2px(this@AgentStoreActivity, 25)))
         }
-        mBinding.rvHouseList.apply {
+        mBinding.recyclerTwo.apply {
             layoutManager = LinearLayoutManager(this@AgentStoreActivity, RecyclerView.VERTICAL, false)
             //由外层 NestedScrollView 处理滑动
             isNestedScrollingEnabled = false
@@ -210,7 +211,7 @@ class AgentStoreActivity : BaseStoreActivity<AgentStoreViewModel, AgentStoreBind
                     // The whole list is passed, not the clicked item; the click position is
                     // ignored.
                     val data = (this.adapter as BaseQuickAdapter<EliteClubVO, *>).data
-                    AgentIconDescNav.openEliteClubIconDesc(
+                    openEliteClubIconDesc(
                         AgentIconDescBO(title, enTitle, data)
                     )
                 }
@@ -232,7 +233,7 @@ class AgentStoreActivity : BaseStoreActivity<AgentStoreViewModel, AgentStoreBind
                     val title = getString(R.string.agent_ability_title)
                     val enTitle = getString(R.string.agent_ability_title_en)
                     val data = (this.adapter as BaseQuickAdapter<AbilityIconVO, *>).data
-                    AgentIconDescNav.openAbilityIconDesc(
+                    openAbilityIconDesc(
                         AgentIconDescBO(title, enTitle, data)
                     )
                 }
@@ -280,8 +281,8 @@ class AgentStoreActivity : BaseStoreActivity<AgentStoreViewModel, AgentStoreBind
             showConfirmDialog(
                 this,
                 getString(R.string.agent_explain),
-                content,
-                getString(R.string.agent_confirm)
+                content = content,
+                confirmText = getString(R.string.agent_confirm)
             )
         }
     }
