@@ -299,6 +299,12 @@ public final class FakeServer {
         return null;
     }
 
+    /** Detail pages ask by house code or by id (the id a list card carries): either finds the row. */
+    private JsonObject codeOrId(String table, String value) {
+        JsonObject o = find(table, "houseCode", value);
+        return o != null ? o : require(table, "id", value);
+    }
+
     private JsonObject require(String table, String field, String value) {
         JsonObject o = find(table, field, value);
         if (o == null) throw new Fail(NOT_FOUND, table + " " + value + " not found");
@@ -455,6 +461,25 @@ public final class FakeServer {
             });
             rows.sort("desc".equalsIgnoreCase(str(s.getAsJsonObject(), "sort")) ? c.reversed() : c);
         }
+    }
+
+    /** Facility types by the names the map's tabs send. */
+    private static final Map<String, String> FACILITY_TYPES = Map.of(
+            "学校", "school", "医院", "hospital", "餐饮", "restaurant", "购物", "shopping", "公交", "bus", "银行", "bank");
+
+    /** A store row whose location ("longitude,latitude") becomes its distance from the point, or none. */
+    private static JsonObject storeDistance(JsonObject store, Double lat, Double lng) {
+        String[] lngLat = str(store, "location").split(",");
+        store.addProperty("location", lat == null || lng == null ? null
+                : String.format("%.1fkm", distanceKm(lat, lng, Double.parseDouble(lngLat[1]), Double.parseDouble(lngLat[0]))));
+        return store;
+    }
+
+    private static double distanceKm(double lat1, double lng1, double lat2, double lng2) {
+        double dLat = Math.toRadians(lat2 - lat1), dLng = Math.toRadians(lng2 - lng1);
+        double a = Math.pow(Math.sin(dLat / 2), 2)
+                + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.pow(Math.sin(dLng / 2), 2);
+        return 6371 * 2 * Math.asin(Math.sqrt(a));
     }
 
     private static Map<String, Object> page(List<?> rows, int page, int size) {
@@ -671,11 +696,31 @@ public final class FakeServer {
         route("POST", "map/secondHouseList", c -> list("second", c));
         route("POST", "map/rentHouseList", c -> list("rent", c));
         route("POST", "map/newHouseList", c -> list("newHouse", c));
-        route("POST", "store/storeList", c -> list("stores", c));
+        route("POST", "store/storeList", c -> {
+            JsonObject body = c.bodyObject();
+            Double lat = num(body.get("latitude")), lng = num(body.get("longitude"));
+            body.remove("latitude");
+            body.remove("longitude");
+            Map<String, Object> page = list("stores", c);
+            for (Object o : (List<?>) page.get("data")) storeDistance((JsonObject) o, lat, lng);
+            return page;
+        });
         route("GET", "store/search", c -> {
             List<JsonObject> out = new ArrayList<>();
             for (JsonElement e : table("stores")) if (matchesKeyword(e.getAsJsonObject(), c.var("keywords"))) out.add(e.getAsJsonObject());
-            return out;
+            List<Map<String, Object>> vos = new ArrayList<>();
+            for (JsonObject store : out) {
+                Map<String, Object> vo = new HashMap<>();
+                vo.put("id", store.get("storeId").getAsInt());
+                vo.put("result", str(store, "storeName"));
+                vo.put("district", str(store, "address"));
+                vo.put("type", "门店");
+                String[] lngLat = str(store, "location").split(",");
+                vo.put("longitude", Double.parseDouble(lngLat[0]));
+                vo.put("latitude", Double.parseDouble(lngLat[1]));
+                vos.add(vo);
+            }
+            return vos;
         });
         route("GET", "keword/search/community/{keyword}", c -> search(c.var("keyword"), null));
         route("GET", "keword/search/community/{keyword}/{type}", c -> search(c.var("keyword"), c.var("type")));
@@ -709,8 +754,8 @@ public final class FakeServer {
         });
 
         // details
-        route("GET", "app/secondHouse/headInfo/{houseCode}", c -> viewed(require("second", "houseCode", c.var("houseCode")), "second", c));
-        route("GET", "app/rentHouse/houseTopList/{houseCode}", c -> viewed(require("rent", "houseCode", c.var("houseCode")), "rent", c));
+        route("GET", "app/secondHouse/headInfo/{houseCode}", c -> viewed(codeOrId("second", c.var("houseCode")), "second", c));
+        route("GET", "app/rentHouse/houseTopList/{houseCode}", c -> viewed(codeOrId("rent", c.var("houseCode")), "rent", c));
         route("GET", "house/second/basicinformation/{houseCode}", c -> require("second", "houseCode", c.var("houseCode")));
         route("GET", "rent/house/rentinformation/{houseCode}", c -> require("rent", "houseCode", c.var("houseCode")));
         route("GET", "new/house/houseTop/{newHouseId}", c -> viewed(require("newHouse", "id", c.var("newHouseId")), "newHouse", c));
@@ -732,8 +777,9 @@ public final class FakeServer {
         // login and the user
         route("GET", "user/login/verificationCode/{phone}", c -> issueCode(c.var("phone")));
         route("GET", "work/orderTexting/sendMessages/{phone}/{type}", c -> issueCode(c.var("phone")));
+        // checking leaves the code good for the request it was sent for (cancel account sends it again)
         route("GET", "work/orderTexting/checkedCode/{phone}/{code}/{type}", c -> {
-            checkCode(c.var("phone"), c.var("code"));
+            checkCode(c.var("phone"), c.var("code"), false);
             return true;
         });
         // PhoneVerificationDTO carries the phone and the purpose (type): the code is sent for it
@@ -911,6 +957,9 @@ public final class FakeServer {
             JsonObject o = c.bodyObject().deepCopy();
             o.addProperty("id", nextId("offers"));
             o.addProperty("userPhone", str(c.user(), "userPhone"));
+            // the bid screen lists the user's own offers as "我", with their date
+            o.addProperty("nickName", "我");
+            o.addProperty("createTime", java.time.LocalDate.now().toString());
             table("offers").add(o);
             return o.get("id").getAsInt();
         });
@@ -950,11 +999,29 @@ public final class FakeServer {
         route("GET", "app/price/priceOfferDict", c -> data.get("priceOfferDict"));
         route("GET", "app/price/isAntiHarass", c -> c.user().has("noHarass") && c.user().get("noHarass").getAsBoolean());
         route("POST", "user/personalCenter/editNoHarass", c -> {
-            c.user().addProperty("noHarass", Boolean.parseBoolean(c.field("status")) || "1".equals(c.field("status")));
+            boolean on = Boolean.parseBoolean(c.field("status")) || "1".equals(c.field("status"));
+            c.user().addProperty("noHarass", on);
+            // the setting comes back as the user's noHarassResultVO while it is on
+            c.user().remove("noHarassResultVO");
+            if (on) {
+                JsonObject vo = new JsonObject();
+                for (String k : new String[]{"type", "day", "week", "hourList", "reason"}) {
+                    if (c.bodyObject().has(k)) vo.add(k, c.bodyObject().get(k));
+                }
+                if ("2".equals(c.field("type")) && c.field("day") != null) {
+                    vo.addProperty("validity", java.time.LocalDate.now().plusDays(Long.parseLong(c.field("day"))).toString());
+                }
+                c.user().add("noHarassResultVO", vo);
+            }
             return null;
         });
         route("GET", "user/personalCenter/lookTrackTotalNum", c -> (double) all("orders", "userPhone", str(c.user(), "userPhone")).size());
-        route("POST", "user/upgrade/warning", c -> data.get("appVersion"));
+        // the newer version, or nothing when the caller's versionCode is already the newest
+        route("POST", "user/upgrade/warning", c -> {
+            JsonObject v = data.getAsJsonObject("appVersion");
+            String mine = c.field("versionCode");
+            return mine != null && v.get("versionCode").getAsInt() <= Integer.parseInt(mine) ? null : v;
+        });
 
         // more detail pages, computed from the same rows
         route("GET", "firstHand/details/headInfo/{houseCode}", c -> viewed(require("first", "houseCode", c.var("houseCode")), "first", c));
@@ -1028,7 +1095,19 @@ public final class FakeServer {
             return page(rows, 1, 100);
         });
         route("GET", "user/personalCenter/queryUserNeed/{phone}", c -> all("orders", "userPhone", c.var("phone")));
-        route("GET", "user/personalCenter/queryUserDeal/{phone}", c -> all("deal", "buyerPhone", c.var("phone")));
+        route("GET", "user/personalCenter/queryUserDeal/{phone}", c -> all("userDeals", "userPhone", str(c.user(), "userPhone")));
+        // revoking entrusted deals: [{id, reason}], the user's own only
+        route("POST", "user/personalCenter/userCancelOrder", c -> {
+            String phone = str(c.user(), "userPhone");
+            for (JsonElement e : c.body.isJsonArray() ? c.body.getAsJsonArray() : new JsonArray()) {
+                String id = str(e.getAsJsonObject(), "id");
+                for (java.util.Iterator<JsonElement> it = table("userDeals").iterator(); it.hasNext(); ) {
+                    JsonObject d = it.next().getAsJsonObject();
+                    if (phone.equals(str(d, "userPhone")) && id != null && id.equals(str(d, "id"))) it.remove();
+                }
+            }
+            return null;
+        });
         route("GET", "map/communityHouse", c -> {
             JsonObject q = new JsonObject();
             q.addProperty("communityId", c.var("id"));
@@ -1046,6 +1125,12 @@ public final class FakeServer {
                 vo.put("name", str(district, "name"));
                 vo.put("count", houses.size());
                 vo.put("avgPrice", houses.size() == 0 ? 0 : Math.round(sum / houses.size()));
+                JsonArray communities = all("community", "districtId", str(district, "id"));
+                for (String k : new String[]{"latitude", "longitude"}) {
+                    double at = 0;
+                    for (JsonElement m : communities) at += num(m.getAsJsonObject().get(k)) == null ? 0 : num(m.getAsJsonObject().get(k));
+                    if (communities.size() > 0) vo.put(k, at / communities.size());
+                }
                 out.add(vo);
             }
             Map<String, Object> map = new HashMap<>();
@@ -1081,7 +1166,9 @@ public final class FakeServer {
             return null;
         });
         route("POST", "user/personalCenter/ownerRecommends", c -> {
-            ownHouse(c, c.field("houseCode")).addProperty("ownerRecommend", c.field("content"));
+            JsonObject house = ownHouse(c, c.field("houseCode"));
+            house.addProperty("ownerRecommend", c.field("content"));
+            house.addProperty("communityIntroduction", c.field("communityIntroduction"));
             return null;
         });
         route("POST", "house/second/ownerRecommendsDetails", c -> {
@@ -1089,6 +1176,8 @@ public final class FakeServer {
             Map<String, Object> vo = new HashMap<>();
             vo.put("houseCode", str(house, "houseCode"));
             vo.put("content", str(house, "ownerRecommend"));
+            vo.put("houseIntroduction", str(house, "ownerRecommend"));
+            vo.put("communityIntroduction", str(house, "communityIntroduction"));
             return vo;
         });
         route("POST", "user/personalCenter/ownerRecommendsSchedule", c -> {
@@ -1151,6 +1240,7 @@ public final class FakeServer {
             Map<String, Object> vo = new HashMap<>();
             vo.put("houseCode", str(h, "houseCode"));
             vo.put("grade", grade);
+            vo.put("score", grade);
             return vo;
         });
         route("POST", "user/property/informManagerDing", c -> {
@@ -1159,13 +1249,45 @@ public final class FakeServer {
         });
         route("POST", "user/entrust/clientHouseCardAdd", c -> {
             JsonObject card = c.bodyObject().deepCopy();
+            // a changed card (wantId) takes the place of the old one
+            if (c.field("wantId") != null) table("cards").remove(ownCard(c, c.field("wantId")));
             card.addProperty("id", nextId("cards"));
+            card.addProperty("updateTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date()));
             card.addProperty("userPhone", str(c.user(), "userPhone"));
             card.addProperty("status", "1");
             table("cards").add(card);
             return String.valueOf(card.get("id").getAsInt());
         });
-        route("POST", "user/entrust/clientHouseCardDetail", c -> ownCard(c, c.field("id")));
+        route("POST", "user/entrust/clientHouseCardDetail", c -> {
+            // the user's latest card of the asked kind (1001 sale, 1002 rent) and the houses it matches
+            JsonObject card = null;
+            for (JsonElement e : all("cards", "userPhone", str(c.user(), "userPhone")))
+                if (c.field("houseType") == null || c.field("houseType").equals(str(e.getAsJsonObject(), "clientType"))) card = e.getAsJsonObject();
+            if (card == null) return null;
+            boolean rent = "1002".equals(str(card, "clientType"));
+            Map<String, Object> vo = new HashMap<>();
+            vo.put("id", card.get("id").getAsInt());
+            vo.put("utype", rent ? 1002 : 1001);
+            vo.put("cardType", Integer.parseInt(str(card, "status")));
+            vo.put("updateTime", str(card, "updateTime"));
+            vo.put("houseCardPara", card);
+            for (String k : new String[]{"price", "room", "area", "directionCode", "buildAge"}) {
+                List<String> names = new ArrayList<>();
+                if (card.has(k) && card.get(k).isJsonArray())
+                    for (JsonElement e : card.getAsJsonArray(k)) names.add(str(e.getAsJsonObject(), "uname"));
+                vo.put("directionCode".equals(k) ? "direction" : k, String.join("、", names));
+            }
+            vo.put("floorLayer", card.has("floorLayerCode") && card.get("floorLayerCode").isJsonObject()
+                    ? str(card.getAsJsonObject("floorLayerCode"), "uname") : null);
+            JsonObject district = find("districts", "id", str(card, "districtId"));
+            vo.put("region", district == null ? null : str(district, "name"));
+            List<JsonObject> houses = new ArrayList<>();
+            for (JsonElement h : district == null ? table(rent ? "rent" : "second") : all(rent ? "rent" : "second", "districtId", str(district, "id")))
+                if (houses.size() < 10) houses.add(h.getAsJsonObject());
+            vo.put("secondHouseInfoList", rent ? new ArrayList<>() : houses);
+            vo.put("rentHouseInfoList", rent ? houses : new ArrayList<>());
+            return vo;
+        });
         route("GET", "user/entrust/clientHouseCardInfo", c -> {
             JsonArray mine = all("cards", "userPhone", str(c.user(), "userPhone"));
             return mine.size() == 0 ? null : mine.get(mine.size() - 1);
@@ -1182,15 +1304,8 @@ public final class FakeServer {
             table("cards").remove(ownCard(c, c.var("id")));
             return null;
         });
-        route("GET", "user/entrust/clientHouseDict", c -> {
-            Map<String, Object> vo = new HashMap<>();
-            JsonObject d = data.getAsJsonObject("dictionaries");
-            vo.put("roomList", d.get("1001"));
-            vo.put("priceList", d.get("2001"));
-            vo.put("areaList", d.get("2004"));
-            vo.put("directionList", d.get("1006"));
-            return vo;
-        });
+        // the house-finding card's choices (ClientHouseDictVO)
+        route("GET", "user/entrust/clientHouseDict", c -> data.getAsJsonObject("houseCardDict"));
         route("GET", "third/contract/needAgent", c -> require("agents", "agentId", c.var("agentId")));
         route("GET", "third/contract/houseAgentList", c -> {
             JsonObject h = find("second", "houseCode", c.var("houseCode"));
@@ -1279,19 +1394,30 @@ public final class FakeServer {
         });
         route("POST", "map/peripheralSupporting", c -> {
             List<JsonObject> out = new ArrayList<>();
-            for (JsonElement e : all("facilities", "communityId", c.field("id"))) {
+            String id = c.field("districtId") != null ? c.field("districtId") : c.field("id");
+            String type = FACILITY_TYPES.getOrDefault(c.field("type"), c.field("type"));
+            for (JsonElement e : all("facilities", "communityId", id)) {
                 JsonObject f = e.getAsJsonObject();
-                if (c.field("type") == null || c.field("type").equals(str(f, "type"))) out.add(f);
+                if (type == null || type.equals(str(f, "type"))) out.add(f);
             }
             return out;
         });
+        // whether the user follows the house (houseId: its code, or a new house's id) and has a price-drop reminder on it
         route("POST", "house/second/isTrueOrFalse", c -> {
-            JsonObject h = require("second", "houseCode", c.field("houseCode"));
-            String key = "true".equals(c.field("isTrue")) || "1".equals(c.field("isTrue")) ? "trueNum" : "falseNum";
-            h.addProperty(key, (h.has(key) ? h.get(key).getAsInt() : 0) + 1);
+            JsonObject user = c.userOrNull();
+            String house = c.field("houseId");
+            boolean following = false, remind = false;
+            if (user != null && house != null) {
+                for (String t : new String[]{"second", "rent", "first", "newHouse"}) {
+                    following |= follows(user).contains(new JsonPrimitive(t + ":" + house));
+                }
+                for (JsonElement e : table("reminds")) {
+                    remind |= house.equals(str(e.getAsJsonObject(), "houseCode")) && str(user, "userPhone").equals(str(e.getAsJsonObject(), "userPhone"));
+                }
+            }
             Map<String, Object> vo = new HashMap<>();
-            vo.put("trueNum", h.has("trueNum") ? h.get("trueNum").getAsInt() : 0);
-            vo.put("falseNum", h.has("falseNum") ? h.get("falseNum").getAsInt() : 0);
+            vo.put("isAttention", following);
+            vo.put("isRemind", remind);
             return vo;
         });
 
@@ -1322,10 +1448,30 @@ public final class FakeServer {
         });
         route("POST", "store/secondHouse", c -> storeHouses("second", c));
         route("POST", "store/rentHouse", c -> storeHouses("rent", c));
-        route("POST", "store/storeByDistance", c -> table("stores"));
+        route("POST", "store/storeByDistance", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonElement e : table("stores")) {
+                out.add(storeDistance(e.getAsJsonObject().deepCopy(), num(c.bodyObject().get("latitude")), num(c.bodyObject().get("longitude"))));
+            }
+            return out;
+        });
         route("POST", "store/visualRangeStore", c -> table("stores"));
-        route("POST", "map/communityByDistance/{page}/{size}", c ->
-                page(filter("community", new JsonObject(), c), Integer.parseInt(c.var("page")), Integer.parseInt(c.var("size"))).get("data"));
+        route("POST", "map/communityByDistance/{page}/{size}", c -> {
+            Double lat = num(c.bodyObject().get("latitude")), lng = num(c.bodyObject().get("longitude"));
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (JsonObject row : filter("community", new JsonObject(), c)) {
+                Map<String, Object> vo = new HashMap<>();
+                vo.put("communityName", str(row, "communityName"));
+                vo.put("avgPrice", str(row, "avgPrice"));
+                vo.put("builtYears", str(row, "builtYear"));
+                vo.put("coverImg", str(row, "coverImageUrl"));
+                vo.put("saleNum", row.get("saleNum").getAsInt());
+                vo.put("location", lat == null || lng == null ? null : String.format("%.1fkm",
+                        distanceKm(lat, lng, row.get("latitude").getAsDouble(), row.get("longitude").getAsDouble())));
+                out.add(vo);
+            }
+            return page(out, Integer.parseInt(c.var("page")), Integer.parseInt(c.var("size"))).get("data");
+        });
         route("GET", "map/search", c -> search(c.var("keywords"), "4"));
         route("POST", "community/details/communitySaleDealRecord", c -> list("deal", c));
         route("POST", "house/second/headInfo/relationshipRecordSave", c -> {
@@ -1371,15 +1517,26 @@ public final class FakeServer {
 
     private Object search(String keyword, String type) {
         List<Map<String, Object>> out = new ArrayList<>();
+        Set<String> seen = new HashSet<>();
         for (String table : type == null ? new String[]{"community", "second", "rent", "newHouse"} : new String[]{tableOf(type)}) {
             for (JsonElement e : table(table)) {
                 JsonObject row = e.getAsJsonObject();
                 if (!matchesKeyword(row, keyword)) continue;
                 Map<String, Object> vo = new HashMap<>();
-                vo.put("id", str(row, row.has("communityId") && table.equals("community") ? "communityId" : "id"));
-                vo.put("name", str(row, row.has("title") ? "title" : "communityName"));
+                // second-hand and rent hits name the community they are in (the lists then narrow to it)
+                JsonObject community = table.equals("second") || table.equals("rent")
+                        ? find("community", "communityId", str(row, "communityId")) : null;
+                if (community != null) {
+                    vo.put("id", str(community, "communityId"));
+                    vo.put("name", str(community, "communityName"));
+                } else {
+                    vo.put("id", str(row, row.has("communityId") && table.equals("community") ? "communityId" : "id"));
+                    vo.put("name", str(row, row.has("title") ? "title" : "communityName"));
+                }
                 vo.put("type", table);
-                out.add(vo);
+                vo.put("result", vo.get("name"));
+                vo.put("district", str(row, "district"));
+                if (seen.add(table + ":" + vo.get("id"))) out.add(vo);
             }
         }
         return out;
@@ -1388,7 +1545,7 @@ public final class FakeServer {
     /** The pictures of a house: its cover and the numbered shots its imageCount tells of. */
     private Object images(String id) {
         JsonObject house = null;
-        for (String t : new String[]{"second", "rent", "newHouse", "deal"}) {
+        for (String t : new String[]{"second", "rent", "first", "newHouse", "deal"}) {
             house = find(t, "houseCode", id);
             if (house == null) house = find(t, "id", id);
             if (house != null) break;

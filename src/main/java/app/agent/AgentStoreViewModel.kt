@@ -32,7 +32,7 @@ class AgentStoreViewModel : BaseViewModel() {
         val phone = MutableLiveData<String>()
     }
 
-    /** The texts of the agent card: name, store, service years, deals, viewings. */
+    /** The texts of the agent card: name, phone, service years, deals, viewings. */
     class StoreData {
         val textOne = ObservableField<String>()
         val textTwo = ObservableField<String>()
@@ -73,7 +73,7 @@ class AgentStoreViewModel : BaseViewModel() {
                 contact.name.value = agent.name
                 contact.phone.value = agent.phone
                 storeData.textOne.set(agent.name.orEmpty())
-                storeData.textTwo.set(agent.store.orEmpty())
+                storeData.textTwo.set(agent.phone.orEmpty())
                 storeData.textFour.set(agent.serviceYears.orEmpty())
                 storeData.textSix.set(agent.dealNum.orEmpty())
                 storeData.textEight.set(agent.visitNum.orEmpty())

@@ -1,41 +1,25 @@
 package app.widget
 
 import android.graphics.Canvas
-import android.graphics.ColorFilter
-import android.graphics.Paint
-import android.graphics.PixelFormat
-import android.graphics.RectF
-import android.graphics.drawable.Drawable
+import android.graphics.Color
+import android.graphics.drawable.GradientDrawable
 
 /**
- * Selected-tab indicator for TabLayout: a bar of the given width (px) with round ends, centred
- * under the tab. TabLayout tints it with the indicator colour and sets its bounds to the tab.
+ * Selected-tab indicator of a fixed width (px) with round ends, centred under the selected tab.
+ * TabLayout sets the bounds to the whole tab width and tints it with its indicator colour.
  */
-class RoundedTabIndicator(private val widthPx: Int) : Drawable() {
-    private val paint = Paint(Paint.ANTI_ALIAS_FLAG)
-    private val rect = RectF()
+class RoundedTabIndicator(private val indicatorWidth: Int) : GradientDrawable() {
+
+    init {
+        setColor(Color.WHITE)
+    }
 
     override fun draw(canvas: Canvas) {
-        val b = bounds
-        val w = minOf(widthPx, b.width()).toFloat()
-        rect.set(b.exactCenterX() - w / 2, b.top.toFloat(), b.exactCenterX() + w / 2, b.bottom.toFloat())
-        val r = b.height() / 2f
-        canvas.drawRoundRect(rect, r, r, paint)
+        val tab = copyBounds()
+        val half = minOf(indicatorWidth, tab.width()) / 2
+        cornerRadius = tab.height() / 2f
+        setBounds(tab.centerX() - half, tab.top, tab.centerX() + half, tab.bottom)
+        super.draw(canvas)
+        bounds = tab
     }
-
-    override fun setTint(tintColor: Int) {
-        paint.color = tintColor
-        invalidateSelf()
-    }
-
-    override fun setAlpha(alpha: Int) {
-        paint.alpha = alpha
-    }
-
-    override fun setColorFilter(colorFilter: ColorFilter?) {
-        paint.colorFilter = colorFilter
-    }
-
-    @Deprecated("Deprecated in Java")
-    override fun getOpacity() = PixelFormat.TRANSLUCENT
 }

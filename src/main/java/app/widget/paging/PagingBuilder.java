@@ -55,6 +55,10 @@ public class PagingBuilder {
         return count(count);
     }
 
+    public PagingBuilder setPageSize(int count) {
+        return count(count);
+    }
+
     /** The placeholder row layout. */
     public PagingBuilder load(int layoutId) {
         this.layoutId = layoutId;
@@ -62,6 +66,10 @@ public class PagingBuilder {
     }
 
     public PagingBuilder emptyLayout(int layoutId) {
+        return load(layoutId);
+    }
+
+    public PagingBuilder setEmptyLayout(int layoutId) {
         return load(layoutId);
     }
 
@@ -84,6 +92,10 @@ public class PagingBuilder {
     }
 
     public PagingBuilder setRefresh(boolean enabled) {
+        return this;
+    }
+
+    public PagingBuilder setRefreshEnable(boolean enabled) {
         return this;
     }
 
@@ -113,6 +125,10 @@ public class PagingBuilder {
 
     /** Accepted; the placeholders always show at once. */
     public PagingBuilder setAutoLoad(boolean autoLoad) {
+        return this;
+    }
+
+    public PagingBuilder setLoadMoreEnable(boolean enabled) {
         return this;
     }
 

@@ -47,6 +47,6 @@ class VisitTimeViewModel : BaseViewModel() {
 
     /** Switches no-harassment off for this phone, so the agent can call about the viewing. */
     fun closeNoHarassment(phone: String) {
-        launch { repository.loadCommunity(HarassDTO(phone = phone, status = 0)) }
+        launch { repository.loadCommunity(HarassDTO().apply { status = false }) }
     }
 }

@@ -3,7 +3,15 @@ package com.dalmevio.tangshan.model.dto
 import java.io.Serializable
 
 /**
- * Request body of the call it is named for: the user's phone and the no-harassment status
- * (0 off, 1 on).
+ * Request body of the call it is named for.
  */
-data class HarassDTO(var phone: String? = null, var status: Int? = null) : Serializable
+class HarassDTO : Serializable {
+    /** true turns the protection on, false closes it. */
+    var status: Boolean? = null
+    /** 1: only the chosen hours (hourList) of every day; 2: the next [day] days. */
+    var type: Int? = null
+    var day: Int? = null
+    var week: Int? = null
+    var hourList: MutableList<Int>? = null
+    var reason: String? = null
+}
