@@ -15,8 +15,8 @@ import com.galveren.network.client.base.BaseResult
  */
 class SearchViewModel : BaseViewModel() {
 
-    /** One loaded page: page 1 replaces the results, later pages append. */
-    data class AgentPage(val page: Int, val agents: List<Data>, val last: Boolean)
+    /** The agents found for the keyword. */
+    data class AgentPage(val agents: List<Data>)
 
     private val repository = AgentSearchRepository()
 
@@ -31,7 +31,6 @@ class SearchViewModel : BaseViewModel() {
     val back = MutableLiveData<Boolean>()
 
     private var keyword = ""
-    private var page = 1
 
     init {
         searchText.addOnPropertyChangedCallback(object : androidx.databinding.Observable.OnPropertyChangedCallback() {
@@ -62,7 +61,7 @@ class SearchViewModel : BaseViewModel() {
         ChannelHelper.saveHistory(HISTORY_TYPE, list)
         history.value = list
         historyVisible.set(false)
-        load(1)
+        load()
     }
 
     fun clearHistory() {
@@ -70,21 +69,15 @@ class SearchViewModel : BaseViewModel() {
         history.value = emptyList()
     }
 
-    fun loadMore() = load(page + 1)
-
-    private fun load(page: Int) = launch {
-        when (val result = repository.agentInfoList(AgentSearchDTO(keyword, QueryPageDTO.PageInfo(page, PAGE_SIZE)))) {
-            is BaseResult.Success -> {
-                this@SearchViewModel.page = page
-                val rows = result.data?.data.orEmpty()
-                agentPage.value = AgentPage(page, rows, rows.size < PAGE_SIZE)
-            }
+    private fun load() = launch {
+        when (val result = repository.agentInfoList(AgentSearchDTO(keyword, QueryPageDTO.PageInfo(1, PAGE_SIZE)))) {
+            is BaseResult.Success -> agentPage.value = AgentPage(result.data?.data.orEmpty())
             is BaseResult.Error -> message.value = result.exception?.errorMessage ?: ""
         }
     }
 
     companion object {
         private const val HISTORY_TYPE = "agent"
-        private const val PAGE_SIZE = 10
+        private const val PAGE_SIZE = 50
     }
 }

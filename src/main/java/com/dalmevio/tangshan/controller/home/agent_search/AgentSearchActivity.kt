@@ -34,7 +34,6 @@ class AgentSearchActivity : BaseVMActivity<SearchViewModel, ActivityAgentSearchB
         binding.searchCancel.setOnClickListener { finish() }
         binding.ivSearchImg.setOnClickListener { viewModel.search(binding.etSearch.text.toString()) }
         binding.tvHistory.setOnClickListener { viewModel.clearHistory() }
-        adapter.loadMoreModule.setOnLoadMoreListener { viewModel.loadMore() }
         adapter.setOnItemClickListener { _, _, position ->
             adapter.getItem(position).agentId?.let { AgentStoreNav.openAgentStore(it) }
         }
@@ -49,10 +48,7 @@ class AgentSearchActivity : BaseVMActivity<SearchViewModel, ActivityAgentSearchB
     }
 
     override fun startObserve() {
-        viewModel.agentPage.observe(this) {
-            if (it.page == 1) adapter.setList(it.agents) else adapter.addData(it.agents)
-            if (it.last) adapter.loadMoreModule.loadMoreEnd() else adapter.loadMoreModule.loadMoreComplete()
-        }
+        viewModel.agentPage.observe(this) { adapter.setList(it.agents) }
         viewModel.history.observe(this) { words ->
             binding.LvHistory.removeAllViews()
             for (word in words) {
