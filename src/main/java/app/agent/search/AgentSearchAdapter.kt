@@ -52,17 +52,17 @@ class AgentSearchAdapter :
         spannable.setSpan(
             ForegroundColorSpan(context.getColorCompat(R.color.colorGray_66)),
             (if (item.store.isNullOrBlank()) {
-                // The count is taken to start 4 characters after the separator. For example, store
-                // "Abc" puts it at character 10.
+                // The count starts after "成交", 2 characters after the separator. For example, store
+                // "Abc" puts it at character 8.
                 0
             } else {
                 3
-            }).plus(4) + item.store.orEmpty().length,
+            }).plus(2) + item.store.orEmpty().length,
             (if (item.store.isNullOrBlank()) {
                 0
             } else {
                 3
-            }).plus(4) + item.store.orEmpty().length + (if (item.dealNum.isNullOrBlank()) {
+            }).plus(2) + item.store.orEmpty().length + (if (item.dealNum.isNullOrBlank()) {
                 // A missing count is shown as "0", so the span covers one character.
                 1
             } else {
