@@ -111,6 +111,23 @@ public class PagingBuilder {
         return this;
     }
 
+    public PagingBuilder setShimmer(boolean shimmer) {
+        return shimmer(shimmer);
+    }
+
+    public PagingBuilder setCount(int count) {
+        return count(count);
+    }
+
+    public PagingBuilder setLayout(int layoutId) {
+        return load(layoutId);
+    }
+
+    /** Accepted; the placeholders always show at once. */
+    public PagingBuilder setAutoLoad(boolean autoLoad) {
+        return this;
+    }
+
     public PagingBuilder setLoadMoreEnable(boolean enabled) {
         return this;
     }
