@@ -28,7 +28,7 @@ class NetworkStandInTest {
         val cities = HomeCityRepository().cityDictList()
         assertTrue(cities is BaseResult.Success)
         assertEquals(2, (cities as BaseResult.Success).data!!.size)
-        val history = PugRepository().getSecondAndFirst("second", 1)
+        val history = PugRepository().getSecondHouseList("second", 1)
         assertTrue(history is BaseResult.Error)
         assertEquals(FakeServer.NOT_LOGGED_IN, (history as BaseResult.Error).errCode)
     }
