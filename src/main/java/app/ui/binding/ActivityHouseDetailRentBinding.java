@@ -27,7 +27,7 @@ public class ActivityHouseDetailRentBinding extends HouseRentDetailBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(15);
+        sIncludes = new ViewDataBinding.IncludedLayouts(18);
         sIncludes.setIncludes(0, new String[] {"house_detail_rent_info", "house_detail_include_appbar", "house_detail_include_bottom_bar"},
                 new int[] {2, 3, 4},
                 new int[] {R.layout.house_detail_rent_info, R.layout.house_detail_include_appbar, R.layout.house_detail_include_bottom_bar});
@@ -43,10 +43,13 @@ public class ActivityHouseDetailRentBinding extends HouseRentDetailBinding {
         sViewsWithIds.put(R.id.favorite_image, 12);
         sViewsWithIds.put(R.id.price_text, 13);
         sViewsWithIds.put(R.id.map_frame, 14);
+        sViewsWithIds.put(R.id.ivMessage, 15);
+        sViewsWithIds.put(R.id.tvUnread, 16);
+        sViewsWithIds.put(R.id.photoLayout, 17);
     }
 
     public ActivityHouseDetailRentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
     private ActivityHouseDetailRentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3
@@ -64,6 +67,15 @@ public class ActivityHouseDetailRentBinding extends HouseRentDetailBinding {
             , (ImageView) bindings[12]
             , (TextView) bindings[13]
             , (FrameLayout) bindings[14]
+            , (HouseDetailRentInfoBinding) bindings[2]
+            , (HouseDetailIncludeAppbarBinding) bindings[3]
+            , (ImageView) bindings[10]
+            , (ImageView) bindings[11]
+            , (ImageView) bindings[12]
+            , (ConstraintLayout) bindings[8]
+            , (ImageView) bindings[15]
+            , (TextView) bindings[16]
+            , (FrameLayout) bindings[17]
             );
         setContainedBinding(this.topBarInclude);
         setContainedBinding(this.footerInclude);

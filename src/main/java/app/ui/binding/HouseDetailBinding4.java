@@ -18,11 +18,11 @@ public class HouseDetailBinding4 extends HouseDetailRentInfoBinding  {
 
     /**
      * Slot 0, the root, holds three included layouts placed in binding slots 3, 4 and 5. The size
-     * 43 must equal the slot count passed to mapBindings.
+     * 47 must equal the slot count passed to mapBindings.
      */
     @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES =
-            new ViewDataBinding.IncludedLayouts(43);
+            new ViewDataBinding.IncludedLayouts(47);
     @androidx.annotation.Nullable
     private static final SparseIntArray VIEWS_WITH_IDS;
     static {
@@ -32,7 +32,7 @@ public class HouseDetailBinding4 extends HouseDetailRentInfoBinding  {
                 new int[] {R.layout.include_house_owner,
                         R.layout.house_detail_map,
                         R.layout.include_house_store});
-        // Views found by id only, in slots 6 to 42. Slots 1 and 2 are the tagged views that
+        // Views found by id only, in slots 6 to 46. Slots 1 and 2 are the tagged views that
         // receive bound text.
         VIEWS_WITH_IDS = new SparseIntArray();
         VIEWS_WITH_IDS.put(R.id.houseDetailTop, 6);
@@ -72,12 +72,16 @@ public class HouseDetailBinding4 extends HouseDetailRentInfoBinding  {
         VIEWS_WITH_IDS.put(R.id.houseDetailTail1, 40);
         VIEWS_WITH_IDS.put(R.id.houseDetailTail2, 41);
         VIEWS_WITH_IDS.put(R.id.houseDetailTail3, 42);
+        VIEWS_WITH_IDS.put(R.id.rvSameCommunity, 43);
+        VIEWS_WITH_IDS.put(R.id.ownerRecommendLine, 44);
+        VIEWS_WITH_IDS.put(R.id.recommendLayout, 45);
+        VIEWS_WITH_IDS.put(R.id.recommendLine, 46);
     }
 
     public HouseDetailBinding4(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 43 slots: 0 is the root, 1 and 2 are bound views, 3 to 5 are includes and 6 to 42 are
         // id-only views. These indices must agree with INCLUDES and VIEWS_WITH_IDS.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 43, INCLUDES, VIEWS_WITH_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 47, INCLUDES, VIEWS_WITH_IDS));
     }
     private HouseDetailBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 5 is the number of observed local fields, matching cases 0 to 4 in onFieldChange.
@@ -125,6 +129,26 @@ public class HouseDetailBinding4 extends HouseDetailRentInfoBinding  {
                 , (android.widget.ImageView) bindings[17]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[16]
                 , (android.widget.TextView) bindings[18]
+                , (IncludeStatsBinding) bindings[4]
+                , (IncludeHouseOwnerBinding) bindings[3]
+                , (HouseStoreBinding) bindings[5]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[36]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[32]
+                , (android.widget.TextView) bindings[31]
+                , (android.widget.Button) bindings[2]
+                , (android.widget.TextView) bindings[22]
+                , (android.widget.ImageView) bindings[28]
+                , (android.widget.TextView) bindings[11]
+                , (android.widget.TextView) bindings[13]
+                , (android.widget.TextView) bindings[15]
+                , (android.widget.GridLayout) bindings[25]
+                , (android.widget.TextView) bindings[26]
+                , (android.widget.TextView) bindings[27]
+                , (com.google.android.flexbox.FlexboxLayout) bindings[7]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[43]
+                , (View) bindings[44]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[45]
+                , (View) bindings[46]
         );
         // Included bindings are registered as children so they are invalidated, checked and
         // executed together with this one.

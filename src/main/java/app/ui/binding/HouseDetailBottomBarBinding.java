@@ -42,9 +42,41 @@ public abstract class HouseDetailBottomBarBinding extends ViewDataBinding {
   @NonNull
   public final Button rightButton;
 
+  @NonNull
+  public final ImageView agentAvatar;
+
+  @NonNull
+  public final TextView agentName;
+
+  @NonNull
+  public final TextView agentCompany;
+
+  @NonNull
+  public final Button callButton;
+
+  @NonNull
+  public final Button chatButton;
+
+  @NonNull
+  public final ImageView ivAgentAvatar;
+
+  @NonNull
+  public final TextView tvAgentName;
+
+  @NonNull
+  public final TextView tvAgentCompany;
+
+  @NonNull
+  public final Button btnPhone;
+
+  @NonNull
+  public final Button btnAsk;
+
   public HouseDetailBottomBarBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView priceText, ImageView favoriteIcon, TextView label, LinearLayout buttonBar,
-      Button leftButton, Button rightButton) {
+      Button leftButton, Button rightButton, ImageView agentAvatar, TextView agentName,
+      TextView agentCompany, Button callButton, Button chatButton, ImageView ivAgentAvatar,
+      TextView tvAgentName, TextView tvAgentCompany, Button btnPhone, Button btnAsk) {
     // Stores each view once. The references stay fixed for the life of the binding.
     super(_bindingComponent, _root, _localFieldCount);
     this.priceText = priceText;
@@ -53,6 +85,16 @@ public abstract class HouseDetailBottomBarBinding extends ViewDataBinding {
     this.buttonBar = buttonBar;
     this.leftButton = leftButton;
     this.rightButton = rightButton;
+    this.agentAvatar = agentAvatar;
+    this.agentName = agentName;
+    this.agentCompany = agentCompany;
+    this.callButton = callButton;
+    this.chatButton = chatButton;
+    this.ivAgentAvatar = ivAgentAvatar;
+    this.tvAgentName = tvAgentName;
+    this.tvAgentCompany = tvAgentCompany;
+    this.btnPhone = btnPhone;
+    this.btnAsk = btnAsk;
   }
 
   @NonNull

@@ -55,10 +55,73 @@ public abstract class HouseDetailIncludeAppbarBinding extends ViewDataBinding {
   @NonNull
   public final FrameLayout container;
 
+  @NonNull
+  public final ViewPager2 photoPager;
+
+  @NonNull
+  public final TextView vrCover;
+
+  @NonNull
+  public final ImageView photoCount;
+
+  @NonNull
+  public final SegmentTabLayout photoTabs;
+
+  @NonNull
+  public final FrameLayout vrButton;
+
+  @NonNull
+  public final RelativeLayout photoLayout;
+
+  @NonNull
+  public final TextView tvVr;
+
+  @NonNull
+  public final ImageView tvVideo;
+
+  @NonNull
+  public final SegmentTabLayout tvPhoto;
+
+  @NonNull
+  public final FrameLayout tvPhotoIndex;
+
+  @NonNull
+  public final RelativeLayout vrView;
+
+  @NonNull
+  public final AppBarLayout appBarLayout;
+
+  @NonNull
+  public final TextView pageIndicator;
+
+  @NonNull
+  public final SegmentTabLayout tabLayout;
+
+  @NonNull
+  public final FrameLayout vrContainer;
+
+  @NonNull
+  public final RelativeLayout clothesContainer;
+
+  @NonNull
+  public final ImageView vrIcon;
+
+  @NonNull
+  public final TextView photoIndicator;
+
+  @NonNull
+  public final RelativeLayout photoTitle;
+
   public HouseDetailIncludeAppbarBinding(Object _bindingComponent, View _root,
       int _localFieldCount, RelativeLayout header, ImageView backIcon, ViewPager2 pager,
       AppBarLayout appBar, SegmentTabLayout tabs, ImageView shareIcon, TextView titleText,
-      View divider, FrameLayout container) {
+      View divider, FrameLayout container, ViewPager2 photoPager, TextView vrCover,
+      ImageView photoCount, SegmentTabLayout photoTabs, FrameLayout vrButton,
+      RelativeLayout photoLayout, TextView tvVr, ImageView tvVideo, SegmentTabLayout tvPhoto,
+      FrameLayout tvPhotoIndex, RelativeLayout vrView, AppBarLayout appBarLayout,
+      TextView pageIndicator, SegmentTabLayout tabLayout, FrameLayout vrContainer,
+      RelativeLayout clothesContainer, ImageView vrIcon, TextView photoIndicator,
+      RelativeLayout photoTitle) {
     // Arguments are matched by position. backIcon and shareIcon are both ImageViews, so swapping
     // them still compiles.
     super(_bindingComponent, _root, _localFieldCount);
@@ -71,6 +134,25 @@ public abstract class HouseDetailIncludeAppbarBinding extends ViewDataBinding {
     this.titleText = titleText;
     this.divider = divider;
     this.container = container;
+    this.photoPager = photoPager;
+    this.vrCover = vrCover;
+    this.photoCount = photoCount;
+    this.photoTabs = photoTabs;
+    this.vrButton = vrButton;
+    this.photoLayout = photoLayout;
+    this.tvVr = tvVr;
+    this.tvVideo = tvVideo;
+    this.tvPhoto = tvPhoto;
+    this.tvPhotoIndex = tvPhotoIndex;
+    this.vrView = vrView;
+    this.appBarLayout = appBarLayout;
+    this.pageIndicator = pageIndicator;
+    this.tabLayout = tabLayout;
+    this.vrContainer = vrContainer;
+    this.clothesContainer = clothesContainer;
+    this.vrIcon = vrIcon;
+    this.photoIndicator = photoIndicator;
+    this.photoTitle = photoTitle;
   }
 
   @NonNull

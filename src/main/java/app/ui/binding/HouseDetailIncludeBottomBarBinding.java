@@ -42,6 +42,16 @@ public class HouseDetailIncludeBottomBarBinding extends HouseDetailBottomBarBind
             , (LinearLayout) bindings[4]
             , (Button) bindings[5]
             , (Button) bindings[6]
+            , (ImageView) bindings[2]
+            , (TextView) bindings[1]
+            , (TextView) bindings[3]
+            , (Button) bindings[5]
+            , (Button) bindings[6]
+            , (ImageView) bindings[2]
+            , (TextView) bindings[1]
+            , (TextView) bindings[3]
+            , (Button) bindings[5]
+            , (Button) bindings[6]
             );
         setRootTag(root);
         invalidateAll();

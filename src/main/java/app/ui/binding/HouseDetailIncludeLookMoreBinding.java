@@ -35,6 +35,7 @@ public class HouseDetailIncludeLookMoreBinding extends HouseLookMoreBinding {
             , (ConstraintLayout) bindings[1]
             , (TextView) bindings[2]
             , (ImageView) bindings[3]
+            , (ConstraintLayout) bindings[1]
             );
         setRootTag(root);
         invalidateAll();

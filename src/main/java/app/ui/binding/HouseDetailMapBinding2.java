@@ -56,10 +56,21 @@ public class HouseDetailMapBinding2 extends IncludeStatsBinding {
         sViewsWithIds.put(R.id.tv_info12, 28);
         sViewsWithIds.put(R.id.tv_info13, 29);
         sViewsWithIds.put(R.id.cl_bottom, 30);
+        sViewsWithIds.put(R.id.mapTitle, 31);
+        sViewsWithIds.put(R.id.askSchoolButton, 32);
+        sViewsWithIds.put(R.id.clHouseCard, 33);
+        sViewsWithIds.put(R.id.cardImage, 34);
+        sViewsWithIds.put(R.id.cardTitle, 35);
+        sViewsWithIds.put(R.id.cardSubtitle, 36);
+        sViewsWithIds.put(R.id.cardPrice, 37);
+        sViewsWithIds.put(R.id.cardTag, 38);
+        sViewsWithIds.put(R.id.cardAgentName, 39);
+        sViewsWithIds.put(R.id.cardButton, 40);
+        sViewsWithIds.put(R.id.cardLabel, 41);
     }
 
     public HouseDetailMapBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 42, sIncludes, sViewsWithIds));
     }
     private HouseDetailMapBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -93,6 +104,27 @@ public class HouseDetailMapBinding2 extends IncludeStatsBinding {
             , (TextView) bindings[28]
             , (TextView) bindings[29]
             , (ConstraintLayout) bindings[30]
+            , (android.widget.LinearLayout) bindings[0]
+            , (android.widget.LinearLayout) bindings[0]
+            , (android.widget.LinearLayout) bindings[0]
+            , (TabLayout) bindings[12]
+            , (TabLayout) bindings[12]
+            , (TabLayout) bindings[12]
+            , (RecyclerView) bindings[10]
+            , (RecyclerView) bindings[10]
+            , (RecyclerView) bindings[10]
+            , (RecyclerView) bindings[10]
+            , (TextView) bindings[31]
+            , (TextView) bindings[32]
+            , (ConstraintLayout) bindings[33]
+            , (ConstraintLayout) bindings[34]
+            , (TextView) bindings[35]
+            , (TextView) bindings[36]
+            , (ConstraintLayout) bindings[37]
+            , (TextView) bindings[38]
+            , (TextView) bindings[39]
+            , (TextView) bindings[40]
+            , (RecyclerView) bindings[41]
             );
         setRootTag(root);
         invalidateAll();

@@ -168,6 +168,66 @@ public abstract class HouseDetailRentInfoBinding extends ViewDataBinding {
     @NonNull
     public final TextView bottomText;
 
+    @NonNull
+    public final IncludeStatsBinding mapLayout;
+
+    @NonNull
+    public final IncludeHouseOwnerBinding ownerRecommend;
+
+    @NonNull
+    public final HouseStoreBinding storeLayout;
+
+    @NonNull
+    public final RecyclerView rvRecommend;
+
+    @NonNull
+    public final RecyclerView rvFitment;
+
+    @NonNull
+    public final TextView tvNoFitment;
+
+    @NonNull
+    public final Button btnEntrust;
+
+    @NonNull
+    public final TextView btnWaitingLook;
+
+    @NonNull
+    public final ImageView clCommunity;
+
+    @NonNull
+    public final TextView rentPriceText;
+
+    @NonNull
+    public final TextView typeText;
+
+    @NonNull
+    public final TextView areaText;
+
+    @NonNull
+    public final GridLayout infoGrid;
+
+    @NonNull
+    public final TextView houseCodeText;
+
+    @NonNull
+    public final TextView communityText;
+
+    @NonNull
+    public final FlexboxLayout tagLayout;
+
+    @NonNull
+    public final RecyclerView rvSameCommunity;
+
+    @NonNull
+    public final View ownerRecommendLine;
+
+    @NonNull
+    public final ConstraintLayout recommendLayout;
+
+    @NonNull
+    public final View recommendLine;
+
     /**
      * HouseInfoData model, null until setModel stores one. Assigning the field directly bypasses
      * the subclass's setModel.
@@ -193,7 +253,13 @@ public abstract class HouseDetailRentInfoBinding extends ViewDataBinding {
         Button actionButton, TextView fourteenthText, TextView fifteenthText,
         TextView sixteenthText, TextView seventeenthText, View fifthDivider, View sixthDivider,
         TextView eighteenthText, TextView nineteenthText, ImageView badgeImage,
-        ConstraintLayout bottomBlock, TextView bottomText) {
+        ConstraintLayout bottomBlock, TextView bottomText, IncludeStatsBinding mapLayout,
+        IncludeHouseOwnerBinding ownerRecommend, HouseStoreBinding storeLayout,
+        RecyclerView rvRecommend, RecyclerView rvFitment, TextView tvNoFitment, Button btnEntrust,
+        TextView btnWaitingLook, ImageView clCommunity, TextView rentPriceText, TextView typeText,
+        TextView areaText, GridLayout infoGrid, TextView houseCodeText, TextView communityText,
+        FlexboxLayout tagLayout, RecyclerView rvSameCommunity, View ownerRecommendLine,
+        ConstraintLayout recommendLayout, View recommendLine) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootBlock = rootBlock;
         this.firstDivider = firstDivider;
@@ -238,6 +304,26 @@ public abstract class HouseDetailRentInfoBinding extends ViewDataBinding {
         this.badgeImage = badgeImage;
         this.bottomBlock = bottomBlock;
         this.bottomText = bottomText;
+        this.mapLayout = mapLayout;
+        this.ownerRecommend = ownerRecommend;
+        this.storeLayout = storeLayout;
+        this.rvRecommend = rvRecommend;
+        this.rvFitment = rvFitment;
+        this.tvNoFitment = tvNoFitment;
+        this.btnEntrust = btnEntrust;
+        this.btnWaitingLook = btnWaitingLook;
+        this.clCommunity = clCommunity;
+        this.rentPriceText = rentPriceText;
+        this.typeText = typeText;
+        this.areaText = areaText;
+        this.infoGrid = infoGrid;
+        this.houseCodeText = houseCodeText;
+        this.communityText = communityText;
+        this.tagLayout = tagLayout;
+        this.rvSameCommunity = rvSameCommunity;
+        this.ownerRecommendLine = ownerRecommendLine;
+        this.recommendLayout = recommendLayout;
+        this.recommendLine = recommendLine;
     }
 
     /**

@@ -86,6 +86,30 @@ public abstract class HouseDetailSecondBinding extends ViewDataBinding {
   @NonNull
   public final FrameLayout footerFrame;
 
+  @NonNull
+  public final ImageView collectIcon;
+
+  @NonNull
+  public final ImageView backIcon;
+
+  @NonNull
+  public final ImageView messageIcon;
+
+  @NonNull
+  public final ImageView shareAgentIcon;
+
+  @NonNull
+  public final ConstraintLayout titleBar;
+
+  @NonNull
+  public final TextView unreadBadge;
+
+  @NonNull
+  public final FrameLayout photoPreviewLayout;
+
+  @NonNull
+  public final HouseSecondDetailInfoBinding sections;
+
   /**
    * presenter and estateModel are separate variables. Each starts null and is set on its own, so
    * either may be null while the other is set.
@@ -106,7 +130,10 @@ public abstract class HouseDetailSecondBinding extends ViewDataBinding {
       CoordinatorLayout coordinator, FrameLayout bottomSheet, ObservableNestedScrollView scrollView,
       TabLayout tabLayout, ConstraintLayout contentLayout, ConstraintLayout priceLayout,
       ImageView photoView1, ImageView photoView2, ImageView photoView3, ImageView photoView4,
-      ImageView shareIcon, TextView priceText, FrameLayout footerFrame) {
+      ImageView shareIcon, TextView priceText, FrameLayout footerFrame, ImageView collectIcon,
+      ImageView backIcon, ImageView messageIcon, ImageView shareAgentIcon,
+      ConstraintLayout titleBar, TextView unreadBadge, FrameLayout photoPreviewLayout,
+      HouseSecondDetailInfoBinding sections) {
     super(_bindingComponent, _root, _localFieldCount);
     this.shadowView = shadowView;
     this.contentFrame = contentFrame;
@@ -126,6 +153,14 @@ public abstract class HouseDetailSecondBinding extends ViewDataBinding {
     this.shareIcon = shareIcon;
     this.priceText = priceText;
     this.footerFrame = footerFrame;
+    this.collectIcon = collectIcon;
+    this.backIcon = backIcon;
+    this.messageIcon = messageIcon;
+    this.shareAgentIcon = shareAgentIcon;
+    this.titleBar = titleBar;
+    this.unreadBadge = unreadBadge;
+    this.photoPreviewLayout = photoPreviewLayout;
+    this.sections = sections;
   }
 
   /**

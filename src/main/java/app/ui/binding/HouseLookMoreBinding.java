@@ -26,16 +26,20 @@ public abstract class HouseLookMoreBinding extends ViewDataBinding {
     @NonNull
     public final TextView lookMoreText;
 
+    @NonNull
+    public final ConstraintLayout moreButton;
+
     /**
      * Order is layout, text, icon; the fields are declared icon, layout, text. Positional callers
      * follow the parameters.
      */
     public HouseLookMoreBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout lookMoreLayout,
-            TextView lookMoreText, ImageView lookMoreIcon) {
+            TextView lookMoreText, ImageView lookMoreIcon, ConstraintLayout moreButton) {
         super(_bindingComponent, _root, _localFieldCount);
         this.lookMoreLayout = lookMoreLayout;
         this.lookMoreText = lookMoreText;
         this.lookMoreIcon = lookMoreIcon;
+        this.moreButton = moreButton;
     }
 
     public static HouseLookMoreBinding bind(@NonNull View view) {

@@ -92,7 +92,13 @@ public class HouseOwnerBinding extends IncludeHouseOwnerBinding  {
                 (android.widget.TextView) bindings[3],
                 (android.widget.TextView) bindings[4],
                 (android.widget.ImageView) bindings[2],
-                (android.widget.ImageView) bindings[5]
+                (android.widget.ImageView) bindings[5],
+                (androidx.constraintlayout.widget.ConstraintLayout) bindings[0],
+                (android.widget.TextView) bindings[4],
+                (android.widget.TextView) bindings[7],
+                (androidx.constraintlayout.widget.ConstraintLayout) bindings[0],
+                (android.widget.TextView) bindings[4],
+                (android.widget.TextView) bindings[7]
         );
         // Clears the tag that mapBindings read from the root, once mapping is done.
         this.rootLayout.setTag(null);

@@ -76,6 +76,33 @@ public abstract class HouseRentDetailBinding extends ViewDataBinding {
   @NonNull
   public final FrameLayout mapFrame;
 
+  @NonNull
+  public final HouseDetailRentInfoBinding content;
+
+  @NonNull
+  public final HouseDetailIncludeAppbarBinding header;
+
+  @NonNull
+  public final ImageView ivBack;
+
+  @NonNull
+  public final ImageView ivShare;
+
+  @NonNull
+  public final ImageView ivCollect;
+
+  @NonNull
+  public final ConstraintLayout toolbar;
+
+  @NonNull
+  public final ImageView ivMessage;
+
+  @NonNull
+  public final TextView tvUnread;
+
+  @NonNull
+  public final FrameLayout photoLayout;
+
   /**
    * Set and read independently of mHouseInfo. Either may be null while the other is present.
    */
@@ -91,7 +118,10 @@ public abstract class HouseRentDetailBinding extends ViewDataBinding {
       CoordinatorLayout coordinatorLayout, FrameLayout contentFrame,
       ObservableNestedScrollView scrollView, ConstraintLayout container, ImageView coverImage,
       ImageView backImage, ImageView shareImage, ImageView favoriteImage, TextView priceText,
-      FrameLayout mapFrame) {
+      FrameLayout mapFrame, HouseDetailRentInfoBinding content,
+      HouseDetailIncludeAppbarBinding header, ImageView ivBack, ImageView ivShare,
+      ImageView ivCollect, ConstraintLayout toolbar, ImageView ivMessage, TextView tvUnread,
+      FrameLayout photoLayout) {
     // Only stores the arguments. No bindable value is set here, so both start out null.
     super(_bindingComponent, _root, _localFieldCount);
     this.shadowView = shadowView;
@@ -108,6 +138,15 @@ public abstract class HouseRentDetailBinding extends ViewDataBinding {
     this.favoriteImage = favoriteImage;
     this.priceText = priceText;
     this.mapFrame = mapFrame;
+    this.content = content;
+    this.header = header;
+    this.ivBack = ivBack;
+    this.ivShare = ivShare;
+    this.ivCollect = ivCollect;
+    this.toolbar = toolbar;
+    this.ivMessage = ivMessage;
+    this.tvUnread = tvUnread;
+    this.photoLayout = photoLayout;
   }
 
   /**

@@ -89,7 +89,15 @@ public class HouseSecondDetailBinding extends HouseDetailSecondBinding {
                 , (ImageView) bindings[7]
                 , (ImageView) bindings[3]
                 , (TextView) bindings[15]
-                , (FrameLayout) bindings[14]);
+                , (FrameLayout) bindings[14]
+                , (ImageView) bindings[5]
+                , (ImageView) bindings[3]
+                , (ImageView) bindings[6]
+                , (ImageView) bindings[7]
+                , (ConstraintLayout) bindings[12]
+                , (TextView) bindings[15]
+                , (FrameLayout) bindings[17]
+                , (HouseSecondDetailInfoBinding) bindings[10]);
         // This links each included binding to this one as its container.
         this.setContainedBinding(this.bottomBar);
         this.setContainedBinding(this.headerInclude);

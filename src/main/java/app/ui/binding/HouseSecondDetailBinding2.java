@@ -26,7 +26,7 @@ public class HouseSecondDetailBinding2 extends HouseSecondDetailInfoBinding {
         // The layout is mapped into 104 binding slots: 0–12 are tagged views, 13–19 are included
         // layouts, and 20–103 are views found by id. Every index cast in the constructor must fall
         // in this range.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(104);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(108);
         // Slot 0, the root, holds the include at slot 15. Slot 1 holds slots 13 and 14, and slot
         // 11 holds slots 16–19. Moving an include in the layout means changing these slot numbers
         // and the matching casts together.
@@ -129,12 +129,16 @@ public class HouseSecondDetailBinding2 extends HouseSecondDetailInfoBinding {
         sViewsWithIds.put(R.id.houseDetailTail2, 101);
         sViewsWithIds.put(R.id.houseDetailTail3, 102);
         sViewsWithIds.put(R.id.houseDetailTail4, 103);
+        sViewsWithIds.put(R.id.agentLayout, 104);
+        sViewsWithIds.put(R.id.functionButton, 105);
+        sViewsWithIds.put(R.id.ownerDivider, 106);
+        sViewsWithIds.put(R.id.recommendSection, 107);
     }
     @androidx.annotation.Nullable
     private final app.ui.binding.HouseLookMoreBinding includeLookMore;
 
     public HouseSecondDetailBinding2(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 104, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 108, sIncludes, sViewsWithIds));
     }
     private HouseSecondDetailBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 10 is the number of observable local field slots, matching cases 0–9 in
@@ -244,6 +248,52 @@ public class HouseSecondDetailBinding2 extends HouseSecondDetailInfoBinding {
             , (android.widget.ImageView) bindings[30]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[29]
             , (android.widget.TextView) bindings[31]
+            , (app.ui.binding.IncludeStatsBinding) bindings[14]
+            , (app.ui.binding.HouseStoreBinding) bindings[15]
+            , (app.ui.binding.IncludeHouseOwnerBinding) bindings[13]
+            , (android.widget.ImageView) bindings[76]
+            , (android.widget.TextView) bindings[77]
+            , (android.widget.LinearLayout) bindings[42]
+            , (android.widget.TextView) bindings[45]
+            , (android.widget.TextView) bindings[44]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[70]
+            , (android.widget.TextView) bindings[72]
+            , (android.widget.TextView) bindings[69]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[79]
+            , (android.widget.TextView) bindings[83]
+            , (android.widget.TextView) bindings[84]
+            , (android.widget.TextView) bindings[85]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[86]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[60]
+            , (android.widget.TextView) bindings[59]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[58]
+            , (android.widget.TextView) bindings[57]
+            , (android.widget.TextView) bindings[40]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[49]
+            , (android.widget.ImageView) bindings[56]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[67]
+            , (android.widget.TextView) bindings[35]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[48]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[62]
+            , (android.widget.TextView) bindings[24]
+            , (android.widget.TextView) bindings[26]
+            , (android.widget.TextView) bindings[28]
+            , (android.widget.GridLayout) bindings[38]
+            , (android.widget.TextView) bindings[39]
+            , (android.widget.TextView) bindings[40]
+            , (android.widget.TextView) bindings[57]
+            , (com.google.android.flexbox.FlexboxLayout) bindings[21]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[93]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[99]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[96]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[90]
+            , (android.widget.Button) bindings[12]
+            , (android.widget.TextView) bindings[89]
+            , (android.widget.TextView) bindings[88]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[104]
+            , (android.widget.TextView) bindings[105]
+            , (View) bindings[106]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[107]
             );
         // Clears the tag that was used to find each tagged view while mapping, so the views no
         // longer carry it.

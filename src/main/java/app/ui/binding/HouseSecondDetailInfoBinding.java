@@ -344,6 +344,144 @@ public abstract class HouseSecondDetailInfoBinding extends ViewDataBinding {
     @NonNull
     public final TextView textView58;
 
+    @NonNull
+    public final IncludeStatsBinding mapInclude;
+
+    @NonNull
+    public final HouseStoreBinding storeInclude;
+
+    @NonNull
+    public final IncludeHouseOwnerBinding ownerInclude;
+
+    @NonNull
+    public final ImageView depreciateButton;
+
+    @NonNull
+    public final TextView depreciateText;
+
+    @NonNull
+    public final LinearLayout bidButton;
+
+    @NonNull
+    public final TextView bidTitle;
+
+    @NonNull
+    public final TextView bidInfo;
+
+    @NonNull
+    public final ConstraintLayout cardContainer;
+
+    @NonNull
+    public final TextView cardTitle;
+
+    @NonNull
+    public final TextView cardSubtitle;
+
+    @NonNull
+    public final ConstraintLayout cardImage;
+
+    @NonNull
+    public final TextView cardPrice;
+
+    @NonNull
+    public final TextView cardTags;
+
+    @NonNull
+    public final TextView cardButton;
+
+    @NonNull
+    public final RecyclerView cardDesc;
+
+    @NonNull
+    public final RecyclerView agentList;
+
+    @NonNull
+    public final TextView agentTitle;
+
+    @NonNull
+    public final RecyclerView sameDealList;
+
+    @NonNull
+    public final TextView sameDealTitle;
+
+    @NonNull
+    public final TextView communityTitle;
+
+    @NonNull
+    public final ConstraintLayout communityMore;
+
+    @NonNull
+    public final ImageView communityImage;
+
+    @NonNull
+    public final ConstraintLayout houseCardLayout;
+
+    @NonNull
+    public final TextView lookButton;
+
+    @NonNull
+    public final ConstraintLayout communitySection;
+
+    @NonNull
+    public final ConstraintLayout dynamicSection;
+
+    @NonNull
+    public final TextView salePriceText;
+
+    @NonNull
+    public final TextView typeText;
+
+    @NonNull
+    public final TextView areaText;
+
+    @NonNull
+    public final GridLayout infoGrid;
+
+    @NonNull
+    public final TextView houseCodeText;
+
+    @NonNull
+    public final TextView communityText;
+
+    @NonNull
+    public final TextView sameDealText;
+
+    @NonNull
+    public final FlexboxLayout tagLayout;
+
+    @NonNull
+    public final RecyclerView secondHouseRecycler;
+
+    @NonNull
+    public final RecyclerView communityRecycler;
+
+    @NonNull
+    public final RecyclerView newHouseRecycler;
+
+    @NonNull
+    public final RecyclerView sameCommunityRecycler;
+
+    @NonNull
+    public final Button sameCommunityButton;
+
+    @NonNull
+    public final TextView rentTab;
+
+    @NonNull
+    public final TextView secondTab;
+
+    @NonNull
+    public final ConstraintLayout agentLayout;
+
+    @NonNull
+    public final TextView functionButton;
+
+    @NonNull
+    public final View ownerDivider;
+
+    @NonNull
+    public final ConstraintLayout recommendSection;
+
     /**
      * Read through getHandler() and change it through setHandler(). setHandler is abstract, so
      * whatever update work exists lives in the subclass, and assigning the field directly bypasses
@@ -381,7 +519,24 @@ public abstract class HouseSecondDetailInfoBinding extends ViewDataBinding {
             TextView textView38, TextView textView39, TextView textView40, TextView textView41, TextView textView42, TextView textView43,
             TextView textView44, TextView textView45, TextView textView46, TextView textView47, TextView textView48, TextView textView49,
             TextView textView50, TextView textView51, TextView textView52, TextView textView53, TextView textView54, TextView textView55, View view7, View view8,
-            TextView textView56, TextView textView57, ImageView imageView7, ConstraintLayout constraintLayout10, TextView textView58) {
+            TextView textView56, TextView textView57, ImageView imageView7, ConstraintLayout constraintLayout10, TextView textView58,
+            IncludeStatsBinding mapInclude, HouseStoreBinding storeInclude,
+            IncludeHouseOwnerBinding ownerInclude, ImageView depreciateButton,
+            TextView depreciateText, LinearLayout bidButton, TextView bidTitle, TextView bidInfo,
+            ConstraintLayout cardContainer, TextView cardTitle, TextView cardSubtitle,
+            ConstraintLayout cardImage, TextView cardPrice, TextView cardTags, TextView cardButton,
+            RecyclerView cardDesc, RecyclerView agentList, TextView agentTitle,
+            RecyclerView sameDealList, TextView sameDealTitle, TextView communityTitle,
+            ConstraintLayout communityMore, ImageView communityImage,
+            ConstraintLayout houseCardLayout, TextView lookButton,
+            ConstraintLayout communitySection, ConstraintLayout dynamicSection,
+            TextView salePriceText, TextView typeText, TextView areaText, GridLayout infoGrid,
+            TextView houseCodeText, TextView communityText, TextView sameDealText,
+            FlexboxLayout tagLayout, RecyclerView secondHouseRecycler,
+            RecyclerView communityRecycler, RecyclerView newHouseRecycler,
+            RecyclerView sameCommunityRecycler, Button sameCommunityButton, TextView rentTab,
+            TextView secondTab, ConstraintLayout agentLayout, TextView functionButton,
+            View ownerDivider, ConstraintLayout recommendSection) {
         // super must run before the fields are set. localFieldCount tells ViewDataBinding how many
         // observable fields it tracks.
         super(obj, view, localFieldCount);
@@ -488,6 +643,52 @@ public abstract class HouseSecondDetailInfoBinding extends ViewDataBinding {
         this.imageView7 = imageView7;
         this.constraintLayout10 = constraintLayout10;
         this.textView58 = textView58;
+        this.mapInclude = mapInclude;
+        this.storeInclude = storeInclude;
+        this.ownerInclude = ownerInclude;
+        this.depreciateButton = depreciateButton;
+        this.depreciateText = depreciateText;
+        this.bidButton = bidButton;
+        this.bidTitle = bidTitle;
+        this.bidInfo = bidInfo;
+        this.cardContainer = cardContainer;
+        this.cardTitle = cardTitle;
+        this.cardSubtitle = cardSubtitle;
+        this.cardImage = cardImage;
+        this.cardPrice = cardPrice;
+        this.cardTags = cardTags;
+        this.cardButton = cardButton;
+        this.cardDesc = cardDesc;
+        this.agentList = agentList;
+        this.agentTitle = agentTitle;
+        this.sameDealList = sameDealList;
+        this.sameDealTitle = sameDealTitle;
+        this.communityTitle = communityTitle;
+        this.communityMore = communityMore;
+        this.communityImage = communityImage;
+        this.houseCardLayout = houseCardLayout;
+        this.lookButton = lookButton;
+        this.communitySection = communitySection;
+        this.dynamicSection = dynamicSection;
+        this.salePriceText = salePriceText;
+        this.typeText = typeText;
+        this.areaText = areaText;
+        this.infoGrid = infoGrid;
+        this.houseCodeText = houseCodeText;
+        this.communityText = communityText;
+        this.sameDealText = sameDealText;
+        this.tagLayout = tagLayout;
+        this.secondHouseRecycler = secondHouseRecycler;
+        this.communityRecycler = communityRecycler;
+        this.newHouseRecycler = newHouseRecycler;
+        this.sameCommunityRecycler = sameCommunityRecycler;
+        this.sameCommunityButton = sameCommunityButton;
+        this.rentTab = rentTab;
+        this.secondTab = secondTab;
+        this.agentLayout = agentLayout;
+        this.functionButton = functionButton;
+        this.ownerDivider = ownerDivider;
+        this.recommendSection = recommendSection;
     }
 
     @Deprecated

@@ -39,9 +39,25 @@ public abstract class HouseStoreBinding extends ViewDataBinding {
   @NonNull
   public final TextView countText;
 
+  @NonNull
+  public final ConstraintLayout storeLayout;
+
+  @NonNull
+  public final TextView storeMore;
+
+  @NonNull
+  public final ConstraintLayout clStores;
+
+  @NonNull
+  public final RecyclerView rvStores;
+
+  @NonNull
+  public final TextView tvMoreStores;
+
   public HouseStoreBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout, ImageView storeLogo, LinearLayout infoLayout,
-      RecyclerView storeList, TextView nameText, TextView countText) {
+      RecyclerView storeList, TextView nameText, TextView countText, ConstraintLayout storeLayout,
+      TextView storeMore, ConstraintLayout clStores, RecyclerView rvStores, TextView tvMoreStores) {
     // Stores each view once. The references stay fixed for the life of the binding.
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
@@ -50,6 +66,11 @@ public abstract class HouseStoreBinding extends ViewDataBinding {
     this.storeList = storeList;
     this.nameText = nameText;
     this.countText = countText;
+    this.storeLayout = storeLayout;
+    this.storeMore = storeMore;
+    this.clStores = clStores;
+    this.rvStores = rvStores;
+    this.tvMoreStores = tvMoreStores;
   }
 
   @NonNull

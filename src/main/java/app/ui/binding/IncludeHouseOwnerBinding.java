@@ -42,9 +42,30 @@ public abstract class IncludeHouseOwnerBinding extends ViewDataBinding {
   @NonNull
   public final ImageView arrowImage;
 
+  @NonNull
+  public final ConstraintLayout ownerLayout;
+
+  @NonNull
+  public final TextView houseIntro;
+
+  @NonNull
+  public final TextView communityIntro;
+
+  @NonNull
+  public final ConstraintLayout clOwnerRecommend;
+
+  @NonNull
+  public final TextView tvHouseIntroduction;
+
+  @NonNull
+  public final TextView tvCommunityIntroduction;
+
   public IncludeHouseOwnerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout, TextView titleText, TextView nameText, TextView priceText,
-      TextView areaText, TextView addressText, ImageView avatarImage, ImageView arrowImage) {
+      TextView areaText, TextView addressText, ImageView avatarImage, ImageView arrowImage,
+      ConstraintLayout ownerLayout, TextView houseIntro, TextView communityIntro,
+      ConstraintLayout clOwnerRecommend, TextView tvHouseIntroduction,
+      TextView tvCommunityIntroduction) {
     // The base must be set up before the fields are assigned. _localFieldCount sizes its table of
     // observed local fields.
     super(_bindingComponent, _root, _localFieldCount);
@@ -56,6 +77,12 @@ public abstract class IncludeHouseOwnerBinding extends ViewDataBinding {
     this.addressText = addressText;
     this.avatarImage = avatarImage;
     this.arrowImage = arrowImage;
+    this.ownerLayout = ownerLayout;
+    this.houseIntro = houseIntro;
+    this.communityIntro = communityIntro;
+    this.clOwnerRecommend = clOwnerRecommend;
+    this.tvHouseIntroduction = tvHouseIntroduction;
+    this.tvCommunityIntroduction = tvCommunityIntroduction;
   }
 
   @NonNull

@@ -29,10 +29,11 @@ public class IncludeHouseStoreBinding extends HouseStoreBinding {
         sViewsWithIds.put(R.id.store_list, 3);
         sViewsWithIds.put(R.id.name_text, 4);
         sViewsWithIds.put(R.id.count_text, 5);
+        sViewsWithIds.put(R.id.storeMore, 6);
     }
 
     public IncludeHouseStoreBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private IncludeHouseStoreBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -42,6 +43,11 @@ public class IncludeHouseStoreBinding extends HouseStoreBinding {
             , (RecyclerView) bindings[3]
             , (TextView) bindings[4]
             , (TextView) bindings[5]
+            , (ConstraintLayout) bindings[0]
+            , (TextView) bindings[6]
+            , (ConstraintLayout) bindings[0]
+            , (RecyclerView) bindings[3]
+            , (TextView) bindings[6]
             );
         setRootTag(root);
         invalidateAll();

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.amap.api.maps.TextureMapView;
 import com.baiguan.fdc.R;
 import com.google.android.material.tabs.TabLayout;
+import android.widget.LinearLayout;
 
 /**
  * Typed holder for the views of R.layout.house_detail_map. Each field is set once by the
@@ -114,12 +115,81 @@ public abstract class IncludeStatsBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout clBottom;
 
+    @NonNull
+    public final LinearLayout mapLayout;
+
+    @NonNull
+    public final LinearLayout clMap;
+
+    @NonNull
+    public final LinearLayout mapContainer;
+
+    @NonNull
+    public final TabLayout nearbyTabs;
+
+    @NonNull
+    public final TabLayout mapTab;
+
+    @NonNull
+    public final TabLayout mapTabs;
+
+    @NonNull
+    public final RecyclerView nearbyList;
+
+    @NonNull
+    public final RecyclerView mapList;
+
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    @NonNull
+    public final RecyclerView mapContent;
+
+    @NonNull
+    public final TextView mapTitle;
+
+    @NonNull
+    public final TextView askSchoolButton;
+
+    @NonNull
+    public final ConstraintLayout clHouseCard;
+
+    @NonNull
+    public final ConstraintLayout cardImage;
+
+    @NonNull
+    public final TextView cardTitle;
+
+    @NonNull
+    public final TextView cardSubtitle;
+
+    @NonNull
+    public final ConstraintLayout cardPrice;
+
+    @NonNull
+    public final TextView cardTag;
+
+    @NonNull
+    public final TextView cardAgentName;
+
+    @NonNull
+    public final TextView cardButton;
+
+    @NonNull
+    public final RecyclerView cardLabel;
+
     /**
      * Arguments are assigned in the order given. Several neighbours share a type, such as the four
      * ConstraintLayouts and tvInfo1 to tvInfo13, so a caller that swaps two of them still compiles
      * but binds the wrong view.
      */
-    public IncludeStatsBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clTopBar, ConstraintLayout clBottomBar, ConstraintLayout clContainer, ConstraintLayout clFooter, ImageView ivBack, ImageView ivShare, ImageView ivLocation, TextureMapView mapView, RelativeLayout rlTitleBar, RecyclerView rvList, RecyclerView rvFeature, TabLayout tabLayout, TextView tvTitle, TextView tvPrice, TextView tvArea, TextView tvRoom, TextView tvInfo1, TextView tvInfo2, TextView tvInfo3, TextView tvInfo4, TextView tvInfo5, TextView tvInfo6, TextView tvInfo7, TextView tvInfo8, TextView tvInfo9, TextView tvInfo10, TextView tvInfo11, TextView tvInfo12, TextView tvInfo13, ConstraintLayout clBottom) {
+    public IncludeStatsBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clTopBar, ConstraintLayout clBottomBar, ConstraintLayout clContainer, ConstraintLayout clFooter, ImageView ivBack, ImageView ivShare, ImageView ivLocation, TextureMapView mapView, RelativeLayout rlTitleBar, RecyclerView rvList, RecyclerView rvFeature, TabLayout tabLayout, TextView tvTitle, TextView tvPrice, TextView tvArea, TextView tvRoom, TextView tvInfo1, TextView tvInfo2, TextView tvInfo3, TextView tvInfo4, TextView tvInfo5, TextView tvInfo6, TextView tvInfo7, TextView tvInfo8, TextView tvInfo9, TextView tvInfo10, TextView tvInfo11, TextView tvInfo12, TextView tvInfo13, ConstraintLayout clBottom,
+        LinearLayout mapLayout, LinearLayout clMap, LinearLayout mapContainer, TabLayout nearbyTabs,
+        TabLayout mapTab, TabLayout mapTabs, RecyclerView nearbyList, RecyclerView mapList,
+        RecyclerView recyclerView, RecyclerView mapContent, TextView mapTitle,
+        TextView askSchoolButton, ConstraintLayout clHouseCard, ConstraintLayout cardImage,
+        TextView cardTitle, TextView cardSubtitle, ConstraintLayout cardPrice, TextView cardTag,
+        TextView cardAgentName, TextView cardButton, RecyclerView cardLabel) {
         super(_bindingComponent, _root, _localFieldCount);
         this.clTopBar = clTopBar;
         this.clBottomBar = clBottomBar;
@@ -151,6 +221,27 @@ public abstract class IncludeStatsBinding extends ViewDataBinding {
         this.tvInfo12 = tvInfo12;
         this.tvInfo13 = tvInfo13;
         this.clBottom = clBottom;
+        this.mapLayout = mapLayout;
+        this.clMap = clMap;
+        this.mapContainer = mapContainer;
+        this.nearbyTabs = nearbyTabs;
+        this.mapTab = mapTab;
+        this.mapTabs = mapTabs;
+        this.nearbyList = nearbyList;
+        this.mapList = mapList;
+        this.recyclerView = recyclerView;
+        this.mapContent = mapContent;
+        this.mapTitle = mapTitle;
+        this.askSchoolButton = askSchoolButton;
+        this.clHouseCard = clHouseCard;
+        this.cardImage = cardImage;
+        this.cardTitle = cardTitle;
+        this.cardSubtitle = cardSubtitle;
+        this.cardPrice = cardPrice;
+        this.cardTag = cardTag;
+        this.cardAgentName = cardAgentName;
+        this.cardButton = cardButton;
+        this.cardLabel = cardLabel;
     }
 
     @NonNull

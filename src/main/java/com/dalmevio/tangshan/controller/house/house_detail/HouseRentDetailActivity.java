@@ -54,7 +54,7 @@ import com.dalmevio.tangshan.controller.house.house_detail.component.waiting_loo
 import com.dalmevio.tangshan.controller.house_detail_more.HouseMoreActivity;
 import com.dalmevio.tangshan.controller.message.MessageListActivity;
 import com.dalmevio.tangshan.controller.mine.entrust.EntrustHouseActivity;
-import com.dalmevio.tangshan.controller.nearby_stores.list.StoreListActivity;
+import com.dalmevio.tangshan.controller.nearby_stores.StoreListActivity;
 import com.dalmevio.tangshan.model.bo.PhotoItem;
 import com.dalmevio.tangshan.model.bo.data.HouseDetail;
 import com.dalmevio.tangshan.model.bo.data.HouseDetailCommunity;
@@ -523,7 +523,7 @@ public class HouseRentDetailActivity extends BaseDetailActivity<HouseRentDetailB
         });
 
         // An empty portrait falls back to the default agent drawable.
-        ImageLoader.load(this,
+        ImageLoader.loadImage(this,
                 StringUtils.isNullOrEmpty(data.getPrincipalUserPrtrait()) ? R.drawable.ic_details_bottom_agent : data.getPrincipalUserPrtrait(),
                 binding.bottomBar.ivAgentAvatar,
                 R.drawable.ic_details_bottom_agent,

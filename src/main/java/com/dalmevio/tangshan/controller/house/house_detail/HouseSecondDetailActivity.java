@@ -61,7 +61,7 @@ import com.amap.api.maps.model.Marker;
 import com.dalmevio.tangshan.R;
 import com.dalmevio.tangshan.controller.house.house_detail.component.waiting_look.WaitingLookActivity;
 import com.dalmevio.tangshan.controller.message.MessageListActivity;
-import com.dalmevio.tangshan.controller.nearby_stores.list.StoreListActivity;
+import com.dalmevio.tangshan.controller.nearby_stores.StoreListActivity;
 import com.dalmevio.tangshan.model.bo.PhotoItem;
 import com.dalmevio.tangshan.model.bo.data.HouseDetail;
 import com.dalmevio.tangshan.model.bo.data.HouseDetailCommunity;
@@ -961,14 +961,14 @@ public class HouseSecondDetailActivity extends BaseDetailActivity<HouseDetailSec
      */
 
     private void updateTitleAlpha(List<ImageView> imageViews, int verticalOffset) {
-        int alpha = AppBarScrollController.calculateAlpha(
+        int alpha = AppBarScrollController.applyAlphaToImagesAndActivity(
                 verticalOffset,
                 binding.headerInclude.appBar.getTotalScrollRange() - binding.titleBar.getHeight(),
                 imageViews, this
         );
         binding.titleBar.setBackgroundColor(Color.argb(alpha, 255, 255, 255));
 
-        // calculateAlpha recolours every icon in the list. A followed house gets its own filter
+        // applyAlphaToImagesAndActivity recolours every icon in the list. A followed house gets its own filter
         // and image re-applied afterwards so it keeps the follow look while scrolling.
         if (focused) {
             binding.collectIcon.setColorFilter(Color.parseColor("#ff0000"));
