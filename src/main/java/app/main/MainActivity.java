@@ -1,7 +1,6 @@
 package app.main;
 
 import android.os.Bundle;
-import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
@@ -12,7 +11,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import com.baiguan.fdc.R;
 
 import app.home.HomeFragment;
-import app.ui.binding.ActivityMainBinding;
+import app.mine.personal.MineFragment;
 import app.ui.binding.MainBinding;
 import lib.main.app.feature.message.MessageFragment;
 
@@ -27,10 +26,7 @@ public class MainActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Bound without DataBindingUtil while the app's DataBinderMapperImpl is out of the build (README).
-        View root = getLayoutInflater().inflate(R.layout.activity_main, null);
-        binding = new ActivityMainBinding(DataBindingUtil.getDefaultComponent(), root);
-        setContentView(root);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
         binding.viewPager.setOffscreenPageLimit(TAB_TITLES.length);
         binding.viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager(),
                 FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
@@ -52,7 +48,7 @@ public class MainActivity extends AppCompatActivity {
         binding.bottomNavigation.setSelectedItem(0);
     }
 
-    /** The fragment of each tab; a tab whose screen is not in the build yet shows an empty page. */
+    /** The fragment of each tab: home, messages, mine. */
     private Fragment createTab(int position) {
         if (position == 0) {
             return new HomeFragment();
@@ -60,6 +56,6 @@ public class MainActivity extends AppCompatActivity {
         if (position == 1) {
             return new MessageFragment();
         }
-        return new Fragment();
+        return new MineFragment();
     }
 }

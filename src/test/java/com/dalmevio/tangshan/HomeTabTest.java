@@ -46,11 +46,13 @@ public class HomeTabTest {
         assertTrue("home tab is a HomeFragment", home != null);
         HomeFragmentBinding binding = DataBindingUtil.getBinding(home.requireView());
 
-        BaseQuickAdapter<?, ?> serve = (BaseQuickAdapter<?, ?>) binding.listHouses.getAdapter();
-        for (int i = 0; i < 200 && (serve.getData().isEmpty() || binding.topBanner.getAdapter() == null); i++) {
+        // the service grid shows placeholders until the icons arrive
+        for (int i = 0; i < 200 && !(binding.listHouses.getAdapter() instanceof BaseQuickAdapter
+                && binding.topBanner.getAdapter() != null); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
+        BaseQuickAdapter<?, ?> serve = (BaseQuickAdapter<?, ?>) binding.listHouses.getAdapter();
         List<String> names = new ArrayList<>();
         for (Object o : serve.getData()) names.add(((IconListButtonItemVO.IconsBean) o).getName());
         assertEquals("[房贷计算, 我要卖房, 找经纪人, 门店]", names.toString());

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager.widget.PagerAdapter
@@ -14,9 +15,7 @@ import app.database.DatabaseHolder
 import app.message.NotifyListAdapterFactory
 import app.message.NotifyTimeComparator
 import app.ui.binding.FragmentMessageBinding
-import app.ui.binding.FragmentMessageBinding2
 import app.ui.binding.FragmentNotifyBinding
-import app.ui.binding.NotificationBinding
 import com.dalmevio.tangshan.R
 import com.dalmevio.tangshan.controller.message.MessageDetailActivity
 import com.galveren.tim.chat.ChatActivity
@@ -38,13 +37,12 @@ class MessageFragment(private val index: Int = 0, private val showBack: Boolean 
     private val scope = MainScope()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        // Bound without DataBindingUtil while the app's DataBinderMapperImpl is out of the build (README).
-        binding = FragmentMessageBinding2(null, inflater.inflate(R.layout.fragment_message, container, false))
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_message, container, false)
         binding.leftIcon.visibility = if (showBack) View.VISIBLE else View.GONE
         binding.leftIcon.setOnClickListener { activity?.finish() }
         binding.rightIcon.visibility = View.GONE
 
-        notifyBinding = NotificationBinding(null, inflater.inflate(R.layout.fragment_notify, binding.messagePager, false))
+        notifyBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_notify, binding.messagePager, false)
         notifyBinding.closeButton.visibility = View.GONE
         notifyBinding.emptyText.setText(R.string.no_notify)
         notifyBinding.notifyRecycler.layoutManager = LinearLayoutManager(context)
