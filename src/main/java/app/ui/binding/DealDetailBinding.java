@@ -6,6 +6,7 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -28,7 +29,7 @@ public class DealDetailBinding extends HouseDetailDealBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(10);
+        sIncludes = new ViewDataBinding.IncludedLayouts(11);
         sIncludes.setIncludes(0, new String[] {"house_detail_deal_info", "house_detail_include_appbar"},
                 new int[] {2, 3},
                 new int[] {R.layout.house_detail_deal_info, R.layout.house_detail_include_appbar});
@@ -40,10 +41,11 @@ public class DealDetailBinding extends HouseDetailDealBinding {
         sViewsWithIds.put(R.id.scroll_view, 7);
         sViewsWithIds.put(R.id.iv_back, 8);
         sViewsWithIds.put(R.id.btn_submit, 9);
+        sViewsWithIds.put(R.id.titleBar, 10);
     }
 
     public DealDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private DealDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
@@ -57,6 +59,12 @@ public class DealDetailBinding extends HouseDetailDealBinding {
             , (ConstraintLayout) bindings[0]
             , (ImageView) bindings[8]
             , (Button) bindings[9]
+            , (HouseDetailDealInfoBinding) bindings[2]
+            , (HouseDetailIncludeAppbarBinding) bindings[3]
+            , (Button) bindings[9]
+            , (Button) bindings[1]
+            , (ImageView) bindings[8]
+            , (RelativeLayout) bindings[10]
             );
         setContainedBinding(this.layoutTopBar);
         setContainedBinding(this.layoutBottom);

@@ -21,9 +21,9 @@ public class HouseDetailBinding6 extends HouseDetailFirstInfoBinding  {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        // The size 49 matches the count given to mapBindings. Slot 0 is the root, slots 1 to 7 are
-        // views without ids, slot 8 is the included map and slots 9 to 48 are the id views.
-        sIncludes = new ViewDataBinding.IncludedLayouts(49);
+        // The size 53 matches the count given to mapBindings. Slot 0 is the root, slots 1 to 7 are
+        // views without ids, slot 8 is the included map and slots 9 to 52 are the id views.
+        sIncludes = new ViewDataBinding.IncludedLayouts(53);
         // the map layout is included into the root at binding index 8
         sIncludes.setIncludes(0, 
             new String[] {"house_detail_map"},
@@ -72,11 +72,15 @@ public class HouseDetailBinding6 extends HouseDetailFirstInfoBinding  {
         sViewsWithIds.put(R.id.newHouseRecommend, 46);
         sViewsWithIds.put(R.id.newHouseRecommendList, 47);
         sViewsWithIds.put(R.id.houseDetailHousePoint, 48);
+        sViewsWithIds.put(R.id.remindButton, 49);
+        sViewsWithIds.put(R.id.remindText, 50);
+        sViewsWithIds.put(R.id.shareClick, 51);
+        sViewsWithIds.put(R.id.preferentialText, 52);
     }
 
     public HouseDetailBinding6(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 49 must exceed every slot index used in the constructor, the highest being 48.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 49, sIncludes, sViewsWithIds));
+        // 53 must exceed every slot index used in the constructor, the highest being 52.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 53, sIncludes, sViewsWithIds));
     }
     private HouseDetailBinding6(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 4 is the number of observed fields. It matches localFieldId 0 to 3 in onFieldChange,
@@ -131,6 +135,23 @@ public class HouseDetailBinding6 extends HouseDetailFirstInfoBinding  {
             , (android.widget.ImageView) bindings[20]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[19]
             , (android.widget.TextView) bindings[21]
+            , (app.ui.binding.IncludeStatsBinding) bindings[8]
+            , (android.widget.ImageView) bindings[31]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[45]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[47]
+            , (android.widget.Button) bindings[7]
+            , (android.widget.TextView) bindings[48]
+            , (com.google.android.flexbox.FlexboxLayout) bindings[11]
+            , (android.widget.GridLayout) bindings[28]
+            , (android.widget.TextView) bindings[14]
+            , (android.widget.TextView) bindings[16]
+            , (android.widget.TextView) bindings[18]
+            , (android.widget.TextView) bindings[29]
+            , (android.widget.TextView) bindings[30]
+            , (android.widget.LinearLayout) bindings[49]
+            , (android.widget.TextView) bindings[50]
+            , (android.widget.TextView) bindings[51]
+            , (android.widget.TextView) bindings[52]
             );
         this.subtitleText.setTag(null);
         this.areaText.setTag(null);

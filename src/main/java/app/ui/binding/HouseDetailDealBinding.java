@@ -7,6 +7,7 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -26,6 +27,24 @@ import com.dalmevio.tangshan.views.ObservableNestedScrollView;
  * nested bindings, and there are two bindable variables.
  */
 public abstract class HouseDetailDealBinding extends ViewDataBinding {
+  @NonNull
+  public final HouseDetailDealInfoBinding contentLayout;
+
+  @NonNull
+  public final HouseDetailIncludeAppbarBinding topLayout;
+
+  @NonNull
+  public final Button actionButton;
+
+  @NonNull
+  public final Button phoneButton;
+
+  @NonNull
+  public final ImageView topImage;
+
+  @NonNull
+  public final RelativeLayout titleBar;
+
   @NonNull
   public final Button btnContact;
 
@@ -77,8 +96,14 @@ public abstract class HouseDetailDealBinding extends ViewDataBinding {
       Button btnContact, HouseDetailDealInfoBinding layoutTopBar,
       HouseDetailIncludeAppbarBinding layoutBottom, LinearLayout llContent, CoordinatorLayout coordinator,
       FrameLayout flContainer, ObservableNestedScrollView scrollView, ConstraintLayout clRoot,
-      ImageView ivBack, Button btnSubmit) {
+      ImageView ivBack, Button btnSubmit, HouseDetailDealInfoBinding contentLayout, HouseDetailIncludeAppbarBinding topLayout, Button actionButton, Button phoneButton, ImageView topImage, RelativeLayout titleBar) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.contentLayout = contentLayout;
+    this.topLayout = topLayout;
+    this.actionButton = actionButton;
+    this.phoneButton = phoneButton;
+    this.topImage = topImage;
+    this.titleBar = titleBar;
     this.btnContact = btnContact;
     this.layoutTopBar = layoutTopBar;
     this.layoutBottom = layoutBottom;

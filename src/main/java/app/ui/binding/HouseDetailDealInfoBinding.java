@@ -27,6 +27,54 @@ import com.baiguan.fdc.R;
  * views are reached through those objects.
  */
 public abstract class HouseDetailDealInfoBinding extends ViewDataBinding {
+    @NonNull
+    public final ImageView communityEntry;
+
+    @NonNull
+    public final RecyclerView dealHistoryList;
+
+    @NonNull
+    public final IncludeStatsBinding mapLayout;
+
+    @NonNull
+    public final TextView secondTab;
+
+    @NonNull
+    public final TextView rentTab;
+
+    @NonNull
+    public final RecyclerView sameCommunityList;
+
+    @NonNull
+    public final Button sameCommunityMore;
+
+    @NonNull
+    public final View sameDealDivider;
+
+    @NonNull
+    public final TextView sameDealTitle;
+
+    @NonNull
+    public final RecyclerView sameDealList;
+
+    @NonNull
+    public final HouseLookMoreBinding sameDealMoreLayout;
+
+    @NonNull
+    public final GridLayout gridLayout;
+
+    @NonNull
+    public final TextView tvTitle;
+
+    @NonNull
+    public final TextView tvCommunity;
+
+    @NonNull
+    public final TextView tvDealPrice;
+
+    @NonNull
+    public final TextView tvUnitPrice;
+
 
     /**
      * getPresenter returns this field as is. Assigning it directly bypasses setPresenter.
@@ -174,8 +222,24 @@ public abstract class HouseDetailDealInfoBinding extends ViewDataBinding {
             final ConstraintLayout footerLayout, final TextView ownerText,
             final TextView ownerPhoneText, final TextView rentText, final TextView depositText,
             final RecyclerView footerRecycler, final Button actionButton,
-            final TextView notifyText, final View bottomSpacer) {
+            final TextView notifyText, final View bottomSpacer, ImageView communityEntry, RecyclerView dealHistoryList, IncludeStatsBinding mapLayout, TextView secondTab, TextView rentTab, RecyclerView sameCommunityList, Button sameCommunityMore, View sameDealDivider, TextView sameDealTitle, RecyclerView sameDealList, HouseLookMoreBinding sameDealMoreLayout, GridLayout gridLayout, TextView tvTitle, TextView tvCommunity, TextView tvDealPrice, TextView tvUnitPrice) {
         super(bindingComponent, root, fieldCount);
+        this.communityEntry = communityEntry;
+        this.dealHistoryList = dealHistoryList;
+        this.mapLayout = mapLayout;
+        this.secondTab = secondTab;
+        this.rentTab = rentTab;
+        this.sameCommunityList = sameCommunityList;
+        this.sameCommunityMore = sameCommunityMore;
+        this.sameDealDivider = sameDealDivider;
+        this.sameDealTitle = sameDealTitle;
+        this.sameDealList = sameDealList;
+        this.sameDealMoreLayout = sameDealMoreLayout;
+        this.gridLayout = gridLayout;
+        this.tvTitle = tvTitle;
+        this.tvCommunity = tvCommunity;
+        this.tvDealPrice = tvDealPrice;
+        this.tvUnitPrice = tvUnitPrice;
         this.dividerTop = dividerTop;
         this.dividerMiddle = dividerMiddle;
         this.dividerBottom = dividerBottom;

@@ -28,6 +28,57 @@ import app.house.detail.HouseDetailPresenter;
  * are the only state that changes afterwards.
  */
 public abstract class HouseDetailFirstInfoBinding extends ViewDataBinding {
+    @NonNull
+    public final IncludeStatsBinding mapInclude;
+
+    @NonNull
+    public final ImageView communityButton;
+
+    @NonNull
+    public final RecyclerView recommendContainer;
+
+    @NonNull
+    public final RecyclerView houseList;
+
+    @NonNull
+    public final Button houseSaleButton;
+
+    @NonNull
+    public final TextView pointText;
+
+    @NonNull
+    public final FlexboxLayout flexTags;
+
+    @NonNull
+    public final GridLayout gridLayout;
+
+    @NonNull
+    public final TextView tvSalePrice;
+
+    @NonNull
+    public final TextView tvHouseType;
+
+    @NonNull
+    public final TextView tvArea;
+
+    @NonNull
+    public final TextView tvHouseCode;
+
+    @NonNull
+    public final TextView tvCommunity;
+
+    @NonNull
+    public final LinearLayout remindButton;
+
+    @NonNull
+    public final TextView remindText;
+
+    @NonNull
+    public final TextView shareClick;
+
+    @NonNull
+    public final TextView preferentialText;
+
     @androidx.annotation.NonNull
     public final ImageView arrowImage;
     @androidx.annotation.NonNull
@@ -145,8 +196,25 @@ public abstract class HouseDetailFirstInfoBinding extends ViewDataBinding {
                                        TextView textView14, TextView textView15, TextView textView16, TextView textView17, TextView textView18, FlexboxLayout flexboxLayout, TextView textView20, TextView textView22,
                                        ImageView imageView2, LinearLayout linearLayout4, TextView textView25, RecyclerView recyclerView, TextView textView26, TextView textView27, Button button,
                                        TextView textView28, RecyclerView recyclerView2, TextView textView29, TextView textView30, TextView textView31, TextView textView32, View view4, View view5,
-                                       TextView textView33, TextView textView36, ImageView imageView3, ConstraintLayout constraintLayout3, TextView textView37) {
+                                       TextView textView33, TextView textView36, ImageView imageView3, ConstraintLayout constraintLayout3, TextView textView37, IncludeStatsBinding mapInclude, ImageView communityButton, RecyclerView recommendContainer, RecyclerView houseList, Button houseSaleButton, TextView pointText, FlexboxLayout flexTags, GridLayout gridLayout2, TextView tvSalePrice, TextView tvHouseType, TextView tvArea, TextView tvHouseCode, TextView tvCommunity, LinearLayout remindButton, TextView remindText, TextView shareClick, TextView preferentialText) {
         super(obj, view, i);
+        this.mapInclude = mapInclude;
+        this.communityButton = communityButton;
+        this.recommendContainer = recommendContainer;
+        this.houseList = houseList;
+        this.houseSaleButton = houseSaleButton;
+        this.pointText = pointText;
+        this.flexTags = flexTags;
+        this.gridLayout = gridLayout2;
+        this.tvSalePrice = tvSalePrice;
+        this.tvHouseType = tvHouseType;
+        this.tvArea = tvArea;
+        this.tvHouseCode = tvHouseCode;
+        this.tvCommunity = tvCommunity;
+        this.remindButton = remindButton;
+        this.remindText = remindText;
+        this.shareClick = shareClick;
+        this.preferentialText = preferentialText;
         this.sectionLayout = linearLayout;
         this.dividerTop = view2;
         this.dividerBottom = view3;

@@ -27,6 +27,54 @@ import app.house.detail.model.HouseDetailViewModel;
  * setViewModel and the code that pushes view model values into these views.
  */
 public abstract class HouseDetailNewsInfoBinding extends ViewDataBinding {
+    @NonNull
+    public final IncludeStatsBinding mapLayout;
+
+    @NonNull
+    public final FlexboxLayout tagLayout;
+
+    @NonNull
+    public final GridLayout topInfoGrid;
+
+    @NonNull
+    public final TextView addressText;
+
+    @NonNull
+    public final TextView descriptionText;
+
+    @NonNull
+    public final View descriptionShade;
+
+    @NonNull
+    public final LinearLayout expandButton;
+
+    @NonNull
+    public final ConstraintLayout houseTypeMore;
+
+    @NonNull
+    public final RecyclerView houseTypeTabRecycler;
+
+    @NonNull
+    public final TextView houseTypeEmpty;
+
+    @NonNull
+    public final RecyclerView houseTypeRecycler;
+
+    @NonNull
+    public final TextView preferentialText;
+
+    @NonNull
+    public final GridLayout propertyGrid;
+
+    @NonNull
+    public final Button photoEntry;
+
+    @NonNull
+    public final RecyclerView neighbourRecycler;
+
+    @NonNull
+    public final TextView firstPointLabel;
+
     /**
      * Written by setViewModel and returned as-is by getViewModel. It stays null until a model is
      * assigned.
@@ -123,8 +171,28 @@ public abstract class HouseDetailNewsInfoBinding extends ViewDataBinding {
         , RecyclerView commentList, ConstraintLayout contentLayout, TextView relatedText
         , RecyclerView imageList, RecyclerView relatedList, TextView summaryText
         , View bottomDivider
+        , IncludeStatsBinding mapLayout, FlexboxLayout tagLayout, GridLayout topInfoGrid, TextView addressText
+        , TextView descriptionText, View descriptionShade, LinearLayout expandButton, ConstraintLayout houseTypeMore
+        , RecyclerView houseTypeTabRecycler, TextView houseTypeEmpty, RecyclerView houseTypeRecycler, TextView preferentialText
+        , GridLayout propertyGrid, Button photoEntry, RecyclerView neighbourRecycler, TextView firstPointLabel
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.mapLayout = mapLayout;
+        this.tagLayout = tagLayout;
+        this.topInfoGrid = topInfoGrid;
+        this.addressText = addressText;
+        this.descriptionText = descriptionText;
+        this.descriptionShade = descriptionShade;
+        this.expandButton = expandButton;
+        this.houseTypeMore = houseTypeMore;
+        this.houseTypeTabRecycler = houseTypeTabRecycler;
+        this.houseTypeEmpty = houseTypeEmpty;
+        this.houseTypeRecycler = houseTypeRecycler;
+        this.preferentialText = preferentialText;
+        this.propertyGrid = propertyGrid;
+        this.photoEntry = photoEntry;
+        this.neighbourRecycler = neighbourRecycler;
+        this.firstPointLabel = firstPointLabel;
         this.titleText = titleText;
         this.newsCard = newsCard;
         this.dividerTop = dividerTop;

@@ -112,6 +112,22 @@ public class NewHouseDetailBinding extends HouseDetailNewsInfoBinding {
             , (androidx.recyclerview.widget.RecyclerView) bindings[19]
             , (android.widget.TextView) bindings[15]
             , (android.view.View) bindings[11]
+            , (app.ui.binding.IncludeStatsBinding) bindings[3]
+            , (com.google.android.flexbox.FlexboxLayout) bindings[4]
+            , (android.widget.GridLayout) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[10]
+            , (android.view.View) bindings[11]
+            , (android.widget.LinearLayout) bindings[12]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[16]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[19]
+            , (android.widget.TextView) bindings[20]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[21]
+            , (android.widget.TextView) bindings[25]
+            , (android.widget.GridLayout) bindings[28]
+            , (android.widget.Button) bindings[29]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[32]
+            , (android.widget.TextView) bindings[33]
             );
         this.infoContainer.setTag(null);
         // Registers the include as a child binding so it follows this binding's passes.
