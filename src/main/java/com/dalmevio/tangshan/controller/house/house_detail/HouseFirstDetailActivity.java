@@ -146,10 +146,10 @@ public class HouseFirstDetailActivity extends BaseDetailActivity<HouseDetailFirs
         panoramaView = new HousePhotoController(this,
                 binding.headerInclude.photoPager,
                 binding.headerInclude.pageIndicator,
+                binding.headerInclude.vrIcon,
                 binding.headerInclude.tabLayout,
                 binding.headerInclude.vrContainer,
                 binding.headerInclude.clothesContainer,
-                binding.headerInclude.vrIcon,
                 binding.contentView
         );
 

@@ -253,7 +253,7 @@ public class HouseNewDetailActivity extends BaseDetailActivity<HouseDetailNewBin
         }
 
 
-        HousePhotoController housePhotoController = new HousePhotoController(this, photoList, binding.appBar.photoIndicator, binding.appBar.photoTitle, binding.appBar.photoPager, binding.appBar.photoCount, binding.appBar.vrButton, binding.appBar.photoTabs);
+        HousePhotoController housePhotoController = new HousePhotoController(this, photoList, binding.appBar.photoPager, binding.appBar.photoIndicator, binding.appBar.photoCount, binding.appBar.photoTabs, binding.appBar.vrButton, binding.appBar.photoTitle);
         housePhotoController.setPhotos(photoList);
         housePhotoController.setupPager();
         housePhotoController.setHouseId(this.houseDetail.houseId);
