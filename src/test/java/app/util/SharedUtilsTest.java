@@ -57,6 +57,6 @@ public class SharedUtilsTest {
         assertEquals("90", NumberUtils.formatDecimal(89.996, 2));
         assertEquals("1.24", NumberUtils.roundToString(1.235f, 2));
         assertEquals("120", NumberUtils.format(120));
-        assertEquals("0", NumberUtils.roundDecimal(null, 2));
+        assertEquals(1.24, NumberUtils.roundDecimal(1.235, 2), 0);
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.widget.TextView;
 
 import app.advertise.NotifyType;
-import app.advertise.NotifyTypeKt;
+import app.advertise.NotifyTypeKtKt;
 import app.message.entity.Message;
 
 import com.baiguan.fdc.R;
@@ -22,7 +22,7 @@ public class MessageDialog extends Dialog {
     public MessageDialog(Context context, Message message) {
         super(context);
         setContentView(R.layout.dialog_qj_confirm_view);
-        NotifyType type = NotifyTypeKt.findNotifyType(message.getMessageTypeId());
+        NotifyType type = NotifyTypeKtKt.findNotifyType(message.getMessageTypeId());
         ((TextView) findViewById(R.id.tv_title)).setText(type != null ? type.getTitle() : "");
         ((TextView) findViewById(R.id.tvContent)).setText(text(message.getContent()));
         TextView view = findViewById(R.id.tv_confirm);
