@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.maps.AMap;
 import com.dalmevio.tangshan.controller.house.store_detail.StoreDetailActivity;
+import com.dalmevio.tangshan.controller.map.map_nearby.MapNearbyActivity;
 import com.dalmevio.tangshan.controller.map.map_search.MapSearchActivity;
 import com.dalmevio.tangshan.controller.nearby_stores.NearbyStoresActivity;
 import com.dalmevio.tangshan.controller.nearby_stores.StoreListActivity;
@@ -34,6 +35,7 @@ import app.server.FakeServer;
 import app.ui.binding.ActivityMapSearchBinding;
 import app.ui.binding.ActivityStoreDetailBinding;
 import app.ui.binding.ActivityStoreListBinding;
+import app.ui.binding.MapNearbyBinding;
 import app.ui.binding.NearbyStoresBinding;
 import app.ui.binding.StoreSearchBinding;
 
@@ -81,6 +83,26 @@ public class MapStoreJobsTest {
         assertEquals("k2", shadowOf(activity).getResultIntent().getStringExtra(MapSearchActivity.KEY_RESULT));
         assertEquals("k2", ((TextView) binding.tagLayout.getChildAt(0)).getText().toString());
         assertEquals(10, binding.tagLayout.getChildCount());
+    }
+
+    @Test
+    public void nearbyPageShowsFacilitiesThenStoresAndOpensStore() throws Exception {
+        FakeServer.start();
+        Intent start = new Intent().putExtra("mapCommunityId", 101).putExtra("mapAmbitusType", "学校")
+                .putExtra("mapHouseType", 1).putExtra("latitude", 39.64).putExtra("longitude", 118.18)
+                .putExtra("mapCommunityName", "凤凰城");
+        MapNearbyActivity activity = Robolectric.buildActivity(MapNearbyActivity.class, start).setup().get();
+        MapNearbyBinding binding = (MapNearbyBinding) activity.getBinding();
+        AMap map = binding.mapView.getMap();
+        waitFor(() -> binding.listNearby.getAdapter().getItemCount() == 1);
+        assertEquals("the school and the community itself", 2, map.getMapScreenMarkers().size());
+
+        binding.tabLayout.getTabAt(binding.tabLayout.getTabCount() - 1).select();
+        waitFor(() -> binding.listNearby.getAdapter().getItemCount() == 2);
+        clickRow(binding.listNearby, 0);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(StoreDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("1", next.getStringExtra("store_id"));
     }
 
     @Test
@@ -157,6 +179,12 @@ public class MapStoreJobsTest {
 
     private static void clickRow(RecyclerView list, int position) throws InterruptedException {
         waitFor(() -> list.getChildCount() > position);
+        if (list.getChildCount() <= position) {
+            // a skeleton layout (activity_map_nearby) leaves the list no height: lay the list out on its own
+            list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 480, 1600);
+        }
         list.getChildAt(position).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
