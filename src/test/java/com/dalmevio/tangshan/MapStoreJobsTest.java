@@ -57,14 +57,14 @@ public class MapStoreJobsTest {
         ActivityMapSearchBinding binding = (ActivityMapSearchBinding) activity.getBinding();
         binding.searchInput.setText("凤凰");
         waitFor(() -> binding.resultList.getAdapter().getItemCount() == 1);
+        binding.searchInput.setText("");
+        assertEquals("a cleared keyword shows no results", 0, binding.resultList.getAdapter().getItemCount());
+        binding.searchInput.setText("凤凰城");
+        waitFor(() -> binding.resultList.getAdapter().getItemCount() == 1);
         clickRow(binding.resultList, 0);
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertEquals("凤凰城", shadowOf(activity).getResultIntent().getStringExtra(MapSearchActivity.KEY_RESULT));
-
-        binding.searchInput.setText("");
-        waitFor(() -> true);
-        assertEquals("a cleared keyword shows no results", 0, binding.resultList.getAdapter().getItemCount());
     }
 
     @Test
