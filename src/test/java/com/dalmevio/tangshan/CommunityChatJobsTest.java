@@ -1,0 +1,202 @@
+package com.dalmevio.tangshan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalmevio.tangshan.controller.home_house_community.CommunitySearchActivity;
+import com.dalmevio.tangshan.controller.house.house_detail.HouseCommunityDetailActivity;
+import com.dalmevio.tangshan.controller.message.MessageListActivity;
+import com.dalmevio.tangshan.model.bo.data.HouseDetailCommunity;
+import com.dalmevio.tangshan.model.dto.LoginV2DTO;
+import com.dalmevio.tangshan.model.vo.LoginVo;
+import com.galveren.network.client.base.BaseResult;
+import com.galveren.tim.chat.ChatActivity;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMMessage;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.function.BooleanSupplier;
+
+import app.account.binding.LoginRepository;
+import app.common.UserSessionManager;
+import app.server.FakeServer;
+import app.util.Navigator;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+/** Community detail (follow/unfollow), community search, the chat screen and the message list host. */
+@RunWith(RobolectricTestRunner.class)
+public class CommunityChatJobsTest {
+
+    @After
+    public void stopServer() {
+        FakeServer.stop();
+        // The screens of this test are left as if closed, so the next test's starters start from the application.
+        for (Activity a; (a = Navigator.getInstance().topActivity()) != null; ) Navigator.getInstance().onDestroy(a);
+    }
+
+    @Test
+    public void followingCommunityIsKeptByServer() throws Exception {
+        FakeServer.start();
+        login();
+        Activity detail = openCommunity();
+        assertTrue(hasText(detail, "凤凰城"));
+        clickText(detail, "关注小区");
+        waitFor(() -> hasText(detail, "已关注"));
+        assertTrue("the detail shows the follow the server reports", hasText(detail, "已关注"));
+
+        Activity again = openCommunity();
+        assertTrue("a newly opened detail still shows it followed", hasText(again, "已关注"));
+    }
+
+    @Test
+    public void unfollowAfterFollowIsKeptByServer() throws Exception {
+        FakeServer.start();
+        login();
+        Activity detail = openCommunity();
+        clickText(detail, "关注小区");
+        waitFor(() -> hasText(detail, "已关注"));
+        clickText(detail, "已关注");
+        waitFor(() -> hasText(detail, "关注小区"));
+        assertTrue(hasText(detail, "关注小区"));
+        assertTrue("a newly opened detail shows it not followed", hasText(openCommunity(), "关注小区"));
+    }
+
+    @Test
+    public void followWhenLoggedOutOpensLoginAndSendsNothing() throws Exception {
+        FakeServer.start();
+        Activity detail = openCommunity();
+        clickText(detail, "关注小区");
+        Intent next = shadowOf(detail).getNextStartedActivity();
+        assertEquals("com.dalmevio.tangshan.controller.login.LoginV3Activity", next.getComponent().getClassName());
+        idleFor(300);
+        assertTrue(hasText(detail, "关注小区"));
+    }
+
+    @Test
+    public void communitySearchListsMatchesAndOpensDetail() throws Exception {
+        FakeServer.start();
+        Activity search = Robolectric.buildActivity(CommunitySearchActivity.class).setup().get();
+        find(search.getWindow().getDecorView(), EditText.class).setText("凤凰");
+        RecyclerView list = search.findViewById(R.id.rvSearch);
+        waitFor(() -> list.getChildCount() > 0);
+        assertTrue(hasText(search, "凤凰城"));
+        list.getChildAt(0).performClick();
+        Intent next = shadowOf(search).getNextStartedActivity();
+        assertEquals(HouseCommunityDetailActivity.class.getName(), next.getComponent().getClassName());
+        HouseDetailCommunity community = (HouseDetailCommunity) next.getSerializableExtra(HouseCommunityDetailActivity.COMMUNITY_KEY);
+        assertEquals(Integer.valueOf(101), community.getCommunityId());
+
+        search.findViewById(R.id.iv_search_img).performClick();
+        waitFor(() -> list.getChildCount() == 0);
+        assertEquals("clearing the keyword empties the list", 0, list.getChildCount());
+    }
+
+    @Test
+    public void messageListShowsConversationsAndOpensChat() throws Exception {
+        UserSessionManager.saveLogin("tok-1", false);
+        V2TIMManager.getInstance().receiveMessage("acme_9", V2TIMMessage.text("您好，有新房源"));
+        Activity host = startMessageList();
+        assertTrue("the unread conversation is listed", hasText(host, "acme_9 (1)"));
+        clickText(host, "acme_9 (1)");
+        Intent next = shadowOf(host).getNextStartedActivity();
+        assertEquals(ChatActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("acme_9", ((ChatActivity.ChatInfo) next.getSerializableExtra(ChatActivity.CHAT_INFO)).getId());
+    }
+
+    @Test
+    public void messageListClosesWhenLoggedOut() {
+        assertTrue(startMessageList().isFinishing());
+    }
+
+    private static Activity startMessageList() {
+        Navigator.getInstance().startActivity(MessageListActivity.class, new Intent().putExtra("index", 1));
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Activity host = Robolectric.buildActivity(MessageListActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return host;
+    }
+
+    /** Opens 凤凰城 the way the house cards do, and waits for its follow state from the server. */
+    private static Activity openCommunity() throws InterruptedException {
+        HouseCommunityDetailActivity.startToHouseDetail(new HouseDetailCommunity(101, "凤凰城"));
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(intent);
+        Activity detail = Robolectric.buildActivity(HouseCommunityDetailActivity.class, intent).setup().get();
+        TextView follow = detail.findViewById(R.id.community_follow);
+        waitFor(() -> follow.getText().length() > 0);
+        return detail;
+    }
+
+    /** Password login through the app's repository, saved as the login screen saves it. */
+    @SuppressWarnings("unchecked")
+    private static void login() throws Exception {
+        LoginV2DTO dto = new LoginV2DTO();
+        dto.setPhone("13800000001");
+        dto.setPassword("abc123");
+        BaseResult<LoginVo> result = (BaseResult<LoginVo>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> new LoginRepository().passLogin(dto, continuation));
+        LoginVo vo = ((BaseResult.Success<LoginVo>) result).getData();
+        assertTrue(UserSessionManager.saveLogin(vo.getToken(), vo.getNewUser()).getSuccess());
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) idleFor(50);
+    }
+
+    private static void idleFor(long ms) throws InterruptedException {
+        Thread.sleep(ms);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static boolean hasText(Activity activity, String text) {
+        return findText(activity.getWindow().getDecorView(), text) != null;
+    }
+
+    private static void clickText(Activity activity, String text) {
+        View view = findText(activity.getWindow().getDecorView(), text);
+        assertNotNull("shown: " + text, view);
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View findText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (!(view instanceof ViewGroup)) return null;
+        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = findText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (!(view instanceof ViewGroup)) return null;
+        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = find(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) return found;
+        }
+        return null;
+    }
+}
