@@ -24,6 +24,7 @@ import com.dalmevio.tangshan.model.dto.LoginV2DTO;
 import com.dalmevio.tangshan.model.vo.LoginVo;
 import com.galveren.network.client.base.BaseResult;
 import com.galveren.tim.chat.ChatActivity;
+import com.galveren.tim.helper.CustomMessage;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
 
@@ -33,10 +34,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import app.account.binding.LoginRepository;
+import app.common.TimCacheKt;
 import app.common.UserSessionManager;
 import app.server.FakeServer;
 import app.util.Navigator;
@@ -109,6 +113,32 @@ public class CommunityChatJobsTest {
         search.findViewById(R.id.iv_search_img).performClick();
         waitFor(() -> list.getChildCount() == 0);
         assertEquals("clearing the keyword empties the list", 0, list.getChildCount());
+    }
+
+    @Test
+    public void chatSendsHouseCardOnceThenTypedText() throws Exception {
+        CustomMessage card = new CustomMessage();
+        card.cardType = 1;
+        card.classCode = "2";
+        card.houseCode = "S1001";
+        card.title = "凤凰城 南北通透三居";
+        TimCacheKt.startC2CChat("王经纪", "7", card);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ActivityController<ChatActivity> controller = Robolectric.buildActivity(ChatActivity.class, intent).setup();
+        ChatActivity chat = controller.get();
+        assertTrue(hasText(chat, "王经纪"));
+        assertTrue("the house card is drawn", hasText(chat, "凤凰城 南北通透三居"));
+
+        ((EditText) chat.findViewById(R.id.chat_input)).setText("这套房还在吗");
+        chat.findViewById(R.id.chat_send).performClick();
+        assertTrue(hasText(chat, "这套房还在吗"));
+        assertEquals("", ((EditText) chat.findViewById(R.id.chat_input)).getText().toString());
+
+        controller.recreate();
+        List<V2TIMMessage> sent = V2TIMManager.getInstance().getMessages("acme_7");
+        assertEquals("the card once, then the text", 2, sent.size());
+        assertEquals(V2TIMMessage.V2TIM_ELEM_TYPE_CUSTOM, sent.get(0).getElemType());
+        assertEquals("这套房还在吗", sent.get(1).getText());
     }
 
     @Test
