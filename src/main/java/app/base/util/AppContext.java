@@ -3,6 +3,8 @@ package app.base.util;
 import android.app.Application;
 import android.content.Context;
 
+import com.tencent.qcloud.tim.uikit.TUIKit;
+
 /**
  * The application. Registered in the manifest; everything that needs the application context reads it here.
  */
@@ -13,6 +15,8 @@ public class AppContext extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        // The chat kit tracks the screens from here on (the house card in a chat binds to the one in front).
+        TUIKit.init(this, 0, null);
     }
 
     public static AppContext get() {

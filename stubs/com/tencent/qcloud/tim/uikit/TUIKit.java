@@ -10,13 +10,14 @@ import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.qcloud.tim.uikit.config.TUIKitConfigs;
 
 public class TUIKit {
-    private static boolean initialized;
+    private static Application initialized;
 
     public static void init(Context context, int sdkAppId, TUIKitConfigs configs) {
-        if (initialized) return;
-        initialized = true;
+        Application app = (Application) context.getApplicationContext();
+        if (initialized == app) return;
+        initialized = app;
         if (configs != null) TUIKitConfigs.setConfigs(configs);
-        ((Application) context.getApplicationContext()).registerActivityLifecycleCallbacks(ActivityManager.getActivityManager());
+        app.registerActivityLifecycleCallbacks(ActivityManager.getActivityManager());
     }
 
     public static void login(String userId, String userSig, V2TIMCallback callback) {
