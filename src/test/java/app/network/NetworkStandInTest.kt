@@ -50,6 +50,6 @@ class NetworkStandInTest {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
-        assertEquals(FakeServer.BAD_REQUEST, (error as ApiException).errCode)
+        assertEquals(FakeServer.NOT_LOGGED_IN, (error as ApiException).errCode)
     }
 }
