@@ -75,9 +75,9 @@ private object ToastHolder {
 private fun showCustomToast(context: Context, duration: Int, content: String, iconRes: Int, showIcon: Boolean) {
     // 小米设备每次新建 Toast 和布局
     if (Build.MANUFACTURER.equals("xiaomi", true)) {
-        // The toast is created with null text because the inflated custom layout replaces its view
-        // before show().
-        val toast = Toast.makeText(context.applicationContext, null, duration)
+        // The toast is created with empty text because the inflated custom layout replaces its view
+        // before show() (null text made Robolectric's toast shadow throw).
+        val toast = Toast.makeText(context.applicationContext, "", duration)
         // Inflated with the application context and no parent, so the view holds no reference to
         // the caller's Activity.
         val view: View? = LayoutInflater.from(context.applicationContext).inflate(R.layout.view_toast, null)
@@ -96,7 +96,7 @@ private fun showCustomToast(context: Context, duration: Int, content: String, ic
     } else {
         // 非小米设备复用 View 避免重复创建
         if (ToastHolder.toast == null) {
-            ToastHolder.toast = Toast.makeText(context.applicationContext, null, duration)
+            ToastHolder.toast = Toast.makeText(context.applicationContext, "", duration)
             ToastHolder.view =
                 LayoutInflater.from(context.applicationContext).inflate(R.layout.view_toast, null)
             ToastHolder.toast?.view = ToastHolder.view
