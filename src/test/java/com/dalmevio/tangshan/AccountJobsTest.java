@@ -18,12 +18,14 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalmevio.tangshan.controller.home.no_harassment.NoHarassmentActivity;
 import com.dalmevio.tangshan.controller.login.LoginV3Activity;
 import com.dalmevio.tangshan.controller.mine.PersonalActivity;
 import com.dalmevio.tangshan.controller.mine.SettingActivity;
 import com.dalmevio.tangshan.controller.mine.cancel_account.CancelAccountActivity;
+import com.dalmevio.tangshan.controller.mine.revoke.RevokeActivity;
 import com.dalmevio.tangshan.controller.mine.set_name.SetNameActivity;
 import com.dalmevio.tangshan.controller.mine.setting_password.ModifyPasswordActivity;
 import com.dalmevio.tangshan.controller.mine.setting_password.SettingPasswordActivity;
@@ -164,6 +166,22 @@ public class AccountJobsTest {
     }
 
     @Test
+    public void revokeSelectedDealWithSmsCode() {
+        logIn();
+        RevokeActivity screen = Robolectric.buildActivity(RevokeActivity.class).setup().get();
+        RecyclerView list = screen.findViewById(R.id.list_recycler);
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        layOut(list);
+        list.getChildAt(0).performClick();
+        type(screen, R.id.input_text, "已自行成交");
+        screen.findViewById(R.id.submit_button).performClick();
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        enterCode(ShadowAlertDialog.getLatestAlertDialog());
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals("已撤销", lastToast());
+    }
+
+    @Test
     public void noHarassmentHoursAreSavedWithSmsCode() {
         logIn();
         NoHarassmentActivity screen = Robolectric.buildActivity(NoHarassmentActivity.class).setup().get();
@@ -244,6 +262,11 @@ public class AccountJobsTest {
     private static void type(Activity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void layOut(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
     }
 
     private static String lastToast() {
