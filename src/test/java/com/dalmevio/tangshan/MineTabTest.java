@@ -1,0 +1,75 @@
+package com.dalmevio.tangshan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.dalmevio.tangshan.controller.mine.contract.ContractActivity;
+import com.dalmevio.tangshan.model.common.IconListButtonItemVO;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.main.MainActivity;
+import app.mine.personal.MineFragment;
+import app.server.FakeServer;
+import app.ui.binding.FragmentMineBinding;
+import app.util.Navigator;
+
+/** The launcher's mine tab shows the server's tool icons, and a tool opens its page through IconJumpType. */
+@RunWith(RobolectricTestRunner.class)
+public class MineTabTest {
+
+    @After
+    public void stopServer() {
+        FakeServer.stop();
+    }
+
+    @Test
+    public void mineTabShowsToolsAndOpensContractHub() throws Exception {
+        FakeServer.start();
+        for (Activity a; (a = Navigator.getInstance().topActivity()) != null; ) Navigator.getInstance().onDestroy(a);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Fragment mine = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MineFragment) mine = f;
+        }
+        assertNotNull("mine tab is a MineFragment", mine);
+        FragmentMineBinding binding = DataBindingUtil.getBinding(mine.requireView());
+        RecyclerView tools = binding.houseList;
+        for (int i = 0; i < 200 && !(tools.getAdapter() instanceof BaseQuickAdapter); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        List<String> names = new ArrayList<>();
+        for (Object o : ((BaseQuickAdapter<?, ?>) tools.getAdapter()).getData()) {
+            names.add(((IconListButtonItemVO.IconsBean) o).getName());
+        }
+        assertEquals("[我的合同, 看房管理, 我的经纪人, 免打扰]", names.toString());
+
+        tools.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        tools.layout(0, 0, 1080, 1920);
+        tools.findViewHolderForAdapterPosition(0).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ContractActivity.class.getName(), next.getComponent().getClassName());
+    }
+}
