@@ -1,15 +1,22 @@
 package com.dalmevio.tangshan;
 
+import static com.dalmevio.tangshan.ContractJobsTest.call;
 import static com.dalmevio.tangshan.ContractJobsTest.clickItem;
 import static com.dalmevio.tangshan.ContractJobsTest.started;
 import static com.dalmevio.tangshan.ContractJobsTest.waitFor;
 import static org.junit.Assert.assertEquals;
 
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 import com.dalmevio.tangshan.controller.agent.AgentStoreActivity;
 import com.dalmevio.tangshan.controller.home.agent_search.AgentSearchActivity;
+import com.dalmevio.tangshan.controller.mine.look_manage.BradeTecActivity;
+import com.dalmevio.tangshan.controller.mine.look_manage.look_order_details.ElvaLixDetailsActivity;
+import com.dalmevio.tangshan.model.dto.ElvaLixAddDTO;
 
 import org.junit.After;
 import org.junit.Before;
@@ -18,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import app.house.detail.waitinglook.WaitingLookRepository;
 import app.server.FakeServer;
 import app.ui.binding.ActivityAgentSearchBinding;
 
@@ -33,6 +41,20 @@ public class OrderJobsTest {
     @After
     public void stopServer() {
         FakeServer.stop();
+    }
+
+    @Test
+    public void viewingOrdersListTheBookedOneAndOpenIt() throws Exception {
+        ElvaLixAddDTO dto = new ElvaLixAddDTO(1, "测试小区", "1", "出售", "2026-12-20", "10:00");
+        String code = call(c -> new WaitingLookRepository().addVisitOrder(dto, c));
+        BradeTecActivity orders = Robolectric.buildActivity(BradeTecActivity.class).setup().get();
+        RecyclerView list = ContractJobsTest.<app.ui.binding.BradeTecBinding>binding(orders).rvList;
+        waitFor(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 1);
+        clickItem(list, 0);
+        TextView community = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvCommunity);
+        assertEquals("测试小区", community.getText().toString());
+        ElvaLixDetailsActivity detail = (ElvaLixDetailsActivity) started(ElvaLixDetailsActivity.class);
+        assertEquals(code, detail.getIntent().getStringExtra(app.elvalix.details.OrderKeys.ORDER_CODE));
     }
 
     @Test
