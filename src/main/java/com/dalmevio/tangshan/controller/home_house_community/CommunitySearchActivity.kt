@@ -1,7 +1,6 @@
 package com.dalmevio.tangshan.controller.home_house_community
 
 import android.os.Bundle
-import android.view.LayoutInflater
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
@@ -24,10 +23,7 @@ class CommunitySearchActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val root = LayoutInflater.from(this).inflate(R.layout.activity_community_search, null)
-        setContentView(root)
-        // Bound directly while the app's DataBinderMapperImpl is out of the build (README).
-        binding = SearchBindingImpl(DataBindingUtil.getDefaultComponent(), root)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_community_search)
         viewModel = ViewModelProvider(this)[CommunitySearchModel::class.java]
         binding.lifecycleOwner = this
         binding.setViewModel(viewModel)

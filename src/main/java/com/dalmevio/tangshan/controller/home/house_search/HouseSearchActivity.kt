@@ -41,10 +41,7 @@ class HouseSearchActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val root = LayoutInflater.from(this).inflate(R.layout.activity_house_search, null)
-        setContentView(root)
-        // Bound directly while the app's DataBinderMapperImpl is out of the build (README).
-        binding = ActivityHouseSearchBinding(DataBindingUtil.getDefaultComponent(), root)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_house_search)
         mViewModel = ViewModelProvider(this)[HouseSearchViewModel::class.java]
         binding.setModel(mViewModel)
         binding.setLifecycleOwner(this)

@@ -2,7 +2,6 @@ package com.dalmevio.tangshan.controller.house.house_detail
 
 import android.content.Intent
 import android.os.Bundle
-import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -62,11 +61,8 @@ class HouseCommunityDetailActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val root = LayoutInflater.from(this).inflate(R.layout.activity_house_detail_community, null)
-        setContentView(root)
-        // Bound directly while the app's DataBinderMapperImpl is out of the build (README); the two
-        // includes are bound through the mapper.
-        binding = ActivityHouseDetailCommunityBinding(DataBindingUtil.getDefaultComponent(), root)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_house_detail_community)
+        val root = binding.root
         viewModel = ViewModelProvider(this)[CommunityViewModel::class.java]
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
