@@ -626,6 +626,9 @@ public final class FakeServer {
         vo.addProperty("isUserPassword", user.has("password"));
         String phone = str(user, "userPhone");
         vo.addProperty("desensitizationPhone", phone.substring(0, 3) + "****" + phone.substring(7));
+        // the chat service's account of the user and its login signature, made fresh on each request
+        vo.addProperty("tencentId", "user_" + phone);
+        vo.addProperty("userSig", Long.toHexString(random.nextLong()) + Long.toHexString(random.nextLong()));
         return vo;
     }
 

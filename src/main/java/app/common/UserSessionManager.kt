@@ -1,6 +1,8 @@
 package app.common
 
+import app.im.loginTim
 import app.util.ChannelHelper
+import com.tencent.qcloud.tim.uikit.TUIKit
 
 /** Keeps the login session in the preferences: saved after a login, cleared on logout. */
 object UserSessionManager {
@@ -19,6 +21,7 @@ object UserSessionManager {
         ChannelHelper.saveString("token", token)
         ChannelHelper.putBoolean("newUser", newUser == true)
         ChannelHelper.putBoolean("login", true)
+        loginTim()
         return SaveResult(true, null)
     }
 
@@ -28,5 +31,6 @@ object UserSessionManager {
     @JvmStatic
     fun clearUserInfo() {
         userKeys.forEach { ChannelHelper.remove(it) }
+        TUIKit.logout(null)
     }
 }

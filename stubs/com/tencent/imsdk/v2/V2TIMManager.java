@@ -65,12 +65,19 @@ public class V2TIMManager {
     /** Sends a message to userID: stored in that conversation, read by us. */
     public void sendMessage(String userID, V2TIMMessage message) {
         message.setSender(loginUser);
+        message.setNickName(selfInfo.getNickName());
         messages.computeIfAbsent(userID, k -> new ArrayList<>()).add(message);
     }
 
     /** A message from userID arrives: stored, and the conversation's unread count goes up. */
     public void receiveMessage(String userID, V2TIMMessage message) {
+        receiveMessage(userID, null, message);
+    }
+
+    /** A message from userID, sent under the nickname, arrives. */
+    public void receiveMessage(String userID, String nickName, V2TIMMessage message) {
         message.setSender(userID);
+        message.setNickName(nickName);
         messages.computeIfAbsent(userID, k -> new ArrayList<>()).add(message);
         unread.put(userID, getUnread(userID) + 1);
         notifyUnread();
@@ -84,6 +91,15 @@ public class V2TIMManager {
     /** The conversations' user ids, oldest first. */
     public List<String> getConversations() {
         return new ArrayList<>(messages.keySet());
+    }
+
+    /** The conversation's title: the other side's nickname from its latest message that has one, else its id. */
+    public String getTitle(String userID) {
+        String title = userID;
+        for (V2TIMMessage m : getMessages(userID)) {
+            if (userID.equals(m.getSender()) && m.getNickName() != null) title = m.getNickName();
+        }
+        return title;
     }
 
     public int getUnread(String userID) {

@@ -10,6 +10,7 @@ public class V2TIMMessage {
     private final String text;
     private final V2TIMCustomElem customElem;
     private String sender;
+    private String nickName;
     private final long timestamp = System.currentTimeMillis() / 1000;
 
     private V2TIMMessage(int elemType, String text, V2TIMCustomElem customElem) {
@@ -46,6 +47,15 @@ public class V2TIMMessage {
 
     void setSender(String sender) {
         this.sender = sender;
+    }
+
+    /** The sender's nickname when the message was sent, if the sender had one. */
+    public String getNickName() {
+        return nickName;
+    }
+
+    void setNickName(String nickName) {
+        this.nickName = nickName;
     }
 
     public long getTimestamp() {

@@ -5,6 +5,11 @@ import android.content.Context;
 
 import com.tencent.qcloud.tim.uikit.TUIKit;
 
+import app.common.UserManager;
+import app.im.TimLogin;
+import app.message.push.PushMessageReceiver;
+import app.push.PushService;
+
 /**
  * The application. Registered in the manifest; everything that needs the application context reads it here.
  */
@@ -17,6 +22,8 @@ public class AppContext extends Application {
         instance = this;
         // The chat kit tracks the screens from here on (the house card in a chat binds to the one in front).
         TUIKit.init(this, 0, null);
+        if (UserManager.isLoggedIn()) TimLogin.loginTim();
+        PushService.register(this, new PushMessageReceiver());
     }
 
     public static AppContext get() {

@@ -5,7 +5,7 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 /**
- * A pushed message kept on the device, per account and message type, with its read state.
+ * A pushed message kept on the device, per account and message type, with its read state and time.
  */
 @Entity(tableName = "message")
 data class Message(
@@ -13,5 +13,7 @@ data class Message(
     var account: String = "",
     @ColumnInfo(name = "message_type_id") var messageTypeId: Int = 0,
     @ColumnInfo(name = "is_read") var isRead: Boolean = false,
-    val content: String? = null
+    val content: String? = null,
+    /** When the message arrived, in milliseconds. */
+    var time: Long = 0
 )

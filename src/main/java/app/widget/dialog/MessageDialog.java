@@ -37,7 +37,7 @@ public class MessageDialog extends Dialog {
     }
 
     /** A JSON action message shows its "content" field; any other text shows as it is. */
-    private static String text(String content) {
+    public static String text(String content) {
         if (content == null || !content.startsWith("{")) {
             return content;
         }

@@ -32,7 +32,7 @@ public class MessageTabTest {
     @Test
     public void messageTabListsStoredMessage() throws Exception {
         SharedPreferenceUtil.putString("phone", "13800000001");
-        Message message = new Message(0, "13800000001", MessageTypesKt.CONTRACT_TYPE, false, "您的购房合同已签署");
+        Message message = new Message(0, "13800000001", MessageTypesKt.CONTRACT_TYPE, false, "您的购房合同已签署", 0);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> DatabaseHolder.getDatabase().messageDao()
                         .insertMessages(new Message[]{message}, continuation));

@@ -1,5 +1,5 @@
 // Stand-in for TUIKit's entry point (com.tencent.qcloud.tim.uikit, not served here): init keeps the
-// configs and tracks activities; login goes to the in-memory V2TIMManager.
+// configs and tracks activities; login and logout go to the in-memory V2TIMManager.
 package com.tencent.qcloud.tim.uikit;
 
 import android.app.Application;
@@ -22,5 +22,9 @@ public class TUIKit {
 
     public static void login(String userId, String userSig, V2TIMCallback callback) {
         V2TIMManager.getInstance().login(userId, userSig, callback);
+    }
+
+    public static void logout(V2TIMCallback callback) {
+        V2TIMManager.getInstance().logout(callback);
     }
 }

@@ -27,7 +27,7 @@ class AppDatabase_Impl : AppDatabase() {
             SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name)
                 .callback(object : SupportSQLiteOpenHelper.Callback(1) {
                     override fun onCreate(db: SupportSQLiteDatabase) {
-                        db.execSQL("CREATE TABLE IF NOT EXISTS `message` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `account` TEXT NOT NULL, `message_type_id` INTEGER NOT NULL, `is_read` INTEGER NOT NULL, `content` TEXT)")
+                        db.execSQL("CREATE TABLE IF NOT EXISTS `message` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `account` TEXT NOT NULL, `message_type_id` INTEGER NOT NULL, `is_read` INTEGER NOT NULL, `content` TEXT, `time` INTEGER NOT NULL)")
                     }
 
                     override fun onUpgrade(db: SupportSQLiteDatabase, oldVersion: Int, newVersion: Int) {}
@@ -64,7 +64,8 @@ class MessageDao_Impl(private val db: AppDatabase) : MessageDao {
         getString(getColumnIndexOrThrow("account")),
         getInt(getColumnIndexOrThrow("message_type_id")),
         getInt(getColumnIndexOrThrow("is_read")) != 0,
-        getString(getColumnIndexOrThrow("content"))
+        getString(getColumnIndexOrThrow("content")),
+        getLong(getColumnIndexOrThrow("time"))
     )
 
     private fun Message.values() = ContentValues().apply {
@@ -73,6 +74,7 @@ class MessageDao_Impl(private val db: AppDatabase) : MessageDao {
         put("message_type_id", messageTypeId)
         put("is_read", if (isRead) 1 else 0)
         put("content", content)
+        put("time", time)
     }
 
     private fun write(block: (SupportSQLiteDatabase) -> Unit) = db.runInTransaction(Runnable { block(db.openHelper.writableDatabase) })

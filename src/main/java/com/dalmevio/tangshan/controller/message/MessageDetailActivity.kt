@@ -17,6 +17,7 @@ import app.ui.binding.MessageDetailBinding
 import app.advertise.findNotifyType
 import app.main.core.ui.message.MessageAdapter
 import app.message.push.NotifyManager
+import app.widget.dialog.MessageDialog
 import com.galveren.basic_lib.base.BaseActivity
 import com.dalmevio.tangshan.R
 import com.dalmevio.tangshan.views.LoadHeader
@@ -66,6 +67,7 @@ class MessageDetailActivity : BaseActivity<MessageDetailBinding>(),CoroutineScop
         findViewById<ViewGroup>(R.id.RlTitleBar).setBackgroundColor(getColorCompat(R.color.white))
         rvMessage.layoutManager = LinearLayoutManager(this)
        rvMessage.adapter = adapter
+        adapter.setOnItemClickListener { _, _, position -> MessageDialog.show(this, adapter.getItem(position)) }
         // A blank 30dp footer keeps the last message clear of the bottom edge.
         val footer = View(this)
         footer.layoutParams =  ViewGroup.LayoutParams(

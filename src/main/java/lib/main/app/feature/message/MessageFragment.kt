@@ -16,6 +16,7 @@ import app.message.NotifyListAdapterFactory
 import app.message.NotifyTimeComparator
 import app.ui.binding.FragmentMessageBinding
 import app.ui.binding.FragmentNotifyBinding
+import app.widget.dialog.MessageDialog
 import com.dalmevio.tangshan.R
 import com.dalmevio.tangshan.controller.message.MessageDetailActivity
 import com.galveren.tim.chat.ChatActivity
@@ -51,7 +52,7 @@ class MessageFragment(private val index: Int = 0, private val showBack: Boolean 
 
         conversation = ConversationLayout(requireContext())
         ConversationListStyle.apply(conversation)
-        conversation.conversationList.setOnItemClickListener { _, _, user -> ChatActivity.C2CChat(user, user, null) }
+        conversation.conversationList.setOnItemClickListener { _, _, info -> ChatActivity.C2CChat(info.title, info.id, null) }
 
         val pages = listOf<View>(notifyBinding.root, conversation)
         val titles = intArrayOf(R.string.message_tab_notify, R.string.message_tab_chat)
@@ -83,8 +84,9 @@ class MessageFragment(private val index: Int = 0, private val showBack: Boolean 
             val list = buildNotifyList()
             list.forEach { item ->
                 latest[item.type]?.let {
-                    item.abstract = it.content
+                    item.abstract = MessageDialog.text(it.content)
                     item.content = it.content
+                    item.addtime = it.time
                 }
                 item.read_num = dao.countUnreadByType(account, item.type)
             }

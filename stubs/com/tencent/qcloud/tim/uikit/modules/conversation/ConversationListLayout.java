@@ -1,5 +1,5 @@
 // Stand-in for TUIKit's ConversationListLayout (com.tencent.qcloud.tim.uikit, not served here): rows of
-// the in-memory conversations (user, unread count) drawn with the configured text sizes.
+// the in-memory conversations (title, unread count) drawn with the configured text sizes.
 package com.tencent.qcloud.tim.uikit.modules.conversation;
 
 import android.content.Context;
@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.qcloud.tim.uikit.modules.conversation.base.ConversationInfo;
 
 public class ConversationListLayout extends LinearLayout {
     private int topTextSize = 16;
@@ -18,9 +19,9 @@ public class ConversationListLayout extends LinearLayout {
     private boolean unreadDotDisabled;
     private OnItemClickListener itemClickListener;
 
-    /** A tap on a conversation row, with the other side's user id. */
+    /** A tap on a conversation row. */
     public interface OnItemClickListener {
-        void onItemClick(View view, int position, String userId);
+        void onItemClick(View view, int position, ConversationInfo conversation);
     }
 
     public ConversationListLayout(Context context) {
@@ -62,12 +63,13 @@ public class ConversationListLayout extends LinearLayout {
         for (String user : im.getConversations()) {
             TextView row = new TextView(getContext());
             int unread = im.getUnread(user);
-            row.setText(unreadDotDisabled || unread == 0 ? user : user + " (" + unread + ")");
+            ConversationInfo info = new ConversationInfo(user, im.getTitle(user));
+            row.setText(unreadDotDisabled || unread == 0 ? info.getTitle() : info.getTitle() + " (" + unread + ")");
             row.setTextSize(topTextSize);
             row.setPadding(32, 24, 32, 24);
             final int position = getChildCount();
             row.setOnClickListener(v -> {
-                if (itemClickListener != null) itemClickListener.onItemClick(v, position, user);
+                if (itemClickListener != null) itemClickListener.onItemClick(v, position, info);
             });
             addView(row);
         }

@@ -1,6 +1,6 @@
 // Stand-in for TUIKit's MessageLayout (com.tencent.qcloud.tim.uikit, not served here): a plain list of
-// message rows. Text messages are shown as text in the configured size and side colours; custom ones
-// are handed to the custom draw listener.
+// message rows, each under its sender's name. Text messages are shown as text in the configured size and
+// side colours; custom ones are handed to the custom draw listener.
 package com.tencent.qcloud.tim.uikit.modules.chat.layout.message;
 
 import android.content.Context;
@@ -63,6 +63,13 @@ public class MessageLayout extends LinearLayout {
         for (int i = 0; i < messages.size(); i++) {
             MessageInfo info = messages.get(i);
             V2TIMMessage msg = info.getTimMessage();
+            TextView name = new TextView(getContext());
+            name.setText(msg.getNickName() != null ? msg.getNickName() : msg.getSender());
+            name.setTextSize(12);
+            LayoutParams nameLp = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+            nameLp.gravity = info.isSelf() ? Gravity.END : Gravity.START;
+            nameLp.setMargins(16, 8, 16, 0);
+            addView(name, nameLp);
             if (msg.getElemType() == V2TIMMessage.V2TIM_ELEM_TYPE_CUSTOM) {
                 Row row = new Row(getContext());
                 addView(row);

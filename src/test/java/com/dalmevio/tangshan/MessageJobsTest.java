@@ -1,0 +1,204 @@
+package com.dalmevio.tangshan;
+
+import static com.dalmevio.tangshan.ContractJobsTest.call;
+import static com.dalmevio.tangshan.ContractJobsTest.clickItem;
+import static com.dalmevio.tangshan.ContractJobsTest.started;
+import static com.dalmevio.tangshan.ContractJobsTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalmevio.tangshan.controller.agent.AgentStoreActivity;
+import com.dalmevio.tangshan.controller.message.MessageDetailActivity;
+import com.dalmevio.tangshan.controller.message.MessageListActivity;
+import com.dalmevio.tangshan.controller.mine.contract.contract.MyContractActivity;
+import com.dalmevio.tangshan.controller.mine.look_manage.look_order_details.ElvaLixDetailsActivity;
+import com.dalmevio.tangshan.controller.mine.property.HousePropertyActivity;
+import com.dalmevio.tangshan.controller.webview.WebViewActivity;
+import com.dalmevio.tangshan.model.dto.ElvaLixAddDTO;
+import com.galveren.basic_lib.views.bottomview.BottomNavigationView;
+import com.galveren.tim.chat.ChatActivity;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMMessage;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Collections;
+import java.util.List;
+
+import app.agent.AgentStoreNav;
+import app.common.UserSessionManager;
+import app.house.detail.waitinglook.WaitingLookRepository;
+import app.main.MainActivity;
+import app.message.MessageKeysKt;
+import app.message.MessageTypesKt;
+import app.message.entity.Message;
+import app.push.PushService;
+import app.server.FakeServer;
+import app.util.Navigator;
+import app.widget.dialog.MessageDialog;
+
+/** Pushed messages (stored, listed, notified, opened) and the IM user's chat. */
+@RunWith(RobolectricTestRunner.class)
+public class MessageJobsTest {
+
+    @Before
+    public void logIn() throws Exception {
+        ContractJobsTest.logInThroughApp();
+    }
+
+    @After
+    public void stopServer() {
+        FakeServer.stop();
+    }
+
+    @Test
+    public void pushedMessageIsListedWithTextAndTimeAndOpensItsOrder() throws Exception {
+        String code = call(c -> new WaitingLookRepository().addVisitOrder(
+                new ElvaLixAddDTO(1, "测试小区", "1", "出售", "2026-12-20", "10:00"), c));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        push(MessageTypesKt.HOUSE_TYPE, "{\"actionParam\":2001,\"orderCode\":\"" + code
+                + "\",\"userType\":\"1\",\"uType\":\"求购\",\"content\":\"您的看房订单已确认\"}");
+        waitFor(() -> notifications().size() == 1);
+
+        ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).getChildAt(1).performClick();
+        RecyclerView types = main.findViewById(R.id.notify_recycler);
+        waitFor(() -> findText(main.getWindow().getDecorView(), "您的看房订单已确认") != null);
+        View row = types.getChildAt(0);
+        assertEquals("the newest type is on top", "房源消息", ((TextView) row.findViewById(R.id.tvTitle)).getText().toString());
+        assertTrue("its time is shown", ((TextView) row.findViewById(R.id.tvTime)).getText().toString().matches("\\d\\d:\\d\\d"));
+
+        clickItem(types, 0);
+        MessageDetailActivity detail = (MessageDetailActivity) started(MessageDetailActivity.class);
+        RecyclerView rows = detail.findViewById(R.id.rvMessage);
+        waitFor(() -> findText(rows, "您的看房订单已确认") != null);
+        clickItem(rows, 0);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("您的看房订单已确认", ((TextView) dialog.findViewById(R.id.tvContent)).getText().toString());
+        dialog.findViewById(R.id.tv_confirm).performClick();
+        ElvaLixDetailsActivity order = (ElvaLixDetailsActivity) started(ElvaLixDetailsActivity.class);
+        assertEquals(code, order.getIntent().getStringExtra("orderCode"));
+        assertEquals("出售", order.getOrderType());
+        waitFor(() -> order.getOrderStatus() != null);
+    }
+
+    @Test
+    public void notificationOpensTheListAtItsTypeAndAnOpenPageGetsTheNextOne() throws Exception {
+        Robolectric.buildActivity(MainActivity.class).setup();
+        push(MessageTypesKt.CONTRACT_TYPE, "您的购房合同已签署");
+        waitFor(() -> notifications().size() == 1);
+        Notification notification = notifications().get(0);
+        assertEquals("合同消息", shadowOf(notification).getContentTitle().toString());
+        assertEquals("您的购房合同已签署", shadowOf(notification).getContentText().toString());
+
+        Intent intent = shadowOf(notification.contentIntent).getSavedIntent();
+        Robolectric.buildActivity(MessageListActivity.class, intent).setup();
+        MessageDetailActivity detail = (MessageDetailActivity) started(MessageDetailActivity.class);
+        assertEquals(MessageTypesKt.CONTRACT_TYPE, detail.getTypeId());
+        waitFor(() -> findText(detail.getWindow().getDecorView(), "您的购房合同已签署") != null);
+
+        push(MessageTypesKt.CONTRACT_TYPE, "合同已归档");
+        waitFor(() -> findText(detail.getWindow().getDecorView(), "合同已归档") != null);
+        assertEquals("the open page shows it instead of a notification", 1, notifications().size());
+    }
+
+    @Test
+    public void messageViewButtonRoutesByItsContent() throws Exception {
+        MessageDetailActivity detail = Robolectric.buildActivity(MessageDetailActivity.class,
+                new Intent().putExtra(MessageKeysKt.MESSAGE_TYPE, MessageTypesKt.CONTRACT_TYPE)).setup().get();
+        assertEquals(MyContractActivity.class.getName(), tapView(detail, "{\"actionParam\":4001,\"content\":\"请签署合同\"}").getComponent().getClassName());
+        Intent property = tapView(detail, "{\"actionParam\":1101,\"houseCode\":\"S1001\",\"houseId\":1,\"houseUType\":\"出售\",\"community\":\"凤凰城\"}");
+        assertEquals(HousePropertyActivity.class.getName(), property.getComponent().getClassName());
+        assertEquals("S1001", property.getStringExtra("house_code"));
+        assertEquals(WebViewActivity.class.getName(), tapView(detail, "https://example.org/notice").getComponent().getClassName());
+        assertNull("plain text opens nothing", tapView(detail, "欢迎使用"));
+    }
+
+    @Test
+    public void chatShowsMyMessagesOnMySideUnderMyName() throws Exception {
+        waitFor(() -> "user_13800000001".equals(V2TIMManager.getInstance().getLoginUser()));
+        V2TIMManager.getInstance().receiveMessage("acme_2", "李静", V2TIMMessage.text("您好，房子还在"));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((androidx.viewpager.widget.ViewPager) main.findViewById(R.id.message_pager)).setCurrentItem(1);
+        findText(main.getWindow().getDecorView(), "李静 (1)").performClick();
+
+        ChatActivity chat = (ChatActivity) started(ChatActivity.class);
+        assertEquals("李静", ((TextView) chat.findViewById(R.id.chat_title)).getText().toString());
+        ((EditText) chat.findViewById(R.id.chat_input)).setText("我想看房");
+        chat.findViewById(R.id.chat_send).performClick();
+        View mine = findText(chat.getWindow().getDecorView(), "我想看房");
+        ViewGroup rows = (ViewGroup) mine.getParent();
+        TextView name = (TextView) rows.getChildAt(rows.indexOfChild(mine) - 1);
+        assertEquals("测试用户", name.getText().toString());
+        assertEquals(Gravity.END, ((LinearLayout.LayoutParams) mine.getLayoutParams()).gravity);
+        assertEquals(Gravity.END, ((LinearLayout.LayoutParams) name.getLayoutParams()).gravity);
+        assertEquals(Gravity.START, ((LinearLayout.LayoutParams) findText(chat.getWindow().getDecorView(), "您好，房子还在").getLayoutParams()).gravity);
+
+        UserSessionManager.clearUserInfo();
+        assertNull("logging out logs the IM user out", V2TIMManager.getInstance().getLoginUser());
+    }
+
+    @Test
+    public void agentShopMessageIconOpensTheList() throws Exception {
+        AgentStoreNav.openAgentStore(2);
+        AgentStoreActivity store = (AgentStoreActivity) started(AgentStoreActivity.class);
+        store.findViewById(R.id.rlMessage).performClick();
+        MessageListActivity list = (MessageListActivity) started(MessageListActivity.class);
+        assertEquals(1, list.getIntent().getIntExtra("index", 0));
+    }
+
+    private static void push(int type, String content) {
+        PushService.deliver(content, Collections.singletonMap(MessageKeysKt.MESSAGE_TYPE, String.valueOf(type)));
+    }
+
+    private static List<Notification> notifications() {
+        Context app = RuntimeEnvironment.getApplication();
+        return shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
+    }
+
+    /** Taps a stored message's view button; the screen it opens, or null. */
+    private static Intent tapView(Activity activity, String content) {
+        Message message = new Message(0, "13800000001", MessageTypesKt.CONTRACT_TYPE, false, content, 0);
+        MessageDialog.show(activity, message).findViewById(R.id.tv_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    private static View findText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (!(view instanceof ViewGroup)) return null;
+        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = findText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+}
