@@ -623,12 +623,12 @@ public final class FakeServer {
         vo.remove("views");
         vo.remove("contacts");
         vo.remove("propertyInfo");
+        // the chat service's account of the user and its login signature, made fresh on each request
+        vo.addProperty("tencentId", "user_" + str(user, "userPhone"));
+        vo.addProperty("userSig", Long.toHexString(random.nextLong()) + Long.toHexString(random.nextLong()));
         vo.addProperty("isUserPassword", user.has("password"));
         String phone = str(user, "userPhone");
         vo.addProperty("desensitizationPhone", phone.substring(0, 3) + "****" + phone.substring(7));
-        // the chat service's account of the user and its login signature, made fresh on each request
-        vo.addProperty("tencentId", "user_" + phone);
-        vo.addProperty("userSig", Long.toHexString(random.nextLong()) + Long.toHexString(random.nextLong()));
         return vo;
     }
 

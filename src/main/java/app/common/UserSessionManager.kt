@@ -1,8 +1,6 @@
 package app.common
 
-import app.im.loginTim
 import app.util.ChannelHelper
-import com.tencent.qcloud.tim.uikit.TUIKit
 
 /** Keeps the login session in the preferences: saved after a login, cleared on logout. */
 object UserSessionManager {
@@ -19,9 +17,9 @@ object UserSessionManager {
     fun saveLogin(token: String?, newUser: Any?): SaveResult {
         if (token.isNullOrBlank()) return SaveResult(false, "登录失败，请重试")
         ChannelHelper.saveString("token", token)
+        loginTim()
         ChannelHelper.putBoolean("newUser", newUser == true)
         ChannelHelper.putBoolean("login", true)
-        loginTim()
         return SaveResult(true, null)
     }
 
@@ -31,6 +29,6 @@ object UserSessionManager {
     @JvmStatic
     fun clearUserInfo() {
         userKeys.forEach { ChannelHelper.remove(it) }
-        TUIKit.logout(null)
+        logoutTim()
     }
 }

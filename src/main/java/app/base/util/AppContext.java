@@ -6,7 +6,7 @@ import android.content.Context;
 import com.tencent.qcloud.tim.uikit.TUIKit;
 
 import app.common.UserManager;
-import app.im.TimLogin;
+import app.common.TimLogin;
 import app.message.push.PushMessageReceiver;
 import app.push.PushService;
 

@@ -1,6 +1,6 @@
 @file:JvmName("TimLogin")
 
-package app.im
+package app.common
 
 import app.account.binding.LoginRepository
 import com.dalmevio.tangshan.controller.mine.set_name.NicknameCallback
@@ -31,3 +31,6 @@ fun loginTim() {
         })
     }
 }
+
+/** Logs the IM user out with the app's user. */
+fun logoutTim() = TUIKit.logout(null)
