@@ -5,7 +5,6 @@ import static com.dalmevio.tangshan.ContractJobsTest.clickItem;
 import static com.dalmevio.tangshan.ContractJobsTest.started;
 import static com.dalmevio.tangshan.ContractJobsTest.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -60,7 +59,6 @@ import app.message.MessageTypesKt;
 import app.message.entity.Message;
 import app.push.PushService;
 import app.server.FakeServer;
-import app.util.Navigator;
 import app.widget.dialog.MessageDialog;
 
 /** Pushed messages (stored, listed, notified, opened) and the IM user's chat. */
