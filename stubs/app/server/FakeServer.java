@@ -1024,7 +1024,10 @@ public final class FakeServer {
         route("POST", "user/upgrade/warning", c -> {
             JsonObject v = data.getAsJsonObject("appVersion");
             String mine = c.field("versionCode");
-            return mine != null && v.get("versionCode").getAsInt() <= Integer.parseInt(mine) ? null : v;
+            if (mine != null && v.get("versionCode").getAsInt() <= Integer.parseInt(mine)) return null;
+            JsonObject out = v.deepCopy();
+            out.addProperty("downloadUrl", baseUrl + str(v, "downloadUrl"));
+            return out;
         });
 
         // more detail pages, computed from the same rows

@@ -5,6 +5,12 @@ import android.content.Context
 import android.content.DialogInterface
 import android.view.View
 import androidx.appcompat.app.AlertDialog
+import app.util.DownloadListener
+import app.util.ToastUtils
+import app.util.downloadFile
+import com.blankj.utilcode.util.AppUtils
+import com.dalmevio.tangshan.model.vo.CheckUpdateVO
+import java.io.File
 
 /** App-wide dialogs. */
 object AppDialogs {
@@ -22,14 +28,30 @@ object AppDialogs {
         return dialog
     }
 
-    /** Tells that a newer version is out ([update] is the server's answer); [onDismiss] runs on close. */
-    fun checkUpdate(activity: Activity, update: Any?, onDismiss: DialogInterface.OnDismissListener?) {
-        if (update == null || activity.isFinishing) return
-        AlertDialog.Builder(activity)
-            .setTitle("发现新版本")
-            .setMessage("请前往应用商店更新到最新版本")
-            .setPositiveButton("知道了", null)
+    /**
+     * Offers a newer version ([update] is the server's answer): shown only when its versionCode is
+     * above this app's; "update" downloads it with downloadFile; a forced update can't be dismissed.
+     */
+    fun checkUpdate(activity: Activity, update: CheckUpdateVO?, onDismiss: DialogInterface.OnDismissListener?) {
+        if (update == null || activity.isFinishing || update.versionCode <= AppUtils.getAppVersionCode()) return
+        val builder = AlertDialog.Builder(activity)
+            .setTitle("发现新版本 " + update.versionName)
+            .setCancelable(!update.forceUpdate)
+            .setPositiveButton("立即更新") { _, _ ->
+                downloadFile(update.downloadUrl, activity.cacheDir.path, "update.apk", object : DownloadListener {
+                    override fun onProgress(progress: Int) {}
+
+                    override fun onSuccess(file: File) {
+                        activity.runOnUiThread { ToastUtils.show("新版本已下载：" + file.path) }
+                    }
+
+                    override fun onFailure(e: Exception) {
+                        activity.runOnUiThread { ToastUtils.show("下载失败") }
+                    }
+                })
+            }
             .setOnDismissListener(onDismiss)
-            .show()
+        if (!update.forceUpdate) builder.setNegativeButton("以后再说", null)
+        builder.show()
     }
 }

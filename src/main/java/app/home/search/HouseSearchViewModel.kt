@@ -57,7 +57,7 @@ class HouseSearchViewModel : BaseViewModel() {
     }
 
     fun clearHistory() {
-        app.util.ChannelHelper.remove(historyKey)
+        app.util.ChannelHelper.remove("history_$historyKey")
         searchState.value = SearchState(historyCleared = true)
     }
 }

@@ -6,13 +6,11 @@ import androidx.lifecycle.ViewModel;
 import app.advertise.ConstantKeys;
 import app.client.core.network.ApiService;
 import app.config.ApiConfig;
-import app.main.RemoteDataSource;
 import app.network.api.UserApi;
 import app.rx.BaseObserver;
 import app.util.ChannelHelper;
 
 import com.dalmevio.tangshan.model.common.IconListButtonItemVO;
-import com.dalmevio.tangshan.model.vo.CheckUpdateVO;
 import com.dalmevio.tangshan.model.dto.ModifyImagesDTO;
 import com.galveren.basic_lib.model.ResultVO;
 
@@ -67,13 +65,6 @@ public class MineViewModel2 extends ViewModel {
                         liveData.setValue(icons);
                     }
                 });
-    }
-
-    /** The newer version the server offers for versionCode; null when this one is the newest. */
-    public MutableLiveData<CheckUpdateVO> checkUpdate(int versionCode) {
-        MutableLiveData<CheckUpdateVO> data = new MutableLiveData<>();
-        new RemoteDataSource().checkUpdate(data, versionCode);
-        return data;
     }
 
     /** The owner's pictures of one house (the property photos screen). */

@@ -199,10 +199,11 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void settingsUpdateCheckSaysNewest() {
+    public void settingsUpdateCheckOffersTheNewerVersion() {
         SettingActivity screen = Robolectric.buildActivity(SettingActivity.class).setup().get();
         screen.findViewById(R.id.ll_fifth).performClick();
-        waitFor(() -> "当前已是最新版本".equals(lastToast()));
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && "发现新版本 1.1.0".contentEquals(((TextView) ShadowDialog.getLatestDialog().findViewById(androidx.appcompat.R.id.alertTitle)).getText()));
     }
 
     // ---- helpers -------------------------------------------------------------------------------

@@ -55,7 +55,7 @@ public class HomeTabTest {
         BaseQuickAdapter<?, ?> serve = (BaseQuickAdapter<?, ?>) binding.listHouses.getAdapter();
         List<String> names = new ArrayList<>();
         for (Object o : serve.getData()) names.add(((IconListButtonItemVO.IconsBean) o).getName());
-        assertEquals("[房贷计算, 我要卖房, 找经纪人, 门店]", names.toString());
+        assertEquals("[房贷计算, 我要卖房, 找经纪人, 门店, 更多]", names.toString());
         assertEquals(5, binding.topBanner.getRealCount());
     }
 }

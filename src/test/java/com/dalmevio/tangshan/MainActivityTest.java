@@ -8,7 +8,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
-import androidx.viewpager.widget.ViewPager;
+import androidx.fragment.app.Fragment;
+
+import java.util.List;
 
 import com.galveren.basic_lib.views.bottomview.BottomNavigationView;
 
@@ -35,10 +37,11 @@ public class MainActivityTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         BottomNavigationView navigation = activity.findViewById(R.id.bottom_navigation);
-        ViewPager pager = activity.findViewById(R.id.view_pager);
+        List<Fragment> tabs = activity.getSupportFragmentManager().getFragments();
         assertEquals(3, navigation.getChildCount());
-        assertEquals(0, pager.getCurrentItem());
+        assertTrue(!tabs.get(0).isHidden() && tabs.get(2).isHidden());
         navigation.getChildAt(2).performClick();
-        assertEquals(2, pager.getCurrentItem());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(tabs.get(0).isHidden() && !tabs.get(2).isHidden());
     }
 }

@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.viewpager.widget.ViewPager;
 
 import com.galveren.basic_lib.views.bottomview.BottomNavigationView;
 
@@ -40,8 +39,8 @@ public class MessageTabTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         BottomNavigationView navigation = activity.findViewById(R.id.bottom_navigation);
         navigation.getChildAt(1).performClick();
-        ViewPager pager = activity.findViewById(R.id.view_pager);
-        assertTrue(pager.getCurrentItem() == 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(!activity.getSupportFragmentManager().getFragments().get(1).isHidden());
 
         boolean shown = false;
         for (int i = 0; i < 50 && !shown; i++) {

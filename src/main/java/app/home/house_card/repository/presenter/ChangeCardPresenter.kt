@@ -10,11 +10,15 @@ import androidx.core.widget.doAfterTextChanged
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.basic.toast.showToastSafe
+import app.home.house_card.repository.HouseAreaDialog
 import app.home.house_card.repository.HouseCardRepository
 import app.ui.binding.ActivityChangeCardBinding
 import com.dalmevio.tangshan.model.dto.AddHouseCardDTO
 import com.dalmevio.tangshan.model.dto.DirectionCode
 import com.dalmevio.tangshan.model.dto.FloorLayerCode
+import com.dalmevio.tangshan.model.common.HouseQueryBean
+import com.dalmevio.tangshan.model.vo.HouseDistrictVO
+import com.lxj.xpopup.XPopup
 import com.galveren.network.client.base.BaseResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
@@ -64,12 +68,7 @@ class ChangeCardPresenter(
         }
         launch {
             val districts = (repository.getHouseDistrict() as? BaseResult.Success)?.data ?: return@launch
-            binding.layoutOne.setOnClickListener {
-                pick("区域", districts.map { it.name }) { i ->
-                    card.districtId = districts[i].id?.toIntOrNull()
-                    binding.titleText.text = districts[i].name
-                }
-            }
+            binding.layoutOne.setOnClickListener { pickArea(districts) }
         }
     }
 
@@ -84,6 +83,39 @@ class ChangeCardPresenter(
             binding.confirmButton.isEnabled = true
             if (result is BaseResult.Success) onSaved?.invoke()
             else showToastSafe(activity, (result as BaseResult.Error).exception?.errorMessage ?: "提交失败")
+        }
+    }
+
+    /** 区域: a district in HouseAreaDialog's district list, then its regions (getHouseRegion). */
+    private fun pickArea(districts: List<HouseDistrictVO>) {
+        var district: HouseDistrictVO? = null
+        var regions = listOf<HouseDistrictVO>()
+        val dialog = HouseAreaDialog(activity, object : HouseAreaDialog.AreaFilterListener {
+            override fun onReset() {}
+
+            override fun onConfirm() {
+                card.districtId = district?.id?.toIntOrNull()
+                card.regionId = ArrayList(regions.map {
+                    HouseQueryBean.DictionaryNameCodeParameter1(it.name, it.id?.toIntOrNull())
+                })
+                binding.titleText.text = (listOfNotNull(district?.name) + regions.mapNotNull { it.name }).joinToString(" ")
+            }
+
+            override fun onClear() {
+                card.districtId = null
+                card.regionId = ArrayList()
+                binding.titleText.text = ""
+            }
+        })
+        XPopup.Builder(activity).asCustom(dialog).show()
+        options(dialog.rvHouseDistrict, districts, { it.name }) { chosen ->
+            district = chosen.lastOrNull()
+            regions = listOf()
+            val id = district?.id?.toIntOrNull() ?: return@options
+            launch {
+                val all = (repository.getHouseRegion(id) as? BaseResult.Success)?.data
+                options(dialog.rvHouseRegion, all, { it.name }) { regions = it }
+            }
         }
     }
 

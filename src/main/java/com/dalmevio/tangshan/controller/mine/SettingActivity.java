@@ -125,7 +125,7 @@ public class SettingActivity extends BaseActivity<SettingBinding> {
         }
     }
     public void updates(View view) {
-        viewModel.checkUpdate(com.blankj.utilcode.util.AppUtils.getAppVersionCode()).observe(this, vo -> showUpdateResult(vo));
+        new ViewModelProvider(this).get(app.main.MainViewModel.class).checkUpdate(com.blankj.utilcode.util.AppUtils.getAppVersionCode()).observe(this, vo -> showUpdateResult(vo));
 
     }
 

@@ -5,4 +5,8 @@ import java.io.Serializable
 /**
  * Result of the call it is named for.
  */
-class CityListVO : Serializable
+class CityListVO : Serializable {
+    var id: Int? = null
+    var name: String? = null
+    var code: String? = null
+}

@@ -5,4 +5,9 @@ import java.io.Serializable
 /**
  * Result of the call it is named for.
  */
-class ClientHouseCardInfoVO : Serializable
+class ClientHouseCardInfoVO : Serializable {
+    var id: Int? = null
+    var clientType: Int? = null
+    var status: String? = null
+    var updateTime: String? = null
+}

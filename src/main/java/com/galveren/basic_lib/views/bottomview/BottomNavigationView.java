@@ -4,11 +4,18 @@ import android.content.Context;
 import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.Gravity;
+import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.flyco.tablayout.widget.MsgView;
+
+import tabs.listener.TabEntity;
+
 /**
- * The main screen's bottom bar: one text tab per item, the selected one highlighted.
+ * The main screen's bottom bar: one tab per TabEntity (title and icons), the selected one
+ * highlighted, each with a MsgView badge (hidden until MsgViewUtils shows a count on it).
  */
 public class BottomNavigationView extends LinearLayout {
     private static final int COLOR_SELECTED = Color.parseColor("#E8412C");
@@ -26,14 +33,30 @@ public class BottomNavigationView extends LinearLayout {
         setOrientation(HORIZONTAL);
     }
 
-    public void addItem(CharSequence title) {
+    public void addItem(TabEntity entity) {
+        RelativeLayout item = new RelativeLayout(getContext());
+        item.setTag(entity);
         TextView tab = new TextView(getContext());
-        tab.setText(title);
+        tab.setText(entity.getTabTitle());
         tab.setGravity(Gravity.CENTER);
         tab.setTextColor(COLOR_NORMAL);
+        tab.setCompoundDrawablesWithIntrinsicBounds(0, entity.getTabUnselectedIcon(), 0, 0);
+        item.addView(tab, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
+        MsgView badge = new MsgView(getContext());
+        badge.setVisibility(View.GONE);
+        RelativeLayout.LayoutParams badgeParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+        badgeParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
+        badgeParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
+        badgeParams.leftMargin = (int) (24 * getResources().getDisplayMetrics().density);
+        item.addView(badge, badgeParams);
         int position = getChildCount();
-        tab.setOnClickListener(v -> setSelectedItem(position));
-        addView(tab, new LayoutParams(0, LayoutParams.MATCH_PARENT, 1f));
+        item.setOnClickListener(v -> setSelectedItem(position));
+        addView(item, new LayoutParams(0, LayoutParams.MATCH_PARENT, 1f));
+    }
+
+    /** The badge of the tab at position. */
+    public MsgView getMsgView(int position) {
+        return (MsgView) ((RelativeLayout) getChildAt(position)).getChildAt(1);
     }
 
     public void setSelectedItem(int position) {
@@ -42,7 +65,11 @@ public class BottomNavigationView extends LinearLayout {
         }
         selected = position;
         for (int i = 0; i < getChildCount(); i++) {
-            ((TextView) getChildAt(i)).setTextColor(i == position ? COLOR_SELECTED : COLOR_NORMAL);
+            RelativeLayout item = (RelativeLayout) getChildAt(i);
+            TabEntity entity = (TabEntity) item.getTag();
+            TextView tab = (TextView) item.getChildAt(0);
+            tab.setTextColor(i == position ? COLOR_SELECTED : COLOR_NORMAL);
+            tab.setCompoundDrawablesWithIntrinsicBounds(0, i == position ? entity.getTabSelectedIcon() : entity.getTabUnselectedIcon(), 0, 0);
         }
         if (listener != null) {
             listener.onItemSelected(position);

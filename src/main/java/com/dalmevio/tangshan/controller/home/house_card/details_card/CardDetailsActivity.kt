@@ -113,12 +113,12 @@ class CardDetailsActivity : BasicActivity(), CoroutineScope {
             tvRent.setTextColor(getColorCompat(R.color.color_cm))
             getDetailsData()
         }
-        tvPut.setOnClickListener {
+        tvAll.setOnClickListener {
             tvAll.setVisible(false)
             llPut.setVisible(true)
             tvPut.setVisible(true)
         }
-        tvAll.setOnClickListener {
+        tvPut.setOnClickListener {
             llPut.setVisible(false)
             tvPut.setVisible(false)
             tvAll.setVisible(true)
@@ -221,18 +221,18 @@ class CardDetailsActivity : BasicActivity(), CoroutineScope {
                         mCardDetailsVO = result.data
                         result.data?.let {
                             if (houseType == 1001) {
-                                clSaleCondition.setVisible(false)
-                                llRentCondition.setVisible(true)
-                            } else if (houseType == 1002) {
                                 clSaleCondition.setVisible(true)
                                 llRentCondition.setVisible(false)
+                            } else if (houseType == 1002) {
+                                clSaleCondition.setVisible(false)
+                                llRentCondition.setVisible(true)
                             }
-                            llCard.setVisible(false)
-                            llEmpty.setVisible(true)
-                            showCardDetails()
-                        } ?: let {
                             llCard.setVisible(true)
                             llEmpty.setVisible(false)
+                            showCardDetails()
+                        } ?: let {
+                            llCard.setVisible(false)
+                            llEmpty.setVisible(true)
                         }
                         // Dismissed only after the views are updated, so the old content is never
                         // shown without the dialog.
