@@ -626,6 +626,7 @@ public final class FakeServer {
         vo.addProperty("isUserPassword", user.has("password"));
         String phone = str(user, "userPhone");
         vo.addProperty("desensitizationPhone", phone.substring(0, 3) + "****" + phone.substring(7));
+        vo.addProperty("isDeal", all("userDeals", "userPhone", phone).size() > 0);
         return vo;
     }
 
@@ -1160,7 +1161,18 @@ public final class FakeServer {
         });
 
         // the owner's houses: price, recommendation, pictures, entrusts, house cards
-        route("GET", "user/personalCenter/myHouseListNew", c -> page(ownHouses(c, null), 1, 100));
+        route("GET", "user/personalCenter/myHouseListNew", c -> {
+            // the owner's houses, each with its kind (utype) as the property page reads it
+            List<JsonObject> out = new ArrayList<>();
+            for (String t : new String[]{"second", "rent"}) {
+                for (JsonObject h : ownHouses(c, t)) {
+                    JsonObject vo = h.deepCopy();
+                    vo.addProperty("utype", "rent".equals(t) ? "出租" : "出售");
+                    out.add(vo);
+                }
+            }
+            return page(out, 1, 100);
+        });
         route("POST", "app/userHouse/saleHouseList", c -> page(ownHouses(c, "second"), pageOf(c), sizeOf(c)));
         route("POST", "app/userHouse/rentHouseList", c -> page(ownHouses(c, "rent"), pageOf(c), sizeOf(c)));
         route("POST", "user/personalCenter/modifyPrice", c -> {

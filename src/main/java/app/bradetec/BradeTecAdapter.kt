@@ -47,7 +47,7 @@ class BradeTecAdapter : BaseQuickAdapter<OrderData, BaseDataBindingHolder<ItemBr
             "待看房" -> {
                 tvStatus.text = item.status
                 tvStatus.setTextColor(context.getColorCompat(com.galveren.tim.R.color.color_cm))
-                tvConfirm.setVisible(false)
+                tvConfirm.setVisible(true)
                 tvConfirm.setTextColor(context.getColorCompat(com.galveren.tim.R.color.color_cm))
                 tvConfirm.text = context.getString(R.string.wait_confirm_finish)
                 tvConfirm.setBackgroundResource(R.drawable.shape_look15)

@@ -1,6 +1,11 @@
 package app.common
 
+import app.account.binding.LoginRepository
 import app.util.ChannelHelper
+import com.galveren.network.client.base.BaseResult
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 
 /** Keeps the login session in the preferences: saved after a login, cleared on logout. */
 object UserSessionManager {
@@ -19,7 +24,18 @@ object UserSessionManager {
         ChannelHelper.saveString("token", token)
         ChannelHelper.putBoolean("newUser", newUser == true)
         ChannelHelper.putBoolean("login", true)
+        saveUserInfo()
         return SaveResult(true, null)
+    }
+
+    /** Fetches the signed-in user and keeps what the messages, contacts and entrust form read. */
+    private fun saveUserInfo() = GlobalScope.launch(Dispatchers.Main) {
+        val user = (LoginRepository().getUserInfo() as? BaseResult.Success)?.data ?: return@launch
+        ChannelHelper.saveString("phone", user.userPhone)
+        ChannelHelper.saveString("name", user.nickName)
+        ChannelHelper.put("staffId", user.agentId)
+        ChannelHelper.put("protectAgentId", user.exclusiveAgentId)
+        ChannelHelper.saveString("protectAgentName", user.exclusiveAgentName)
     }
 
     @JvmStatic

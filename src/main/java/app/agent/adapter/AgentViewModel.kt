@@ -2,6 +2,8 @@ package app.agent.adapter
 
 import androidx.lifecycle.MutableLiveData
 import app.base.viewmodel.BaseViewModel
+import app.util.ChannelHelper
+import com.dalmevio.tangshan.model.dto.AgentDTO
 import com.dalmevio.tangshan.model.vo.mine.ExclusiveAgentVO
 import com.galveren.network.client.base.BaseResult
 
@@ -15,6 +17,16 @@ class AgentViewModel : BaseViewModel() {
     fun loadAgents() = launch {
         when (val result = repository.exclusiveAgentList()) {
             is BaseResult.Success -> agents.value = result.data.orEmpty()
+            is BaseResult.Error -> message.value = result.exception?.errorMessage ?: ""
+        }
+    }
+
+    /** Cancels the agent while it is the exclusive one, otherwise sets it; then reloads the list. */
+    fun changeExclusive(agent: ExclusiveAgentVO) = launch {
+        val result = if (agent.isEffect) repository.deleteAgent(agent.agentId ?: 0)
+        else repository.updateAgent(AgentDTO(agent.agentId, agent.agentPhone, ChannelHelper.getString("phone")))
+        when (result) {
+            is BaseResult.Success -> loadAgents()
             is BaseResult.Error -> message.value = result.exception?.errorMessage ?: ""
         }
     }

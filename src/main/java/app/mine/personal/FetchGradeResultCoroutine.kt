@@ -22,7 +22,7 @@ class FetchGradeResultCoroutine(
                 outer.showMessage(data = tmpStr)
                 if (tmpStr == "") {
                     startSignContract(dto.houseCode, false, dto.utype, "", "", dto.contractType, name, id, null)
-                } else if (tmpStr == "") {
+                } else if (tmpStr == null) {
                     startSignContract(dto.houseCode, true, dto.utype, "", "", dto.contractType, name, id, null)
                 } else {
                     WebViewActivity.start(activity, WebViewData(ApiConfig.fddUrl + tmpStr, ""))

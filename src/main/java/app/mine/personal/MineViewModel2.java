@@ -1,5 +1,6 @@
 package app.mine.personal;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
@@ -10,10 +11,17 @@ import app.main.RemoteDataSource;
 import app.network.api.UserApi;
 import app.rx.BaseObserver;
 import app.util.ChannelHelper;
+import app.viewmodel.home.HomeViewModel;
+import io.reactivex.Observable;
 
 import com.dalmevio.tangshan.model.common.IconListButtonItemVO;
 import com.dalmevio.tangshan.model.vo.CheckUpdateVO;
 import com.dalmevio.tangshan.model.dto.ModifyImagesDTO;
+import com.galveren.basic_lib.model.PageResultVO;
+import com.dalmevio.tangshan.model.vo.MineHouseListVO;
+import com.dalmevio.tangshan.model.vo.UserNeedResultVO;
+import com.dalmevio.tangshan.model.vo.UserVo;
+import com.galveren.network.client.base.BaseResponse;
 import com.galveren.basic_lib.model.ResultVO;
 
 import java.util.List;
@@ -29,6 +37,41 @@ public class MineViewModel2 extends ViewModel {
 
     private MutableLiveData<List<IconListButtonItemVO.IconsBean>> toolList;
     private MutableLiveData<List<IconListButtonItemVO.IconsBean>> otherToolList;
+
+    /** The header: the signed-in user and the counts of follows, viewings and contacted agents. */
+    public final MutableLiveData<UserVo> user = new MutableLiveData<>();
+    public final MutableLiveData<Double> focusNum = new MutableLiveData<>();
+    public final MutableLiveData<Double> lookNum = new MutableLiveData<>();
+    public final MutableLiveData<Integer> contactNum = new MutableLiveData<>();
+
+    /** Loads the header's user and counters (the caller asks only while signed in). */
+    public void loadHeader() {
+        UserApi api = ApiConfig.getInstance().createService(UserApi.class);
+        load(api.getLoginUserInfo(), user);
+        load(api.getAttentionTotalNum(), focusNum);
+        load(api.getLookTrackTotalNum(), lookNum);
+        load(api.getRelationshipRecordNum(), contactNum);
+    }
+
+    private <T> void load(Observable<ResultVO<T>> call, MutableLiveData<T> liveData) {
+        call.compose(ApiConfig.getInstance().transformer())
+                .subscribe(new BaseObserver<ResultVO<T>>() {
+                    @Override
+                    public void onResult(ResultVO<T> result) {
+                        liveData.setValue(result.getResult());
+                    }
+                });
+    }
+
+    /** The owner's houses shown in the property card. */
+    public LiveData<PageResultVO<List<MineHouseListVO>>> getMineHouses() {
+        return new HomeViewModel().getMineHouseList();
+    }
+
+    /** The user's needs (house-finding requests) by phone. */
+    public LiveData<BaseResponse<List<UserNeedResultVO>>> getNeeds(String phone) {
+        return new PersonalRepository2().queryUserNeedResult(phone);
+    }
 
     public MutableLiveData<List<IconListButtonItemVO.IconsBean>> getToolList() {
         if (toolList == null) {

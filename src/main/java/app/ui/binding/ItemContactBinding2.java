@@ -107,9 +107,15 @@ public class ItemContactBinding2 extends ItemContactBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
-            // no expression of this layout reads the variables; a pass clears the flags
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // the agent's name and phone come from the contact
+        if ((dirtyFlags & 0x3L) != 0) {
+            nameText.setText(mContact == null ? null : mContact.getPropertyName());
+            phoneText.setText(mContact == null ? null : mContact.getPhone());
         }
     }
 

@@ -50,8 +50,8 @@ class LoginV3Activity : AppCompatActivity() {
 
         val type = intent.getStringExtra("activity_type")
         mViewModel.setMode(type)
-        intent.getStringExtra("phone")?.let { loginPart.phoneEdit.setText(it) }
         initListeners()
+        intent.getStringExtra("phone")?.let { loginPart.phoneEdit.setText(it) }
         mViewModel.mode.observe(this) { showMode(it) }
         mViewModel.uiState.observe(this, LoginStateObserver(this))
         if (type == null && savedInstanceState == null) LoginOneClickComponent.instance.start(this)

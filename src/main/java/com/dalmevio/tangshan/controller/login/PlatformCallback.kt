@@ -17,5 +17,6 @@ class PlatformCallback(private val targetActivity: String, private val observer:
             .putExtra("activity_type", targetActivity)
             .putExtra("phone", activity.mViewModel.loginForm.phone.value)
         activity.startActivity(intent)
+        activity.finish()
     }
 }

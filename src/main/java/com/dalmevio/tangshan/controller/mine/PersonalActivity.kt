@@ -1,6 +1,7 @@
 package com.dalmevio.tangshan.controller.mine
 
 import android.app.Dialog
+import android.content.Intent
 import android.os.Bundle
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -13,6 +14,7 @@ import app.mine.personal.PersonalViewModel
 import app.ui.binding.PersonalBinding
 import app.util.ext.loadImage
 import com.dalmevio.tangshan.R
+import com.dalmevio.tangshan.controller.login.BindPhoneActivity
 import com.galveren.basic_lib.base.BaseVMActivity
 import com.umeng.socialize.UMAuthListener
 import com.umeng.socialize.bean.SHARE_MEDIA
@@ -66,6 +68,7 @@ class PersonalActivity : BaseVMActivity<PersonalViewModel, PersonalBinding>() {
         mBinding.menuItem2.setOnClickListener { mViewModel.openPasswordSettings() }
         mBinding.menuItem3.setOnClickListener { mViewModel.toggleWeChat() }
         mBinding.menuItem4.setOnClickListener { mViewModel.toggleQq() }
+        mBinding.menuItem5.setOnClickListener { startActivity(Intent(this, BindPhoneActivity::class.java)) }
         mBinding.menuItem6.setOnClickListener { mViewModel.cancelAccount() }
         mBinding.menuItem7.setOnClickListener { mViewModel.markLogOutSuccess() }
         mBinding.menuItem8.setOnClickListener { pickAvatar() }

@@ -71,10 +71,10 @@ class ProfileObserver(private val viewModel: PersonalViewModel, private val acti
             viewModel.qq.set(if (info.isBindQQ) activity.getString(R.string.mine_binding) else activity.getString(R.string.mine_unbound))
 
             val relatedPhoneList = info.relatedPhoneList
-            // An empty list shows the plain prompt, and a non-empty one shows the prompt with the
+            // A null or empty list shows the plain prompt, and a non-empty one shows the prompt with the
             // count.
             viewModel.relevancyPhone.set(
-                if (relatedPhoneList?.size == 0) activity.getString(R.string.go_relevancy) else activity.getString(R.string.go_relevancy_phone, relatedPhoneList?.size)
+                if (relatedPhoneList.isNullOrEmpty()) activity.getString(R.string.go_relevancy) else activity.getString(R.string.go_relevancy_phone, relatedPhoneList.size)
             )
         }
 

@@ -3,6 +3,13 @@ package com.dalmevio.tangshan.model.vo
 import java.io.Serializable
 
 /**
- * Result of the call it is named for.
+ * One of the owner's houses in the mine tab's property card (utype "出售" or "出租").
  */
-class MineHouseListVO : Serializable
+class MineHouseListVO(
+    var id: Int = 0,
+    var houseCode: String? = null,
+    var utype: String? = null,
+    var community: String? = null,
+    var houseType: String? = null,
+    var area: Double? = null
+) : Serializable

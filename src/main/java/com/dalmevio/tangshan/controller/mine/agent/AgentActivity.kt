@@ -12,7 +12,8 @@ import app.util.PhoneUtils
 import com.dalmevio.tangshan.R
 import com.galveren.basic_lib.base.BaseVMActivity
 
-/** 我的经纪人: the user's exclusive agents; a row opens the agent's shop, chat and call work from it. */
+/** 我的经纪人: the user's exclusive agents; a row opens the agent's shop, chat and call work from it,
+ * and its button cancels (or sets) the exclusive agent. */
 class AgentActivity : BaseVMActivity<AgentViewModel, AgentActivityBinding>() {
     private val adapter = ExclusiveAgentAdapter()
 
@@ -33,10 +34,12 @@ class AgentActivity : BaseVMActivity<AgentViewModel, AgentActivityBinding>() {
         adapter.setOnItemClickListener { _, _, position ->
             adapter.getItem(position).agentId?.let { AgentStoreNav.openAgentStore(it) }
         }
-        adapter.addChildClickViewIds(R.id.tvAgentChat, R.id.tvAgentPhone)
+        adapter.addChildClickViewIds(R.id.tvAgentChat, R.id.tvAgentPhone, R.id.tvAgentDesc)
         adapter.setOnItemChildClickListener { _, view, position ->
             val agent = adapter.getItem(position)
-            if (view.id == R.id.tvAgentChat) {
+            if (view.id == R.id.tvAgentDesc) {
+                viewModel.changeExclusive(agent)
+            } else if (view.id == R.id.tvAgentChat) {
                 startC2CChat(agent.protectAgentName, agent.agentId.toString())
             } else if (agent.agentPhone.isNullOrBlank()) {
                 showToastSafe(this, getString(R.string.agent_no_phone))

@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.widget.doAfterTextChanged
 import androidx.lifecycle.ViewModelProvider
+import app.advertise.ConstantKeys
 import app.basic.toast.showToastSafe
 import app.common.UserManager
 import app.house.property.PropertyRouter
@@ -34,7 +35,7 @@ class EntrustHouseActivity : BaseActivity<EntrustHouseBinding>() {
         val form = viewModel.form
         form.city = UserManager.getCurrentCity().name
         form.phone = ChannelHelper.getString("phone")
-        form.name = ChannelHelper.getString("nickName")?.ifEmpty { null }
+        form.name = ChannelHelper.getString(ConstantKeys.NAME)?.ifEmpty { null }
         findViewById<TextView>(R.id.tvTitleBarText).text =
             if (viewModel.propertyCategory == EntrustHouseViewModel.SALE) "我要卖房" else "我要出租"
         findViewById<TextView>(R.id.tvCity).text = form.city

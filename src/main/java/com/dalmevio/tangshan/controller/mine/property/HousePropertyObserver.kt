@@ -15,12 +15,19 @@ data class HousePropertyUiState(
 
 /**
  * Shows the loaded house on the my-property page (price, layout, area) and wires its actions:
- * change price; the agent is kept for calls and chat.
+ * change price, the house's detail page, and the agent card (shop, call, chat).
  */
 class HousePropertyObserver(val activity: HousePropertyActivity) : Observer<HousePropertyUiState> {
     override fun onChanged(value: HousePropertyUiState) {
         value.houseResult?.let { info -> showHouse(info) }
-        value.maintainResult?.let { activity.agentInfo = it }
+        value.maintainResult?.let { agent ->
+            activity.agentInfo = agent
+            // the agent card: the agent's shop, a call and a chat
+            activity.findViewById<TextView>(R.id.tvAgentName).text = agent.principalUsername
+            activity.findViewById<android.view.View>(R.id.ivAgentIcon).setOnClickListener(PrincipalUserClickListener(agent))
+            activity.findViewById<android.view.View>(R.id.tvAgentPhone).setOnClickListener(PhoneCallClickListener(agent, this))
+            activity.findViewById<android.view.View>(R.id.tvAgentChat).setOnClickListener(ChatClickListener(agent, this))
+        }
     }
 
     private fun showHouse(info: HeadInfoResultVO) {
@@ -34,5 +41,6 @@ class HousePropertyObserver(val activity: HousePropertyActivity) : Observer<Hous
         activity.findViewById<TextView>(R.id.tvArea).text = "面积"
         activity.findViewById<TextView>(R.id.tvAreaNum).text = "${info.area}㎡"
         activity.findViewById<android.view.View>(R.id.ivPrice).setOnClickListener(AuditClickListener(info, this))
+        activity.findViewById<android.view.View>(R.id.tvHouseDetail).setOnClickListener(HouseDetailClickListener(info, this))
     }
 }

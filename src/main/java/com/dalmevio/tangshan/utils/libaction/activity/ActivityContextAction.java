@@ -9,7 +9,7 @@ import com.dalmevio.tangshan.utils.libaction.action.ActionChain;
 import com.dalmevio.tangshan.utils.libaction.action.ContextAction;
 
 /**
- * Opens the code-login screen over the activity; when the activity shows again the chain learns
+ * Opens the login screen (one-click first) over the activity; when the activity shows again the chain learns
  * how sign-in ended.
  */
 public class ActivityContextAction implements ContextAction {
@@ -46,7 +46,7 @@ public class ActivityContextAction implements ContextAction {
             @Override public void onActivityStopped(Activity a) { }
             @Override public void onActivitySaveInstanceState(Activity a, Bundle b) { }
         });
-        activity.startActivity(new Intent().setClassName(activity, LOGIN_ACTIVITY)
-                .putExtra("activity_type", "activity_login_code"));
+        // no activity_type: the login page tries one-click login first, then stays on code login
+        activity.startActivity(new Intent().setClassName(activity, LOGIN_ACTIVITY));
     }
 }
