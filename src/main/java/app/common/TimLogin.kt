@@ -4,6 +4,7 @@ package app.common
 
 import app.account.binding.LoginRepository
 import com.dalmevio.tangshan.controller.mine.set_name.NicknameCallback
+import com.dalmevio.tangshan.model.vo.UserVo
 import com.galveren.network.client.base.BaseResult
 import com.tencent.imsdk.v2.V2TIMCallback
 import com.tencent.imsdk.v2.V2TIMManager
@@ -19,17 +20,20 @@ import kotlinx.coroutines.launch
  */
 fun loginTim() {
     GlobalScope.launch(Dispatchers.Main) {
-        val user = (LoginRepository().getUserInfo() as? BaseResult.Success)?.data ?: return@launch
-        TUIKit.login(user.tencentId, user.userSig, object : V2TIMCallback {
-            override fun onSuccess() {
-                val info = V2TIMUserFullInfo()
-                info.setNickname(user.nickName)
-                V2TIMManager.getInstance().setSelfInfo(info, NicknameCallback(user.nickName))
-            }
-
-            override fun onError(code: Int, desc: String?) {}
-        })
+        loginTim((LoginRepository().getUserInfo() as? BaseResult.Success)?.data ?: return@launch)
     }
+}
+
+fun loginTim(user: UserVo) {
+    TUIKit.login(user.tencentId, user.userSig, object : V2TIMCallback {
+        override fun onSuccess() {
+            val info = V2TIMUserFullInfo()
+            info.setNickname(user.nickName)
+            V2TIMManager.getInstance().setSelfInfo(info, NicknameCallback(user.nickName))
+        }
+
+        override fun onError(code: Int, desc: String?) {}
+    })
 }
 
 /** Logs the IM user out with the app's user. */

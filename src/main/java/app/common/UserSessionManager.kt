@@ -22,14 +22,13 @@ object UserSessionManager {
     fun saveLogin(token: String?, newUser: Any?): SaveResult {
         if (token.isNullOrBlank()) return SaveResult(false, "登录失败，请重试")
         ChannelHelper.saveString("token", token)
-        loginTim()
         ChannelHelper.putBoolean("newUser", newUser == true)
         ChannelHelper.putBoolean("login", true)
         saveUserInfo()
         return SaveResult(true, null)
     }
 
-    /** Fetches the signed-in user and keeps what the messages, contacts and entrust form read. */
+    /** Fetches the signed-in user, keeps what the messages, contacts and entrust form read, and logs the IM user in. */
     private fun saveUserInfo() = GlobalScope.launch(Dispatchers.Main) {
         val user = (LoginRepository().getUserInfo() as? BaseResult.Success)?.data ?: return@launch
         ChannelHelper.saveString("phone", user.userPhone)
@@ -37,6 +36,7 @@ object UserSessionManager {
         ChannelHelper.put("staffId", user.agentId)
         ChannelHelper.put("protectAgentId", user.exclusiveAgentId)
         ChannelHelper.saveString("protectAgentName", user.exclusiveAgentName)
+        loginTim(user)
     }
 
     @JvmStatic

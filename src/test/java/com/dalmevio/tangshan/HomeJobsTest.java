@@ -202,7 +202,7 @@ public class HomeJobsTest {
     @Test
     public void messageTabShowsUnreadCount() throws Exception {
         SharedPreferenceUtil.putString("phone", "13800000001");
-        Message message = new Message(0, "13800000001", MessageTypesKt.CONTRACT_TYPE, false, "您的购房合同已签署");
+        Message message = new Message(0, "13800000001", MessageTypesKt.CONTRACT_TYPE, false, "您的购房合同已签署", 0L);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> DatabaseHolder.getDatabase().messageDao()
                         .insertMessages(new Message[]{message}, continuation));

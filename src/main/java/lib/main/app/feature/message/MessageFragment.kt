@@ -75,6 +75,11 @@ class MessageFragment(private val index: Int = 0, private val showBack: Boolean 
         loadNotifyList()
     }
 
+    /** The launcher's tabs are shown and hidden, not resumed: a tab shown again lists what came meanwhile. */
+    override fun onHiddenChanged(hidden: Boolean) {
+        if (!hidden) loadNotifyList()
+    }
+
     /** Each message type with its latest stored message and unread count for the signed-in phone. */
     private fun loadNotifyList() {
         val account = SharedPreferenceUtil.getString("phone")
