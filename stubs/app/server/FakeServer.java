@@ -300,6 +300,22 @@ public final class FakeServer {
     }
 
     /** Detail pages ask by house code or by id (the id a list card carries): either finds the row. */
+    /** Head info: whether the house-finding card is offered (a house on sale) and its community's place. */
+    private JsonObject head(JsonObject row) {
+        row.addProperty("isShowCard", "1".equals(str(row, "status")));
+        return place(row);
+    }
+
+    /** A row with its community's latitude/longitude (for the nearby facilities map). */
+    private JsonObject place(JsonObject row) {
+        JsonObject community = find("community", "communityId", str(row, "communityId"));
+        if (community != null && !row.has("latitude")) {
+            row.add("latitude", community.get("latitude"));
+            row.add("longitude", community.get("longitude"));
+        }
+        return row;
+    }
+
     private JsonObject codeOrId(String table, String value) {
         JsonObject o = find(table, "houseCode", value);
         if (o == null) o = require(table, "id", value);
@@ -757,19 +773,39 @@ public final class FakeServer {
         });
 
         // details
-        route("GET", "app/secondHouse/headInfo/{houseCode}", c -> viewed(codeOrId("second", c.var("houseCode")), "second", c));
-        route("GET", "app/rentHouse/houseTopList/{houseCode}", c -> viewed(codeOrId("rent", c.var("houseCode")), "rent", c));
+        route("GET", "app/secondHouse/headInfo/{houseCode}", c -> head(viewed(codeOrId("second", c.var("houseCode")), "second", c)));
+        route("GET", "app/rentHouse/houseTopList/{houseCode}", c -> head(viewed(codeOrId("rent", c.var("houseCode")), "rent", c)));
         route("GET", "house/second/basicinformation/{houseCode}", c -> require("second", "houseCode", c.var("houseCode")));
         route("GET", "rent/house/rentinformation/{houseCode}", c -> require("rent", "houseCode", c.var("houseCode")));
-        route("GET", "new/house/houseTop/{newHouseId}", c -> viewed(require("newHouse", "id", c.var("newHouseId")), "newHouse", c));
-        route("GET", "community/details/communityTopInfo/{communityId}", c -> viewed(require("community", "communityId", c.var("communityId")), "community", c));
+        route("GET", "new/house/houseTop/{newHouseId}", c -> {
+            JsonObject top = place(viewed(require("newHouse", "id", c.var("newHouseId")), "newHouse", c));
+            // the head's pictures: a list of {url}
+            top.add("coverImageUrl", new Gson().toJsonTree(images(c.var("newHouseId"))));
+            return top;
+        });
+        route("GET", "community/details/communityTopInfo/{communityId}", c -> {
+            JsonObject top = viewed(require("community", "communityId", c.var("communityId")), "community", c);
+            // the photos as a list of {url}, and the houses counted on sale, dealt and for rent
+            top.add("url", new Gson().toJsonTree(images(c.var("communityId"))));
+            top.addProperty("saleHouse", String.valueOf(all("second", "communityId", c.var("communityId")).size()));
+            top.addProperty("dealHouse", String.valueOf(all("deal", "communityId", c.var("communityId")).size()));
+            top.addProperty("rentHouse", String.valueOf(all("rent", "communityId", c.var("communityId")).size()));
+            return top;
+        });
         route("GET", "community/details/communityDetailInfo/{communityId}", c -> require("community", "communityId", c.var("communityId")));
-        route("GET", "house/dealDetail/headInfo/{dealId}", c -> require("deal", "id", c.var("dealId")));
+        route("GET", "house/dealDetail/headInfo/{dealId}", c -> {
+            JsonObject deal = require("deal", "id", c.var("dealId")).deepCopy();
+            deal.addProperty("dealPricie", deal.get("dealPrice").getAsDouble() * 10000);
+            deal.add("livngRoom", deal.get("livingRoom"));
+            deal.add("unitPrice", deal.get("dealUnitPrice"));
+            return place(deal);
+        });
         route("GET", "house/dealDetail/baseInfo/{dealId}", c -> require("deal", "id", c.var("dealId")));
         route("GET", "agent/info/maintainAgent/{houseCode}/{utype}", c -> {
             JsonObject house = find("second", "houseCode", c.var("houseCode"));
             if (house == null) house = find("first", "houseCode", c.var("houseCode"));
-            if (house == null) house = require("rent", "houseCode", c.var("houseCode"));
+            if (house == null) house = find("rent", "houseCode", c.var("houseCode"));
+            if (house == null) house = codeOrId("2".equals(c.var("utype")) ? "rent" : "second", c.var("houseCode"));
             return require("agents", "agentId", str(house, "agentId"));
         });
         route("GET", "agent/info/recommendAgent/{houseCode}", c -> table("agents"));
@@ -1028,19 +1064,13 @@ public final class FakeServer {
         });
 
         // more detail pages, computed from the same rows
-        route("GET", "firstHand/details/headInfo/{houseCode}", c -> viewed(require("first", "houseCode", c.var("houseCode")), "first", c));
+        route("GET", "firstHand/details/headInfo/{houseCode}", c -> head(viewed(codeOrId("first", c.var("houseCode")), "first", c)));
         route("GET", "house/dealDetail/dealReview/{dealId}", c -> require("deal", "id", c.var("dealId")));
         route("GET", "house/image/info/{houseId}", c -> images(c.var("houseId")));
         route("GET", "house/image/origAndCrop/{id}", c -> images(c.var("id")));
         route("GET", "house/recommend/list/{type}/{communityId}/{houseCode}", c ->
                 sameCommunity(tableOf(c.var("type")), c).get("data"));
-        route("GET", "house/recommend/sameCommunityRentInfo/{communityId}", c -> {
-            Map<String, Object> vo = new HashMap<>();
-            JsonArray rows = all("rent", "communityId", c.var("communityId"));
-            vo.put("data", rows);
-            vo.put("totalSize", rows.size());
-            return vo;
-        });
+        route("GET", "house/recommend/sameCommunityRentInfo/{communityId}", c -> sameCommunity("rent", c));
         route("POST", "house/second/houseCommunity", c -> {
             JsonObject house = require("second", "houseCode", c.field("houseCode"));
             return require("community", "communityId", str(house, "communityId"));
@@ -1055,7 +1085,10 @@ public final class FakeServer {
         });
         route("GET", "app/price/queryLinkAgent/{houseId}", c -> {
             JsonObject house = require("second", "id", c.var("houseId"));
-            return require("agents", "agentId", str(house, "agentId"));
+            JsonObject agent = require("agents", "agentId", str(house, "agentId")).deepCopy();
+            agent.add("userId", agent.get("agentId"));
+            agent.add("userName", agent.get("agentName"));
+            return agent;
         });
         route("GET", "agent/info/agentAbilityIcon/{agentId}", c -> {
             JsonObject agent = require("agents", "agentId", c.var("agentId"));
@@ -1382,11 +1415,33 @@ public final class FakeServer {
             JsonObject h = require("newHouse", "communityId", c.var("communityId"));
             Map<String, Object> vo = new HashMap<>();
             vo.put("list", h.has("mainHouseTypes") ? h.get("mainHouseTypes") : new JsonArray());
+            // the types grouped by rooms ("3室2厅 118㎡"): one tab (roomType, roomSize) and one roomList each
+            Map<String, JsonArray> byRooms = new java.util.TreeMap<>();
+            for (JsonElement e : h.has("mainHouseTypes") ? h.getAsJsonArray("mainHouseTypes") : new JsonArray()) {
+                Matcher m = Pattern.compile("(\\d+)室(\\d+)厅\\s*([\\d.]+)㎡").matcher(str(e.getAsJsonObject(), "name"));
+                if (!m.find()) continue;
+                JsonObject room = new JsonObject();
+                room.addProperty("roomCount", Integer.parseInt(m.group(1)));
+                room.addProperty("hallCount", Integer.parseInt(m.group(2)));
+                room.addProperty("buildingArea", Double.parseDouble(m.group(3)));
+                room.addProperty("basePrice", Math.round(Double.parseDouble(m.group(3)) * h.get("unitPay").getAsDouble() / 1000) / 10.0);
+                room.add("url", e.getAsJsonObject().get("imageUrl"));
+                byRooms.computeIfAbsent(m.group(1) + "室", k -> new JsonArray()).add(room);
+            }
+            List<Map<String, Object>> types = new ArrayList<>();
+            List<Map<String, Object>> tabs = new ArrayList<>();
+            byRooms.forEach((name, rooms) -> {
+                types.add(Map.of("roomList", rooms));
+                tabs.add(Map.of("roomType", name, "roomSize", rooms.size()));
+            });
+            vo.put("mainHouseType", types);
+            vo.put("roomType", tabs);
             return vo;
         });
         route("GET", "housing/stock/housingStock/{communityId}/{houseCode}", c -> {
             Map<String, Object> vo = new HashMap<>();
             vo.put("data", all("first", "communityId", c.var("communityId")));
+            vo.put("housingStockResultVOList", vo.get("data"));
             return vo;
         });
         route("GET", "housing/stockDetails/propertyDetails/{communityId}/{houseCode}", c -> require("first", "houseCode", c.var("houseCode")));
@@ -1582,7 +1637,7 @@ public final class FakeServer {
     /** The pictures of a house: its cover and the numbered shots its imageCount tells of. */
     private Object images(String id) {
         JsonObject house = null;
-        for (String t : new String[]{"second", "rent", "first", "newHouse", "deal"}) {
+        for (String t : new String[]{"second", "rent", "first", "newHouse", "deal", "community"}) {
             house = find(t, "houseCode", id);
             if (house == null) house = find(t, "id", id);
             if (house != null) break;
@@ -1595,6 +1650,7 @@ public final class FakeServer {
             Map<String, Object> vo = new HashMap<>();
             String url = i == 0 ? cover : cover.replace(".png", "_" + i + ".png");
             vo.put("url", url);
+            vo.put("detailUrl", url);
             vo.put("imageUrl", url);
             vo.put("origUrl", url);
             vo.put("cropUrl", url);
@@ -1615,11 +1671,20 @@ public final class FakeServer {
     private Map<String, Object> sameCommunity(String table, Call call) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonElement e : all(table, "communityId", call.var("communityId"))) {
-            if (!call.var("houseCode").equals(str(e.getAsJsonObject(), "houseCode"))) out.add(e.getAsJsonObject());
+            if (!str(e.getAsJsonObject(), "houseCode").equals(call.var("houseCode"))) out.add(e.getAsJsonObject());
         }
         Map<String, Object> vo = new HashMap<>();
         vo.put("data", out);
         vo.put("totalSize", out.size());
+        vo.put("houseNum", out.size());
+        List<JsonObject> shown = new ArrayList<>();
+        for (JsonObject row : out) {
+            JsonObject o = row.deepCopy();
+            o.add("price", row.get("salePrice"));
+            o.add("url", row.get("coverImageUrl"));
+            shown.add(o);
+        }
+        vo.put("second".equals(table) ? "sameCommunitySecondInfoVOList" : "sameCommunityRentInfoVOList", shown);
         return vo;
     }
 

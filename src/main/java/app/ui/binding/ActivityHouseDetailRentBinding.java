@@ -161,9 +161,18 @@ public class ActivityHouseDetailRentBinding extends HouseRentDetailBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
-            // no expression of this layout reads the variables; a pass clears the flags
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        HouseRentDetailActivity.ClickHandler handler = mRentDetail;
+        // 0x28: the handler (0x8) or a full rebind (0x20) wires back, share, follow and messages
+        if ((dirtyFlags & 0x28L) != 0) {
+            ivBack.setOnClickListener(handler == null ? null : handler::onBackClick);
+            ivShare.setOnClickListener(handler == null ? null : handler::onAgentShareClick);
+            ivCollect.setOnClickListener(handler == null ? null : handler::onCollectClick);
+            ivMessage.setOnClickListener(handler == null ? null : handler::onMessageClick);
         }
         ViewDataBinding.executeBindingsOn(this.topBarInclude);
         ViewDataBinding.executeBindingsOn(this.footerInclude);

@@ -147,9 +147,15 @@ public class DealDetailBinding extends HouseDetailDealBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
-            // no expression of this layout reads the variables; a pass clears the flags
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        HouseDealDetailActivity.CloseListener presenter = mPresenter;
+        // 0x14: the presenter (0x4) or a full rebind (0x10) wires the back button
+        if ((dirtyFlags & 0x14L) != 0) {
+            ivBack.setOnClickListener(presenter == null ? null : presenter::onClick2);
         }
         ViewDataBinding.executeBindingsOn(this.layoutTopBar);
         ViewDataBinding.executeBindingsOn(this.layoutBottom);

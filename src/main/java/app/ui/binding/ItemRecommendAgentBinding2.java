@@ -21,12 +21,12 @@ public class ItemRecommendAgentBinding2 extends ItemRecommendAgentBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.text_view, 1);
-        sViewsWithIds.put(R.id.text_view2, 2);
-        sViewsWithIds.put(R.id.image_view, 3);
-        sViewsWithIds.put(R.id.text_view3, 4);
-        sViewsWithIds.put(R.id.image_view2, 5);
-        sViewsWithIds.put(R.id.image_view3, 6);
+        sViewsWithIds.put(R.id.agentName, 1);
+        sViewsWithIds.put(R.id.agentDesc, 2);
+        sViewsWithIds.put(R.id.agentIcon, 3);
+        sViewsWithIds.put(R.id.agentDesign, 4);
+        sViewsWithIds.put(R.id.callPhone, 5);
+        sViewsWithIds.put(R.id.chatConsult, 6);
     }
 
     public ItemRecommendAgentBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -12,10 +12,14 @@ import app.house.extras.M_TIM_MSG
 import app.util.ToastUtils
 import app.util.showLoadingDialog
 import com.baiguan.fdc.R
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.dalmevio.tangshan.model.vo.PriceOfferDictVO
 import com.dalmevio.tangshan.model.dto.OfferPriceDTO
 import com.galveren.basic_lib.base.BaseActivity
 import com.galveren.network.client.base.BaseResult
 import com.galveren.tim.helper.CustomMessage
+import app.ui.binding.ItemBidBinding
 import app.ui.binding.ViewBidSheetBinding
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
@@ -39,6 +43,15 @@ class HouseBidActivity : BaseActivity<ViewBidSheetBinding>() {
     var offerPrice = OfferPriceDTO()
     private var bidNum = 0
 
+    /** The offer intention picked from the dictionary (DetailsRepository.priceOfferDict). */
+    private var intention: String? = null
+    private val intentions = object : BaseQuickAdapter<PriceOfferDictVO, BaseDataBindingHolder<ItemBidBinding>>(R.layout.item_bid) {
+        override fun convert(holder: BaseDataBindingHolder<ItemBidBinding>, item: PriceOfferDictVO) {
+            holder.dataBinding?.bidText?.text = item.name
+            holder.dataBinding?.bidText?.isSelected = item.name == intention
+        }
+    }
+
     fun repository(): DetailsRepository = repository
 
     override fun getLayoutId(): Int = R.layout.view_bid_sheet
@@ -52,7 +65,13 @@ class HouseBidActivity : BaseActivity<ViewBidSheetBinding>() {
         binding.currentPriceText.text = getString(R.string.house_bid_asking, intent.getStringExtra(BID_PRICE) ?: "-")
         binding.countText.text = getString(R.string.house_bid_count, bidNum)
         binding.priceInput.hint = getString(R.string.house_bid_hint)
-        binding.remarkInput.hint = getString(R.string.house_bid_remark_hint)
+        binding.remarkInput.visibility = View.GONE
+        binding.optionList.layoutManager = LinearLayoutManager(this)
+        binding.optionList.adapter = intentions
+        intentions.setOnItemClickListener { _, _, position ->
+            intention = intentions.getItem(position).name
+            intentions.notifyDataSetChanged()
+        }
         binding.confirmButton.text = getString(R.string.house_bid_submit)
         binding.historyList.layoutManager = LinearLayoutManager(this)
         binding.historyList.adapter = adapter
@@ -62,6 +81,10 @@ class HouseBidActivity : BaseActivity<ViewBidSheetBinding>() {
 
     override fun initData() {
         refreshBidInfo()
+        scope.launch {
+            val result = repository.priceOfferDict()
+            if (result is BaseResult.Success) intentions.setNewInstance(result.data)
+        }
     }
 
     /** Shows the asking price and the user's offers on the house. */
@@ -83,7 +106,7 @@ class HouseBidActivity : BaseActivity<ViewBidSheetBinding>() {
             ToastUtils.showWarning(getString(R.string.house_bid_empty))
             return
         }
-        offerPrice = OfferPriceDTO(houseCode, houseId, price, binding.remarkInput.text.toString().trim())
+        offerPrice = OfferPriceDTO(houseCode, houseId, price, intention)
         dialog = showLoadingDialog(this, getString(R.string.house_bid_sending))
         // 1 = first offer on the house, 2 = a further one (the agent hears "isBid" / "isBidTwo").
         val type = if (bidNum == 0) 1 else 2

@@ -1,22 +1,24 @@
 package com.dalmevio.tangshan.controller.house.house_detail
 
 import android.content.Intent
-import android.os.Bundle
 import android.view.View
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
-import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.account.binding.launchAction
 import app.house.detail.info.CommunityInfoPresenter
 import app.house.detail.recommend.CommunityRecommendList
 import app.house.detail.vm.CommunityViewModel
 import app.photo.PhotoPagerAdapter
+import app.share.MiniProgramShare
 import app.ui.binding.ActivityHouseDetailCommunityBinding
+import app.util.ChannelHelper
 import app.util.Navigator
+import com.amap.api.maps.TextureMapView
+import com.amap.api.maps.model.Marker
 import com.baiguan.fdc.R
 import com.dalmevio.tangshan.model.bo.PhotoItem
 import com.dalmevio.tangshan.model.bo.data.HouseDetailCommunity
+import com.dalmevio.tangshan.model.dto.MiniQRDTO
 import com.dalmevio.tangshan.model.vo.house_detail.CommunityInfoResultVO
 import com.galveren.basic_lib.model.ResultVO
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -25,7 +27,7 @@ import com.dalmevio.tangshan.model.vo.house_detail.HomeCommunityVO
 /**
  * 小区详情：图片、均价、在售/成交/在租套数、小区信息、推荐小区，关注/取消关注，分享。
  */
-class HouseCommunityDetailActivity : AppCompatActivity() {
+class HouseCommunityDetailActivity : BaseDetailActivity<ActivityHouseDetailCommunityBinding>() {
 
     companion object {
         const val COMMUNITY_KEY = "houseCommunity"
@@ -37,7 +39,6 @@ class HouseCommunityDetailActivity : AppCompatActivity() {
         }
     }
 
-    lateinit var binding: ActivityHouseDetailCommunityBinding
     lateinit var viewModel: CommunityViewModel
     private var community: HouseDetailCommunity? = null
     private val photoAdapter = PhotoPagerAdapter()
@@ -50,8 +51,10 @@ class HouseCommunityDetailActivity : AppCompatActivity() {
         fun onShareClick(view: View) {
             val info = viewModel.communityInfo.value ?: return
             val text = getString(R.string.community_share_text, info.communityName ?: "", info.communityAddress ?: "")
-            startActivity(Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain")
-                .putExtra(Intent.EXTRA_TEXT, text), null))
+            val params = linkedMapOf("communityId" to community?.communityId, "community" to info.communityName,
+                "shareSource" to "1", "shareId" to ChannelHelper.getString("phone"))
+            MiniProgramShare(this@HouseCommunityDetailActivity, "pages/community/CommunityDetail?", params, text, miniQrUrl,
+                info.url?.firstOrNull()?.url)
         }
 
         fun onFollowClick(view: View) = launchAction(this@HouseCommunityDetailActivity) {
@@ -59,12 +62,19 @@ class HouseCommunityDetailActivity : AppCompatActivity() {
         }
     }
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_house_detail_community)
+    /** The map of the community's surroundings (the info's map include). */
+    override val mapView: TextureMapView
+        get() = binding.includeTitleBar!!.statsInclude.mapView
+
+    override fun getLayoutId() = R.layout.activity_house_detail_community
+
+    override fun onMarkerClick(marker: Marker?) = false
+
+    override fun updateUnread(count: Int) {}
+
+    override fun initView() {
         val root = binding.root
         viewModel = ViewModelProvider(this)[CommunityViewModel::class.java]
-        binding.lifecycleOwner = this
         binding.viewModel = viewModel
         val handler = CommunityDetailHandler()
         binding.handler = handler
@@ -80,6 +90,8 @@ class HouseCommunityDetailActivity : AppCompatActivity() {
         }
 
         community = intent.getSerializableExtra(COMMUNITY_KEY) as HouseDetailCommunity?
+        resourceId = community?.communityId?.toString()
+        getMiniQR(MiniQRDTO("pages/community/CommunityDetail", "3085+" + community?.communityId))
         root.findViewById<TextView>(R.id.community_title).text = community?.communityName
         initInfo()
         viewModel.communityInfo.observe(this, ::showInfo)

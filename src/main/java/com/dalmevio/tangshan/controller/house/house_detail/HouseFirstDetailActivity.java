@@ -421,7 +421,8 @@ public class HouseFirstDetailActivity extends BaseDetailActivity<HouseDetailFirs
                 public void onConfirm(@org.jetbrains.annotations.Nullable Dialog dialog) {
 
                     viewModel.setPriceReminder(houseDetail.getHouseCode()).observe(HouseFirstDetailActivity.this, f -> {
-                        ToastUtils.showSuccess("降价通知设置成功");
+                        ToastUtils.showSuccess("降价通知取消成功");
+                        viewModel.checkFollowStatus(houseDetail.getCommunityId(), houseDetail.getHouseCode());
                     });
                     // The dialog closes at once and does not wait for the request.
                     dialog.dismiss();

@@ -1,0 +1,359 @@
+package com.dalmevio.tangshan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalmevio.tangshan.controller.agent.AgentStoreActivity;
+import com.dalmevio.tangshan.controller.house.house_detail.HouseBidActivity;
+import com.dalmevio.tangshan.controller.house.house_detail.HouseFirstDetailActivity;
+import com.dalmevio.tangshan.controller.house.house_detail.HouseSecondDetailActivity;
+import com.dalmevio.tangshan.controller.house_detail_more.HouseMoreActivity;
+import com.dalmevio.tangshan.model.common.IconListButtonItemVO;
+import com.dalmevio.tangshan.model.vo.OfferPriceInfoVO;
+import com.galveren.tim.chat.ChatActivity;
+import com.google.android.material.tabs.TabLayout;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMMessage;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+import app.advertise.IconJumpType;
+import app.house.extras.DetailsRepository;
+import app.house.option.HouseOptionViewModel;
+import app.main.MainActivity;
+import app.server.FakeServer;
+import app.share.MiniProgramShare;
+import app.ui.binding.HouseDetailDealBinding;
+import app.ui.binding.HouseDetailNewBinding;
+import app.ui.binding.HouseFirstDetailBinding;
+import app.ui.binding.HouseRentDetailBinding;
+import app.ui.binding.HouseSecondDetailBinding;
+import app.ui.binding.ViewBidSheetBinding;
+import app.ui.binding.ViewDepreciateSheetBinding;
+
+/** The house detail pages, each opened from its list row, and their actions. */
+@RunWith(RobolectricTestRunner.class)
+public class DetailJobsTest {
+
+    @Before
+    public void logIn() throws Exception {
+        ContractJobsTest.logInThroughApp();
+        // the device is online (the pages check the network before follow and share)
+        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), online);
+    }
+
+    @After
+    public void stopServer() {
+        FakeServer.stop();
+    }
+
+    @Test
+    public void secondHandPageFollowsAndTheServerKeepsIt() throws Exception {
+        Activity detail = openDetail("二手房", "3室2厅 凤凰城");
+        HouseSecondDetailBinding b = ContractJobsTest.binding(detail);
+        waitFor(() -> hasText(detail, "凤凰城 南北通透三居") && b.tabInclude.agentName.getText().length() > 0);
+        b.collectIcon.performClick();
+        assertEquals(R.drawable.ic_house_focus, shadowOf(b.collectIcon.getDrawable()).getCreatedFromResId());
+        for (int i = 0; i < 10; i++) idle();
+
+        // a page opened anew reads the follow from the server: a tap now unfollows
+        Activity again = Robolectric.buildActivity(HouseSecondDetailActivity.class, detail.getIntent()).setup().get();
+        HouseSecondDetailBinding b2 = ContractJobsTest.binding(again);
+        waitFor(() -> b2.tabInclude.agentName.getText().length() > 0 && b2.bottomBar.depreciateText.getText().length() > 0);
+        b2.collectIcon.performClick();
+        assertEquals(R.drawable.ic_house_collect, shadowOf(b2.collectIcon.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void secondHandPageSetsThenCancelsThePriceRemind() throws Exception {
+        FragmentActivity detail = (FragmentActivity) openDetail("二手房", "3室2厅 凤凰城");
+        HouseSecondDetailBinding b = ContractJobsTest.binding(detail);
+        waitFor(() -> b.tabInclude.agentName.getText().length() > 0);
+        b.bottomBar.depreciateButton.performClick();
+        waitFor(() -> detail.getSupportFragmentManager().findFragmentById(R.id.fl_second_fragment) != null);
+        ViewDepreciateSheetBinding sheet = DataBindingUtil.getBinding(
+                detail.getSupportFragmentManager().findFragmentById(R.id.fl_second_fragment).requireView());
+        sheet.agreeCheckBox.setChecked(true);
+        sheet.confirmButton.performClick();
+        String cancel = detail.getString(R.string.house_cancel_depreciate_remind);
+        waitFor(() -> cancel.equals(b.bottomBar.depreciateText.getText().toString()));
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        b.bottomBar.depreciateButton.performClick();
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认");
+        String set = detail.getString(R.string.house_depreciate_remind);
+        waitFor(() -> set.equals(b.bottomBar.depreciateText.getText().toString()));
+    }
+
+    @Test
+    public void secondHandPageCallsChatsWithTheHouseCardAndShares() throws Exception {
+        Activity detail = openDetail("二手房", "3室2厅 凤凰城");
+        HouseSecondDetailBinding b = ContractJobsTest.binding(detail);
+        waitFor(() -> b.tabInclude.agentName.getText().length() > 0 && hasText(detail, "凤凰城 南北通透三居"));
+        b.shareAgentIcon.performClick();
+        assertTrue(MiniProgramShare.getLastShare().getPath().contains("houseCode=S1001"));
+
+        b.tabInclude.callButton.performClick();
+        Intent call = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, call.getAction());
+        assertEquals("tel:13900000001", call.getDataString());
+
+        b.tabInclude.chatButton.performClick();
+        Activity chat = next();
+        assertEquals(ChatActivity.class, chat.getClass());
+        assertEquals("acme_1", ((ChatActivity.ChatInfo) chat.getIntent().getSerializableExtra(ChatActivity.CHAT_INFO)).getId());
+        assertEquals(V2TIMMessage.V2TIM_ELEM_TYPE_CUSTOM, V2TIMManager.getInstance().getMessages("acme_1").get(0).getElemType());
+    }
+
+    @Test
+    public void secondHandPageBooksAViewingRefusingNoTime() throws Exception {
+        Activity detail = openDetail("二手房", "3室2厅 凤凰城");
+        HouseSecondDetailBinding b = ContractJobsTest.binding(detail);
+        waitFor(() -> b.tabInclude.agentName.getText().length() > 0 && hasText(detail, "凤凰城 南北通透三居"));
+        b.bottomBar.lookButton.performClick();
+        Activity look = next();
+        TabLayout times = look.findViewById(R.id.tlLookTime);
+        times.getTabAt(times.getTabCount() - 1).select();
+        look.findViewById(R.id.btnVisit).performClick();
+        assertEquals(look.getString(R.string.wait_look_please_choose_time), ContractJobsTest.toastText());
+        times.getTabAt(0).select();
+        look.findViewById(R.id.btnVisit).performClick();
+        waitFor(() -> look.findViewById(R.id.btnSucceed).isShown());
+    }
+
+    @Test
+    public void secondHandPageBidsWithAnIntentionRefusingNoPrice() throws Exception {
+        Activity detail = openDetail("二手房", "3室2厅 凤凰城");
+        HouseSecondDetailBinding b = ContractJobsTest.binding(detail);
+        waitFor(() -> b.tabInclude.agentName.getText().length() > 0 && hasText(detail, "凤凰城 南北通透三居"));
+        b.bottomBar.bidButton.performClick();
+        HouseBidActivity bid = (HouseBidActivity) next();
+        ViewBidSheetBinding sheet = ContractJobsTest.binding(bid);
+        sheet.confirmButton.performClick();
+        assertEquals(bid.getString(R.string.house_bid_empty), ContractJobsTest.toastText());
+        waitFor(() -> sheet.optionList.getAdapter().getItemCount() == 2);
+        ContractJobsTest.clickItem(sheet.optionList, 1);
+        sheet.priceInput.setText("150");
+        sheet.confirmButton.performClick();
+        waitFor(bid::isFinishing);
+        OfferPriceInfoVO info = ContractJobsTest.call(c -> new DetailsRepository().offerPriceInfo("S1001", c));
+        assertEquals(1, info.getOfferList().size());
+        Activity chat = next();
+        assertEquals("the agent hears of the offer", "acme_1", ((ChatActivity.ChatInfo) chat.getIntent().getSerializableExtra(ChatActivity.CHAT_INFO)).getId());
+    }
+
+    @Test
+    public void secondHandPageListsNearbyFacilitiesAndOpensTheirMap() throws Exception {
+        Activity detail = openDetail("二手房", "3室2厅 凤凰城");
+        HouseSecondDetailBinding b = ContractJobsTest.binding(detail);
+        RecyclerView nearby = b.bottomBar.mapInclude.nearbyList;
+        waitFor(() -> nearby.getAdapter() != null && nearby.getAdapter().getItemCount() == 1);
+        ContractJobsTest.clickItem(nearby, 0);
+        Activity map = next();
+        assertEquals(101, map.getIntent().getIntExtra("mapCommunityId", 0));
+    }
+
+    @Test
+    public void agentShopFromTheDetailListsHousesAndBadges() throws Exception {
+        Activity detail = openDetail("二手房", "3室2厅 凤凰城");
+        HouseSecondDetailBinding b = ContractJobsTest.binding(detail);
+        waitFor(() -> b.tabInclude.agentName.getText().length() > 0);
+        b.tabInclude.agentAvatar.performClick();
+        Activity shop = next();
+        RecyclerView houses = ((AgentStoreActivity) shop).getBinding().recyclerTwo;
+        waitFor(() -> houses.getAdapter() != null && houses.getAdapter().getItemCount() > 0);
+        ContractJobsTest.clickItem(houses, 0);
+        assertEquals(HouseSecondDetailActivity.class, next().getClass());
+
+        RecyclerView badges = shop.findViewById(R.id.rvAgentIcon);
+        waitFor(() -> badges.getAdapter().getItemCount() == 2);
+        ContractJobsTest.clickItem(badges, 0);
+        Activity desc = next();
+        assertTrue(hasText(desc, desc.getString(R.string.agent_ability_title)));
+    }
+
+    @Test
+    public void rentPageFollowsAndOpensMoreListings() throws Exception {
+        Activity detail = openDetail("租房", "2室1厅 凤凰城");
+        HouseRentDetailBinding b = ContractJobsTest.binding(detail);
+        for (int i = 0; i < 20; i++) idle();
+        b.ivCollect.performClick();
+        assertEquals(R.drawable.ic_house_focus, shadowOf(b.ivCollect.getDrawable()).getCreatedFromResId());
+        detail.findViewById(R.id.sameCommunityButton).performClick();
+        assertEquals(HouseMoreActivity.class, next().getClass());
+    }
+
+    @Test
+    public void firstHandRowOpensTheFirstHandPageAndCancelsItsRemind() throws Exception {
+        Activity detail = openDetail("二手房", "3室2厅 南湖壹号");
+        assertEquals(HouseFirstDetailActivity.class, detail.getClass());
+        HouseFirstDetailBinding b = ContractJobsTest.binding(detail);
+        waitFor(() -> hasText(detail, "南湖壹号 3室2厅 一手房源"));
+        b.topBarInclude.remindButton.performClick();
+        FragmentActivity page = (FragmentActivity) detail;
+        waitFor(() -> page.getSupportFragmentManager().findFragmentById(R.id.fl_second_fragment) != null);
+        ViewDepreciateSheetBinding sheet = DataBindingUtil.getBinding(
+                page.getSupportFragmentManager().findFragmentById(R.id.fl_second_fragment).requireView());
+        sheet.agreeCheckBox.setChecked(true);
+        sheet.confirmButton.performClick();
+        for (int i = 0; i < 10; i++) idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        b.topBarInclude.remindButton.performClick();
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认");
+        waitFor(() -> "降价通知取消成功".equals(ContractJobsTest.toastText()));
+    }
+
+    @Test
+    public void newHousePageShowsItsDataAndAllHouseTypes() throws Exception {
+        Activity detail = openDetail("新房", "南湖壹号");
+        HouseDetailNewBinding b = ContractJobsTest.binding(detail);
+        waitFor(() -> hasText(detail, "南湖大道8号"));
+        waitFor(() -> b.bottomBar.houseTypeMore.isShown());
+        b.bottomBar.houseTypeMore.performClick();
+        Activity types = next();
+        waitFor(() -> hasText(types, "3室(1)") && hasText(types, "4室(1)"));
+    }
+
+    @Test
+    public void dealPageShowsTheDealAndCloses() throws Exception {
+        Activity detail = openDetail("成交", "凤凰城");
+        waitFor(() -> hasText(detail, "凤凰城 3室2厅 120.2㎡"));
+        ContractJobsTest.<HouseDetailDealBinding>binding(detail).ivBack.performClick();
+        assertTrue(detail.isFinishing());
+    }
+
+    @Test
+    public void communityPageSharesThroughTheMiniProgram() throws Exception {
+        Activity detail = openDetail("小区", "凤凰城");
+        waitFor(() -> hasText(detail, "2套"));
+        detail.findViewById(R.id.share_button).performClick();
+        assertTrue(MiniProgramShare.getLastShare().getPath().contains("communityId=101"));
+    }
+
+    // ---- helpers -------------------------------------------------------------------------------
+
+    /** MainActivity, the home icon of that name (its own jump), the list row with that text, the detail page. */
+    static Activity openDetail(String icon, String row) throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AtomicReference<List<IconListButtonItemVO.IconsBean>> icons = new AtomicReference<>();
+        new HouseOptionViewModel().getIcons(17).observeForever(icons::set);
+        waitFor(() -> icons.get() != null);
+        IconListButtonItemVO.IconsBean bean = null;
+        for (IconListButtonItemVO.IconsBean b : icons.get()) if (icon.equals(b.getName())) bean = b;
+        IconJumpType.handleIconClick(main, bean);
+        Activity list = next();
+        AtomicReference<View> found = new AtomicReference<>();
+        for (int i = 0; i < 400 && found.get() == null; i++) { idle(); layout(list); found.set(rowWith(list.getWindow().getDecorView(), row)); }
+        waitFor(() -> found.get() != null);
+        tap(found.get());
+        return next();
+    }
+
+    static Activity next() throws Exception {
+        Intent intent = null;
+        for (int i = 0; i < 100 && intent == null; i++) {
+            idle();
+            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        assertNotNull("a screen was started", intent);
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        Activity a = Robolectric.buildActivity(type, intent).setup().get();
+        idle();
+        return a;
+    }
+
+    static void layout(Activity a) {
+        View root = a.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+    }
+
+    /** The row of a list (a RecyclerView child) that shows the text. */
+    static View rowWith(View v, String text) {
+        if (v instanceof RecyclerView) {
+            RecyclerView r = (RecyclerView) v;
+            for (int i = 0; i < r.getChildCount(); i++) if (findText(r.getChildAt(i), text) != null) return r.getChildAt(i);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = rowWith(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    static View findText(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = findText(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    static void clickText(View root, String text) {
+        findText(root, text).performClick();
+    }
+
+    static boolean hasText(Activity a, String text) {
+        return findText(a.getWindow().getDecorView(), text) != null;
+    }
+
+    /** A finger's tap: down then up (the house cards act on the touch, not on a click). */
+    static void tap(View v) throws InterruptedException {
+        // the cards drop taps under 400 ms apart (the app's clock starts near 0 here)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        long t = SystemClock.uptimeMillis();
+        // low on the card, clear of the check box at its top
+        float y = v.getHeight() - 2;
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, y, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 1, y, 0));
+    }
+
+    static void waitFor(java.util.function.BooleanSupplier done) throws Exception {
+        for (int i = 0; i < 150 && !done.getAsBoolean(); i++) idle();
+        assertTrue("condition reached", done.getAsBoolean());
+    }
+
+    /** Waits for the server's answers and lets the app's timers (delayed posts) run as time passes. */
+    static void idle() throws InterruptedException {
+        Thread.sleep(50);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+}
