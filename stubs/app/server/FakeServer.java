@@ -796,7 +796,12 @@ public final class FakeServer {
             top.addProperty("rentHouse", String.valueOf(all("rent", "communityId", c.var("communityId")).size()));
             return top;
         });
-        route("GET", "community/details/communityDetailInfo/{communityId}", c -> require("community", "communityId", c.var("communityId")));
+        route("GET", "community/details/communityDetailInfo/{communityId}", c -> {
+            // the detail grid reads the listed average price in 万元/㎡; the rows keep 元/㎡
+            JsonObject info = require("community", "communityId", c.var("communityId")).deepCopy();
+            if (info.has("avgPrice")) info.addProperty("avgPrice", info.get("avgPrice").getAsDouble() / 10000);
+            return info;
+        });
         route("GET", "house/dealDetail/headInfo/{dealId}", c -> {
             JsonObject deal = require("deal", "id", c.var("dealId")).deepCopy();
             deal.addProperty("dealPricie", deal.get("dealPrice").getAsDouble() * 10000);

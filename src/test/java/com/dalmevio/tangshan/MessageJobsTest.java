@@ -85,8 +85,8 @@ public class MessageJobsTest {
         waitFor(() -> notifications().size() == 1);
 
         ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).getChildAt(1).performClick();
-        RecyclerView types = main.findViewById(R.id.notify_recycler);
         waitFor(() -> findText(main.getWindow().getDecorView(), "您的看房订单已确认") != null);
+        RecyclerView types = main.findViewById(R.id.notify_recycler);
         View row = types.getChildAt(0);
         assertEquals("the newest type is on top", "房源消息", ((TextView) row.findViewById(R.id.tvTitle)).getText().toString());
         assertTrue("its time is shown", ((TextView) row.findViewById(R.id.tvTime)).getText().toString().matches("\\d\\d:\\d\\d"));
