@@ -55,7 +55,7 @@ public class HomeFragment extends Fragment {
         presenter.loadCities();
         presenter.loadVariableIcon();
         presenter.loadRecentDeals();
-        presenter.loadHouseIcons();
+        presenter.loadHouses();
         presenter.loadPageOrder();
         presenter.loadAds(new ViewModelProvider(requireActivity()).get(MainViewModel.class));
 

@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,7 +13,7 @@ import app.advertise.IconJumpType;
 import app.base.BasePresenter;
 import app.city.list.HomeCityActivity;
 import app.common.UserManager;
-import app.home.icons.HomeIconAdapter;
+import app.house.browse.HouseCardAdapter;
 import app.main.MainViewModel;
 import app.util.ChannelHelper;
 import app.util.Navigator;
@@ -36,7 +35,10 @@ import com.dalmevio.tangshan.controller.map.HouseMapActivity;
 import com.dalmevio.tangshan.controller.webview.WebViewActivity;
 import com.dalmevio.tangshan.model.bo.data.WebViewData;
 import com.dalmevio.tangshan.model.vo.AdvertisementVO;
+import com.dalmevio.tangshan.model.common.HouseQueryBean;
 import com.dalmevio.tangshan.model.common.IconListButtonItemVO;
+import com.dalmevio.tangshan.model.common.QueryPageDTO;
+import com.galveren.basic_lib.model.PageResultVO;
 import com.dalmevio.tangshan.model.vo.CityListVO;
 import com.dalmevio.tangshan.model.vo.ClientHouseCardInfoVO;
 import com.dalmevio.tangshan.model.vo.PageOrderInfoVO;
@@ -189,23 +191,26 @@ public class HomePresenter extends BasePresenter<HomeFragmentBinding, HomeViewMo
         viewModel.getRecentDeals(activity).observe(activity, adapter::setNewData);
     }
 
-    /** The icon strips of the second-hand (31), new (32) and rent (33) sections. */
-    public void loadHouseIcons() {
-        loadIcons(binding.listTags, 31, "second");
-        loadIcons(binding.listRecommend, 32, "new");
-        loadIcons(binding.listHot, 33, "rent");
+    /** The second-hand, new and rent sections: up to three houses each; a row opens its detail page. */
+    public void loadHouses() {
+        viewModel.getSecondHouses(firstPage()).observe(activity, page -> showHouses(binding.listTags, page));
+        viewModel.getNewHouses(firstPage()).observe(activity, page -> showHouses(binding.listRecommend, page));
+        viewModel.getRentHouses(firstPage()).observe(activity, page -> showHouses(binding.listHot, page));
     }
 
-    private void loadIcons(RecyclerView list, int type, String houseType) {
-        list.setLayoutManager(new GridLayoutManager(activity, 3));
-        HomeIconAdapter adapter = new HomeIconAdapter(R.layout.item_home_sale_icon_recy);
+    private static QueryPageDTO<HouseQueryBean> firstPage() {
+        QueryPageDTO<HouseQueryBean> query = new QueryPageDTO<>(1, 3, "DESC", "modifytime");
+        query.setQuery(new HouseQueryBean());
+        return query;
+    }
+
+    private void showHouses(RecyclerView list, PageResultVO<? extends List<?>> page) {
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        HouseCardAdapter<Object> adapter = new HouseCardAdapter<>(R.layout.house_list_item);
         list.setAdapter(adapter);
-        adapter.setOnItemClickListener((a, v, position) -> {
-            IconListButtonItemVO.IconsBean bean = adapter.getItem(position);
-            bean.setHouseType(houseType);
-            IconJumpType.handleIconClick(activity, bean);
-        });
-        viewModel.getIconsByType(type).observe(activity, adapter::setNewData);
+        if (page != null) {
+            adapter.setNewData((List<Object>) page.getData());
+        }
     }
 
     /** The user's house-finding card, for the card slot (signed-in users only). */

@@ -169,6 +169,11 @@ public class HomeJobsTest {
         View row = list.findViewHolderForAdapterPosition(1).itemView;
         row.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
         next(HouseSecondDetailActivity.class);
+        // the second-hand, new and rent sections show the first houses of each kind
+        HomeFragmentBinding b = home(activity);
+        for (RecyclerView section : new RecyclerView[]{b.listTags, b.listRecommend, b.listHot}) {
+            waitFor(() -> section.getAdapter() != null && !((BaseQuickAdapter<?, ?>) section.getAdapter()).getData().isEmpty());
+        }
         // the recommend tabs are hosted too
         assertNotNull(activity.findViewById(R.id.homeRecommend).findViewById(R.id.pager));
     }
