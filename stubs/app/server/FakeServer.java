@@ -430,6 +430,10 @@ public final class FakeServer {
         JsonObject body = call.bodyObject();
         JsonObject query = body.has("query") && body.get("query").isJsonObject() ? body.getAsJsonObject("query") : body;
         List<JsonObject> rows = filter(table, query, call);
+        String storeId = str(query, "storeId");
+        // a store's houses are those of its agents
+        if (storeId != null) rows.removeIf(r -> !r.has("storeId") && (find("agents", "agentId", str(r, "agentId")) == null
+                || !storeId.equals(str(find("agents", "agentId", str(r, "agentId")), "storeId"))));
         JsonObject pageInfo = body.has("pageInfo") && body.get("pageInfo").isJsonObject()
                 ? body.getAsJsonObject("pageInfo") : new JsonObject();
         sort(rows, pageInfo.get("sortVO"));
@@ -1119,6 +1123,21 @@ public final class FakeServer {
         });
         route("POST", "map/visualRangeData", c -> {
             List<Map<String, Object>> out = new ArrayList<>();
+            Double zoom = num(c.bodyObject().get("zoom"));
+            if (zoom != null && zoom >= 14) {
+                String houses = "2".equals(c.field("bookmarkType")) ? "rent" : "second";
+                for (JsonObject community : filter("community", new JsonObject(), c)) {
+                    Map<String, Object> vo = new HashMap<>();
+                    vo.put("id", str(community, "communityId"));
+                    vo.put("name", str(community, "communityName"));
+                    vo.put("count", all(houses, "communityId", str(community, "communityId")).size());
+                    vo.put("avgPrice", community.get("avgPrice").getAsLong());
+                    vo.put("latitude", num(community.get("latitude")));
+                    vo.put("longitude", num(community.get("longitude")));
+                    out.add(vo);
+                }
+                return Map.of("list", out);
+            }
             for (JsonElement d : all("districts", "cityId", c.cityId == null ? "1" : c.cityId)) {
                 JsonObject district = d.getAsJsonObject();
                 JsonArray houses = all("second", "districtId", str(district, "id"));
@@ -1150,8 +1169,18 @@ public final class FakeServer {
                     if (community != null && !out.contains(community)) out.add(community);
                 }
             }
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (JsonObject row : out) {
+                Map<String, Object> m = new HashMap<>();
+                m.put("communityName", str(row, "communityName"));
+                m.put("avgPrice", str(row, "avgPrice"));
+                m.put("builtYears", str(row, "builtYear"));
+                m.put("coverImg", str(row, "coverImageUrl"));
+                m.put("saleNum", row.get("saleNum").getAsInt());
+                rows.add(m);
+            }
             Map<String, Object> vo = new HashMap<>();
-            vo.put("data", out);
+            vo.put("data", rows);
             return vo;
         });
         route("POST", "user/browse/saveLog", c -> {
@@ -1477,10 +1506,26 @@ public final class FakeServer {
         route("POST", "agent/info/agentStoreHouseList", c -> filter(
                 "1".equals(c.field("type")) || c.field("type") == null ? "second" : "rent", agentQuery(c), c));
         route("GET", "store/detailTop/{storeId}", c -> require("stores", "storeId", c.var("storeId")));
-        route("GET", "store/serverInfo/{storeId}", c -> require("stores", "storeId", c.var("storeId")));
-        route("POST", "store/storeAgent", c -> {
+        route("GET", "store/serverInfo/{storeId}", c -> {
+            int looks = 0;
+            for (JsonElement a : all("agents", "storeId", c.var("storeId"))) {
+                looks += all("orders", "agentId", str(a.getAsJsonObject(), "agentId")).size();
+            }
             Map<String, Object> vo = new HashMap<>();
-            vo.put("data", all("agents", "storeId", c.field("storeId")));
+            vo.put("lookNum", looks);
+            vo.put("dealNum", require("stores", "storeId", c.var("storeId")).get("dealNum").getAsInt());
+            return vo;
+        });
+        route("POST", "store/storeAgent", c -> {
+            JsonArray agents = new JsonArray();
+            for (JsonElement a : all("agents", "storeId", c.field("storeId"))) {
+                JsonObject agent = a.getAsJsonObject().deepCopy();
+                agent.addProperty("dealNum", all("deal", "agentId", str(agent, "agentId")).size());
+                agent.addProperty("visitNum", all("orders", "agentId", str(agent, "agentId")).size());
+                agents.add(agent);
+            }
+            Map<String, Object> vo = new HashMap<>();
+            vo.put("data", agents);
             return vo;
         });
         route("POST", "store/secondHouse", c -> storeHouses("second", c));

@@ -71,7 +71,13 @@ public class AMap {
         return target;
     }
 
+    /** A tap at the camera target: on a marker placed there it is that marker's click, else the map's. */
     void click() {
+        for (Marker m : new ArrayList<>(markers)) {
+            LatLng at = m.getPosition();
+            if (markerClickListener != null && at != null && target != null && at.latitude == target.latitude
+                    && at.longitude == target.longitude && markerClickListener.onMarkerClick(m)) return;
+        }
         if (mapClickListener != null) mapClickListener.onMapClick(target);
     }
 }

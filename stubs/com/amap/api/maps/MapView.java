@@ -1,5 +1,6 @@
 // Stand-in for AMap's MapView (AMap 3D map SDK, not served here): a plain view that owns an AMap
-// model (markers, camera, listeners) and draws no map. A click on it is a click on the map's camera target.
+// model (markers, camera, listeners) and draws no map. A click on it is a click on the map's camera target
+// (on the marker there, if any).
 package com.amap.api.maps;
 
 import android.content.Context;

@@ -15,11 +15,11 @@ import app.house.browse.HouseCardAdapter
 import app.house.map.MapListHouseView
 import app.house.map.RentHousePresenter
 import app.house.map.SaleHousePresenter
-import app.house.map.MapHouseViewModel
+import app.house.HouseMapViewModel
 import app.ui.binding.ViewHouseOnRentBinding
 import app.ui.binding.ViewHouseOnSaleBinding
-import app.ui.binding.ViewMapListNewBinding
-import app.util.DensityUtils
+import app.ui.binding.MapListBinding
+import app.common.util.DensityUtils
 import app.widget.BaseBottomPopup
 import com.baiguan.fdc.R
 import com.dalmevio.tangshan.model.dto.MapDTO
@@ -42,7 +42,7 @@ class HouseListPopup(val activity: AppCompatActivity, val mapDTO: MapDTO, val ho
     /**
      * Lazy, so each presenter built by addLayoutView gets this same view model instance.
      */
-    val mapViewModel by lazy { ViewModelProvider(activity).get(MapHouseViewModel::class.java) }
+    val mapViewModel by lazy { ViewModelProvider(activity).get(HouseMapViewModel::class.java) }
 
     /**
      * 将view添加到FiltrateView中
@@ -69,7 +69,7 @@ class HouseListPopup(val activity: AppCompatActivity, val mapDTO: MapDTO, val ho
                 saleHousePresenter.bindMapDTO(mapDTO)
             }
             //新房
-            R.layout.view_map_list_new -> with(ViewMapListNewBinding.bind(view)) {
+            R.layout.view_map_list_new -> with(MapListBinding.bind(view)) {
                 val mapListHouseView = MapListHouseView(activity, this, mapViewModel)
                 mapListHouseView.setDataListListener(dataListListener)
                 mapListHouseView.bindMapDTO(mapDTO)
@@ -78,8 +78,8 @@ class HouseListPopup(val activity: AppCompatActivity, val mapDTO: MapDTO, val ho
         filterLayout?.addView(view)
     }
 
-    override fun addInnerContent() {
-        super.addInnerContent()
+    override fun onShow() {
+        super.onShow()
         // "second", "first" and any unrecognised type all use the sale layout. Only "new" and
         // "rent" differ.
         when (houseType) {

@@ -4,29 +4,47 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.callback.FilterListener
+import app.house.HouseMapRepository
 import app.house.HouseMapViewModel
 import app.house.LocationHelper
 import app.house.browse.HouseCardAdapter
+import app.map.community.KEY_COMMUNITY_ID
+import app.map.community.KEY_COMMUNITY_NAME
+import app.map.community.KEY_HOUSE_TYPE
+import app.map.community.KEY_LATITUDE
+import app.map.community.KEY_LONGITUDE
+import app.map.house.HouseListPopup
+import app.map.house.NearbyHousePopup
 import app.ui.binding.ActivityHouseMapBinding
 import com.amap.api.maps.CameraUpdateFactory
 import com.amap.api.maps.model.BitmapDescriptorFactory
 import com.amap.api.maps.model.LatLng
 import com.amap.api.maps.model.MarkerOptions
 import com.baiguan.fdc.R
+import com.dalmevio.tangshan.controller.map.map_nearby.MapNearbyActivity
 import com.dalmevio.tangshan.controller.map.map_search.MapSearchActivity
 import com.dalmevio.tangshan.model.common.MapQueryPageDTO
 import com.dalmevio.tangshan.model.common.QueryPageDTO
 import com.dalmevio.tangshan.model.dto.MapDTO
+import com.dalmevio.tangshan.model.dto.Query
+import com.dalmevio.tangshan.model.vo.CommunityMapResultVO
 import com.dalmevio.tangshan.model.vo.MapVo
+import com.dalmevio.tangshan.model.vo.NewHouseVO
 import com.galveren.basic_lib.base.BaseVMActivity
+import com.galveren.network.client.base.BaseResult
 import com.google.android.material.tabs.TabLayout
+import com.lxj.xpopup.XPopup
 
 /**
  * 地图找房: the districts in view are markers with their house count and average price; tapping
- * one (or picking a search result) lists its houses of the selected kind under the map.
- * Started with "houseType" (1 second-hand, 2 rent, 3 new).
+ * one (or picking a search result) lists its houses of the selected kind under the map. A
+ * second-hand district opens on its communities, a community lists its houses; a new-house district
+ * opens the new-house popup. 列表/筛选 open the house-list popup with its filter bar.
+ * Started with "houseType" (1 second-hand, 2 rent, 3 new, as text).
  */
 class HouseMapActivity : BaseVMActivity<HouseMapViewModel, ActivityHouseMapBinding>() {
 
@@ -34,6 +52,13 @@ class HouseMapActivity : BaseVMActivity<HouseMapViewModel, ActivityHouseMapBindi
     private val houseAdapter by lazy { HouseCardAdapter<Any>(R.layout.house_list_item) }
     private var center = LatLng(DEFAULT_LATITUDE, DEFAULT_LONGITUDE)
     private var query = MapQueryPageDTO()
+    private var communityLevel = false
+    private var community: CommunityMapResultVO? = null
+    private var listPopup: HouseListPopup? = null
+    private var listAdapter = HouseCardAdapter<Any>(R.layout.house_list_item)
+    private var listQuery = MapQueryPageDTO()
+    private var listPage = 1
+    private var nearbyPopup: NearbyHousePopup? = null
 
     override fun getLayoutId() = R.layout.activity_house_map
 
@@ -41,9 +66,9 @@ class HouseMapActivity : BaseVMActivity<HouseMapViewModel, ActivityHouseMapBindi
 
     override fun initView() {
         mBinding.setViewModel(mViewModel)
-        mViewModel.houseType = when (intent.getIntExtra("houseType", 1)) {
-            2 -> "rent"
-            3 -> "new"
+        mViewModel.houseType = when (intent.getStringExtra("houseType")) {
+            "2" -> "rent"
+            "3" -> "new"
             else -> "second"
         }
         mBinding.mapView.onCreate(null)
@@ -53,6 +78,16 @@ class HouseMapActivity : BaseVMActivity<HouseMapViewModel, ActivityHouseMapBindi
                 .putExtra(MapSearchActivity.KEY_BOOKMARK_TYPE, bookmarkType()), REQUEST_SEARCH)
         }
         mBinding.contactLayout.setOnClickListener { locate() }
+        mBinding.ownerLayout.setOnClickListener { openList() }
+        mBinding.previewFrame.setOnClickListener { openList() }
+        mBinding.recommendLayout.setOnClickListener {
+            startActivity(Intent(this, MapNearbyActivity::class.java)
+                .putExtra(KEY_COMMUNITY_ID, community?.communityId)
+                .putExtra(KEY_COMMUNITY_NAME, community?.communityName)
+                .putExtra(KEY_HOUSE_TYPE, bookmarkType())
+                .putExtra(KEY_LATITUDE, community?.latitude)
+                .putExtra(KEY_LONGITUDE, community?.longitude))
+        }
         mBinding.recyclerView.layoutManager = LinearLayoutManager(this)
         mBinding.recyclerView.adapter = houseAdapter
         TYPES.forEach { (type, name) ->
@@ -70,7 +105,22 @@ class HouseMapActivity : BaseVMActivity<HouseMapViewModel, ActivityHouseMapBindi
         aMap.setOnMarkerClickListener { marker ->
             val area = marker.`object` as? MapVo.Area ?: return@setOnMarkerClickListener false
             mBinding.nameText.text = area.name
-            loadHouses(MapQueryPageDTO(districtId = area.id))
+            when {
+                communityLevel -> showCommunity(area)
+                mViewModel.houseType == "new" -> {
+                    nearbyPopup = NearbyHousePopup(this, CommunityMapResultVO(null, area.name, area.latitude, area.longitude))
+                    XPopup.Builder(this).asCustom(nearbyPopup!!).show()
+                    loadHouses(MapQueryPageDTO(districtId = area.id))
+                }
+                else -> {
+                    loadHouses(MapQueryPageDTO(districtId = area.id))
+                    if (mViewModel.houseType == "second" && area.latitude != null && area.longitude != null) {
+                        communityLevel = true
+                        aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(area.latitude!!, area.longitude!!), COMMUNITY_ZOOM))
+                        mViewModel.getVisualRangeData(MapDTO(area.latitude, area.longitude, COMMUNITY_ZOOM, bookmarkType()))
+                    }
+                }
+            }
             true
         }
     }
@@ -84,7 +134,11 @@ class HouseMapActivity : BaseVMActivity<HouseMapViewModel, ActivityHouseMapBindi
             state.showSuccess?.let { showAreas(it) }
             state.secondSuccess?.let { showHouses(it.data, it.totalSize) }
             state.rentSuccess?.let { showHouses(it.data, it.totalSize) }
-            state.newSuccess?.let { showHouses(it.data, it.totalSize) }
+            state.newSuccess?.let { result ->
+                val popup = nearbyPopup
+                if (popup != null && popup.isShow) popup.setData(result.data.orEmpty().toMutableList<NewHouseVO>())
+                else showHouses(result.data, result.totalSize)
+            }
             state.showError?.let { showToast(it) }
         }
     }
@@ -93,6 +147,7 @@ class HouseMapActivity : BaseVMActivity<HouseMapViewModel, ActivityHouseMapBindi
     private fun locate() {
         LocationHelper.startLocation(this) { location ->
             if (location.errorCode == 0) center = LatLng(location.latitude, location.longitude)
+            communityLevel = false
             aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(center, ZOOM))
             mViewModel.getVisualRangeData(MapDTO(center.latitude, center.longitude, ZOOM))
         }
@@ -120,7 +175,49 @@ class HouseMapActivity : BaseVMActivity<HouseMapViewModel, ActivityHouseMapBindi
         mViewModel.getCommunityList(dto)
     }
 
+    /** A community marker: its name and its houses (queryCommunityHouse) in the sheet, 周边 shown. */
+    private fun showCommunity(area: MapVo.Area) {
+        community = CommunityMapResultVO(area.id?.toIntOrNull(), area.name, area.latitude, area.longitude)
+        mBinding.areaCountText.text = area.name
+        mBinding.priceCountText.text = getString(R.string.house_map_area, area.name, area.count ?: 0, area.avgPrice ?: 0)
+        mBinding.recommendLayout.visibility = View.VISIBLE
+        mViewModel.launch {
+            when (val result = HouseMapRepository().queryCommunityHouse(community?.communityId, bookmarkType())) {
+                is BaseResult.Success -> showHouses(result.data, result.data?.size ?: 0)
+                is BaseResult.Error -> result.exception?.message?.let { showToast(it) }
+            }
+        }
+    }
+
+    /** The house-list popup: its filter bar reports the query, the pages fill its list. */
+    private fun openList() {
+        listAdapter = HouseCardAdapter(R.layout.house_list_item)
+        val popup = HouseListPopup(this, MapDTO(center.latitude, center.longitude, ZOOM, bookmarkType()), mViewModel.houseType,
+            object : FilterListener {
+                override fun onFilterChanged(query: Query?, sortVOList: ArrayList<QueryPageDTO.SortVO>?) {
+                    listPage = 1
+                    listQuery = MapQueryPageDTO(pageInfo = QueryPageDTO.PageInfo(1, PAGE_SIZE, sortVOList))
+                    mViewModel.getCommunityList(listQuery)
+                }
+            })
+        listPopup = popup
+        XPopup.Builder(this).asCustom(popup).show()
+        popup.getName()?.text = TYPES.first { it.first == mViewModel.houseType }.second
+        popup.getRecy()?.adapter = listAdapter
+        listAdapter.loadMoreModule.setOnLoadMoreListener {
+            listPage++
+            listQuery.pageInfo = QueryPageDTO.PageInfo(listPage, PAGE_SIZE, listQuery.pageInfo?.sortVO)
+            mViewModel.getCommunityList(listQuery)
+        }
+    }
+
     private fun showHouses(list: List<Any>?, total: Int) {
+        val popup = listPopup
+        if (popup != null && popup.isShow) {
+            popup.loadData(listAdapter, list.orEmpty().toMutableList(), listPage)
+            return
+        }
+        mBinding.scrollView.visibility = View.VISIBLE
         houseAdapter.setNewInstance(list?.toMutableList())
         mBinding.areaText.text = getString(R.string.house_map_total, total)
     }
@@ -159,6 +256,8 @@ class HouseMapActivity : BaseVMActivity<HouseMapViewModel, ActivityHouseMapBindi
         const val REQUEST_SEARCH = 1
         const val PAGE_SIZE = 20
         const val ZOOM = 12f
+        // from this zoom on the server's markers are communities
+        const val COMMUNITY_ZOOM = 14f
         // 唐山 city centre, used until a location is known
         const val DEFAULT_LATITUDE = 39.63
         const val DEFAULT_LONGITUDE = 118.18

@@ -1,8 +1,6 @@
 package com.dalmevio.tangshan.model.vo
 
-import java.io.Serializable
-
 /**
- * Result of the call it is named for.
+ * Result of the call it is named for: a second-hand house of the community picked on the map.
  */
-class MapCommunityHouseVO : Serializable
+class MapCommunityHouseVO : SecondHouseVO()

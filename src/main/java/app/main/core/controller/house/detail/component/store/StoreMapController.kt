@@ -31,7 +31,7 @@ class StoreMapController(
         storeList.layoutManager = LinearLayoutManager(activity)
         storeList.adapter = adapter
         launch {
-            val result = repository.queryStoreByDistance(StoreListDTO())
+            val result = repository.queryStoreByDistance(StoreListDTO(latitude = latitude, longitude = longitude))
             val stores = (result as? BaseResult.Success)?.data
             if (stores.isNullOrEmpty()) {
                 storeLayout.visibility = View.GONE

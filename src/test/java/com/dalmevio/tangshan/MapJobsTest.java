@@ -1,0 +1,250 @@
+package com.dalmevio.tangshan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.amap.api.location.AMapLocationClient;
+import com.amap.api.maps.AMap;
+import com.amap.api.maps.CameraUpdateFactory;
+import com.amap.api.maps.model.Marker;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.dalmevio.tangshan.controller.house.store_detail.StoreDetailActivity;
+import com.dalmevio.tangshan.controller.house_detail_more.HouseMoreActivity;
+import com.dalmevio.tangshan.controller.map.HouseMapActivity;
+import com.dalmevio.tangshan.controller.map.map_nearby.MapNearbyActivity;
+import com.dalmevio.tangshan.controller.nearby_stores.NearbyStoresActivity;
+import com.dalmevio.tangshan.controller.nearby_stores.StoreListActivity;
+import com.dalmevio.tangshan.model.common.IconListButtonItemVO;
+import com.dalmevio.tangshan.model.vo.MapStoreSearchVO;
+import com.dalmevio.tangshan.model.vo.MapVo;
+import com.dalmevio.tangshan.model.vo.NewHouseVO;
+import com.dalmevio.tangshan.model.vo.SecondHouseVO;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import app.main.MainActivity;
+import app.mine.personal.MineFragment;
+import app.server.FakeServer;
+import app.ui.binding.ActivityHouseMapBinding;
+import app.ui.binding.ActivityStoreDetailBinding;
+import app.ui.binding.ActivityStoreListBinding;
+import app.ui.binding.FragmentMineBinding;
+import app.ui.binding.NearbyStoresBinding;
+import app.ui.binding.SecondMoreBinding;
+import app.util.Navigator;
+
+/**
+ * The house map, opened from the mine tab's 地图找房 icon: districts, communities, the list and nearby
+ * popups; the store list of a house detail page and the store detail (from the mine tab's 附近门店)
+ * with its houses.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MapJobsTest {
+
+    @After
+    public void stopServer() {
+        FakeServer.stop();
+        System.clearProperty(AMapLocationClient.LOCATION_SETTING);
+    }
+
+    @Test
+    public void districtListsItsHousesAndCommunityItsOwn() throws Exception {
+        HouseMapActivity map = openHouseMap();
+        ActivityHouseMapBinding binding = (ActivityHouseMapBinding) map.getBinding();
+        AMap aMap = binding.mapView.getMap();
+        waitFor(() -> aMap.getMapScreenMarkers().size() == 3);
+
+        tapMarker(binding, "路北区");
+        waitFor(() -> names(aMap).contains("凤凰城") && binding.recyclerView.getAdapter().getItemCount() == 2);
+        assertEquals(View.VISIBLE, binding.scrollView.getVisibility());
+        assertEquals("[凤凰城, 新华里, 开平花园]", names(aMap).toString());
+
+        tapMarker(binding, "新华里");
+        waitFor(() -> "新华里".equals(binding.areaCountText.getText().toString())
+                && ((SecondHouseVO) adapter(binding.recyclerView).getItem(0)).getCommunity().equals("新华里"));
+        assertEquals(2, binding.recyclerView.getAdapter().getItemCount());
+        binding.recommendLayout.performClick();
+        Intent nearby = shadowOf(map).getNextStartedActivity();
+        assertEquals(MapNearbyActivity.class.getName(), nearby.getComponent().getClassName());
+        assertEquals(102, nearby.getIntExtra("mapCommunityId", 0));
+    }
+
+    @Test
+    public void listPopupShowsTheHousesAndItsFilterSortsThem() throws Exception {
+        HouseMapActivity map = openHouseMap();
+        ActivityHouseMapBinding binding = (ActivityHouseMapBinding) map.getBinding();
+        binding.ownerLayout.performClick();
+        RecyclerView list = map.getWindow().getDecorView().findViewById(R.id.rvHouseList);
+        assertNotNull("the list popup is shown", list);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 5);
+        assertEquals("二手房", ((TextView) map.getWindow().getDecorView().findViewById(R.id.tvTitle)).getText().toString());
+        assertEquals(0, binding.recyclerView.getAdapter().getItemCount());
+
+        ViewGroup filters = map.getWindow().getDecorView().findViewById(R.id.llFiltrate);
+        TextView byPrice = filters.findViewById(R.id.tv_price);
+        assertEquals("总价", byPrice.getText().toString());
+        byPrice.performClick();
+        waitFor(() -> "39".equals(((SecondHouseVO) adapter(list).getItem(0)).getSalePrice()));
+        assertEquals("152", ((SecondHouseVO) adapter(list).getItem(4)).getSalePrice());
+    }
+
+    @Test
+    public void newHouseDistrictOpensNearbyPopupLeadingToNearbyCommunities() throws Exception {
+        HouseMapActivity map = openHouseMap();
+        ActivityHouseMapBinding binding = (ActivityHouseMapBinding) map.getBinding();
+        AMap aMap = binding.mapView.getMap();
+        waitFor(() -> aMap.getMapScreenMarkers().size() == 3);
+        binding.tabLayout.getTabAt(1).select();
+
+        tapMarker(binding, "路南区");
+        RecyclerView newHouses = map.getWindow().getDecorView().findViewById(R.id.rvNew);
+        assertNotNull("the new-house popup is shown", newHouses);
+        waitFor(() -> newHouses.getAdapter() != null && newHouses.getAdapter().getItemCount() == 1);
+        assertEquals("南湖壹号", ((NewHouseVO) adapter(newHouses).getItem(0)).getTitle());
+        assertEquals("the district's houses go to the popup, not the sheet", View.GONE, binding.scrollView.getVisibility());
+
+        ((View) newHouses.getParent()).findViewById(R.id.llMapAmbitus).performClick();
+        Intent nearby = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MapNearbyActivity.class.getName(), nearby.getComponent().getClassName());
+        assertEquals("附近小区", nearby.getStringExtra("mapAmbitusType"));
+    }
+
+    @Test
+    public void detailPageStoreListOpensTheTappedStore() throws Exception {
+        FakeServer.start();
+        // what a second-hand detail page starts from its nearby-stores block (凤凰城)
+        Intent start = new Intent().putExtra("store_type", "store_details")
+                .putExtra("store_data", new MapStoreSearchVO("凤凰城", "路北区", 101, 39.64, 118.18, "小区"));
+        StoreListActivity list = Robolectric.buildActivity(StoreListActivity.class, start).setup().get();
+        RecyclerView rows = ((ActivityStoreListBinding) list.getBinding()).storeRecycler;
+        waitFor(() -> rows.getAdapter().getItemCount() == 2);
+        waitFor(() -> rows.getChildCount() == 2);
+        assertEquals("距离当前小区0.0km", ((TextView) rows.getChildAt(0).findViewById(R.id.tvDistance)).getText().toString());
+        clickRow(rows, 1);
+        Intent store = shadowOf(list).getNextStartedActivity();
+        assertEquals(StoreDetailActivity.class.getName(), store.getComponent().getClassName());
+        assertEquals("2", store.getStringExtra("store_id"));
+        assertFalse("a detail page's list opens the store rather than returning it", list.isFinishing());
+    }
+
+    @Test
+    public void storeDetailListsTheStoresHousesAndOpensMore() throws Exception {
+        System.setProperty(AMapLocationClient.LOCATION_SETTING, "39.64,118.18");
+        Intent nearbyStart = openMineTool("附近门店");
+        NearbyStoresActivity nearby = Robolectric.buildActivity(NearbyStoresActivity.class, nearbyStart).setup().get();
+        NearbyStoresBinding stores = (NearbyStoresBinding) nearby.getBinding();
+        stores.llList.performClick();
+        Intent list = shadowOf(nearby).getNextStartedActivity();
+        shadowOf(nearby).receiveResult(list, Activity.RESULT_OK, new Intent().putExtra("store_data", 1));
+        waitFor(() -> stores.clBottom.getVisibility() == View.VISIBLE);
+        stores.clBottom.performClick();
+        Intent detailStart = shadowOf(nearby).getNextStartedActivity();
+        StoreDetailActivity detail = Robolectric.buildActivity(StoreDetailActivity.class, detailStart).setup().get();
+        ActivityStoreDetailBinding page = (ActivityStoreDetailBinding) detail.getBinding();
+        waitFor(() -> page.reviewList.getAdapter().getItemCount() == 3 && page.agentList.getAdapter().getItemCount() == 2
+                && page.roomList.getAdapter().getItemCount() == 3 && page.floorText.getText().length() > 0);
+        assertEquals("累计成交15套", page.floorText.getText().toString());
+        assertEquals(2, page.photoList.getAdapter().getItemCount());
+
+        page.followButton.performClick();
+        Intent more = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(HouseMoreActivity.class.getName(), more.getComponent().getClassName());
+        HouseMoreActivity houses = Robolectric.buildActivity(HouseMoreActivity.class, more).setup().get();
+        SecondMoreBinding morePage = DataBindingUtil.getBinding(((ViewGroup) houses.findViewById(android.R.id.content)).getChildAt(0));
+        waitFor(() -> morePage.itemList.getAdapter() instanceof BaseQuickAdapter && adapter(morePage.itemList).getData().size() == 4);
+        List<String> ids = new ArrayList<>();
+        for (Object o : adapter(morePage.itemList).getData()) ids.add(((SecondHouseVO) o).getId());
+        assertEquals("the store's second-hand houses, not the other store's", "[1, 2, 3, 5]", ids.toString());
+    }
+
+    /** The mine tab's 地图找房 tool, tapped: the house map it starts. */
+    private static HouseMapActivity openHouseMap() throws Exception {
+        Intent next = openMineTool("地图找房");
+        assertEquals(HouseMapActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(HouseMapActivity.class, next).setup().get();
+    }
+
+    /** The mine tab's tool of that name, tapped: the intent it starts. */
+    private static Intent openMineTool(String name) throws Exception {
+        FakeServer.start();
+        for (Activity a; (a = Navigator.getInstance().topActivity()) != null; ) Navigator.getInstance().onDestroy(a);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Fragment mine = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MineFragment) mine = f;
+        }
+        FragmentMineBinding binding = DataBindingUtil.getBinding(mine.requireView());
+        RecyclerView tools = binding.recommendList;
+        waitFor(() -> tools.getAdapter() instanceof BaseQuickAdapter && tools.getAdapter().getItemCount() > 0);
+        int position = -1;
+        List<?> icons = ((BaseQuickAdapter<?, ?>) tools.getAdapter()).getData();
+        for (int i = 0; i < icons.size(); i++) {
+            if (name.equals(((IconListButtonItemVO.IconsBean) icons.get(i)).getName())) position = i;
+        }
+        tools.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        tools.layout(0, 0, 1080, 1920);
+        tools.findViewHolderForAdapterPosition(position).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** The user pans the map onto the named marker and taps it. */
+    private static void tapMarker(ActivityHouseMapBinding binding, String name) {
+        AMap aMap = binding.mapView.getMap();
+        for (Marker m : aMap.getMapScreenMarkers()) {
+            if (name.equals(((MapVo.Area) m.getObject()).getName())) {
+                aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(m.getPosition(), aMap.getZoom()));
+            }
+        }
+        binding.mapView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void clickRow(RecyclerView list, int position) throws InterruptedException {
+        waitFor(() -> list.getChildCount() > position);
+        list.getChildAt(position).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static List<String> names(AMap aMap) {
+        List<String> names = new ArrayList<>();
+        for (Marker m : aMap.getMapScreenMarkers()) names.add(((MapVo.Area) m.getObject()).getName());
+        return names;
+    }
+
+    private static BaseQuickAdapter<?, ?> adapter(RecyclerView list) {
+        return (BaseQuickAdapter<?, ?>) list.getAdapter();
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done.getAsBoolean()) return;
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
