@@ -96,6 +96,8 @@ class HouseMapActivity : BaseVMActivity<HouseMapViewModel, ActivityHouseMapBindi
         mBinding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 mViewModel.houseType = tab.tag as String
+                // communities drill down to second-hand houses only: another kind goes back to the districts
+                if (communityLevel) locate()
                 if (query.districtId != null || query.keywords != null) loadHouses(query)
             }
 
