@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
@@ -112,7 +113,10 @@ public class DetailJobsTest {
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         b.bottomBar.depreciateButton.performClick();
-        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认");
+        // the launcher's update dialog may come in late: confirm in the dialog that asks to cancel
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (findText(d.getWindow().getDecorView(), "确定取消降价提醒吗？") != null) clickText(d.getWindow().getDecorView(), "确认");
+        }
         String set = detail.getString(R.string.house_depreciate_remind);
         waitFor(() -> set.equals(b.bottomBar.depreciateText.getText().toString()));
     }
@@ -231,7 +235,10 @@ public class DetailJobsTest {
         for (int i = 0; i < 10; i++) idle();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         b.topBarInclude.remindButton.performClick();
-        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认");
+        // the launcher's update dialog may come in late: confirm in the dialog that asks to cancel
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (findText(d.getWindow().getDecorView(), "确定取消降价提醒吗？") != null) clickText(d.getWindow().getDecorView(), "确认");
+        }
         waitFor(() -> "降价通知取消成功".equals(ContractJobsTest.toastText()));
     }
 
