@@ -355,6 +355,16 @@ public final class FakeServer {
     }
 
     /**
+     * Query fields compared with another row field: houseType sends room-type codes (dictionary
+     * 1001), type the housing type (3079 all, 3080 first-hand, 3081 second-hand), elevator 有/无,
+     * isFullscreen the 满五 code (the VOs read isFullscreen as a boolean).
+     */
+    private static final Map<String, String> QUERY_FIELD = Map.of("houseType", "room", "type", "housingType", "elevator", "hasElevator",
+            "isFullscreen", "fullscreen");
+    /** Query fields that filter() applies itself (browse source, nearby distance). */
+    private static final Set<String> OWN_KEYS = Set.of("sourceType", "distance", "latitude", "longitude");
+
+    /**
      * Whether a row passes every filter of a query object: keywords search the text fields, a list
      * of {up, down} ranges holds the row's number, a list of {code}/{name} or of plain values holds
      * the row's value, a plain value equals it. Query fields the rows don't have are ignored.
@@ -365,10 +375,12 @@ public final class FakeServer {
             JsonElement want = q.getValue();
             if (want == null || want.isJsonNull()) continue;
             if (want.isJsonPrimitive() && want.getAsString().isEmpty()) continue;
+            if (OWN_KEYS.contains(key) || ("type".equals(key) && "3079".equals(want.getAsString()))) continue;
             if (isKeywordKey(key) && want.isJsonPrimitive() && !row.has(key)) {
                 if (!matchesKeyword(row, want.getAsString())) return false;
                 continue;
             }
+            key = QUERY_FIELD.getOrDefault(key, key);
             if (!row.has(key)) continue;
             String have = str(row, key);
             if (want.isJsonArray()) {
@@ -394,9 +406,17 @@ public final class FakeServer {
         if (!w.isJsonObject()) return false;
         JsonObject o = w.getAsJsonObject();
         if (o.has("up") || o.has("down")) {
-            double v;
+            // a row holds a number, a month "2026-10" (as 202610) or a range "95-140"
+            double from, to;
             try {
-                v = Double.parseDouble(have);
+                if (have.matches("\\d{4}-\\d{2}.*")) {
+                    from = to = Double.parseDouble(have.substring(0, 4) + have.substring(5, 7));
+                } else if (have.matches("[\\d.]+-[\\d.]+")) {
+                    from = Double.parseDouble(have.split("-")[0]);
+                    to = Double.parseDouble(have.split("-")[1]);
+                } else {
+                    from = to = Double.parseDouble(have);
+                }
             } catch (NumberFormatException e) {
                 return false;
             }
@@ -408,7 +428,7 @@ public final class FakeServer {
                 lo = hi;
                 hi = t;
             }
-            return v >= lo && v <= hi;
+            return to >= lo && from <= hi;
         }
         for (String k : new String[]{"code", "value", "id", "name"}) {
             if (o.has(k) && !o.get(k).isJsonNull() && o.get(k).getAsString().equals(have)) return true;
@@ -447,21 +467,47 @@ public final class FakeServer {
             if (!query.has("cityId") && call.cityId != null && row.has("cityId") && !call.cityId.equals(str(row, "cityId"))) {
                 continue;
             }
-            if (matches(row, query)) rows.add(withAttention(row.deepCopy(), table, user));
+            if (matches(row, query) && near(row, query) && fromSource(row, table, query, user)) {
+                rows.add(withAttention(row.deepCopy(), table, user));
+            }
         }
         return rows;
     }
 
+    /** A nearby query (distance in km from latitude/longitude) keeps rows whose place, or their community's, is within it. */
+    private boolean near(JsonObject row, JsonObject query) {
+        Double km = num(query.get("distance")), lat = num(query.get("latitude")), lng = num(query.get("longitude"));
+        if (km == null || lat == null || lng == null) return true;
+        JsonObject place = row.has("latitude") ? row : find("community", "communityId", str(row, "communityId"));
+        if (place == null || num(place.get("latitude")) == null) return false;
+        return distanceKm(lat, lng, num(place.get("latitude")), num(place.get("longitude"))) <= km;
+    }
+
+    /** sourceType 1 keeps the houses the user has viewed (footprints), 2 the ones the user follows. */
+    private boolean fromSource(JsonObject row, String table, JsonObject query, JsonObject user) {
+        String source = query.has("sourceType") && !query.get("sourceType").isJsonNull() ? query.get("sourceType").getAsString() : null;
+        if (source == null) return true;
+        if (user == null || FOLLOW_KEY.get(table) == null) return false;
+        JsonPrimitive tag = new JsonPrimitive(table + ":" + str(row, FOLLOW_KEY.get(table)));
+        if ("1".equals(source)) return user.has("views") && user.getAsJsonArray("views").contains(tag);
+        return "2".equals(source) && follows(user).contains(tag);
+    }
+
+    /** Sorts by the keys in order (the first key counts most); numbers compare as numbers, dates and text as text. */
     private static void sort(List<JsonObject> rows, JsonElement sortVO) {
         if (sortVO == null || !sortVO.isJsonArray()) return;
-        for (JsonElement s : sortVO.getAsJsonArray()) {
+        JsonArray keys = sortVO.getAsJsonArray();
+        for (int i = keys.size() - 1; i >= 0; i--) {
+            JsonElement s = keys.get(i);
             if (!s.isJsonObject()) continue;
             String by = str(s.getAsJsonObject(), "sortBy");
             if (by == null) continue;
-            Comparator<JsonObject> c = Comparator.comparing(r -> {
-                Double d = num(r.get(by));
-                return d == null ? Double.NEGATIVE_INFINITY : d;
-            });
+            Comparator<JsonObject> c = (x, y) -> {
+                Double a = num(x.get(by)), b = num(y.get(by));
+                if (a != null && b != null) return Double.compare(a, b);
+                String p = a == null ? str(x, by) : null, q = b == null ? str(y, by) : null;
+                return p == null || q == null ? Boolean.compare(a != null || p != null, b != null || q != null) : p.compareTo(q);
+            };
             rows.sort("desc".equalsIgnoreCase(str(s.getAsJsonObject(), "sort")) ? c.reversed() : c);
         }
     }
@@ -647,7 +693,9 @@ public final class FakeServer {
         route("GET", "search/dictionary/region/{id}", c -> all("regions", "districtId", c.var("id")));
         route("GET", "search/dictionary/community/{districtId}", c -> {
             List<Map<String, Object>> out = new ArrayList<>();
-            for (JsonElement e : all("community", "districtId", c.var("districtId"))) {
+            // -1 stands for 不限: every community of the caller's city
+            for (JsonElement e : "-1".equals(c.var("districtId")) ? all("community", "cityId", c.cityId == null ? "1" : c.cityId)
+                    : all("community", "districtId", c.var("districtId"))) {
                 Map<String, Object> vo = new HashMap<>();
                 vo.put("id", str(e.getAsJsonObject(), "communityId"));
                 vo.put("name", str(e.getAsJsonObject(), "communityName"));
@@ -660,13 +708,16 @@ public final class FakeServer {
             if (d == null) throw new Fail(NOT_FOUND, "no dictionary " + c.var("code"));
             return d;
         });
+        // the select-house counts: the caller sends its house type (3082 rent, else sale) where the path names a district
         route("GET", "second/house/houseNum/{districtId}", c -> {
+            String table = "3082".equals(c.var("districtId")) ? "rent" : "second";
+            JsonObject user = c.userOrNull();
             int attention = 0, browse = 0, down = 0;
-            for (JsonElement e : all("second", "districtId", c.var("districtId"))) {
-                JsonObject h = e.getAsJsonObject();
-                attention += h.has("attentionCount") ? h.get("attentionCount").getAsInt() : 0;
-                browse += h.has("pageviews") ? h.get("pageviews").getAsInt() : 0;
-                down += h.has("priceDown") && h.get("priceDown").getAsBoolean() ? 1 : 0;
+            for (JsonElement e : table(table)) {
+                JsonPrimitive tag = new JsonPrimitive(table + ":" + str(e.getAsJsonObject(), "houseCode"));
+                attention += user != null && follows(user).contains(tag) ? 1 : 0;
+                browse += user != null && user.has("views") && user.getAsJsonArray("views").contains(tag) ? 1 : 0;
+                down += "1".equals(str(e.getAsJsonObject(), "downPrice")) ? 1 : 0;
             }
             Map<String, Object> vo = new HashMap<>();
             vo.put("attentionSize", attention);

@@ -10,6 +10,7 @@ import app.house.order.HouseOrderDialog
 import app.house.sale.SaleHouseViewModel
 import app.ui.binding.SelectHouseBinding
 import app.base.BasePresenter
+import app.common.getDistrictCode
 import com.bumptech.glide.Glide
 import app.util.ext.getColor2
 import com.lxj.xpopup.XPopup.Builder
@@ -165,8 +166,8 @@ abstract class HouseFilterPanel constructor(
         houseTypeVOS.add(HouseOrderVO(parentActivity.getString(R.string.house_two_resource)))
         houseTypeVOS.add(HouseOrderVO(parentActivity.getString(R.string.house_one_resource)))
         houseTypeAdapter.setNewInstance(houseTypeVOS)
-        // The type list starts with position 1 highlighted.
-        houseTypeAdapter.setSelectedPosition(1)
+        // The type list starts with 全部 highlighted, the type an unset query.type stands for.
+        houseTypeAdapter.setSelectedPosition(0)
     }
 
     /**
@@ -346,7 +347,7 @@ abstract class HouseFilterPanel constructor(
      */
     fun loadCommunities() {
         houseSaleViewModel
-                .getCommunities(parentActivity, getHouseType()  )
+                .getCommunities(parentActivity, getDistrictCode().toIntOrNull() ?: -1)
                 .observe(parentActivity, object : Observer<List<CommunityVO>> {
                     override fun onChanged(communityVOS: List<CommunityVO>) {
                         // The list is replaced wholesale, and the adapter gets the same list

@@ -46,9 +46,10 @@ public class HouseInfoViewModel extends HouseFilterHeader {
                 query.setHouseType(position == 0 ? null : listOf(types.get(position - 1))));
         viewModel.fetchDistricts(activity).observe(activity, list -> {
             districts.clear();
-            districts.addAll(list);
+            // the repository's list starts with its own 不限 (id -1); the header adds one already
+            districts.addAll(list.subList(1, list.size()));
             List<String> names = new ArrayList<>();
-            for (HouseDistrictVO vo : list) names.add(vo.getName());
+            for (HouseDistrictVO vo : districts) names.add(vo.getName());
             districtFilter.setOptions(names);
         });
         viewModel.fetchPrices().observe(activity, list -> {

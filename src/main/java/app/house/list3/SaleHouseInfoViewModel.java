@@ -52,9 +52,10 @@ public class SaleHouseInfoViewModel extends HouseFilterHeader {
         });
         viewModel.fetchDistricts(activity).observe(activity, list -> {
             districts.clear();
-            districts.addAll(list);
+            // the repository's list starts with its own 不限 (id -1); the header adds one already
+            districts.addAll(list.subList(1, list.size()));
             List<String> names = new ArrayList<>();
-            for (HouseDistrictVO vo : list) names.add(vo.getName());
+            for (HouseDistrictVO vo : districts) names.add(vo.getName());
             districtFilter.setOptions(names);
         });
         viewModel.fetchOrientationOptions().observe(activity, list -> {

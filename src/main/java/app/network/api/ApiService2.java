@@ -43,7 +43,7 @@ public interface ApiService2 {
     @GET("v1/website/search/dictionary/district")
     Observable<ResultVO<List<HouseDistrictVO>>> getDistricts();
 
-    @GET("v1/website/search/dictionary/cityDistrict/{cityId}")
+    @GET("v1/website/search/dictionary/region/{cityId}")
     Observable<ResultVO<List<HouseDistrictVO>>> getDistrictsByCity(@Path("cityId") int cityId);
 
     @GET("v1/website/search/dictionary/community/{districtId}")

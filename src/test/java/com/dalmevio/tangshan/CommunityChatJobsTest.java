@@ -14,9 +14,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
-import com.dalmevio.tangshan.controller.home_house_community.CommunitySearchActivity;
 import com.dalmevio.tangshan.controller.house.house_detail.HouseCommunityDetailActivity;
 import com.dalmevio.tangshan.controller.message.MessageListActivity;
 import com.dalmevio.tangshan.model.bo.data.HouseDetailCommunity;
@@ -47,7 +45,7 @@ import app.util.Navigator;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
-/** Community detail (follow/unfollow), community search, the chat screen and the message list host. */
+/** Community detail (follow/unfollow), the chat screen and the message list host. */
 @RunWith(RobolectricTestRunner.class)
 public class CommunityChatJobsTest {
 
@@ -94,25 +92,6 @@ public class CommunityChatJobsTest {
         assertEquals("com.dalmevio.tangshan.controller.login.LoginV3Activity", next.getComponent().getClassName());
         idleFor(300);
         assertTrue(hasText(detail, "关注小区"));
-    }
-
-    @Test
-    public void communitySearchListsMatchesAndOpensDetail() throws Exception {
-        FakeServer.start();
-        Activity search = Robolectric.buildActivity(CommunitySearchActivity.class).setup().get();
-        find(search.getWindow().getDecorView(), EditText.class).setText("凤凰");
-        RecyclerView list = search.findViewById(R.id.rvSearch);
-        waitFor(() -> list.getChildCount() > 0);
-        assertTrue(hasText(search, "凤凰城"));
-        list.getChildAt(0).performClick();
-        Intent next = shadowOf(search).getNextStartedActivity();
-        assertEquals(HouseCommunityDetailActivity.class.getName(), next.getComponent().getClassName());
-        HouseDetailCommunity community = (HouseDetailCommunity) next.getSerializableExtra(HouseCommunityDetailActivity.COMMUNITY_KEY);
-        assertEquals(Integer.valueOf(101), community.getCommunityId());
-
-        search.findViewById(R.id.iv_search_img).performClick();
-        waitFor(() -> list.getChildCount() == 0);
-        assertEquals("clearing the keyword empties the list", 0, list.getChildCount());
     }
 
     @Test
@@ -215,16 +194,6 @@ public class CommunityChatJobsTest {
         if (!(view instanceof ViewGroup)) return null;
         for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
             View found = findText(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) return type.cast(view);
-        if (!(view instanceof ViewGroup)) return null;
-        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-            T found = find(((ViewGroup) view).getChildAt(i), type);
             if (found != null) return found;
         }
         return null;

@@ -32,6 +32,14 @@ public class HomeDealActivity extends BaseActivity<ActivityHouseDealBinding> {
         DealViewModel viewModel = new ViewModelProvider(this).get(DealViewModel.class);
         presenter = new HouseListPresenter(this, binding, viewModel);
         presenter.initViews();
+        binding.backImage.setOnClickListener(presenter::onBackClick);
+        binding.titleText.setOnClickListener(presenter::onSearchClick);
+        binding.shareImage.setOnClickListener(presenter::onMessageClick);
+        binding.areaText.setOnClickListener(presenter::onAreaClick);
+        binding.dateText.setOnClickListener(presenter::onTypeClick);
+        binding.floorText.setOnClickListener(presenter::onPriceClick);
+        binding.actionButton.setOnClickListener(presenter::onDistrictSelected);
+        binding.callImage.setOnClickListener(presenter::onCloseLocation);
         String name = getIntent().getStringExtra(EXTRA_COMMUNITY_NAME);
         SearchVO searchVO = (SearchVO) getIntent().getSerializableExtra("searchVO");
         if (name == null && searchVO != null) {
