@@ -18,6 +18,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,6 +33,7 @@ import com.galveren.tim.chat.ChatActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
+import com.youth.banner.Banner;
 
 import org.junit.After;
 import org.junit.Before;
@@ -44,15 +46,14 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.time.Duration;
-import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.advertise.IconJumpType;
 import app.house.extras.DetailsRepository;
-import app.house.option.HouseOptionViewModel;
+import app.home.HomeFragment;
 import app.main.MainActivity;
 import app.server.FakeServer;
 import app.share.MiniProgramShare;
+import app.ui.binding.HomeFragmentBinding;
 import app.ui.binding.HouseDetailDealBinding;
 import app.ui.binding.HouseDetailNewBinding;
 import app.ui.binding.HouseFirstDetailBinding;
@@ -112,6 +113,8 @@ public class DetailJobsTest {
         waitFor(() -> cancel.equals(b.bottomBar.depreciateText.getText().toString()));
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // the button drops a tap within 500 ms of the last one by the wall clock
+        Thread.sleep(600);
         b.bottomBar.depreciateButton.performClick();
         // the launcher's update dialog may come in late: confirm in the dialog that asks to cancel
         for (Dialog d : ShadowDialog.getShownDialogs()) {
@@ -271,15 +274,19 @@ public class DetailJobsTest {
 
     // ---- helpers -------------------------------------------------------------------------------
 
-    /** MainActivity, the home icon of that name (its own jump), the list row with that text, the detail page. */
+    /** MainActivity, the home banner's slide of that name (its own jump), the list row with that text, the detail page. */
     static Activity openDetail(String icon, String row) throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        AtomicReference<List<IconListButtonItemVO.IconsBean>> icons = new AtomicReference<>();
-        new HouseOptionViewModel().getIcons(17).observeForever(icons::set);
-        waitFor(() -> icons.get() != null);
-        IconListButtonItemVO.IconsBean bean = null;
-        for (IconListButtonItemVO.IconsBean b : icons.get()) if (icon.equals(b.getName())) bean = b;
-        IconJumpType.handleIconClick(main, bean);
+        HomeFragmentBinding home = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof HomeFragment) home = DataBindingUtil.getBinding(f.requireView());
+        Banner<?, ?> banner = home.topBanner;
+        waitFor(() -> banner.getAdapter() != null && banner.getRealCount() > 0);
+        int slide = 0;
+        for (int i = 0; i < banner.getRealCount(); i++) if (icon.equals(((IconListButtonItemVO.IconsBean) banner.getAdapter().getData(i)).getName())) slide = i;
+        // swipe to the slide, then tap it
+        banner.setCurrentItem(banner.getStartPosition() + slide, false);
+        layout(main);
+        ((RecyclerView) banner.getViewPager2().getChildAt(0)).findViewHolderForAdapterPosition(banner.getCurrentItem()).itemView.performClick();
         Activity list = next();
         AtomicReference<View> found = new AtomicReference<>();
         for (int i = 0; i < 400 && found.get() == null; i++) { idle(); layout(list); found.set(rowWith(list.getWindow().getDecorView(), row)); }
