@@ -117,9 +117,7 @@ public class DetailJobsTest {
         Thread.sleep(600);
         b.bottomBar.depreciateButton.performClick();
         // the launcher's update dialog may come in late: confirm in the dialog that asks to cancel
-        for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (findText(d.getWindow().getDecorView(), "确定取消降价提醒吗？") != null) clickText(d.getWindow().getDecorView(), "确认");
-        }
+        confirmCancel();
         String set = detail.getString(R.string.house_depreciate_remind);
         waitFor(() -> set.equals(b.bottomBar.depreciateText.getText().toString()));
     }
@@ -239,9 +237,7 @@ public class DetailJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         b.topBarInclude.remindButton.performClick();
         // the launcher's update dialog may come in late: confirm in the dialog that asks to cancel
-        for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (findText(d.getWindow().getDecorView(), "确定取消降价提醒吗？") != null) clickText(d.getWindow().getDecorView(), "确认");
-        }
+        confirmCancel();
         waitFor(() -> "降价通知取消成功".equals(ContractJobsTest.toastText()));
     }
 
@@ -274,6 +270,18 @@ public class DetailJobsTest {
 
     // ---- helpers -------------------------------------------------------------------------------
 
+    /** Confirms in the newest showing dialog that asks to cancel the remind. */
+    static void confirmCancel() {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            Dialog d = shown.get(i);
+            if (d.isShowing() && findText(d.getWindow().getDecorView(), "确定取消降价提醒吗？") != null) {
+                clickText(d.getWindow().getDecorView(), "确认");
+                return;
+            }
+        }
+    }
+
     /** MainActivity, the home banner's slide of that name (its own jump), the list row with that text, the detail page. */
     static Activity openDetail(String icon, String row) throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -289,7 +297,10 @@ public class DetailJobsTest {
         ((RecyclerView) banner.getViewPager2().getChildAt(0)).findViewHolderForAdapterPosition(banner.getCurrentItem()).itemView.performClick();
         Activity list = next();
         AtomicReference<View> found = new AtomicReference<>();
-        for (int i = 0; i < 400 && found.get() == null; i++) { idle(); layout(list); found.set(rowWith(list.getWindow().getDecorView(), row)); }
+        for (int i = 0; i < 400 && found.get() == null; i++) {
+            idle(); layout(list); found.set(rowWith(list.getWindow().getDecorView(), row));
+            if (found.get() == null && i % 10 == 9) scrollLists(list.getWindow().getDecorView());
+        }
         waitFor(() -> found.get() != null);
         tap(found.get());
         return next();
@@ -306,6 +317,12 @@ public class DetailJobsTest {
         Activity a = Robolectric.buildActivity(type, intent).setup().get();
         idle();
         return a;
+    }
+
+    /** A finger's swipe up on every list: rows further down come in. */
+    static void scrollLists(View v) {
+        if (v instanceof RecyclerView) v.scrollBy(0, 600);
+        else if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) scrollLists(((ViewGroup) v).getChildAt(i));
     }
 
     static void layout(Activity a) {

@@ -61,7 +61,7 @@ public class ListJobsTest {
     public void eachListShowsItsRowsOnScreen() throws Exception {
         FakeServer.start();
         Object[][] lists = {
-                {"二手房", 5},
+                {"二手房", 6},
                 {"新房", 2},
                 {"租房", 3},
                 {"小区", 3},
@@ -86,7 +86,7 @@ public class ListJobsTest {
     public void saleListFiltersNarrowAndSortOrders() throws Exception {
         FakeServer.start();
         Activity sale = openFromHome("二手房");
-        waitRows(sale, "1", "2", "5", "3", "4");
+        waitRows(sale, "1", "2", "5", "3", "4", "401");
 
         // district, then a region of it (the regions come from the region route)
         clickText(sale, "区域");
@@ -254,12 +254,23 @@ public class ListJobsTest {
     /** Taps the text shown last (a popup over the list) with its clickable ancestor, and lets the screen settle. */
     static void clickText(Activity a, String text) throws InterruptedException {
         waitFor(() -> !texts(a.getWindow().getDecorView(), text, new ArrayList<>()).isEmpty());
+        // a popup's list on a normal screen shows its first rows: swipe it up for the later ones
+        RecyclerView houses = houseList(a.getWindow().getDecorView());
+        for (int i = 0; i < 10 && texts(a.getWindow().getDecorView(), text, new ArrayList<>()).isEmpty(); i++) {
+            swipeUp(a.getWindow().getDecorView(), houses);
+            idleFor(100);
+        }
         List<View> found = texts(a.getWindow().getDecorView(), text, new ArrayList<>());
         assertTrue("shown: " + text + " among " + shownTexts(a.getWindow().getDecorView(), new ArrayList<>()), !found.isEmpty());
         View v = found.get(found.size() - 1);
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
         idleFor(700);
+    }
+
+    private static void swipeUp(View v, RecyclerView except) {
+        if (v instanceof RecyclerView && v != except && v.isShown()) v.scrollBy(0, 200);
+        else if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) swipeUp(((ViewGroup) v).getChildAt(i), except);
     }
 
     static boolean hasText(Activity a, String text) {

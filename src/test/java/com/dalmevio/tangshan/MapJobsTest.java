@@ -174,10 +174,11 @@ public class MapJobsTest {
         assertEquals(HouseMoreActivity.class.getName(), more.getComponent().getClassName());
         HouseMoreActivity houses = Robolectric.buildActivity(HouseMoreActivity.class, more).setup().get();
         SecondMoreBinding morePage = DataBindingUtil.getBinding(((ViewGroup) houses.findViewById(android.R.id.content)).getChildAt(0));
-        waitFor(() -> morePage.itemList.getAdapter() instanceof BaseQuickAdapter && adapter(morePage.itemList).getData().size() == 4);
+        waitFor(() -> morePage.itemList.getAdapter() instanceof BaseQuickAdapter && adapter(morePage.itemList).getData().size() == 5);
         List<String> ids = new ArrayList<>();
         for (Object o : adapter(morePage.itemList).getData()) ids.add(((SecondHouseVO) o).getId());
-        assertEquals("the store's second-hand houses, not the other store's", "[1, 2, 3, 5]", ids.toString());
+        java.util.Collections.sort(ids);
+        assertEquals("the store's houses for sale (one first-hand), not the other store's", "[1, 2, 3, 401, 5]", ids.toString());
     }
 
     /** The mine tab's 地图找房 tool, tapped: the house map it starts. */
