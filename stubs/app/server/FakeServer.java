@@ -721,8 +721,8 @@ public final class FakeServer {
             for (JsonElement e : "-1".equals(c.var("districtId")) ? all("community", "cityId", c.cityId == null ? "1" : c.cityId)
                     : all("community", "districtId", c.var("districtId"))) {
                 Map<String, Object> vo = new HashMap<>();
-                vo.put("id", str(e.getAsJsonObject(), "communityId"));
-                vo.put("name", str(e.getAsJsonObject(), "communityName"));
+                vo.put("communityId", e.getAsJsonObject().get("communityId").getAsInt());
+                vo.put("communityName", str(e.getAsJsonObject(), "communityName"));
                 out.add(vo);
             }
             return out;

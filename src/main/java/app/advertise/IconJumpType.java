@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.account.binding.ActionLauncherKt;
 import app.config.ApiConfig;
+import app.house.pug.PugActivity;
 import app.contract.identity.data.IdentityViewModel;
 import app.util.ChannelHelper;
 import app.util.DialogUtilsKt;
@@ -26,6 +27,7 @@ import com.dalmevio.tangshan.controller.home_house_deal.HomeDealActivity;
 import com.dalmevio.tangshan.controller.home_house_new.HouseNewActivity;
 import com.dalmevio.tangshan.controller.home_house_rent.HouseRentActivity;
 import com.dalmevio.tangshan.controller.home_house_sale.HouseSaleActivity;
+import com.dalmevio.tangshan.controller.house.select_house.SelectHouseActivity;
 import com.dalmevio.tangshan.controller.map.HouseMapActivity;
 import com.dalmevio.tangshan.controller.mine.agent.AgentActivity;
 import com.dalmevio.tangshan.controller.mine.contract.ContractActivity;
@@ -52,6 +54,8 @@ public enum IconJumpType {
     HOUSE_RENT_APP_CODE("1003", HouseRentActivity.class),
     HOUSE_COMMUNITY_APP_CODE("1004", HomeCommunityActivity.class),
     HOUSE_DEAL_APP_CODE("1005", HomeDealActivity.class),
+    SELECT_HOUSE_APP_CODE("1006", SelectHouseActivity.class),
+    BROWSE_HISTORY_APP_CODE("1007", PugActivity.class),
     HOUSE_MORE_APP_CODE("1010", MoreIconActivity.class),
     MINE_CONTRACT_APP_CODE("1011", ContractActivity.class),
     MINE_AGENT_APP_CODE("1012", AgentActivity.class),

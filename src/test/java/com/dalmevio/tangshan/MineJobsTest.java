@@ -218,7 +218,7 @@ public class MineJobsTest {
     public void revokeEntryShownToUserWithDeals() throws Exception {
         ContractJobsTest.logInThroughApp();
         RecyclerView tools = mine(openMain().get()).houseList;
-        waitFor(() -> tools.getAdapter() instanceof BaseQuickAdapter && tools.getAdapter().getItemCount() == 4);
+        waitFor(() -> tools.getAdapter() instanceof BaseQuickAdapter && tools.getAdapter().getItemCount() == 6);
         ContractJobsTest.clickItem(tools, 3);
         NoHarassmentActivity screen = (NoHarassmentActivity) started(NoHarassmentActivity.class);
         NoHarassmentBinding binding = ContractJobsTest.binding(screen);

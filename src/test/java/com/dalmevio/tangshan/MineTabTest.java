@@ -62,7 +62,7 @@ public class MineTabTest {
         for (Object o : ((BaseQuickAdapter<?, ?>) tools.getAdapter()).getData()) {
             names.add(((IconListButtonItemVO.IconsBean) o).getName());
         }
-        assertEquals("[我的合同, 看房管理, 我的经纪人, 免打扰]", names.toString());
+        assertEquals("[我的合同, 看房管理, 我的经纪人, 免打扰, 选房, 浏览记录]", names.toString());
 
         tools.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));

@@ -1,0 +1,90 @@
+package com.dalmevio.tangshan;
+
+import static com.dalmevio.tangshan.DetailJobsTest.idle;
+import static com.dalmevio.tangshan.DetailJobsTest.layout;
+import static com.dalmevio.tangshan.DetailJobsTest.next;
+import static com.dalmevio.tangshan.DetailJobsTest.rowWith;
+import static com.dalmevio.tangshan.DetailJobsTest.tap;
+import static com.dalmevio.tangshan.DetailJobsTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.dalmevio.tangshan.controller.house.house_detail.HouseSecondDetailActivity;
+import com.dalmevio.tangshan.controller.house.select_house.SelectHouseActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import app.house.pug.PugActivity;
+import app.main.MainActivity;
+import app.mine.personal.MineFragment;
+import app.server.FakeServer;
+import app.ui.binding.FragmentMineBinding;
+import app.util.Navigator;
+
+/** Select house and the browse history, both opened from the mine tab's tools. */
+@RunWith(RobolectricTestRunner.class)
+public class BrowseJobsTest {
+
+    @After
+    public void stopServer() {
+        FakeServer.stop();
+    }
+
+    @Test
+    public void browseHistoryListsTheViewedHouseAndOpensIt() throws Exception {
+        ContractJobsTest.logInThroughApp();
+        DetailJobsTest.openDetail("二手房", "3室2厅 凤凰城");
+        Activity history = openTool(5);
+        assertEquals(PugActivity.class, history.getClass());
+        assertEquals(HouseSecondDetailActivity.class, tapRow(history, R.id.rvPugList, "凤凰城").getClass());
+    }
+
+    @Test
+    public void selectHouseListsTheSaleHouses() throws Exception {
+        FakeServer.start();
+        Activity select = openTool(4);
+        assertEquals(SelectHouseActivity.class, select.getClass());
+        assertEquals(HouseSecondDetailActivity.class, tapRow(select, android.R.id.content, "凤凰城").getClass());
+    }
+
+    /** MainActivity's mine tab, the tool at that place, the screen it starts. */
+    private static Activity openTool(int position) throws Exception {
+        for (Activity a; (a = Navigator.getInstance().topActivity()) != null; ) Navigator.getInstance().onDestroy(a);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((ViewGroup) main.findViewById(R.id.bottom_navigation)).getChildAt(2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        FragmentMineBinding mine = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MineFragment) mine = DataBindingUtil.getBinding(f.requireView());
+        }
+        RecyclerView tools = mine.houseList;
+        waitFor(() -> tools.getAdapter() instanceof BaseQuickAdapter && tools.getAdapter().getItemCount() == 6);
+        ContractJobsTest.clickItem(tools, position);
+        return next();
+    }
+
+    /** The row with the text in the list under that view (the pug page sits in a ViewPager2, itself a list). */
+    private static Activity tapRow(Activity list, int under, String text) throws Exception {
+        AtomicReference<View> found = new AtomicReference<>();
+        for (int i = 0; i < 400 && found.get() == null; i++) { idle(); layout(list); View root = list.findViewById(under); if (root != null) found.set(rowWith(root, text)); }
+        waitFor(() -> found.get() != null);
+        tap(found.get());
+        return next();
+    }
+}
