@@ -67,7 +67,8 @@ public class HouseOrderAdapter extends BaseQuickAdapter<HouseOrderVO, BaseViewHo
         // same colours the next time they are bound.
         TextView lastTextView = (TextView) getViewByPosition(selectedPosition, R.id.tv_content);
         TextView textView = (TextView) getViewByPosition(position, R.id.tv_content);
-        lastTextView.setTextColor(getContext().getResources().getColor(R.color.colorTextGray_3));
+        // a row scrolled out of a short popup has no view: convert colours it when it is bound again
+        if (lastTextView != null) lastTextView.setTextColor(getContext().getResources().getColor(R.color.colorTextGray_3));
         textView.setTextColor(getContext().getResources().getColor(R.color.colorGreen));
         // Set before the callback so the listener reads the new index from getSelectedPosition.
         selectedPosition = position;
