@@ -188,7 +188,7 @@ public class CommunityChatJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static View findText(View view, String text) {
+    static View findText(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) return null;
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
         if (!(view instanceof ViewGroup)) return null;

@@ -1,5 +1,6 @@
 package com.dalmevio.tangshan;
 
+import static com.dalmevio.tangshan.CommunityChatJobsTest.findText;
 import static com.dalmevio.tangshan.ContractJobsTest.call;
 import static com.dalmevio.tangshan.ContractJobsTest.clickItem;
 import static com.dalmevio.tangshan.ContractJobsTest.started;
@@ -187,16 +188,5 @@ public class MessageJobsTest {
         MessageDialog.show(activity, message).findViewById(R.id.tv_confirm).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
-    private static View findText(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (!(view instanceof ViewGroup)) return null;
-        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = findText(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
     }
 }

@@ -1,5 +1,6 @@
 package com.dalmevio.tangshan;
 
+import static com.dalmevio.tangshan.AccountJobsTest.find;
 import static com.dalmevio.tangshan.ContractJobsTest.call;
 import static com.dalmevio.tangshan.ContractJobsTest.started;
 import static com.dalmevio.tangshan.ContractJobsTest.waitFor;
@@ -289,16 +290,5 @@ public class MineJobsTest {
         waitFor(() -> ShadowDialog.getLatestDialog() != null && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text) != null);
         find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }
