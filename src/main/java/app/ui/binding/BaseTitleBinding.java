@@ -36,9 +36,9 @@ public class BaseTitleBinding extends IncludeTitleTextBinding {
     private BaseTitleBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
-            , (android.widget.TextView) bindings[3]
-            , (android.widget.RelativeLayout) bindings[0]
             , (android.widget.TextView) bindings[2]
+            , (android.widget.RelativeLayout) bindings[0]
+            , (android.widget.TextView) bindings[3]
             );
         this.rlTitle.setTag(null);
         setRootTag(root);
