@@ -75,7 +75,9 @@ public class LayoutJobsTest {
 
     @Test
     public void searchRowsShareTheScreen() throws Exception {
-        ((View) home().textLabel11.getParent()).performClick();
+        HomeFragmentBinding b = home();
+        Thread.sleep(600); // the search bar takes one tap in a while
+        ((View) b.textLabel11.getParent()).performClick();
         HouseSearchActivity search = open(HouseSearchActivity.class);
         ((EditText) search.findViewById(com.baiguan.fdc.R.id.search_input)).setText("区");
         RecyclerView list = search.getBinding().resultList;
