@@ -1236,9 +1236,14 @@ public final class FakeServer {
             }
             for (JsonElement d : all("districts", "cityId", c.cityId == null ? "1" : c.cityId)) {
                 JsonObject district = d.getAsJsonObject();
-                JsonArray houses = all("second", "districtId", str(district, "id"));
+                // the districts count the houses of the tab's kind (1 second-hand, 2 rent, 3 new)
+                String kind = c.field("bookmarkType");
+                JsonArray houses = all("2".equals(kind) ? "rent" : "3".equals(kind) ? "newHouse" : "second", "districtId", str(district, "id"));
                 double sum = 0;
-                for (JsonElement h : houses) sum += num(h.getAsJsonObject().get("unitPrice"));
+                for (JsonElement h : houses) {
+                    Double price = num(h.getAsJsonObject().get("3".equals(kind) ? "unitPay" : "unitPrice"));
+                    sum += price == null ? 0 : price;
+                }
                 Map<String, Object> vo = new HashMap<>();
                 vo.put("id", str(district, "id"));
                 vo.put("name", str(district, "name"));

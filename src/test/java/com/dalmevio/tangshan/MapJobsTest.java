@@ -3,11 +3,14 @@ package com.dalmevio.tangshan;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -39,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -112,12 +116,40 @@ public class MapJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void listTappedOverADistrictsHousesShowsThemAndItsFiltersNarrowThem() throws Exception {
+        HouseMapActivity map = openHouseMap();
+        ActivityHouseMapBinding binding = (ActivityHouseMapBinding) map.getBinding();
+        waitFor(() -> binding.mapView.getMap().getMapScreenMarkers().size() == 3);
+        tapMarker(binding, "路北区");
+        waitFor(() -> binding.recyclerView.getAdapter().getItemCount() == 2);
+        fingerTap(map, binding.ownerLayout);
+        RecyclerView list = map.getWindow().getDecorView().findViewById(R.id.rvHouseList);
+        assertNotNull("列表 takes the tap over the sheet", list);
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        assertEquals("the district's houses", "[1, 2]", ids(list).toString());
+
+        ViewGroup filters = map.getWindow().getDecorView().findViewById(R.id.llFiltrate);
+        ((View) filters.findViewById(R.id.tv_room).getParent()).performClick();
+        RecyclerView options = map.getWindow().getDecorView().findViewById(R.id.rv_type);
+        waitFor(() -> options.getChildCount() == 4);
+        options.getChildAt(1).performClick();
+        map.getWindow().getDecorView().findViewById(R.id.tv_confirm).performClick();
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals("the district's two-room house", "[2]", ids(list).toString());
+        assertEquals("户型(1)", ((TextView) filters.findViewById(R.id.tv_room)).getText().toString());
+    }
+
+    @Test
     public void newHouseDistrictOpensNearbyPopupLeadingToNearbyCommunities() throws Exception {
         HouseMapActivity map = openHouseMap();
         ActivityHouseMapBinding binding = (ActivityHouseMapBinding) map.getBinding();
         AMap aMap = binding.mapView.getMap();
         waitFor(() -> aMap.getMapScreenMarkers().size() == 3);
         binding.tabLayout.getTabAt(1).select();
+        // the markers and the hint count the new houses now (路南区 has three second-hand houses, one new)
+        waitFor(() -> "共2套房源".equals(binding.areaText.getText().toString()));
+        assertEquals(Integer.valueOf(1), area(aMap, "路南区").getCount());
 
         tapMarker(binding, "路南区");
         RecyclerView newHouses = map.getWindow().getDecorView().findViewById(R.id.rvNew);
@@ -223,6 +255,33 @@ public class MapJobsTest {
         }
         binding.mapView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A finger's tap at the middle of the view, given to the window: whatever lies on top there takes it. */
+    static void fingerTap(Activity activity, View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("shown with a size", view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        View window = activity.getWindow().getDecorView();
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static MapVo.Area area(AMap aMap, String name) {
+        for (Marker m : aMap.getMapScreenMarkers()) {
+            if (name.equals(((MapVo.Area) m.getObject()).getName())) return (MapVo.Area) m.getObject();
+        }
+        return null;
+    }
+
+    private static List<String> ids(RecyclerView list) {
+        List<String> ids = new ArrayList<>();
+        for (Object o : adapter(list).getData()) ids.add(((SecondHouseVO) o).getId());
+        return ids;
     }
 
     private static void clickRow(RecyclerView list, int position) throws InterruptedException {

@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.function.BooleanSupplier;
 
@@ -106,6 +107,7 @@ public class MapStoreJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void nearbyStoresMarksStoresAndShowsTheOnePickedFromTheList() throws Exception {
         FakeServer.start();
         System.setProperty(AMapLocationClient.LOCATION_SETTING, "39.64,118.18");
@@ -116,8 +118,11 @@ public class MapStoreJobsTest {
         waitFor(() -> map.getMapScreenMarkers().size() == 2);
         assertEquals("附近2家门店", binding.tvStoreCount.getText().toString());
         assertEquals(39.64, map.getTarget().latitude, 1e-9);
+        assertTrue("the map takes the screen", binding.mapView.getHeight() > 1000);
 
-        binding.llList.performClick();
+        MapJobsTest.fingerTap(activity, binding.ivStoreIcon);
+        assertEquals(StoreSearchActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        MapJobsTest.fingerTap(activity, binding.llList);
         Intent list = shadowOf(activity).getNextStartedActivity();
         assertEquals(StoreListActivity.class.getName(), list.getComponent().getClassName());
         assertEquals(118.18, list.getDoubleExtra("longitude", 0), 1e-9);
@@ -125,9 +130,15 @@ public class MapStoreJobsTest {
         waitFor(() -> binding.clBottom.getVisibility() == View.VISIBLE);
         assertEquals("新华道店", binding.tvStoreName.getText().toString());
         assertEquals("在售2套 在租1套 成交9套", binding.tvStoreArea.getText().toString());
+        MapJobsTest.fingerTap(activity, binding.tvStoreName);
+        assertEquals("2", shadowOf(activity).getNextStartedActivity().getStringExtra("store_id"));
+        MapJobsTest.fingerTap(activity, binding.llList);
+        assertEquals("列表 stays tappable over the card", StoreListActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void storeListShowsDistancesAndReturnsPickedStore() throws Exception {
         FakeServer.start();
         Intent start = new Intent().putExtra("store_type", "store_list").putExtra("latitude", 39.64).putExtra("longitude", 118.18);
@@ -136,6 +147,8 @@ public class MapStoreJobsTest {
         waitFor(() -> binding.storeRecycler.getAdapter().getItemCount() == 2);
         waitFor(() -> binding.storeRecycler.getChildCount() >= 2);
         View row = binding.storeRecycler.getChildAt(1);
+        assertTrue("both stores on the screen", row.getBottom() <= binding.storeRecycler.getHeight());
+        assertTrue("the title bar above the list", binding.backIcon.getBottom() <= binding.storeRecycler.getTop() && binding.backIcon.getDrawable() != null);
         assertEquals("新华道店", ((TextView) row.findViewById(R.id.tvName)).getText().toString());
         assertTrue(((TextView) row.findViewById(R.id.tvDistance)).getText().toString().matches("距离当前位置\\d+\\.\\dkm"));
 
@@ -166,6 +179,7 @@ public class MapStoreJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void storeDetailShowsStoreAndItsAgents() throws Exception {
         FakeServer.start();
         Intent start = new Intent().putExtra("store_id", "1").putExtra("store_name", "龙泽路店");
@@ -175,6 +189,11 @@ public class MapStoreJobsTest {
         assertEquals("龙泽路店", binding.titleText.getText().toString());
         assertEquals("龙泽路88号", binding.addressText.getText().toString());
         assertEquals("在售3套 在租2套 成交15套", binding.priceText.getText().toString());
+        RecyclerView agents = binding.photoList;
+        waitFor(() -> agents.getChildCount() == 2);
+        assertEquals("both agents shown", 2, agents.getChildCount());
+        assertEquals("李静", ((TextView) agents.getChildAt(1).findViewById(R.id.tvName)).getText().toString());
+        assertTrue("an agent row wraps its content", agents.getChildAt(1).getHeight() < 600);
     }
 
     private static void clickRow(RecyclerView list, int position) throws InterruptedException {

@@ -96,8 +96,8 @@ class HouseMapActivity : BaseVMActivity<HouseMapViewModel, ActivityHouseMapBindi
         mBinding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 mViewModel.houseType = tab.tag as String
-                // communities drill down to second-hand houses only: another kind goes back to the districts
-                if (communityLevel) locate()
+                // the markers count the houses of the selected kind: reload the districts
+                locate()
                 if (query.districtId != null || query.keywords != null) loadHouses(query)
             }
 
@@ -151,7 +151,7 @@ class HouseMapActivity : BaseVMActivity<HouseMapViewModel, ActivityHouseMapBindi
             if (location.errorCode == 0) center = LatLng(location.latitude, location.longitude)
             communityLevel = false
             aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(center, ZOOM))
-            mViewModel.getVisualRangeData(MapDTO(center.latitude, center.longitude, ZOOM))
+            mViewModel.getVisualRangeData(MapDTO(center.latitude, center.longitude, ZOOM, bookmarkType()))
         }
     }
 
@@ -198,7 +198,10 @@ class HouseMapActivity : BaseVMActivity<HouseMapViewModel, ActivityHouseMapBindi
             object : FilterListener {
                 override fun onFilterChanged(query: Query?, sortVOList: ArrayList<QueryPageDTO.SortVO>?) {
                     listPage = 1
-                    listQuery = MapQueryPageDTO(pageInfo = QueryPageDTO.PageInfo(1, PAGE_SIZE, sortVOList))
+                    // the district (or place searched) on the map and the popup's filters narrow the rows
+                    val shown = this@HouseMapActivity.query
+                    listQuery = MapQueryPageDTO(shown.districtId, shown.keywords, QueryPageDTO.PageInfo(1, PAGE_SIZE, sortVOList),
+                        query?.houseType, query?.directionCode, query?.purposeCode, query?.area, query?.unitPay)
                     mViewModel.getCommunityList(listQuery)
                 }
             })
