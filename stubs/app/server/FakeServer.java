@@ -648,7 +648,7 @@ public final class FakeServer {
 
     private Object issueCode(String phone) {
         if (phone == null || !phone.matches("1\\d{10}")) throw new Fail(BAD_REQUEST, "invalid phone");
-        String code = String.format("%06d", random.nextInt(1_000_000));
+        String code = String.format("%04d", random.nextInt(10_000));
         codes.put(phone, code);
         System.out.println("[fake server] verification code for " + phone + ": " + code);
         return null;
@@ -689,6 +689,7 @@ public final class FakeServer {
         vo.remove("views");
         vo.remove("contacts");
         vo.remove("propertyInfo");
+        vo.remove("contracts");
         // the chat service's account of the user and its login signature, made fresh on each request
         vo.addProperty("tencentId", "user_" + str(user, "userPhone"));
         vo.addProperty("userSig", Long.toHexString(random.nextLong()) + Long.toHexString(random.nextLong()));
@@ -1302,7 +1303,9 @@ public final class FakeServer {
         route("POST", "user/personalCenter/modifyPrice", c -> {
             String price = c.field("price") != null ? c.field("price") : c.field("salePrice");
             if (price == null) throw new Fail(BAD_REQUEST, "no price");
-            ownHouse(c, c.field("houseCode")).addProperty("出租".equals(c.field("houseUType")) ? "rentPrice" : "salePrice", Double.parseDouble(price));
+            // a whole price is kept whole, as the data file writes it (152, not 152.0)
+            double value = Double.parseDouble(price);
+            ownHouse(c, c.field("houseCode")).addProperty("出租".equals(c.field("houseUType")) ? "rentPrice" : "salePrice", value == Math.rint(value) ? (Number) (long) value : value);
             return null;
         });
         route("POST", "user/personalCenter/ownerRecommends", c -> {
@@ -1456,6 +1459,15 @@ public final class FakeServer {
         });
         route("POST", "third/contract/submitPropertyInfo", c -> {
             c.user().add("propertyInfo", c.body);
+            // information given for a contract (it names its type) writes that contract for the user
+            if (c.field("contractType") != null) {
+                if (!c.user().has("contracts")) c.user().add("contracts", new JsonArray());
+                JsonObject contract = new JsonObject();
+                contract.addProperty("houseCode", c.field("houseCode"));
+                contract.addProperty("contractType", c.field("contractType"));
+                contract.addProperty("address", c.field("houseCode") + "/" + (c.user().getAsJsonArray("contracts").size() + 1));
+                c.user().getAsJsonArray("contracts").add(contract);
+            }
             Map<String, Object> vo = new HashMap<>();
             vo.put("success", true);
             return vo;
@@ -1584,13 +1596,34 @@ public final class FakeServer {
         });
 
         // third-party sign-in, e-sign and mini-program services are not available here: refused
-        for (String p : new String[]{"login/unionLogin", "login/unionBind", "login/changeUnionBind", "login/pcUnionBind",
-                "login/pcChangeBind", "third/tencent/getMiniappQR", "third/finance/submitLoanInfoUrl",
-                "third/contract/ocrIdCardFront", "third/contract/userContractWritten"}) {
+        for (String p : new String[]{"login/unionLogin", "login/changeUnionBind", "login/pcUnionBind",
+                "login/pcChangeBind", "third/tencent/getMiniappQR", "third/finance/submitLoanInfoUrl"}) {
             route("POST", p, c -> {
                 throw new Fail(BAD_REQUEST, "service not available");
             });
         }
+        // a signed-in user (no third-party account here) binds a further phone: its code is checked
+        // (the client sends it as a number) and the phone joins the user's related phones
+        route("POST", "login/unionBind", c -> {
+            JsonObject user = c.user();
+            String phone = c.field("phone");
+            JsonElement code = c.bodyObject().get("code");
+            checkCode(phone, code == null || code.isJsonNull() ? null : String.format("%04d", code.getAsInt()));
+            if (!user.has("relatedPhoneList")) user.add("relatedPhoneList", new JsonArray());
+            if (!user.getAsJsonArray("relatedPhoneList").contains(new JsonPrimitive(phone))) user.getAsJsonArray("relatedPhoneList").add(phone);
+            return login(user, false);
+        });
+        // the stand-in can't read pictures: it recognises nothing (all fields empty), the user types them
+        route("POST", "third/contract/ocrIdCardFront", c -> new JsonObject());
+        // has the user written this contract (client or house code, contract type)? its address, else ""
+        route("POST", "third/contract/userContractWritten", c -> {
+            JsonArray contracts = c.user().has("contracts") ? c.user().getAsJsonArray("contracts") : new JsonArray();
+            for (JsonElement e : contracts) {
+                JsonObject k = e.getAsJsonObject();
+                if (String.valueOf(c.field("houseCode")).equals(str(k, "houseCode")) && String.valueOf(c.field("contractType")).equals(str(k, "contractType"))) return str(k, "address");
+            }
+            return "";
+        });
         // the user's real name is the one given with the property information; the contract and finance
         // pages are opened with the user's session token
         route("GET", "third/contract/getIdentity", c -> {

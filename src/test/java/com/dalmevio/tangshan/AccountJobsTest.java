@@ -199,9 +199,15 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void settingsUpdateCheckOffersTheNewerVersion() {
+    public void settingsShowsItsRowsAndItsUpdateCheckOffersTheNewerVersion() {
         SettingActivity screen = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        screen.findViewById(R.id.ll_fifth).performClick();
+        assertEquals("设置", ((TextView) screen.findViewById(R.id.kvTvTitleName)).getText().toString());
+        layOut(screen.getWindow().getDecorView());
+        View update = screen.findViewById(R.id.ll_fifth);
+        int[] at = new int[2];
+        update.getLocationInWindow(at);
+        assertTrue("the update row shows on the screen", update.getHeight() > 0 && at[1] + update.getHeight() <= 1920);
+        update.performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && "发现新版本 1.1.0".contentEquals(((TextView) ShadowDialog.getLatestDialog().findViewById(androidx.appcompat.R.id.alertTitle)).getText()));
     }

@@ -39,10 +39,17 @@ import com.dalmevio.tangshan.controller.mine.my_focus.MyFocusActivity;
 import com.dalmevio.tangshan.controller.mine.property.HousePropertyActivity;
 import com.dalmevio.tangshan.controller.mine.property.sign_contract.SignContractActivity;
 import com.dalmevio.tangshan.controller.mine.revoke.RevokeActivity;
+import com.dalmevio.tangshan.controller.webview.WebViewActivity;
+import com.dalmevio.tangshan.model.bo.data.WebViewData;
+import com.dalmevio.tangshan.model.common.PropertyInfo;
 import com.dalmevio.tangshan.model.dto.AgentDTO;
+import com.dalmevio.tangshan.model.dto.AttentionDTO;
 import com.dalmevio.tangshan.model.dto.ElvaLixAddDTO;
 import com.dalmevio.tangshan.model.dto.RelationshipDTO;
 import com.galveren.tim.chat.ChatActivity;
+
+import java.util.Collections;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
@@ -54,6 +61,11 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.account.binding.LoginViewModel2;
+import app.bootstrap.SignContractRepository;
+import app.config.ApiConfig;
+import app.focus.constant.FocusHouseFragment;
+import app.network.api.HouseApi2;
+import app.network.api.UserApi;
 import app.agent.adapter.AgentRepository;
 import app.bradetec.OrderRepository;
 import app.common.UserManager;
@@ -134,14 +146,65 @@ public class MineJobsTest {
     }
 
     @Test
-    public void profileRelatedPhoneOpensBindPhone() throws Exception {
+    public void profileBindsARelatedPhone() throws Exception {
         ContractJobsTest.logInThroughApp();
         mine(openMain().get()).headerLayout.performClick();
-        PersonalActivity profile = (PersonalActivity) started(PersonalActivity.class);
-        waitFor(() -> PHONE.contentEquals(((TextView) profile.findViewById(R.id.phone_text)).getText()));
-        assertEquals("去关联", profile.getViewModel().getRelevancyPhone().get());
-        profile.findViewById(R.id.menu_item5).performClick();
-        started(BindPhoneActivity.class);
+        ActivityController<PersonalActivity> profile = Robolectric.buildActivity(PersonalActivity.class, nextStarted()).setup();
+        waitFor(() -> PHONE.contentEquals(((TextView) profile.get().findViewById(R.id.phone_text)).getText()));
+        assertEquals("去关联", profile.get().getViewModel().getRelevancyPhone().get());
+        profile.get().findViewById(R.id.menu_item5).performClick();
+        BindPhoneActivity bind = (BindPhoneActivity) started(BindPhoneActivity.class);
+        String other = "13800000002";
+        bind.findViewById(R.id.phone_input).requestFocus();
+        type(bind, R.id.phone_input, other);
+        bind.findViewById(R.id.hint_text).performClick();
+        waitFor(() -> FakeServer.lastCode(other) != null);
+        type(bind, R.id.code_input, FakeServer.lastCode(other));
+        assertTrue(bind.findViewById(R.id.submit_button).isEnabled());
+        bind.findViewById(R.id.submit_button).performClick();
+        waitFor(bind::isFinishing);
+        profile.pause().resume();
+        waitFor(() -> "已关联1个手机号".equals(profile.get().getViewModel().getRelevancyPhone().get())
+                && "已关联1个手机号".contentEquals(((TextView) ((ViewGroup) profile.get().findViewById(R.id.menu_item5)).getChildAt(1)).getText()));
+    }
+
+    @Test
+    public void myFollowsUnfollowRemovesTheHouse() throws Exception {
+        ContractJobsTest.logInThroughApp();
+        ApiConfig.getInstance().createService(HouseApi2.class)
+                .saveAttention(new AttentionDTO((List<Integer>) null, Collections.singletonList("S1001"), (List<String>) null)).blockingFirst();
+        mine(openMain().get()).favoriteLayout.performClick();
+        MyFocusActivity focus = (MyFocusActivity) started(MyFocusActivity.class);
+        FocusHouseFragment second = focus.getHouseTabs().get(0);
+        waitFor(() -> second.getHouseRecyclerAdapter().getData().size() == 1);
+        focus.findViewById(R.id.kvTvTitleMenu).performClick();
+        View bar = second.requireView().findViewById(R.id.clSelectAll);
+        assertEquals(View.VISIBLE, bar.getVisibility());
+        bar.findViewById(R.id.cb_select_all).performClick();
+        bar.findViewById(R.id.tv_second).performClick();
+        waitFor(() -> second.getHouseRecyclerAdapter().getData().isEmpty());
+        waitFor(() -> bar.getVisibility() == View.GONE);
+        assertEquals(0, ApiConfig.getInstance().createService(UserApi.class).getAttentionTotalNum().blockingFirst().getResult(), 0);
+    }
+
+    @Test
+    public void myNeedsOpensSignContractThenTheWrittenContract() throws Exception {
+        ContractJobsTest.logInThroughApp();
+        MainActivity main = openMain().get();
+        View needs = (View) main.findViewById(R.id.llMyDemand).getParent();
+        waitFor(() -> mine(main).tipText.getText().length() > 0);
+        needs.performClick();
+        SignContractActivity sign = (SignContractActivity) started(SignContractActivity.class);
+        assertEquals(PHONE, sign.getIntent().getStringExtra("house_code"));
+        PropertyInfo info = new PropertyInfo();
+        info.setCodeType("客源");
+        info.setHouseCode(PHONE);
+        info.setContractType("中介信息服务合同");
+        call(c -> new SignContractRepository().submitPropertyInfo(info, c));
+        needs.performClick();
+        Intent web = nextStarted();
+        assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals(ApiConfig.getFddUrl() + PHONE + "/1", ((WebViewData) web.getSerializableExtra("webViewData")).getUrl());
     }
 
     @Test

@@ -5,7 +5,9 @@ import static com.dalmevio.tangshan.ContractJobsTest.clickItem;
 import static com.dalmevio.tangshan.ContractJobsTest.started;
 import static com.dalmevio.tangshan.ContractJobsTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -46,15 +48,26 @@ public class OrderJobsTest {
     @Test
     public void viewingOrdersListTheBookedOneAndOpenIt() throws Exception {
         ElvaLixAddDTO dto = new ElvaLixAddDTO(1, "测试小区", "1", "出售", "2026-12-20", "10:00");
-        String code = call(c -> new WaitingLookRepository().addVisitOrder(dto, c));
+        for (int i = 0; i < 3; i++) call(c -> new WaitingLookRepository().addVisitOrder(dto, c));
         BradeTecActivity orders = Robolectric.buildActivity(BradeTecActivity.class).setup().get();
         RecyclerView list = ContractJobsTest.<app.ui.binding.BradeTecBinding>binding(orders).rvList;
-        waitFor(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 1);
+        waitFor(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 3);
         clickItem(list, 0);
+        // the three rows show together on the screen
+        for (int i = 0; i < 3; i++) assertTrue("row " + i + " on screen", list.findViewHolderForAdapterPosition(i) != null
+                && list.findViewHolderForAdapterPosition(i).itemView.getBottom() <= list.getHeight());
         TextView community = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvCommunity);
         assertEquals("测试小区", community.getText().toString());
         ElvaLixDetailsActivity detail = (ElvaLixDetailsActivity) started(ElvaLixDetailsActivity.class);
-        assertEquals(code, detail.getIntent().getStringExtra(app.elvalix.details.OrderKeys.ORDER_CODE));
+        String opened = detail.getIntent().getStringExtra(app.elvalix.details.OrderKeys.ORDER_CODE);
+        TextView agent = detail.findViewById(R.id.tvName);
+        waitFor(() -> opened.contentEquals(((TextView) detail.findViewById(R.id.tvOrder)).getText()) && agent.getText().length() > 0);
+        View root = detail.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        int[] at = new int[2];
+        agent.getLocationInWindow(at);
+        assertTrue("the agent's name shows below the date", agent.getHeight() > 0 && at[1] < 1920);
     }
 
     @Test

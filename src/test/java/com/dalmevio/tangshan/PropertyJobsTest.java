@@ -1,5 +1,6 @@
 package com.dalmevio.tangshan;
 
+import static com.dalmevio.tangshan.AccountJobsTest.find;
 import static com.dalmevio.tangshan.ContractJobsTest.binding;
 import static com.dalmevio.tangshan.ContractJobsTest.call;
 import static com.dalmevio.tangshan.ContractJobsTest.clickItem;
@@ -7,15 +8,26 @@ import static com.dalmevio.tangshan.ContractJobsTest.started;
 import static com.dalmevio.tangshan.ContractJobsTest.toastText;
 import static com.dalmevio.tangshan.ContractJobsTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.GridLayout;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 
 import com.dalmevio.tangshan.controller.home.house_card.change_card.ChangeCardActivity;
+import com.dalmevio.tangshan.controller.home_house_sale.HouseSaleActivity;
 import com.dalmevio.tangshan.controller.mine.property.HousePropertyActivity;
+import com.dalmevio.tangshan.controller.mine.property.sign_contract.SignContractActivity;
+import com.dalmevio.tangshan.model.dto.PropertyCheckGradeDTO;
 import com.dalmevio.tangshan.controller.mine.property.change_price.ChangePriceActivity;
 import com.dalmevio.tangshan.controller.mine.property.chage_owner.OwnerRecommendActivity;
 import com.dalmevio.tangshan.model.dto.DetailsDataDTO;
@@ -31,6 +43,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.nio.file.Files;
+
+import javax.imageio.ImageIO;
+
+import com.ypx.imagepicker.ImagePicker;
 
 import app.home.house_card.repository.HouseCardRepository;
 import app.house.property.HousePropertyRepository;
@@ -56,7 +79,8 @@ public class PropertyJobsTest {
 
     @Test
     public void ownerChangesPriceFromMyProperty() throws Exception {
-        HousePropertyActivity property = openProperty();
+        ActivityController<HousePropertyActivity> page = openProperty();
+        HousePropertyActivity property = page.get();
         property.findViewById(R.id.ivPrice).performClick();
         ChangePriceActivity change = (ChangePriceActivity) started(ChangePriceActivity.class);
         PropertyChangePriceBinding form = binding(change);
@@ -67,11 +91,72 @@ public class PropertyJobsTest {
         HousePropertyRepository repo = new HousePropertyRepository();
         HeadInfoResultVO head = call(c -> repo.secondHeadInfo("S1001", c));
         assertEquals(148, Double.parseDouble(head.getSalePrice()), 0.001);
+        page.pause().resume();
+        waitFor(() -> "148万".contentEquals(((TextView) property.findViewById(R.id.tvSaleNum)).getText()));
+    }
+
+    @Test
+    public void bottomButtonsDialTheAgentAndOpenTheCommunitysSaleList() throws Exception {
+        HousePropertyActivity property = openProperty().get();
+        waitFor(() -> ((TextView) property.findViewById(R.id.tvAgentName)).getText().length() > 0);
+        TextView dial = property.findViewById(R.id.left_button);
+        assertEquals("联系经纪人", dial.getText().toString());
+        dial.performClick();
+        confirm("拨打经纪人电话？");
+        Intent call = nextStarted();
+        assertEquals(Intent.ACTION_DIAL, call.getAction());
+        assertEquals("tel:" + property.getAgentInfo().getVirtualPhone(), call.getDataString());
+        TextView sale = property.findViewById(R.id.right_button);
+        assertEquals("二手房出售", sale.getText().toString());
+        sale.performClick();
+        confirm("查看本小区在售的二手房？");
+        Intent list = nextStarted();
+        assertEquals(HouseSaleActivity.class.getName(), list.getComponent().getClassName());
+        assertEquals("阳光小区", list.getStringExtra("communityName"));
+    }
+
+    @Test
+    public void signContractGoesThroughToItsEnd() throws Exception {
+        HousePropertyActivity property = openProperty().get();
+        waitFor(() -> ((TextView) property.findViewById(R.id.tvAgentName)).getText().length() > 0);
+        property.findViewById(R.id.flSignProtocol).performClick();
+        SignContractActivity sign = (SignContractActivity) started(SignContractActivity.class);
+        RecyclerView agents = sign.findViewById(R.id.rvAgent);
+        waitFor(() -> agents.getAdapter().getItemCount() == 2);
+        clickItem(agents, 1);
+        layOut(sign);
+        sign.findViewById(R.id.btnConfirm).performClick();
+        assertEquals(View.VISIBLE, sign.findViewById(R.id.clContract).getVisibility());
+        assertEquals(View.GONE, sign.findViewById(R.id.clAgent).getVisibility());
+
+        File picture = picture();
+        pickFromAlbum(sign, R.id.flIdentityForward, picture);
+        pickFromAlbum(sign, R.id.flIdentityInversion, picture);
+        ((EditText) sign.findViewById(R.id.etName)).setText("测试用户");
+        ((EditText) sign.findViewById(R.id.etIdentity)).setText("130203199001011234");
+        find(sign.getWindow().getDecorView(), "房屋所有权证").performClick();
+        System.setProperty(ImagePicker.DIR_SETTING, picture.getParent());
+        GridLayout owner = sign.findViewById(R.id.glAllCertificate);
+        owner.getChildAt(owner.getChildCount() - 1).performClick();
+        waitFor(() -> owner.getChildCount() == 2);
+        ((EditText) sign.findViewById(R.id.etLandCertificateIdentity)).setText("冀(2020)唐山市不动产权第0001号");
+        sign.findViewById(R.id.btCertificateSubmit).performClick();
+        PropertyCheckGradeDTO asked = new PropertyCheckGradeDTO("房源", "S1001", "中介信息服务协议书", "出售");
+        waitFor(() -> {
+            try {
+                return "S1001/1".equals(call(c -> new HousePropertyRepository().userContractWritten(asked, c)));
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        assertEquals(View.GONE, sign.findViewById(R.id.clPropertyFail).getVisibility());
+        sign.findViewById(R.id.btnProperty).performClick();
+        assertTrue(sign.isFinishing());
     }
 
     @Test
     public void ownerRecommendsHouseFromMyProperty() throws Exception {
-        HousePropertyActivity property = openProperty();
+        HousePropertyActivity property = openProperty().get();
         property.findViewById(R.id.ivRecommend).performClick();
         OwnerRecommendActivity recommend = (OwnerRecommendActivity) started(OwnerRecommendActivity.class);
         OwnerRecommendBinding form = binding(recommend);
@@ -103,10 +188,59 @@ public class PropertyJobsTest {
         assertEquals("80-120万", card.getPrice());
     }
 
-    private static HousePropertyActivity openProperty() throws Exception {
+    private static ActivityController<HousePropertyActivity> openProperty() throws Exception {
         PropertyRouter.INSTANCE.openHouseProperty("S1001", 1, "出售", "阳光小区");
-        HousePropertyActivity property = (HousePropertyActivity) started(HousePropertyActivity.class);
-        waitFor(() -> "152万".contentEquals(((TextView) property.findViewById(R.id.tvSaleNum)).getText()));
-        return property;
+        ActivityController<HousePropertyActivity> page = Robolectric.buildActivity(HousePropertyActivity.class, nextStarted()).setup();
+        waitFor(() -> "152万".contentEquals(((TextView) page.get().findViewById(R.id.tvSaleNum)).getText()));
+        return page;
+    }
+
+    private static Intent nextStarted() throws Exception {
+        Intent[] next = new Intent[1];
+        waitFor(() -> next[0] != null || (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    /** Taps 确定 in the confirm dialog showing the message. */
+    private static void confirm(String message) throws Exception {
+        Dialog[] shown = new Dialog[1];
+        waitFor(() -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                if (d.isShowing() && find(d.getWindow().getDecorView(), message) != null) shown[0] = d;
+            }
+            return shown[0] != null;
+        });
+        find(shown[0].getWindow().getDecorView(), "确定").performClick();
+    }
+
+    /** A photo on the device (a plain PNG in a folder of its own). */
+    private static File picture() throws Exception {
+        File dir = Files.createTempDirectory("photos").toFile();
+        File file = new File(dir, "photo.png");
+        ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", file);
+        return file;
+    }
+
+    /** Taps the upload area, chooses 从相册选择 in its sheet and returns the picture as the album would. */
+    private static void pickFromAlbum(SignContractActivity sign, int area, File picture) throws Exception {
+        sign.findViewById(area).performClick();
+        Dialog[] sheet = new Dialog[1];
+        waitFor(() -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                if (d.isShowing() && find(d.getWindow().getDecorView(), "从相册选择") != null) sheet[0] = d;
+            }
+            return sheet[0] != null;
+        });
+        find(sheet[0].getWindow().getDecorView(), "从相册选择").performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(sign).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
+        shadowOf(sign).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        waitFor(() -> !sheet[0].isShowing());
+    }
+
+    private static void layOut(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
     }
 }

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.bootstrap.startSignContract
 import app.house.property.HousePropertyRepository
 import app.owner.recommend.openOwnerRecommend
+import app.widget.dialog.CommonDialog
 import com.dalmevio.tangshan.R
 import com.dalmevio.tangshan.controller.mine.mine_assets.AddPictureActivity
 import com.dalmevio.tangshan.model.dto.PropertyCheckGradeDTO
@@ -45,12 +46,20 @@ class HousePropertyActivity : AppCompatActivity() {
         houseType = intent.getStringExtra("house_u_type")
         community = intent.getStringExtra("house_community")
         findViewById<TextView>(R.id.tvCommunity).text = community
-        val rent = houseType == "出租"
-        val viewModel = ViewModelProvider(this).get(HousePropertyViewModel::class.java)
-        viewModel.uiState.observe(this, HousePropertyObserver(this))
-        houseCode?.let {
-            viewModel.headInfo(rent, it)
-            viewModel.maintainAgent(it, rent)
+        val observer = HousePropertyObserver(this)
+        ViewModelProvider(this).get(HousePropertyViewModel::class.java).uiState.observe(this, observer)
+        // the bottom bar: call the agent, or look through the houses on sale in the owner's community
+        findViewById<TextView>(R.id.left_button).setText(R.string.property_call_agent)
+        findViewById<android.view.View>(R.id.left_button).setOnClickListener {
+            CommonDialog.Builder(this).setMessage(getString(R.string.property_call_agent_hint))
+                .setNegativeButton(getString(R.string.com_cancel), null)
+                .setPositiveButton(getString(R.string.confirm), PhoneDialogCallback(observer)).create().show()
+        }
+        findViewById<TextView>(R.id.right_button).setText(R.string.property_sale_list)
+        findViewById<android.view.View>(R.id.right_button).setOnClickListener {
+            CommonDialog.Builder(this).setTitle(getString(R.string.property_sale_list)).setMessage(getString(R.string.property_sale_list_hint))
+                .setNegativeButton(getString(R.string.com_cancel), null)
+                .setPositiveButton(getString(R.string.confirm), SaleDialogCallback(observer)).create().show()
         }
         findViewById<android.view.View>(R.id.ivPicture).setOnClickListener {
             AddPictureActivity.startAddPictureActivity(houseCode, houseId.toString(), houseType)
@@ -67,6 +76,17 @@ class HousePropertyActivity : AppCompatActivity() {
                 "中介信息服务协议书", agentInfo.virtualPhone, agentInfo.principalUserId, null)
         }
         loadGrade()
+    }
+
+    /** The house and its agent load on each return, so a changed price shows. */
+    override fun onResume() {
+        super.onResume()
+        val rent = houseType == "出租"
+        val viewModel = ViewModelProvider(this).get(HousePropertyViewModel::class.java)
+        houseCode?.let {
+            viewModel.headInfo(rent, it)
+            viewModel.maintainAgent(it, rent)
+        }
     }
 
     /** The listing check: its score and the items still to do. */

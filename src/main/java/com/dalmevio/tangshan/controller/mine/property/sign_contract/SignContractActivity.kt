@@ -233,8 +233,8 @@ class SignContractActivity : BaseVMActivity<SignContractViewModel, ActivitySignC
                 return@setOnClickListener
             }
             menuVisible = true
-            clAgent.setVisible(true)
-            clContract.setVisible(false)
+            clAgent.setVisible(false)
+            clContract.setVisible(true)
             // agentId is a string here and is converted with toInt, so a selected agent must carry
             // a numeric id.
             mPropertyInfo.agentId = mSignContractAgentAdapter.getSelectedAgent()?.agentId?.toInt()
@@ -242,8 +242,8 @@ class SignContractActivity : BaseVMActivity<SignContractViewModel, ActivitySignC
         // 签署合同选择经纪人
         tvCertificateLast.setOnClickListener {
             menuVisible = false
-            clAgent.setVisible(false)
-            clContract.setVisible(true)
+            clAgent.setVisible(true)
+            clContract.setVisible(false)
             // Re-selects the stored agent so the list shows the earlier choice. A null id gives an
             // agent with a null id.
             mSignContractAgentAdapter.setSelectedAgent(HouseAgentListVO((mPropertyInfo.agentId)?.toString()))
