@@ -252,7 +252,7 @@ public class MineJobsTest {
         b.profileLayout.performClick();
         HousePropertyActivity property = (HousePropertyActivity) started(HousePropertyActivity.class);
         TextView agent = property.findViewById(R.id.tvAgentName);
-        waitFor(() -> agent.getText().length() > 0);
+        waitFor(() -> agent.getText().length() > 0 && ((TextView) property.findViewById(R.id.tvSaleNum)).getText().length() > 0);
         property.findViewById(R.id.tvAgentChat).performClick();
         assertEquals(ChatActivity.class.getName(), nextStarted().getComponent().getClassName());
         property.findViewById(R.id.tvHouseDetail).performClick();
