@@ -222,6 +222,10 @@ public final class FakeServer {
                 }
             }
             if (found == null) {
+                if (path.endsWith(".png") || path.endsWith(".apk")) {
+                    file(ex, path);
+                    return;
+                }
                 if (path.startsWith("/h5/")) {
                     page(ex, path);
                     return;
@@ -235,7 +239,7 @@ public final class FakeServer {
             }
             envelope.addProperty("statusCode", OK);
             envelope.addProperty("message", "success");
-            envelope.add("result", gson.toJsonTree(result));
+            envelope.add("result", absolute(gson.toJsonTree(result)));
         } catch (Fail f) {
             envelope.addProperty("statusCode", f.code);
             envelope.addProperty("message", f.getMessage());
@@ -261,6 +265,61 @@ public final class FakeServer {
         ex.sendResponseHeaders(200, out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
+        }
+    }
+
+    /** Picture addresses of the data file (icons/second.png) made absolute on this host. */
+    private JsonElement absolute(JsonElement e) {
+        if (e.isJsonPrimitive() && e.getAsString().matches("[\\w/]+\\.png")) return new JsonPrimitive(baseUrl + e.getAsString());
+        if (e.isJsonArray()) for (int i = 0; i < e.getAsJsonArray().size(); i++) e.getAsJsonArray().set(i, absolute(e.getAsJsonArray().get(i)));
+        if (e.isJsonObject()) for (Map.Entry<String, JsonElement> f : e.getAsJsonObject().entrySet()) f.setValue(absolute(f.getValue()));
+        return e;
+    }
+
+    /** A picture: a placeholder PNG, one solid oval in a colour of its own path; the update: a small zip. */
+    private void file(HttpExchange ex, String path) throws IOException {
+        ByteArrayOutputStream bos = new ByteArrayOutputStream();
+        if (path.endsWith(".apk")) {
+            try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(bos)) {
+                zip.putNextEntry(new java.util.zip.ZipEntry("version.txt"));
+                zip.write(str(data.getAsJsonObject("appVersion"), "versionName").getBytes(StandardCharsets.UTF_8));
+            }
+        } else {
+            int w = 160, h = 120, hash = path.hashCode();
+            int[] color = {40 + (hash & 0xbf), 40 + ((hash >> 8) & 0xbf), 40 + ((hash >> 16) & 0xbf)};
+            ByteArrayOutputStream raw = new ByteArrayOutputStream();
+            for (int y = 0; y < h; y++) {
+                raw.write(0);
+                for (int x = 0; x < w; x++) {
+                    double dx = (x - w / 2.0) / (w * 0.4), dy = (y - h / 2.0) / (h * 0.4);
+                    for (int c : color) raw.write(dx * dx + dy * dy <= 1 ? c : 0xee);
+                }
+            }
+            java.io.DataOutputStream png = new java.io.DataOutputStream(bos);
+            png.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n'});
+            ByteArrayOutputStream ihdr = new ByteArrayOutputStream();
+            new java.io.DataOutputStream(ihdr).writeInt(w);
+            new java.io.DataOutputStream(ihdr).writeInt(h);
+            ihdr.write(new byte[]{8, 2, 0, 0, 0});
+            ByteArrayOutputStream idat = new ByteArrayOutputStream();
+            try (java.util.zip.DeflaterOutputStream z = new java.util.zip.DeflaterOutputStream(idat)) {
+                raw.writeTo(z);
+            }
+            for (Object[] chunk : new Object[][]{{"IHDR", ihdr.toByteArray()}, {"IDAT", idat.toByteArray()}, {"IEND", new byte[0]}}) {
+                byte[] type = ((String) chunk[0]).getBytes(StandardCharsets.US_ASCII), body = (byte[]) chunk[1];
+                java.util.zip.CRC32 crc = new java.util.zip.CRC32();
+                crc.update(type);
+                crc.update(body);
+                png.writeInt(body.length);
+                png.write(type);
+                png.write(body);
+                png.writeInt((int) crc.getValue());
+            }
+        }
+        ex.getResponseHeaders().set("Content-Type", path.endsWith(".apk") ? "application/vnd.android.package-archive" : "image/png");
+        ex.sendResponseHeaders(200, bos.size());
+        try (OutputStream os = ex.getResponseBody()) {
+            bos.writeTo(os);
         }
     }
 

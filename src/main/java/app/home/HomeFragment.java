@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import app.common.UserManager;
 import app.home.banner.BannerPresenter;
 import app.home.houselist.HouseListFragment;
 import app.home.presenter.HomePresenter;
@@ -33,6 +34,7 @@ public class HomeFragment extends Fragment {
     private HomeFragmentBinding binding;
     private HomeViewModel viewModel;
     private HomePresenter presenter;
+    private Integer cityId;
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
@@ -95,5 +97,11 @@ public class HomeFragment extends Fragment {
         // the city chosen on the city page, and the card of a user who signed in meanwhile
         presenter.showCity();
         presenter.loadClientHouseCard();
+        // another city stored meanwhile: its deals and houses
+        if (cityId != null && !cityId.equals(UserManager.getCurrentCity().getId())) {
+            presenter.loadRecentDeals();
+            presenter.loadHouses();
+        }
+        cityId = UserManager.getCurrentCity().getId();
     }
 }

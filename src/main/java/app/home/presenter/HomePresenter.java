@@ -41,6 +41,9 @@ import com.dalmevio.tangshan.model.common.QueryPageDTO;
 import com.galveren.basic_lib.model.PageResultVO;
 import com.dalmevio.tangshan.model.vo.CityListVO;
 import com.dalmevio.tangshan.model.vo.ClientHouseCardInfoVO;
+import com.dalmevio.tangshan.model.vo.HomeDealVO;
+import com.dalmevio.tangshan.model.bo.data.HouseDetailDeal;
+import com.dalmevio.tangshan.controller.house.house_detail.HouseDealDetailActivity;
 import com.dalmevio.tangshan.model.vo.PageOrderInfoVO;
 import com.dalmevio.tangshan.model.vo.VariableIconVO;
 
@@ -180,14 +183,15 @@ public class HomePresenter extends BasePresenter<HomeFragmentBinding, HomeViewMo
     /** The recent deals of the city. */
     public void loadRecentDeals() {
         binding.listNews.setLayoutManager(new LinearLayoutManager(activity));
-        BaseQuickAdapter<CharSequence, BaseViewHolder> adapter = new BaseQuickAdapter<CharSequence, BaseViewHolder>(android.R.layout.simple_list_item_1) {
+        BaseQuickAdapter<HomeDealVO, BaseViewHolder> adapter = new BaseQuickAdapter<HomeDealVO, BaseViewHolder>(android.R.layout.simple_list_item_1) {
             @Override
-            protected void convert(BaseViewHolder holder, CharSequence item) {
-                holder.setText(android.R.id.text1, item);
+            protected void convert(BaseViewHolder holder, HomeDealVO item) {
+                holder.setText(android.R.id.text1, item.charSequence(activity, item));
             }
         };
         binding.listNews.setAdapter(adapter);
-        adapter.setOnItemClickListener((a, v, position) -> HomeDealActivity.startHomeDealActivity(""));
+        adapter.setOnItemClickListener((a, v, position) -> HouseDealDetailActivity.startToHouseDetail(new HouseDetailDeal(
+                adapter.getItem(position).getId(), adapter.getItem(position).getHouseId(), adapter.getItem(position).getCommunityId())));
         viewModel.getRecentDeals(activity).observe(activity, adapter::setNewData);
     }
 

@@ -593,6 +593,7 @@ public class HouseSaleQueryPresenter extends BasePresenter<HouseSaleBinding, Sal
                     break;
                 }
             }
+            directionAdapter.removeSpecialOption(new HouseMoreOrientationVO(activity.getString(R.string.house_transparent), 3019));
             int groups = countSelectedFilters();
             if (groups > 0) {
                 binding.tvMore.setTextColor(activity.getResources().getColor(R.color.colorGreen));
@@ -1112,6 +1113,8 @@ public class HouseSaleQueryPresenter extends BasePresenter<HouseSaleBinding, Sal
                     houseQuery.setCharacteristic(null);
                     houseQuery.setDecorationCode(null);
                     houseQuery.setElevator(null);
+                    houseQuery.setIsFullscreen(null);
+                    houseQuery.setVisitHouse(null);
                     southNorthSelected = false;
                     toggleSouthNorth(false);
                     directionList.clear();

@@ -82,9 +82,9 @@ public class HomeDataSource {
                 });
     }
 
-    public void getRecentDeals(Activity activity, MutableLiveData<List<CharSequence>> liveData) {
+    public void getRecentDeals(Activity activity, MutableLiveData<List<HomeDealVO>> liveData) {
         // A new list is built for each call, so every holder gets its own list.
-        List<CharSequence> result = new ArrayList<>();
+        List<HomeDealVO> result = new ArrayList<>();
         // Sorted by completeDate in descending order and restricted to the current city.
         QueryPageDTO dto = new QueryPageDTO(1, 5, "DESC", "completeDate");
         HouseQueryBean queryBean = new HouseQueryBean();
@@ -97,11 +97,8 @@ public class HomeDataSource {
                 .subscribe(new BaseObserver<ResultVO<PageResultVO<List<HomeDealVO>>>>() {
                     @Override
                     public void onResult(ResultVO<PageResultVO<List<HomeDealVO>>> pageResultVOResultVO) {
-                        // Each deal is turned into text using the activity, and the server's order
-                        // is kept.
-                        for (HomeDealVO homeDealVO : pageResultVOResultVO.getResult().getData()) {
-                            result.add(homeDealVO.charSequence(activity, homeDealVO));
-                        }
+                        // The server's order is kept; the row turns each deal into text.
+                        result.addAll(pageResultVOResultVO.getResult().getData());
                         liveData.setValue(result);
                     }
                 });

@@ -12,6 +12,7 @@ import com.dalmevio.tangshan.model.common.IconListButtonItemVO;
 import com.dalmevio.tangshan.model.common.QueryPageDTO;
 import com.dalmevio.tangshan.model.vo.CityListVO;
 import com.dalmevio.tangshan.model.vo.ClientHouseCardInfoVO;
+import com.dalmevio.tangshan.model.vo.HomeDealVO;
 import com.dalmevio.tangshan.model.vo.MineHouseListVO;
 import com.dalmevio.tangshan.model.vo.NewHouseVO;
 import com.dalmevio.tangshan.model.vo.PageOrderInfoVO;
@@ -50,8 +51,8 @@ public class HomeViewModel extends ViewModel {
         return icons;
     }
 
-    public MutableLiveData<List<CharSequence>> getRecentDeals(Activity activity) {
-        MutableLiveData<List<CharSequence>> data = new MutableLiveData<>();
+    public MutableLiveData<List<HomeDealVO>> getRecentDeals(Activity activity) {
+        MutableLiveData<List<HomeDealVO>> data = new MutableLiveData<>();
         remote.getRecentDeals(activity, data);
         return data;
     }

@@ -7,6 +7,7 @@ import static com.dalmevio.tangshan.DetailJobsTest.rowWith;
 import static com.dalmevio.tangshan.DetailJobsTest.tap;
 import static com.dalmevio.tangshan.DetailJobsTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -47,11 +48,13 @@ public class BrowseJobsTest {
     }
 
     @Test
-    public void browseHistoryListsTheViewedHouseAndOpensIt() throws Exception {
+    public void browseHistoryListsTheViewedHousesAndOpensThem() throws Exception {
         ContractJobsTest.logInThroughApp();
         DetailJobsTest.openDetail("二手房", "3室2厅 凤凰城");
+        DetailJobsTest.openDetail("二手房", "4室2厅 开平花园");
         Activity history = openTool(5);
         assertEquals(PugActivity.class, history.getClass());
+        assertEquals(HouseSecondDetailActivity.class, tapRow(history, R.id.rvPugList, "开平花园").getClass());
         assertEquals(HouseSecondDetailActivity.class, tapRow(history, R.id.rvPugList, "凤凰城").getClass());
     }
 
@@ -60,6 +63,13 @@ public class BrowseJobsTest {
         FakeServer.start();
         Activity select = openTool(4);
         assertEquals(SelectHouseActivity.class, select.getClass());
+        // the bar's sort cell opens its options; the chosen one becomes its label
+        View sort = (View) select.findViewById(R.id.tv_house_order).getParent();
+        layout(select);
+        assertTrue("the sort cell has a size", sort.getWidth() > 0 && sort.getHeight() > 0);
+        sort.performClick();
+        ListJobsTest.clickText(select, "价格从低到高");
+        assertEquals("价格从低到高", ((android.widget.TextView) select.findViewById(R.id.tv_house_order)).getText().toString());
         assertEquals(HouseSecondDetailActivity.class, tapRow(select, android.R.id.content, "凤凰城").getClass());
     }
 

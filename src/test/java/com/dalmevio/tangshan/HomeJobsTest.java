@@ -28,10 +28,12 @@ import com.dalmevio.tangshan.controller.home.house_card.details_card.CardDetails
 import com.dalmevio.tangshan.controller.home.house_search.HouseSearchActivity;
 import com.dalmevio.tangshan.controller.home_house_deal.HomeDealActivity;
 import com.dalmevio.tangshan.controller.home_house_sale.HouseSaleActivity;
+import com.dalmevio.tangshan.controller.house.house_detail.HouseDealDetailActivity;
 import com.dalmevio.tangshan.controller.house.house_detail.HouseSecondDetailActivity;
 import com.dalmevio.tangshan.controller.map.HouseMapActivity;
 import com.dalmevio.tangshan.controller.mine.contract.ContractActivity;
 import com.dalmevio.tangshan.controller.nearby_stores.NearbyStoresActivity;
+import com.dalmevio.tangshan.model.bo.data.HouseDetailDeal;
 import com.dalmevio.tangshan.model.common.IconListButtonItemVO;
 import com.flyco.tablayout.widget.MsgView;
 import com.galveren.basic_lib.views.bottomview.BottomNavigationView;
@@ -136,6 +138,10 @@ public class HomeJobsTest {
         assertEquals(2, (int) UserManager.getCurrentCity().getId());
         main.pause().resume();
         assertEquals("秦皇岛", b.textLabel4.getText().toString());
+        // the sections and recent deals are the new city's: one new house (秦皇海岸), no deals
+        waitFor(() -> ((BaseQuickAdapter<?, ?>) b.listRecommend.getAdapter()).getData().size() == 1
+                && ((BaseQuickAdapter<?, ?>) b.listNews.getAdapter()).getData().isEmpty());
+        assertTrue(((BaseQuickAdapter<?, ?>) b.listTags.getAdapter()).getData().isEmpty());
     }
 
     @Test
@@ -167,6 +173,8 @@ public class HomeJobsTest {
         waitFor(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() > 0);
         clickItem(list, 1);
         View row = list.findViewHolderForAdapterPosition(1).itemView;
+        // a home row selects nothing: its check box stays hidden
+        assertEquals(View.GONE, row.findViewById(R.id.imSelected).getVisibility());
         row.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
         next(HouseSecondDetailActivity.class);
         // the second-hand, new and rent sections show the first houses of each kind
@@ -202,6 +210,19 @@ public class HomeJobsTest {
         // the notice (pageId 0) follows the update dialog
         waitFor(() -> ShadowDialog.getLatestDialog() != update && ShadowDialog.getLatestDialog().isShowing());
         assertEquals("启动页", title((AlertDialog) ShadowDialog.getLatestDialog()));
+        // the saved file is the server's package (a zip), not a web page
+        try (java.util.zip.ZipFile zip = new java.util.zip.ZipFile(apk)) {
+            assertNotNull(zip.getEntry("version.txt"));
+        }
+    }
+
+    @Test
+    public void recentDealRowOpensThatDeal() throws Exception {
+        HomeFragmentBinding b = home(launch().get());
+        waitFor(() -> b.listNews.getAdapter() != null && b.listNews.getAdapter().getItemCount() == 4);
+        clickItem(b.listNews, 1);
+        Intent deal = next(HouseDealDetailActivity.class);
+        assertEquals("302", ((HouseDetailDeal) deal.getSerializableExtra(HouseDealDetailActivity.EXTRA_DEAL)).getDealId());
     }
 
     @Test
@@ -245,7 +266,19 @@ public class HomeJobsTest {
         assertEquals(View.GONE, details.findViewById(R.id.llEmpty).getVisibility());
         assertEquals("区域  路北区", ((android.widget.TextView) details.findViewById(R.id.tvDistrict)).getText().toString());
         details.findViewById(R.id.ivAmend).performClick();
-        assertTrue(next(ChangeCardActivity.class).hasExtra("id"));
+        Intent amend = next(ChangeCardActivity.class);
+        assertTrue(amend.hasExtra("id"));
+        // the amend form opens with the card's district; changing only the price keeps it
+        ChangeCardActivity change = Robolectric.buildActivity(ChangeCardActivity.class, amend).setup().get();
+        ActivityChangeCardBinding c = ContractJobsTest.binding(change);
+        waitFor(() -> "路北区 龙泽路".contentEquals(c.titleText.getText()) && c.listSix.getAdapter() != null && c.listSix.getAdapter().getItemCount() == 3);
+        clickItem(c.listSix, 2);
+        c.confirmButton.performClick();
+        waitFor(change::isFinishing);
+        shadowOf(details).receiveResult(amend, Activity.RESULT_OK, shadowOf(change).getResultIntent());
+        android.widget.TextView price = details.findViewById(R.id.tvPrice);
+        waitFor(() -> "总价  120万以上".contentEquals(price.getText()));
+        assertEquals("区域  路北区", ((android.widget.TextView) details.findViewById(R.id.tvDistrict)).getText().toString());
     }
 
     private static HouseAreaDialog findArea(Activity activity) throws Exception {

@@ -57,5 +57,12 @@ public class HomeTabTest {
         for (Object o : serve.getData()) names.add(((IconListButtonItemVO.IconsBean) o).getName());
         assertEquals("[房贷计算, 我要卖房, 找经纪人, 门店, 更多]", names.toString());
         assertEquals(5, binding.topBanner.getRealCount());
+        // each icon's picture is on the server's own host and answers a PNG
+        for (Object o : serve.getData()) {
+            String icon = ((IconListButtonItemVO.IconsBean) o).getSiteIcon();
+            if (icon == null || icon.isEmpty()) continue;
+            assertTrue(icon, icon.startsWith(FakeServer.start()));
+            assertEquals(icon, 160, javax.imageio.ImageIO.read(new java.net.URL(icon)).getWidth());
+        }
     }
 }

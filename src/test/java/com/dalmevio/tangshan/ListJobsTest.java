@@ -129,6 +129,25 @@ public class ListJobsTest {
     }
 
     @Test
+    public void saleChipAndMoreFeaturesNarrowAndWidenAgain() throws Exception {
+        FakeServer.start();
+        Activity sale = openFromHome("二手房");
+        waitRows(sale, "1", "2", "5", "3", "4", "401");
+        clickText(sale, "南北通透");
+        waitRows(sale, "1", "5", "401");
+        clickText(sale, "南北通透");
+        waitRows(sale, "1", "2", "5", "3", "4", "401");
+        clickText(sale, "更多");
+        clickText(sale, "随时看房");
+        clickText(sale, "确定");
+        waitRows(sale, "1", "2", "5");
+        clickText(sale, "更多(1)");
+        clickText(sale, "随时看房");
+        clickText(sale, "确定");
+        waitRows(sale, "1", "2", "5", "3", "4", "401");
+    }
+
+    @Test
     public void rentNewCommunityAndDealFiltersNarrow() throws Exception {
         FakeServer.start();
         Activity rent = openFromHome("租房");
@@ -154,6 +173,10 @@ public class ListJobsTest {
 
         Activity deals = openFromHome("成交");
         waitRows(deals, "301", "302", "303", "304");
+        // the deal list's header is its search field, its filters one bar
+        assertEquals("搜索小区名称", ((TextView) deals.findViewById(R.id.title_text)).getHint().toString());
+        assertEquals(top(deals, "区域"), top(deals, "价格"));
+        assertEquals(top(deals, "区域"), top(deals, "户型"));
         clickText(deals, "区域");
         clickText(deals, "路南区");
         clickText(deals, "确定");
@@ -271,6 +294,12 @@ public class ListJobsTest {
     private static void swipeUp(View v, RecyclerView except) {
         if (v instanceof RecyclerView && v != except && v.isShown()) v.scrollBy(0, 200);
         else if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) swipeUp(((ViewGroup) v).getChildAt(i), except);
+    }
+
+    private static int top(Activity a, String text) {
+        int[] at = new int[2];
+        texts(a.getWindow().getDecorView(), text, new ArrayList<>()).get(0).getLocationOnScreen(at);
+        return at[1];
     }
 
     static boolean hasText(Activity a, String text) {

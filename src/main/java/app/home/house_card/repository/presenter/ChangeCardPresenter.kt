@@ -14,7 +14,9 @@ import app.home.house_card.repository.HouseAreaDialog
 import app.home.house_card.repository.HouseCardRepository
 import app.ui.binding.ActivityChangeCardBinding
 import com.dalmevio.tangshan.model.dto.AddHouseCardDTO
+import com.dalmevio.tangshan.model.dto.DetailsDataDTO
 import com.dalmevio.tangshan.model.dto.DirectionCode
+import com.dalmevio.tangshan.model.dto.Room
 import com.dalmevio.tangshan.model.dto.FloorLayerCode
 import com.dalmevio.tangshan.model.common.HouseQueryBean
 import com.dalmevio.tangshan.model.vo.HouseDistrictVO
@@ -33,7 +35,8 @@ class ChangeCardPresenter(
     private val activity: Activity,
     private val binding: ActivityChangeCardBinding,
     private val houseType: Int,
-    cardId: Int?
+    private val cardId: Int?,
+    private val isClient: Boolean? = null
 ) : CoroutineScope by MainScope() {
     private val repository by lazy { HouseCardRepository() }
     private val card = AddHouseCardDTO(clientType = houseType, wantId = cardId)
@@ -49,15 +52,18 @@ class ChangeCardPresenter(
         }
         binding.confirmButton.setOnClickListener { submit() }
         launch {
+            // an amended card starts from what the existing one holds
+            if (cardId != null) prefill()
             val dict = (repository.clientHouseDict() as? BaseResult.Success)?.data ?: return@launch
-            options(binding.listSix, dict.salePrice, { it.uname }) { card.price = it.toMutableList() }
-            options(binding.listFive, dict.rentPrice, { it.uname }) { card.price = it.toMutableList() }
-            options(binding.listFour, dict.room, { it.uname }) { card.room = it.toMutableList() }
-            options(binding.listThree, dict.area, { it.uname }) { card.area = ArrayList(it) }
-            options(binding.listTwo, dict.direction, { it.uname }) { list ->
+            options(binding.listSix, dict.salePrice, { it.uname }, card.price) { card.price = it.toMutableList() }
+            options(binding.listFive, dict.rentPrice, { it.uname }, card.price) { card.price = it.toMutableList() }
+            options(binding.listFour, dict.room, { it.uname }, card.room) { card.room = it.toMutableList() }
+            options(binding.listThree, dict.area, { it.uname }, card.area) { card.area = ArrayList(it) }
+            options(binding.listTwo, dict.direction, { it.uname }, dict.direction.orEmpty()
+                .filter { d -> card.directionCode.any { it.code == d.code } }) { list ->
                 card.directionCode = ArrayList(list.map { DirectionCode(it.code, it.uname) })
             }
-            options(binding.mainList, dict.buildingAge, { it.uname }) { card.buildAge = ArrayList(it) }
+            options(binding.mainList, dict.buildingAge, { it.uname }, card.buildAge) { card.buildAge = ArrayList(it) }
             val floors = dict.floor.orEmpty()
             binding.layoutTwo.setOnClickListener {
                 pick("楼层", floors.map { it.uname }) { i ->
@@ -70,6 +76,23 @@ class ChangeCardPresenter(
             val districts = (repository.getHouseDistrict() as? BaseResult.Success)?.data ?: return@launch
             binding.layoutOne.setOnClickListener { pickArea(districts) }
         }
+    }
+
+    /** The existing card's choices into the DTO and the form (district, floor, remark; the grids follow). */
+    private suspend fun prefill() {
+        val details = (repository.getDetailsData(DetailsDataDTO(isClient, houseType)) as? BaseResult.Success)?.data ?: return
+        val para = details.houseCardPara
+        card.price = para.price.orEmpty().toMutableList()
+        card.room = para.room.orEmpty().map { Room(it.code, it.uname) }.toMutableList()
+        card.area = ArrayList(para.area.orEmpty())
+        card.buildAge = ArrayList(para.buildAge.orEmpty())
+        card.directionCode = ArrayList(para.directionCode.orEmpty())
+        card.districtId = para.districtId.takeIf { it != 0 }
+        card.regionId = ArrayList(para.regionId.orEmpty())
+        card.floorLayerCode = para.floorLayerCode
+        binding.titleText.text = (listOfNotNull(details.region) + card.regionId.mapNotNull { it.uname }).joinToString(" ")
+        binding.subtitleText.text = card.floorLayerCode?.uname
+        binding.inputEdit.setText(para.remark)
     }
 
     fun submit() {
@@ -126,9 +149,9 @@ class ChangeCardPresenter(
     }
 
     /** A grid of choices; tapping one toggles it, and the chosen ones go to onChanged. */
-    private fun <T> options(list: RecyclerView, items: List<T>?, name: (T) -> String?, onChanged: (List<T>) -> Unit) {
+    private fun <T> options(list: RecyclerView, items: List<T>?, name: (T) -> String?, chosenFirst: Collection<Any?> = listOf(), onChanged: (List<T>) -> Unit) {
         val all = items.orEmpty()
-        val chosen = linkedSetOf<T>()
+        val chosen = all.filterTo(linkedSetOf<T>()) { it in chosenFirst }
         list.layoutManager = GridLayoutManager(activity, 4)
         list.adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             override fun getItemCount() = all.size

@@ -20,7 +20,8 @@ open class ChangeCardActivity : BaseActivity<ActivityChangeCardBinding>() {
     override fun initView() {
         val houseType = intent.getIntExtra("houseType", 1001)
         val id = if (intent.hasExtra("id")) intent.getIntExtra("id", 0) else null
-        presenter = ChangeCardPresenter(this, binding, houseType, id)
+        presenter = ChangeCardPresenter(this, binding, houseType, id,
+            intent.getBooleanExtra(if (houseType == 1001) "isSaleClient" else "isRentClient", false))
         binding.setPresenter(presenter)
         presenter.onSaved = {
             showToastSafe(this, "找房卡已提交")
