@@ -29,6 +29,7 @@ import app.main.MainActivity;
 import app.server.FakeServer;
 import app.ui.binding.HomeFragmentBinding;
 import app.ui.binding.WebViewBinding;
+import app.util.Navigator;
 
 /** Screens reached from the home tab lay out their content on a normal screen: bars and rows wrap it. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,6 +41,8 @@ public class LayoutJobsTest {
     }
 
     private static HomeFragmentBinding home() {
+        // screens of earlier tests (another application) are gone: the app's Navigator forgets them
+        for (Activity top; (top = Navigator.getInstance().topActivity()) != null; ) Navigator.getInstance().onDestroy(top);
         FakeServer.start();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
