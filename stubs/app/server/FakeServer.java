@@ -303,6 +303,9 @@ public final class FakeServer {
     /** Head info: whether the house-finding card is offered (a house on sale) and its community's place. */
     private JsonObject head(JsonObject row) {
         row.addProperty("isShowCard", "1".equals(str(row, "status")));
+        // the head gives the unit price in 万元/㎡ (its readers show it ×10000 as 元/㎡) and the building age
+        if (row.has("unitPrice")) row.addProperty("unitPrice", row.get("unitPrice").getAsDouble() / 10000);
+        if (row.has("buildAge")) row.add("buildingAge", row.get("buildAge"));
         return place(row);
     }
 
@@ -618,6 +621,8 @@ public final class FakeServer {
         for (String[] kind : new String[][]{{"houseCode", "second", "rent", "first"}, {"id", "newHouse"}, {"communityId", "community"}}) {
             JsonElement list = body.get(kind[0]);
             if (list == null || !list.isJsonArray()) continue;
+            // a house's follow carries its community too: it follows the house only
+            if (kind[0].equals("communityId") && changed > 0) continue;
             for (JsonElement v : list.getAsJsonArray()) {
                 for (int i = 1; i < kind.length; i++) {
                     if (find(kind[i], FOLLOW_KEY.get(kind[i]), v.getAsString()) == null) continue;
@@ -840,6 +845,7 @@ public final class FakeServer {
             JsonObject top = place(viewed(require("newHouse", "id", c.var("newHouseId")), "newHouse", c));
             // the head's pictures: a list of {url}
             top.add("coverImageUrl", new Gson().toJsonTree(images(c.var("newHouseId"))));
+            top.addProperty("constructionArea", str(top, "area") + "㎡");
             return top;
         });
         route("GET", "community/details/communityTopInfo/{communityId}", c -> {
@@ -1081,7 +1087,18 @@ public final class FakeServer {
         });
         route("GET", "app/price/countSubmitOffer/{houseCode}", c -> {
             Map<String, Object> vo = new HashMap<>();
-            vo.put("count", all("offers", "houseCode", c.var("houseCode")).size());
+            JsonArray offers = all("offers", "houseCode", c.var("houseCode"));
+            vo.put("count", offers.size());
+            // the highest offer (万) and how many people made offers
+            Set<String> people = new HashSet<>();
+            Double highest = null;
+            for (JsonElement e : offers) {
+                people.add(str(e.getAsJsonObject(), "userPhone"));
+                Double p = num(e.getAsJsonObject().get("price"));
+                if (p != null && (highest == null || p > highest)) highest = p;
+            }
+            vo.put("totalNum", people.size());
+            vo.put("price", highest);
             return vo;
         });
         route("POST", "app/price/addPriceRemind", c -> {
@@ -1132,7 +1149,17 @@ public final class FakeServer {
 
         // more detail pages, computed from the same rows
         route("GET", "firstHand/details/headInfo/{houseCode}", c -> head(viewed(codeOrId("first", c.var("houseCode")), "first", c)));
-        route("GET", "house/dealDetail/dealReview/{dealId}", c -> require("deal", "id", c.var("dealId")));
+        route("GET", "house/dealDetail/dealReview/{dealId}", c -> {
+            // the review counts: views and follows of the listing, its viewings, price changes and the days to the deal
+            JsonObject deal = require("deal", "id", c.var("dealId")).deepCopy();
+            deal.add("browseNum", deal.get("pageviews"));
+            deal.add("followNum", deal.get("attentionCount"));
+            deal.addProperty("visitNum", all("orders", "houseId", str(deal, "houseId")).size());
+            deal.addProperty("priceUpdateNum", deal.get("salePrice").getAsDouble() == deal.get("dealPrice").getAsDouble() ? 0 : 1);
+            deal.addProperty("dealCycle", java.time.temporal.ChronoUnit.DAYS.between(
+                    java.time.LocalDate.parse(str(deal, "listingTime")), java.time.LocalDate.parse(str(deal, "dealTime"))));
+            return deal;
+        });
         route("GET", "house/image/info/{houseId}", c -> images(c.var("houseId")));
         route("GET", "house/image/origAndCrop/{id}", c -> images(c.var("id")));
         route("GET", "house/recommend/list/{type}/{communityId}/{houseCode}", c ->
@@ -1145,7 +1172,9 @@ public final class FakeServer {
         route("POST", "community/details/recommendCommunit", c -> {
             List<JsonObject> out = new ArrayList<>();
             for (JsonElement e : table("community")) {
-                JsonObject row = e.getAsJsonObject();
+                JsonObject row = e.getAsJsonObject().deepCopy();
+                // the recommended rows give the average price in 万元/㎡, as the community grid does
+                if (row.has("avgPrice")) row.addProperty("avgPrice", row.get("avgPrice").getAsDouble() / 10000);
                 if (!String.valueOf(c.field("communityId")).equals(str(row, "communityId"))) out.add(row);
             }
             return out;
@@ -1529,6 +1558,7 @@ public final class FakeServer {
                 room.addProperty("buildingArea", Double.parseDouble(m.group(3)));
                 room.addProperty("basePrice", Math.round(Double.parseDouble(m.group(3)) * h.get("unitPay").getAsDouble() / 1000) / 10.0);
                 room.add("url", e.getAsJsonObject().get("imageUrl"));
+                room.add("washroomCount", e.getAsJsonObject().get("washroomCount"));
                 byRooms.computeIfAbsent(m.group(1) + "室", k -> new JsonArray()).add(room);
             }
             List<Map<String, Object>> types = new ArrayList<>();
@@ -1545,6 +1575,7 @@ public final class FakeServer {
             Map<String, Object> vo = new HashMap<>();
             vo.put("data", all("first", "communityId", c.var("communityId")));
             vo.put("housingStockResultVOList", vo.get("data"));
+            vo.put("houseNum", ((JsonArray) vo.get("data")).size());
             return vo;
         });
         route("GET", "housing/stockDetails/propertyDetails/{communityId}/{houseCode}", c -> require("first", "houseCode", c.var("houseCode")));

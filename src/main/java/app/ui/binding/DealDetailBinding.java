@@ -157,6 +157,10 @@ public class DealDetailBinding extends HouseDetailDealBinding {
         if ((dirtyFlags & 0x14L) != 0) {
             ivBack.setOnClickListener(presenter == null ? null : presenter::onClick2);
         }
+        // 0x18: the view model (0x8) or a full rebind goes on to the deal info (its review counts and same-community count)
+        if ((dirtyFlags & 0x18L) != 0) {
+            layoutTopBar.setPresenter(mViewModel);
+        }
         ViewDataBinding.executeBindingsOn(this.layoutTopBar);
         ViewDataBinding.executeBindingsOn(this.layoutBottom);
     }

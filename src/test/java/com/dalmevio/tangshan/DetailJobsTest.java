@@ -21,11 +21,13 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.dalmevio.tangshan.controller.agent.AgentStoreActivity;
 import com.dalmevio.tangshan.controller.house.house_detail.HouseBidActivity;
 import com.dalmevio.tangshan.controller.house.house_detail.HouseFirstDetailActivity;
 import com.dalmevio.tangshan.controller.house.house_detail.HouseSecondDetailActivity;
+import com.dalmevio.tangshan.controller.house.store_detail.StoreDetailActivity;
 import com.dalmevio.tangshan.controller.house_detail_more.HouseMoreActivity;
 import com.dalmevio.tangshan.model.common.IconListButtonItemVO;
 import com.dalmevio.tangshan.model.vo.OfferPriceInfoVO;
@@ -49,9 +51,13 @@ import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
+import app.config.ApiConfig;
+import app.house.detail.scroll.HouseInfoFragment;
 import app.house.extras.DetailsRepository;
 import app.home.HomeFragment;
 import app.main.MainActivity;
+import app.network.api.UserApi;
+import app.photo.PhotoPagerFragment;
 import app.server.FakeServer;
 import app.share.MiniProgramShare;
 import app.ui.binding.HomeFragmentBinding;
@@ -90,6 +96,7 @@ public class DetailJobsTest {
         b.collectIcon.performClick();
         assertEquals(R.drawable.ic_house_focus, shadowOf(b.collectIcon.getDrawable()).getCreatedFromResId());
         for (int i = 0; i < 10; i++) idle();
+        assertEquals("the house only, not its community", 1.0, followCount(), 0);
 
         // a page opened anew reads the follow from the server: a tap now unfollows
         Activity again = Robolectric.buildActivity(HouseSecondDetailActivity.class, detail.getIntent()).setup().get();
@@ -97,6 +104,22 @@ public class DetailJobsTest {
         waitFor(() -> b2.tabInclude.agentName.getText().length() > 0 && b2.bottomBar.depreciateText.getText().length() > 0);
         b2.collectIcon.performClick();
         assertEquals(R.drawable.ic_house_collect, shadowOf(b2.collectIcon.getDrawable()).getCreatedFromResId());
+        for (int i = 0; i < 10; i++) idle();
+        assertEquals(0.0, followCount(), 0);
+    }
+
+    @Test
+    public void secondHandPageShowsItsFiguresAndOpensANearbyStore() throws Exception {
+        Activity detail = openDetail("二手房", "3室2厅 凤凰城");
+        HouseSecondDetailBinding b = ContractJobsTest.binding(detail);
+        waitFor(() -> hasText(detail, "单价  11829元/㎡") && hasText(detail, "楼龄  14年"));
+        RecyclerView stores = b.bottomBar.storeInclude.storeList;
+        waitFor(() -> stores.getAdapter() != null && stores.getAdapter().getItemCount() > 0);
+        layout(detail);
+        assertTrue("the agent bar lies below the photos", below(b.tabInclude.agentName, b.headerInclude.photoPager) && onScreen(b.tabInclude.callButton));
+        assertTrue(onScreen(b.bottomBar.storeInclude.storeMore) && b.bottomBar.storeInclude.storeMore.getText().length() > 0);
+        ContractJobsTest.clickItem(stores, 0);
+        assertEquals(StoreDetailActivity.class, next().getClass());
     }
 
     @Test
@@ -178,6 +201,15 @@ public class DetailJobsTest {
         assertEquals(1, info.getOfferList().size());
         Activity chat = next();
         assertEquals("the agent hears of the offer", "acme_1", ((ChatActivity.ChatInfo) chat.getIntent().getSerializableExtra(ChatActivity.CHAT_INFO)).getId());
+
+        // the page opened again counts the offer and the bid screen says so
+        Activity again = Robolectric.buildActivity(HouseSecondDetailActivity.class, detail.getIntent()).setup().get();
+        HouseSecondDetailBinding b2 = ContractJobsTest.binding(again);
+        waitFor(() -> b2.bottomBar.bidInfo.getText().toString().contains("已有1人出价"));
+        Thread.sleep(600);
+        b2.bottomBar.bidButton.performClick();
+        HouseBidActivity bid2 = (HouseBidActivity) next();
+        assertEquals("已有1人出价", ContractJobsTest.<ViewBidSheetBinding>binding(bid2).countText.getText().toString());
     }
 
     @Test
@@ -219,6 +251,18 @@ public class DetailJobsTest {
         assertEquals(R.drawable.ic_house_focus, shadowOf(b.ivCollect.getDrawable()).getCreatedFromResId());
         detail.findViewById(R.id.sameCommunityButton).performClick();
         assertEquals(HouseMoreActivity.class, next().getClass());
+
+        RecyclerView stores = b.content.storeLayout.rvStores;
+        waitFor(() -> stores.getAdapter() != null && stores.getAdapter().getItemCount() > 0);
+        layout(detail);
+        // a finger scrolls the rent info up to the stores
+        int[] at = new int[2];
+        stores.getLocationOnScreen(at);
+        b.scrollView.scrollBy(0, at[1] - 600);
+        layout(detail);
+        assertTrue("the rent info scrolls on the screen", onScreen(stores.getChildAt(0)) && onScreen(b.bottomBar.btnPhone));
+        ContractJobsTest.clickItem(stores, 0);
+        assertEquals(StoreDetailActivity.class, next().getClass());
     }
 
     @Test
@@ -227,6 +271,7 @@ public class DetailJobsTest {
         assertEquals(HouseFirstDetailActivity.class, detail.getClass());
         HouseFirstDetailBinding b = ContractJobsTest.binding(detail);
         waitFor(() -> hasText(detail, "南湖壹号 3室2厅 一手房源"));
+        waitFor(() -> hasText(detail, "单价  13475元/㎡") && hasText(detail, "查看同楼栋房源（1套）"));
         b.topBarInclude.remindButton.performClick();
         FragmentActivity page = (FragmentActivity) detail;
         waitFor(() -> page.getSupportFragmentManager().findFragmentById(R.id.fl_second_fragment) != null);
@@ -247,6 +292,7 @@ public class DetailJobsTest {
         Activity detail = openDetail("新房", "南湖壹号");
         HouseDetailNewBinding b = ContractJobsTest.binding(detail);
         waitFor(() -> hasText(detail, "南湖大道8号"));
+        waitFor(() -> hasText(detail, "建面  95-140㎡") && hasText(detail, "交房时间  2028.06") && hasText(detail, "3室2厅2卫"));
         waitFor(() -> b.bottomBar.houseTypeMore.isShown());
         b.bottomBar.houseTypeMore.performClick();
         Activity types = next();
@@ -254,9 +300,38 @@ public class DetailJobsTest {
     }
 
     @Test
+    public void newHousePageOpensItsPhotosAndMoreInfoAndCalls() throws Exception {
+        FragmentActivity detail = (FragmentActivity) openDetail("新房", "南湖壹号");
+        HouseDetailNewBinding b = ContractJobsTest.binding(detail);
+        ViewPager2 photos = b.appBar.photoPager;
+        waitFor(() -> photos.getAdapter() != null && photos.getAdapter().getItemCount() > 0);
+        layout(detail);
+        ((RecyclerView) photos.getChildAt(0)).findViewHolderForAdapterPosition(photos.getCurrentItem()).itemView.performClick();
+        idle();
+        Fragment pager = detail.getSupportFragmentManager().findFragmentById(R.id.houseDetailPhotoFragment);
+        assertTrue(pager instanceof PhotoPagerFragment);
+        layout(detail);
+        assertTrue("the photo pager covers the page", pager.requireView().getHeight() == 1920 && pager.requireView().isShown());
+        detail.getSupportFragmentManager().popBackStackImmediate();
+
+        waitFor(() -> b.bottomBar.photoEntry.getText().length() > 0);
+        b.bottomBar.photoEntry.performClick();
+        idle();
+        assertTrue(detail.getSupportFragmentManager().findFragmentById(R.id.houseDetailPhotoFragment) instanceof HouseInfoFragment);
+        detail.getSupportFragmentManager().popBackStackImmediate();
+
+        assertTrue(b.actionButton.getText().length() > 0 && b.button.getText().length() > 0);
+        b.actionButton.performClick();
+        Intent call = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, call.getAction());
+        assertEquals("tel:13900000002", call.getDataString());
+    }
+
+    @Test
     public void dealPageShowsTheDealAndCloses() throws Exception {
         Activity detail = openDetail("成交", "凤凰城");
         waitFor(() -> hasText(detail, "凤凰城 3室2厅 120.2㎡"));
+        waitFor(() -> hasText(detail, "查看同小区房源（2套）"));
         ContractJobsTest.<HouseDetailDealBinding>binding(detail).ivBack.performClick();
         assertTrue(detail.isFinishing());
     }
@@ -265,11 +340,32 @@ public class DetailJobsTest {
     public void communityPageSharesThroughTheMiniProgram() throws Exception {
         Activity detail = openDetail("小区", "凤凰城");
         waitFor(() -> hasText(detail, "2套"));
+        waitFor(() -> hasText(detail, "8600元/㎡"));
         detail.findViewById(R.id.share_button).performClick();
         assertTrue(MiniProgramShare.getLastShare().getPath().contains("communityId=101"));
     }
 
     // ---- helpers -------------------------------------------------------------------------------
+
+    /** The signed-in user's follows counted by the server. */
+    static double followCount() {
+        return ApiConfig.getInstance().createService(UserApi.class).getAttentionTotalNum().blockingFirst().getResult();
+    }
+
+    /** Laid out with a size, shown, and inside the 1080x1920 screen. */
+    static boolean onScreen(View v) {
+        int[] xy = new int[2];
+        v.getLocationOnScreen(xy);
+        assertTrue(v + " at " + xy[1] + " high " + v.getHeight() + " shown " + v.isShown(), v.isShown() && v.getHeight() > 0 && xy[1] >= 0 && xy[1] + v.getHeight() <= 1920);
+        return true;
+    }
+
+    static boolean below(View lower, View upper) {
+        int[] a = new int[2], b = new int[2];
+        lower.getLocationOnScreen(a);
+        upper.getLocationOnScreen(b);
+        return a[1] >= b[1] + upper.getHeight();
+    }
 
     /** Confirms in the newest showing dialog that asks to cancel the remind. */
     static void confirmCancel() {

@@ -1,11 +1,14 @@
 package app.main.core.controller.house.detail.component.store
 
 import android.app.Activity
+import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.house.storedetail.StoreExtras
 import app.map.community.MapNearbyRepository
 import app.store.list.StoreListAdapter
+import com.dalmevio.tangshan.controller.house.store_detail.StoreDetailActivity
 import com.dalmevio.tangshan.model.dto.StoreListDTO
 import com.galveren.network.client.base.BaseResult
 import kotlinx.coroutines.CoroutineScope
@@ -14,7 +17,8 @@ import kotlinx.coroutines.launch
 
 /**
  * The "nearby stores" block of a house detail page: load() asks the server for the stores near
- * the community and lists the first ones in storeList; with none, storeLayout is hidden.
+ * the community and lists the first ones in storeList (a tapped one opens its detail); with none,
+ * storeLayout is hidden.
  */
 class StoreMapController(
     val activity: Activity,
@@ -25,7 +29,18 @@ class StoreMapController(
     val storeLayout: View
 ) : CoroutineScope by MainScope() {
     private val repository by lazy { MapNearbyRepository() }
-    private val adapter by lazy { StoreListAdapter().apply { setSearchType("小区") } }
+    private val adapter by lazy {
+        StoreListAdapter().apply {
+            setSearchType("小区")
+            // a tapped store opens its detail, as in the store list
+            setOnItemClickListener { _, _, position ->
+                val store = getItem(position)
+                activity.startActivity(Intent(activity, StoreDetailActivity::class.java)
+                    .putExtra(StoreExtras.STORE_ID, store.storeId?.toString())
+                    .putExtra(StoreExtras.STORE_NAME, store.storeName))
+            }
+        }
+    }
 
     fun load() {
         storeList.layoutManager = LinearLayoutManager(activity)
