@@ -206,6 +206,8 @@ public class DetailJobsTest {
         Activity again = Robolectric.buildActivity(HouseSecondDetailActivity.class, detail.getIntent()).setup().get();
         HouseSecondDetailBinding b2 = ContractJobsTest.binding(again);
         waitFor(() -> b2.bottomBar.bidInfo.getText().toString().contains("已有1人出价"));
+        // the button drops a tap within 500 ms of the last one
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Thread.sleep(600);
         b2.bottomBar.bidButton.performClick();
         HouseBidActivity bid2 = (HouseBidActivity) next();
