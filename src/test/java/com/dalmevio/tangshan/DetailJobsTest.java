@@ -254,6 +254,8 @@ public class DetailJobsTest {
         detail.findViewById(R.id.sameCommunityButton).performClick();
         assertEquals(HouseMoreActivity.class, next().getClass());
 
+        tapPhoto((FragmentActivity) detail, b.header.photoPager);
+
         RecyclerView stores = b.content.storeLayout.rvStores;
         waitFor(() -> stores.getAdapter() != null && stores.getAdapter().getItemCount() > 0);
         layout(detail);
@@ -305,16 +307,7 @@ public class DetailJobsTest {
     public void newHousePageOpensItsPhotosAndMoreInfoAndCalls() throws Exception {
         FragmentActivity detail = (FragmentActivity) openDetail("新房", "南湖壹号");
         HouseDetailNewBinding b = ContractJobsTest.binding(detail);
-        ViewPager2 photos = b.appBar.photoPager;
-        waitFor(() -> photos.getAdapter() != null && photos.getAdapter().getItemCount() > 0);
-        layout(detail);
-        ((RecyclerView) photos.getChildAt(0)).findViewHolderForAdapterPosition(photos.getCurrentItem()).itemView.performClick();
-        idle();
-        Fragment pager = detail.getSupportFragmentManager().findFragmentById(R.id.houseDetailPhotoFragment);
-        assertTrue(pager instanceof PhotoPagerFragment);
-        layout(detail);
-        assertTrue("the photo pager covers the page", pager.requireView().getHeight() == 1920 && pager.requireView().isShown());
-        detail.getSupportFragmentManager().popBackStackImmediate();
+        tapPhoto(detail, b.appBar.photoPager);
 
         waitFor(() -> b.bottomBar.photoEntry.getText().length() > 0);
         b.bottomBar.photoEntry.performClick();
@@ -360,6 +353,19 @@ public class DetailJobsTest {
         v.getLocationOnScreen(xy);
         assertTrue(v + " at " + xy[1] + " high " + v.getHeight() + " shown " + v.isShown(), v.isShown() && v.getHeight() > 0 && xy[1] >= 0 && xy[1] + v.getHeight() <= 1920);
         return true;
+    }
+
+    /** Taps the shown photo: the photo pager covers the page; back returns to it. */
+    static void tapPhoto(FragmentActivity detail, ViewPager2 photos) throws Exception {
+        waitFor(() -> photos.getAdapter() != null && photos.getAdapter().getItemCount() > 0);
+        layout(detail);
+        ((RecyclerView) photos.getChildAt(0)).findViewHolderForAdapterPosition(photos.getCurrentItem()).itemView.performClick();
+        idle();
+        Fragment pager = detail.getSupportFragmentManager().findFragmentById(R.id.houseDetailPhotoFragment);
+        assertTrue(pager instanceof PhotoPagerFragment);
+        layout(detail);
+        assertTrue("the photo pager covers the page", pager.requireView().getHeight() == 1920 && pager.requireView().isShown());
+        detail.getSupportFragmentManager().popBackStackImmediate();
     }
 
     static boolean below(View lower, View upper) {
