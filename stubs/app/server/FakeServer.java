@@ -10,6 +10,7 @@ import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.tencent.imsdk.v2.V2TIMManager;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -96,6 +97,10 @@ public final class FakeServer {
     private FakeServer(int port) throws IOException {
         data = JsonParser.parseReader(openData()).getAsJsonObject();
         registerRoutes();
+        // the agents' IM accounts (acme_<agentId>, as the app chats with them) are imported into the IM service with their names
+        for (JsonElement a : table("agents")) {
+            V2TIMManager.getInstance().setUserNickName("acme_" + str(a.getAsJsonObject(), "agentId"), str(a.getAsJsonObject(), "name"));
+        }
         InetAddress loopback = InetAddress.getLoopbackAddress();
         http = HttpServer.create(new InetSocketAddress(loopback, port), 0);
         http.createContext("/", this::handle);

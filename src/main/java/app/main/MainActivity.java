@@ -18,6 +18,8 @@ import com.dalmevio.tangshan.model.bo.data.WebViewData;
 import com.dalmevio.tangshan.model.vo.AdvertisementVO;
 import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationManagerKit;
 
+import org.greenrobot.eventbus.Subscribe;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -25,8 +27,10 @@ import java.util.List;
 import app.basic.lib.util.SharedPreferenceUtil;
 import app.common.AppDialogs;
 import app.home.HomeFragment;
+import app.message.entity.Message;
 import app.mine.personal.MineFragment;
 import app.ui.binding.MainBinding;
+import app.util.EventBusUtil;
 import kotlin.Unit;
 import lib.main.app.feature.message.MessageFragment;
 import tabs.listener.TabEntity;
@@ -86,6 +90,7 @@ public class MainActivity extends AppCompatActivity implements ConversationManag
         });
         viewModel.getNotices().observe(this, this::showNotices);
         viewModel.loadBanners();
+        EventBusUtil.register(this);
     }
 
     /** 公告: the first notice's picture; tapping it opens its address. */
@@ -113,6 +118,12 @@ public class MainActivity extends AppCompatActivity implements ConversationManag
     protected void onResume() {
         super.onResume();
         ConversationManagerKit.getInstance().addUnreadWatcher(this);
+        onMessageStored(null);
+    }
+
+    /** A pushed message was stored (PushMessageReceiver): the badge recounts at once. */
+    @Subscribe
+    public void onMessageStored(Message message) {
         MainUnreadKt.countStoredUnread(SharedPreferenceUtil.getString("phone"), count -> {
             storedUnread = count;
             showUnread();
@@ -123,6 +134,7 @@ public class MainActivity extends AppCompatActivity implements ConversationManag
     @Override
     protected void onDestroy() {
         ConversationManagerKit.getInstance().destroyConversation(this);
+        EventBusUtil.unregister(this);
         super.onDestroy();
     }
 

@@ -1,6 +1,8 @@
 // Stand-in for Tencent IM SDK's V2TIMManager (com.tencent.imsdk.v2, not served here). A chat service
 // kept in memory: login state, the own profile, and one-to-one conversations (messages + unread count).
-// Listeners (ConversationManagerKit) hear of every change of the total unread count.
+// Listeners (ConversationManagerKit) hear of every change of the total unread count; message listeners
+// (the kit's chat and conversation views) hear of every message received. The service holds the profile
+// names of the accounts it is given (the server imports the agents' accounts with their names).
 package com.tencent.imsdk.v2;
 
 import java.util.ArrayList;
@@ -13,6 +15,10 @@ public class V2TIMManager {
         void onTotalUnreadChanged(int total);
     }
 
+    public interface MessageListener {
+        void onRecvNewMessage(V2TIMMessage message);
+    }
+
     private static final V2TIMManager INSTANCE = new V2TIMManager();
 
     private String loginUser;
@@ -20,6 +26,8 @@ public class V2TIMManager {
     private final Map<String, List<V2TIMMessage>> messages = new LinkedHashMap<>();
     private final Map<String, Integer> unread = new LinkedHashMap<>();
     private final List<UnreadListener> listeners = new ArrayList<>();
+    private final List<MessageListener> messageListeners = new ArrayList<>();
+    private final Map<String, String> nickNames = new LinkedHashMap<>();
 
     public static V2TIMManager getInstance() {
         return INSTANCE;
@@ -81,6 +89,20 @@ public class V2TIMManager {
         messages.computeIfAbsent(userID, k -> new ArrayList<>()).add(message);
         unread.put(userID, getUnread(userID) + 1);
         notifyUnread();
+        for (MessageListener l : new ArrayList<>(messageListeners)) l.onRecvNewMessage(message);
+    }
+
+    /** The profile name of the account userID, as the service was given it. */
+    public void setUserNickName(String userID, String nickName) {
+        nickNames.put(userID, nickName);
+    }
+
+    public void addMessageListener(MessageListener listener) {
+        if (!messageListeners.contains(listener)) messageListeners.add(listener);
+    }
+
+    public void removeMessageListener(MessageListener listener) {
+        messageListeners.remove(listener);
     }
 
     public List<V2TIMMessage> getMessages(String userID) {
@@ -93,9 +115,9 @@ public class V2TIMManager {
         return new ArrayList<>(messages.keySet());
     }
 
-    /** The conversation's title: the other side's nickname from its latest message that has one, else its id. */
+    /** The conversation's title: the other side's nickname from its latest message that has one, else its profile name, else its id. */
     public String getTitle(String userID) {
-        String title = userID;
+        String title = nickNames.getOrDefault(userID, userID);
         for (V2TIMMessage m : getMessages(userID)) {
             if (userID.equals(m.getSender()) && m.getNickName() != null) title = m.getNickName();
         }

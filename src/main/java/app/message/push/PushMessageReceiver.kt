@@ -24,12 +24,19 @@ import com.dalmevio.tangshan.controller.message.MessageListActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import org.greenrobot.eventbus.EventBus
 
 private const val CHANNEL_ID = "message"
 
+/** The messages are stored one after another, in the order they arrive (the lists order them by id). */
+private val storing = Mutex()
+
 /**
  * The pushed messages (type in the MESSAGE_TYPE extra): each is stored for the signed-in phone, then added
- * to the open detail page of its type, or else notified; the notification opens the message list at it.
+ * to the open detail page of its type (stored read there), or else notified; the notification opens the
+ * message list at it. The stored message is posted on EventBus: the badge recounts and a shown tab reloads.
  */
 class PushMessageReceiver : PushService.MessageReceiver {
     override fun onMessage(context: Context, content: String?, extras: Map<String, String>?) {
@@ -40,10 +47,12 @@ class PushMessageReceiver : PushService.MessageReceiver {
             time = System.currentTimeMillis()
         )
         GlobalScope.launch(Dispatchers.Main) {
-            DatabaseHolder.getDatabase().messageDao().insertMessages(message)
             val top = Navigator.getInstance().topActivity()
-            if (top is MessageDetailActivity && top.typeId == message.messageTypeId) top.addMessage(message)
+            message.isRead = top is MessageDetailActivity && top.typeId == message.messageTypeId
+            storing.withLock { DatabaseHolder.getDatabase().messageDao().insertMessages(message) }
+            if (message.isRead) (top as MessageDetailActivity).addMessage(message)
             else notify(context, message)
+            EventBus.getDefault().post(message)
         }
     }
 

@@ -6,6 +6,7 @@ import static com.dalmevio.tangshan.ContractJobsTest.clickItem;
 import static com.dalmevio.tangshan.ContractJobsTest.started;
 import static com.dalmevio.tangshan.ContractJobsTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -34,6 +35,7 @@ import com.dalmevio.tangshan.controller.mine.look_manage.look_order_details.Elva
 import com.dalmevio.tangshan.controller.mine.property.HousePropertyActivity;
 import com.dalmevio.tangshan.controller.webview.WebViewActivity;
 import com.dalmevio.tangshan.model.dto.ElvaLixAddDTO;
+import com.flyco.tablayout.widget.MsgView;
 import com.galveren.basic_lib.views.bottomview.BottomNavigationView;
 import com.galveren.tim.chat.ChatActivity;
 import com.tencent.imsdk.v2.V2TIMManager;
@@ -46,14 +48,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Collections;
 import java.util.List;
 
 import app.agent.AgentStoreNav;
+import app.basic.lib.util.SharedPreferenceUtil;
+import app.common.TimCacheKt;
 import app.common.UserSessionManager;
+import app.database.DatabaseHolder;
 import app.house.detail.waitinglook.WaitingLookRepository;
+import app.main.core.ui.message.MessageAdapter;
 import app.main.MainActivity;
 import app.message.MessageKeysKt;
 import app.message.MessageTypesKt;
@@ -61,6 +68,8 @@ import app.message.entity.Message;
 import app.push.PushService;
 import app.server.FakeServer;
 import app.widget.dialog.MessageDialog;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 /** Pushed messages (stored, listed, notified, opened) and the IM user's chat. */
 @RunWith(RobolectricTestRunner.class)
@@ -74,6 +83,7 @@ public class MessageJobsTest {
     @After
     public void stopServer() {
         FakeServer.stop();
+        UserSessionManager.clearUserInfo();
     }
 
     @Test
@@ -127,6 +137,65 @@ public class MessageJobsTest {
     }
 
     @Test
+    public void pushWhileLauncherShowsIsCountedAtOnceAndNotOnItsOpenPage() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        BottomNavigationView bar = main.findViewById(R.id.bottom_navigation);
+        bar.getChildAt(1).performClick();
+        push(MessageTypesKt.CONTRACT_TYPE, "请签署购房合同");
+        waitFor(() -> findText(main.getWindow().getDecorView(), "请签署购房合同") != null);
+        MsgView badge = bar.getMsgView(1);
+        assertEquals("the badge counts it at once", View.VISIBLE, badge.getVisibility());
+        assertEquals("1", badge.getText().toString());
+
+        clickItem(main.findViewById(R.id.notify_recycler), 0);
+        MessageDetailActivity detail = (MessageDetailActivity) started(MessageDetailActivity.class);
+        waitFor(() -> unread() == 0);
+        push(MessageTypesKt.CONTRACT_TYPE, "合同已归档");
+        waitFor(() -> findText(detail.getWindow().getDecorView(), "合同已归档") != null);
+        waitFor(() -> badge.getVisibility() == View.GONE);
+        assertEquals("the message shown on its page is not unread", 0, unread());
+    }
+
+    @Test
+    public void burstIsListedInTheOrderSent() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).getChildAt(1).performClick();
+        for (int i = 1; i <= 25; i++) push(MessageTypesKt.HOUSE_TYPE, "房源消息" + i);
+        waitFor(() -> findText(main.getWindow().getDecorView(), "房源消息25") != null);
+
+        clickItem(main.findViewById(R.id.notify_recycler), 0);
+        MessageDetailActivity detail = (MessageDetailActivity) started(MessageDetailActivity.class);
+        RecyclerView rows = detail.findViewById(R.id.rvMessage);
+        waitFor(() -> ((MessageAdapter) rows.getAdapter()).getData().size() == 20);
+        List<Message> shown = ((MessageAdapter) rows.getAdapter()).getData();
+        for (int i = 0; i < 20; i++) assertEquals("the latest 20, oldest first", "房源消息" + (i + 6), shown.get(i).getContent());
+    }
+
+    @Test
+    public void agentsReplyShowsInTheOpenChatAndOnTheListNamedForTheAgent() throws Exception {
+        waitFor(() -> "user_13800000001".equals(V2TIMManager.getInstance().getLoginUser()));
+        ActivityController<MainActivity> launcher = Robolectric.buildActivity(MainActivity.class).setup();
+        View screen = launcher.get().getWindow().getDecorView();
+        ((BottomNavigationView) launcher.get().findViewById(R.id.bottom_navigation)).getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((androidx.viewpager.widget.ViewPager) launcher.get().findViewById(R.id.message_pager)).setCurrentItem(1);
+
+        TimCacheKt.startC2CChat("王磊", "1", null);
+        ActivityController<ChatActivity> chat = Robolectric.buildActivity(ChatActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        ((EditText) chat.get().findViewById(R.id.chat_input)).setText("想约明天看房");
+        chat.get().findViewById(R.id.chat_send).performClick();
+        launcher.pause().resume();
+        assertNotNull("the new chat is listed under the agent's name", findText(screen, "王磊"));
+
+        V2TIMManager.getInstance().receiveMessage("acme_1", V2TIMMessage.text("好的，明天上午可以"));
+        assertNotNull("the reply shows in the open chat", findText(chat.get().getWindow().getDecorView(), "好的，明天上午可以"));
+        chat.pause().stop().destroy();
+        V2TIMManager.getInstance().receiveMessage("acme_1", V2TIMMessage.text("地址发您了"));
+        waitFor(() -> findText(screen, "王磊 (1)") != null);
+    }
+
+    @Test
     public void messageViewButtonRoutesByItsContent() throws Exception {
         MessageDetailActivity detail = Robolectric.buildActivity(MessageDetailActivity.class,
                 new Intent().putExtra(MessageKeysKt.MESSAGE_TYPE, MessageTypesKt.CONTRACT_TYPE)).setup().get();
@@ -175,6 +244,16 @@ public class MessageJobsTest {
 
     private static void push(int type, String content) {
         PushService.deliver(content, Collections.singletonMap(MessageKeysKt.MESSAGE_TYPE, String.valueOf(type)));
+    }
+
+    /** The signed-in user's stored messages not read yet. */
+    private static int unread() {
+        try {
+            return (Integer) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
+                    DatabaseHolder.getDatabase().messageDao().countUnreadMessages(SharedPreferenceUtil.getString("phone"), c));
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static List<Notification> notifications() {

@@ -14,6 +14,8 @@ import app.chat.custom.ConversationListStyle
 import app.database.DatabaseHolder
 import app.message.NotifyListAdapterFactory
 import app.message.NotifyTimeComparator
+import app.message.entity.Message
+import app.util.EventBusUtil
 import app.ui.binding.FragmentMessageBinding
 import app.ui.binding.FragmentNotifyBinding
 import app.widget.dialog.MessageDialog
@@ -24,6 +26,7 @@ import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationLayout
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * The message tab (also MessageListActivity's screen): page 0 lists the pushed-message types with the
@@ -36,6 +39,11 @@ class MessageFragment(private val index: Int = 0, private val showBack: Boolean 
     private lateinit var conversation: ConversationLayout
     private val adapter = NotifyListAdapterFactory()
     private val scope = MainScope()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        EventBusUtil.register(this)
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_message, container, false)
@@ -80,6 +88,12 @@ class MessageFragment(private val index: Int = 0, private val showBack: Boolean 
         if (!hidden) loadNotifyList()
     }
 
+    /** A pushed message was stored (PushMessageReceiver): a shown tab lists it at once. */
+    @Subscribe
+    fun onMessageStored(message: Message) {
+        if (view != null && !isHidden) loadNotifyList()
+    }
+
     /** Each message type with its latest stored message and unread count for the signed-in phone. */
     private fun loadNotifyList() {
         val account = SharedPreferenceUtil.getString("phone")
@@ -102,6 +116,7 @@ class MessageFragment(private val index: Int = 0, private val showBack: Boolean 
     }
 
     override fun onDestroy() {
+        EventBusUtil.unregister(this)
         scope.cancel()
         super.onDestroy()
     }

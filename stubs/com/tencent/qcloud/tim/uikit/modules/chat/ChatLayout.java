@@ -1,5 +1,6 @@
 // Stand-in for TUIKit's ChatLayout (com.tencent.qcloud.tim.uikit, not served here): shows one
-// conversation of the in-memory V2TIMManager in its MessageLayout and marks it read.
+// conversation of the in-memory V2TIMManager in its MessageLayout and marks it read; while shown, a message
+// received in that conversation shows at once.
 package com.tencent.qcloud.tim.uikit.modules.chat;
 
 import android.content.Context;
@@ -16,6 +17,10 @@ import java.util.List;
 
 public class ChatLayout extends LinearLayout {
     private final MessageLayout messageLayout;
+    private String userId;
+    private final V2TIMManager.MessageListener listener = m -> {
+        if (m.getSender().equals(userId)) showConversation(userId);
+    };
 
     public ChatLayout(Context context) {
         this(context, null);
@@ -32,7 +37,20 @@ public class ChatLayout extends LinearLayout {
         return messageLayout;
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        V2TIMManager.getInstance().addMessageListener(listener);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        V2TIMManager.getInstance().removeMessageListener(listener);
+        super.onDetachedFromWindow();
+    }
+
     public void showConversation(String userId) {
+        this.userId = userId;
         List<MessageInfo> infos = new ArrayList<>();
         for (V2TIMMessage m : V2TIMManager.getInstance().getMessages(userId)) infos.add(new MessageInfo(m));
         messageLayout.setMessages(infos);

@@ -1,5 +1,6 @@
 // Stand-in for TUIKit's ConversationListLayout (com.tencent.qcloud.tim.uikit, not served here): rows of
-// the in-memory conversations (title, unread count) drawn with the configured text sizes.
+// the in-memory conversations (title, unread count) drawn with the configured text sizes; while shown, listed
+// again when a message is received (after the open chat, if any, has read it).
 package com.tencent.qcloud.tim.uikit.modules.conversation;
 
 import android.content.Context;
@@ -18,6 +19,7 @@ public class ConversationListLayout extends LinearLayout {
     private int avatarRadius;
     private boolean unreadDotDisabled;
     private OnItemClickListener itemClickListener;
+    private final V2TIMManager.MessageListener listener = m -> post(this::refresh);
 
     /** A tap on a conversation row. */
     public interface OnItemClickListener {
@@ -31,6 +33,18 @@ public class ConversationListLayout extends LinearLayout {
     public ConversationListLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        V2TIMManager.getInstance().addMessageListener(listener);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        V2TIMManager.getInstance().removeMessageListener(listener);
+        super.onDetachedFromWindow();
     }
 
     public void setItemTopTextSize(int size) {
