@@ -231,6 +231,10 @@ public final class FakeServer {
                     page(ex, path);
                     return;
                 }
+                if (path.startsWith("/qr/")) {
+                    posterCode(ex, path);
+                    return;
+                }
                 httpCode = 404;
                 throw new Fail(NOT_FOUND, "no such endpoint: " + ex.getRequestMethod() + " " + path);
             }
@@ -266,6 +270,24 @@ public final class FakeServer {
         ex.sendResponseHeaders(200, out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
+        }
+    }
+
+    /** The placeholder of a mini-program code: one solid square, its colour told by the page and scene. */
+    private void posterCode(HttpExchange ex, String path) throws IOException {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(280, 280, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = image.createGraphics();
+        g.setColor(java.awt.Color.WHITE);
+        g.fillRect(0, 0, 280, 280);
+        g.setColor(new java.awt.Color(path.hashCode() & 0x7f7f7f));
+        g.fillRect(40, 40, 200, 200);
+        g.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(image, "png", out);
+        ex.getResponseHeaders().set("Content-Type", "image/png");
+        ex.sendResponseHeaders(200, out.size());
+        try (OutputStream os = ex.getResponseBody()) {
+            out.writeTo(os);
         }
     }
 
@@ -1590,7 +1612,7 @@ public final class FakeServer {
 
         // third-party sign-in, e-sign and mini-program services are not available here: refused
         for (String p : new String[]{"login/unionLogin", "login/unionBind", "login/changeUnionBind", "login/pcUnionBind",
-                "login/pcChangeBind", "third/tencent/getMiniappQR", "third/finance/submitLoanInfoUrl",
+                "login/pcChangeBind",
                 "third/contract/ocrIdCardFront", "third/contract/userContractWritten"}) {
             route("POST", p, c -> {
                 throw new Fail(BAD_REQUEST, "service not available");
@@ -1630,6 +1652,20 @@ public final class FakeServer {
         });
         route("GET", "third/contract/statement", c -> baseUrl + "h5/statement?accessToken=" + c.token);
         route("POST", "third/finance/pageUrl", c -> identityPage(c, baseUrl + "h5/finance/" + c.field("type")));
+        // 申请金融方案: the application for the user's deal is recorded (applyForLoan lists it); answered with its page
+        route("POST", "third/finance/submitLoanInfoUrl", c -> {
+            JsonObject deal = require("deal", "id", c.field("dealId"));
+            if (!str(c.user(), "userPhone").equals(str(deal, "buyerPhone"))) throw new Fail(NOT_FOUND, "not your deal");
+            JsonObject loan = new JsonObject();
+            loan.addProperty("userPhone", str(deal, "buyerPhone"));
+            loan.add("dealId", deal.get("id"));
+            loan.addProperty("status", "申请中");
+            table("loans").add(loan);
+            return baseUrl + "h5/finance/loan/" + str(deal, "id") + "?accessToken=" + c.token;
+        });
+        // the mini-program code is made by WeChat's service, not had here: the address of a placeholder picture
+        // served for the page and its scene (posterCode)
+        route("POST", "third/tencent/getMiniappQR", c -> baseUrl + "qr/" + c.field("page") + "/" + c.field("scene") + ".png");
         for (String p : new String[]{"login/unbind/{type}"}) {
             route("GET", p, c -> {
                 throw new Fail(BAD_REQUEST, "service not available");

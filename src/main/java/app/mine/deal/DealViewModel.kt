@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.base.util.AppContext
 import app.base.viewmodel.BaseViewModel
 import com.galveren.network.client.base.BaseResult
+import com.dalmevio.tangshan.model.dto.ApplyLoanSubmitDTO
 import com.dalmevio.tangshan.model.vo.ApplyForLoanVO
 import com.dalmevio.tangshan.model.vo.MyDealListVO
 import kotlinx.coroutines.Dispatchers
@@ -14,6 +15,8 @@ class DealViewModel : BaseViewModel() {
     private val context by lazy { AppContext.getApplication() }
     private val repository by lazy { DealRepository() }
     private val mutableUiState = MutableLiveData<UiState>()
+    /** The page of the loan application just made (applyLoanSubmit). */
+    val loanPage = MutableLiveData<String>()
 
     data class UiState(
         val showLoading: Boolean,
@@ -54,6 +57,18 @@ class DealViewModel : BaseViewModel() {
                         // The message is null when the error carries no exception.
                         postState(showError = result.exception?.message)
                     }
+                }
+            }
+        }
+    }
+
+    // 申请金融方案: applies for the deal's loan; its page's address goes to loanPage
+    fun applyLoanSubmit(dealId: Int?) {
+        launchTask {
+            withContext(Dispatchers.IO) {
+                when (val result = repository.applyLoanSubmit(ApplyLoanSubmitDTO(dealId))) {
+                    is BaseResult.Success -> loanPage.postValue(result.data)
+                    is BaseResult.Error -> postState(showError = result.exception?.message)
                 }
             }
         }

@@ -34,6 +34,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -41,6 +43,7 @@ import app.account.binding.LoginRepository;
 import app.common.TimCacheKt;
 import app.common.UserSessionManager;
 import app.server.FakeServer;
+import app.share.MiniProgramShare;
 import app.util.Navigator;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -92,6 +95,20 @@ public class CommunityChatJobsTest {
         assertEquals("com.dalmevio.tangshan.controller.login.LoginV3Activity", next.getComponent().getClassName());
         idleFor(300);
         assertTrue(hasText(detail, "关注小区"));
+    }
+
+    @Test
+    public void shareCarriesThePageCodePictureThatLoads() throws Exception {
+        FakeServer.start();
+        HouseCommunityDetailActivity detail = (HouseCommunityDetailActivity) openCommunity();
+        waitFor(() -> detail.getMiniQrUrl() != null && detail.getViewModel().getCommunityInfo().getValue() != null);
+        detail.findViewById(R.id.share_button).performClick();
+        String code = MiniProgramShare.getLastShare().getQrCodeUrl();
+        assertTrue(code, code.endsWith("pages/community/CommunityDetail/3085+101.png"));
+        HttpURLConnection picture = (HttpURLConnection) new URL(code).openConnection();
+        assertEquals(200, picture.getResponseCode());
+        assertEquals("image/png", picture.getContentType());
+        assertEquals("a PNG picture", 0x89, picture.getInputStream().read());
     }
 
     @Test

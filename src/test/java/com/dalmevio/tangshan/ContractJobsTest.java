@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.LayoutInflater;
@@ -16,6 +17,7 @@ import android.webkit.WebView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
@@ -24,6 +26,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalmevio.tangshan.controller.mine.contract.ContractActivity;
 import com.dalmevio.tangshan.controller.mine.contract.account.MyAccountActivity;
 import com.dalmevio.tangshan.controller.mine.contract.contract.MyContractActivity;
+import com.dalmevio.tangshan.controller.mine.contract.deal.DealActivity;
+import com.dalmevio.tangshan.controller.webview.WebViewActivity;
+import com.dalmevio.tangshan.model.bo.data.WebViewData;
 import com.dalmevio.tangshan.model.common.PropertyInfo;
 import com.dalmevio.tangshan.model.dto.LoginV2DTO;
 import com.dalmevio.tangshan.model.vo.LoginVo;
@@ -36,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -45,6 +51,7 @@ import app.account.binding.LoginRepository;
 import app.bootstrap.SignContractRepository;
 import app.common.UserSessionManager;
 import app.contract.identity.IdCardVerifyFragment;
+import app.mine.deal.DealListAdapter;
 import app.server.FakeServer;
 import app.ui.binding.IdcardVerifyBinding;
 import app.util.ChannelHelper;
@@ -127,7 +134,40 @@ public class ContractJobsTest {
         assertTrue(shadowOf(web).getLastLoadedUrl(), shadowOf(web).getLastLoadedUrl().contains("contract?token="));
     }
 
+    @Test
+    public void dealsLoanApplicationIsRecordedListedAndItsPageOpens() throws Exception {
+        ContractActivity hub = Robolectric.buildActivity(ContractActivity.class).setup().get();
+        clickItem(hub.findViewById(R.id.recyclerView), 1);
+        DealActivity deals = (DealActivity) started(DealActivity.class);
+        RecyclerView rows = deals.findViewById(R.id.rvDeal);
+        waitFor(() -> !((DealListAdapter) rows.getAdapter()).getData().isEmpty());
+        AlertDialog loans = loanDialog(rows);
+        assertEquals(1, loans.getListView().getCount());
+        loans.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        WebViewActivity page = (WebViewActivity) started(WebViewActivity.class);
+        String url = ((WebViewData) page.getIntent().getSerializableExtra(WebViewActivity.EXTRA_DATA)).getUrl();
+        assertTrue(url, url.contains("h5/finance/loan/302?accessToken="));
+        AlertDialog again = loanDialog(rows);
+        assertEquals("the application is listed the next time", 2, again.getListView().getCount());
+        assertEquals("申请中", again.getListView().getItemAtPosition(1));
+    }
+
     // ---- helpers -------------------------------------------------------------------------------
+
+    /** Taps the first deal's 申请贷款 and returns the dialog listing the user's loan applications. */
+    private static AlertDialog loanDialog(RecyclerView rows) throws Exception {
+        int before = ShadowDialog.getShownDialogs().size();
+        idle();
+        View root = rows.getRootView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvApplyLoan).performClick();
+        waitFor(() -> ShadowDialog.getShownDialogs().size() > before);
+        return (AlertDialog) ShadowDialog.getShownDialogs().get(ShadowDialog.getShownDialogs().size() - 1);
+    }
+
 
     /** What the property-check screen sends once the owner's ID is read: name and ID number. */
     private static void submitIdentity() throws Exception {

@@ -3,6 +3,6 @@ package com.dalmevio.tangshan.model.dto
 import java.io.Serializable
 
 /**
- * Request body of the call it is named for.
+ * Request body of the call it is named for: the deal the loan is applied for.
  */
-class ApplyLoanSubmitDTO : Serializable
+data class ApplyLoanSubmitDTO(var dealId: Int? = null) : Serializable

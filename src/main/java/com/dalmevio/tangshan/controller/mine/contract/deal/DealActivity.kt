@@ -10,15 +10,20 @@ import app.mine.deal.DealListAdapter
 import app.mine.deal.DealViewModel
 import app.ui.binding.DealBinding
 import com.dalmevio.tangshan.R
+import com.dalmevio.tangshan.controller.webview.WebViewActivity
+import com.dalmevio.tangshan.model.bo.data.WebViewData
 import com.galveren.basic_lib.base.BaseVMActivity
 
 /**
  * 我的成交: the user's deals, a page at a time; a row opens its progress (PlanActivity),
- * "申请贷款" lists the user's loan applications.
+ * "申请贷款" lists the user's loan applications, whose dialog applies for the row's deal and opens the
+ * application's page.
  */
 class DealActivity : BaseVMActivity<DealViewModel, DealBinding>() {
     private val adapter = DealListAdapter()
     private var page = 1
+    /** The deal whose 申请贷款 was tapped. */
+    private var loanDealId: Int? = null
 
     override fun getLayoutId2() = R.layout.activity_deal
 
@@ -41,7 +46,10 @@ class DealActivity : BaseVMActivity<DealViewModel, DealBinding>() {
             startActivity(Intent(this, PlanActivity::class.java).putExtra(DEAL_ID, adapter.getItem(position).id ?: 0))
         }
         adapter.addChildClickViewIds(R.id.tvApplyLoan)
-        adapter.setOnItemChildClickListener { _, _, _ -> viewModel.applyForLoan() }
+        adapter.setOnItemChildClickListener { _, _, position ->
+            loanDealId = adapter.getItem(position).id
+            viewModel.applyForLoan()
+        }
     }
 
     override fun initData(savedInstanceState: Bundle?) {
@@ -49,6 +57,7 @@ class DealActivity : BaseVMActivity<DealViewModel, DealBinding>() {
     }
 
     override fun startObserve() {
+        viewModel.loanPage.observe(this) { WebViewActivity.startToWebView(this, WebViewData(it, getString(R.string.deal_loan_submit))) }
         viewModel.getUiState().observe(this) { state ->
             state.showSuccess?.let {
                 binding.refreshLayout.finishRefresh()
@@ -57,11 +66,12 @@ class DealActivity : BaseVMActivity<DealViewModel, DealBinding>() {
                 if (rows.size < PAGE_SIZE) adapter.loadMoreModule.loadMoreEnd() else adapter.loadMoreModule.loadMoreComplete()
             }
             state.showForLoanSuccess?.let { loans ->
-                val lines = loans.map { "${it.bank ?: ""}  ${it.amount ?: ""}万  ${it.status ?: ""}" }
+                val lines = loans.map { listOfNotNull(it.bank, it.amount?.let { amount -> "${amount}万" }, it.status).joinToString("  ") }
                 AlertDialog.Builder(this)
                     .setTitle(R.string.deal_loan_title)
                     .setItems(lines.ifEmpty { listOf(getString(R.string.deal_no_loan)) }.toTypedArray(), null)
-                    .setPositiveButton(android.R.string.ok, null)
+                    .setNegativeButton(android.R.string.cancel, null)
+                    .setPositiveButton(R.string.deal_loan_submit) { _, _ -> viewModel.applyLoanSubmit(loanDealId) }
                     .show()
             }
             state.showError?.let {
