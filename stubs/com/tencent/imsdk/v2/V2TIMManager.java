@@ -82,10 +82,10 @@ public class V2TIMManager {
         receiveMessage(userID, null, message);
     }
 
-    /** A message from userID, sent under the nickname, arrives. */
+    /** A message from userID, sent under the nickname (else under its profile name), arrives. */
     public void receiveMessage(String userID, String nickName, V2TIMMessage message) {
         message.setSender(userID);
-        message.setNickName(nickName);
+        message.setNickName(nickName != null ? nickName : nickNames.get(userID));
         messages.computeIfAbsent(userID, k -> new ArrayList<>()).add(message);
         unread.put(userID, getUnread(userID) + 1);
         notifyUnread();

@@ -77,6 +77,7 @@ public class MessageJobsTest {
 
     @Before
     public void logIn() throws Exception {
+        UserSessionManager.clearUserInfo(); // no IM messages of earlier tests are counted
         ContractJobsTest.logInThroughApp();
     }
 
@@ -189,7 +190,10 @@ public class MessageJobsTest {
         assertNotNull("the new chat is listed under the agent's name", findText(screen, "王磊"));
 
         V2TIMManager.getInstance().receiveMessage("acme_1", V2TIMMessage.text("好的，明天上午可以"));
-        assertNotNull("the reply shows in the open chat", findText(chat.get().getWindow().getDecorView(), "好的，明天上午可以"));
+        View reply = findText(chat.get().getWindow().getDecorView(), "好的，明天上午可以");
+        assertNotNull("the reply shows in the open chat", reply);
+        ViewGroup rows = (ViewGroup) reply.getParent();
+        assertEquals("under the agent's name", "王磊", ((TextView) rows.getChildAt(rows.indexOfChild(reply) - 1)).getText().toString());
         chat.pause().stop().destroy();
         V2TIMManager.getInstance().receiveMessage("acme_1", V2TIMMessage.text("地址发您了"));
         waitFor(() -> findText(screen, "王磊 (1)") != null);
