@@ -181,22 +181,22 @@ public class MessageJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         ((androidx.viewpager.widget.ViewPager) launcher.get().findViewById(R.id.message_pager)).setCurrentItem(1);
 
-        TimCacheKt.startC2CChat("王磊", "1", null);
+        TimCacheKt.startC2CChat("赵强", "3", null);
         ActivityController<ChatActivity> chat = Robolectric.buildActivity(ChatActivity.class,
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
         ((EditText) chat.get().findViewById(R.id.chat_input)).setText("想约明天看房");
         chat.get().findViewById(R.id.chat_send).performClick();
         launcher.pause().resume();
-        assertNotNull("the new chat is listed under the agent's name", findText(screen, "王磊"));
+        assertNotNull("the new chat is listed under the agent's name", findText(screen, "赵强"));
 
-        V2TIMManager.getInstance().receiveMessage("acme_1", V2TIMMessage.text("好的，明天上午可以"));
+        V2TIMManager.getInstance().receiveMessage("acme_3", V2TIMMessage.text("好的，明天上午可以"));
         View reply = findText(chat.get().getWindow().getDecorView(), "好的，明天上午可以");
         assertNotNull("the reply shows in the open chat", reply);
         ViewGroup rows = (ViewGroup) reply.getParent();
-        assertEquals("under the agent's name", "王磊", ((TextView) rows.getChildAt(rows.indexOfChild(reply) - 1)).getText().toString());
+        assertEquals("under the agent's name", "赵强", ((TextView) rows.getChildAt(rows.indexOfChild(reply) - 1)).getText().toString());
         chat.pause().stop().destroy();
-        V2TIMManager.getInstance().receiveMessage("acme_1", V2TIMMessage.text("地址发您了"));
-        waitFor(() -> findText(screen, "王磊 (1)") != null);
+        V2TIMManager.getInstance().receiveMessage("acme_3", V2TIMMessage.text("地址发您了"));
+        waitFor(() -> findText(screen, "赵强 (1)") != null);
     }
 
     @Test
