@@ -10,6 +10,7 @@ import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.tencent.imsdk.v2.V2TIMManager;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -96,6 +97,10 @@ public final class FakeServer {
     private FakeServer(int port) throws IOException {
         data = JsonParser.parseReader(openData()).getAsJsonObject();
         registerRoutes();
+        // the agents' IM accounts (acme_<agentId>, as the app chats with them) are imported into the IM service with their names
+        for (JsonElement a : table("agents")) {
+            V2TIMManager.getInstance().setUserNickName("acme_" + str(a.getAsJsonObject(), "agentId"), str(a.getAsJsonObject(), "name"));
+        }
         InetAddress loopback = InetAddress.getLoopbackAddress();
         http = HttpServer.create(new InetSocketAddress(loopback, port), 0);
         http.createContext("/", this::handle);
@@ -1690,9 +1695,9 @@ public final class FakeServer {
             return vo;
         });
 
-        // third-party sign-in, e-sign and mini-program services are not available here: refused
+        // third-party sign-in is not available here: refused
         for (String p : new String[]{"login/unionLogin", "login/changeUnionBind", "login/pcUnionBind",
-                "login/pcChangeBind", "third/tencent/getMiniappQR", "third/finance/submitLoanInfoUrl"}) {
+                "login/pcChangeBind"}) {
             route("POST", p, c -> {
                 throw new Fail(BAD_REQUEST, "service not available");
             });
@@ -1753,6 +1758,20 @@ public final class FakeServer {
         });
         route("GET", "third/contract/statement", c -> baseUrl + "h5/statement?accessToken=" + c.token);
         route("POST", "third/finance/pageUrl", c -> identityPage(c, baseUrl + "h5/finance/" + c.field("type")));
+        // 申请金融方案: the application for the user's deal is recorded (applyForLoan lists it); answered with its page
+        route("POST", "third/finance/submitLoanInfoUrl", c -> {
+            JsonObject deal = require("deal", "id", c.field("dealId"));
+            if (!str(c.user(), "userPhone").equals(str(deal, "buyerPhone"))) throw new Fail(NOT_FOUND, "not your deal");
+            JsonObject loan = new JsonObject();
+            loan.addProperty("userPhone", str(deal, "buyerPhone"));
+            loan.add("dealId", deal.get("id"));
+            loan.addProperty("status", "申请中");
+            table("loans").add(loan);
+            return baseUrl + "h5/finance/loan/" + str(deal, "id") + "?accessToken=" + c.token;
+        });
+        // the mini-program code is made by WeChat's service, not had here: the address of a placeholder picture
+        // served for the page and its scene (a placeholder PNG, as every .png address here)
+        route("POST", "third/tencent/getMiniappQR", c -> baseUrl + "qr/" + c.field("page") + "/" + c.field("scene") + ".png");
         for (String p : new String[]{"login/unbind/{type}"}) {
             route("GET", p, c -> {
                 throw new Fail(BAD_REQUEST, "service not available");
