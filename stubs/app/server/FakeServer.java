@@ -397,6 +397,16 @@ public final class FakeServer {
         return o;
     }
 
+    /** Whether a value lies in one of the card's ranges (down <= v < up) under key; no ranges: any value. */
+    private static boolean inRanges(JsonObject card, String key, Double v) {
+        if (!card.has(key) || !card.get(key).isJsonArray() || card.getAsJsonArray(key).size() == 0) return true;
+        for (JsonElement e : card.getAsJsonArray(key)) {
+            Double down = num(e.getAsJsonObject().get("down")), up = num(e.getAsJsonObject().get("up"));
+            if (v != null && (down == null || v >= down) && (up == null || v < up)) return true;
+        }
+        return false;
+    }
+
     private JsonArray all(String table, String field, String value) {
         JsonArray out = new JsonArray();
         for (JsonElement e : table(table)) {
@@ -822,7 +832,7 @@ public final class FakeServer {
         route("GET", "app/price/avgPrice", c -> {
             double sum = 0;
             int n = 0;
-            for (JsonElement e : table("second")) {
+            for (JsonElement e : all("second", "cityId", c.cityId == null ? "1" : c.cityId)) {
                 Double p = num(e.getAsJsonObject().get("unitPrice"));
                 if (p != null) {
                     sum += p;
@@ -832,6 +842,8 @@ public final class FakeServer {
             Map<String, Object> vo = new HashMap<>();
             vo.put("avgPrice", n == 0 ? 0 : Math.round(sum / n));
             vo.put("houseNum", table("second").size());
+            // AvgPriceVO reads the city's average as a decimal string ("10541.0"; the client cuts its last two characters)
+            if (n > 0) vo.put("cityAvgPrice", String.valueOf((double) Math.round(sum / n)));
             return vo;
         });
 
@@ -1524,7 +1536,8 @@ public final class FakeServer {
             vo.put("region", district == null ? null : str(district, "name"));
             List<JsonObject> houses = new ArrayList<>();
             for (JsonElement h : district == null ? table(rent ? "rent" : "second") : all(rent ? "rent" : "second", "districtId", str(district, "id")))
-                if (houses.size() < 10) houses.add(h.getAsJsonObject());
+                if (houses.size() < 10 && inRanges(card, "price", num(h.getAsJsonObject().get(rent ? "rentPrice" : "salePrice")))
+                        && inRanges(card, "area", num(h.getAsJsonObject().get("area")))) houses.add(h.getAsJsonObject());
             vo.put("secondHouseInfoList", rent ? new ArrayList<>() : houses);
             vo.put("rentHouseInfoList", rent ? houses : new ArrayList<>());
             return vo;

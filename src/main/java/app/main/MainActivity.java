@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.baiguan.fdc.R;
 import com.blankj.utilcode.util.AppUtils;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.Target;
 import com.dalmevio.tangshan.controller.webview.WebViewActivity;
 import com.dalmevio.tangshan.model.bo.data.WebViewData;
 import com.dalmevio.tangshan.model.vo.AdvertisementVO;
@@ -102,7 +103,8 @@ public class MainActivity extends AppCompatActivity implements ConversationManag
         ImageView image = new ImageView(this);
         image.setAdjustViewBounds(true);
         if (notice.getImageList() != null && !notice.getImageList().isEmpty()) {
-            Glide.with(this).load(notice.getImageList().get(0).getImgUrl()).into(image);
+            // the dialog's panel wraps the picture: Glide loads it at its own size (a view of no size waits for ever)
+            Glide.with(this).load(notice.getImageList().get(0).getImgUrl()).override(Target.SIZE_ORIGINAL).into(image);
         }
         AlertDialog dialog = new AlertDialog.Builder(this).setTitle(notice.getTitle()).setView(image)
                 .setPositiveButton(R.string.main_notice_close, null).show();

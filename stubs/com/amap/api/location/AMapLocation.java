@@ -5,11 +5,17 @@ public class AMapLocation {
     private final int errorCode;
     private final double latitude;
     private final double longitude;
+    private final String city;
 
     public AMapLocation(int errorCode, double latitude, double longitude) {
+        this(errorCode, latitude, longitude, "");
+    }
+
+    public AMapLocation(int errorCode, double latitude, double longitude, String city) {
         this.errorCode = errorCode;
         this.latitude = latitude;
         this.longitude = longitude;
+        this.city = city;
     }
 
     /** 0 on success. */
@@ -23,5 +29,10 @@ public class AMapLocation {
 
     public double getLongitude() {
         return longitude;
+    }
+
+    /** The city of the fix (the SDK's reverse geocoding), e.g. "唐山市"; "" when unknown. */
+    public String getCity() {
+        return city;
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in for AMap's AMapLocationClient (AMap location SDK, not served here). There is no device
-// here: the location comes from the setting "amap.location" (system property, "latitude,longitude").
+// here: the location comes from the setting "amap.location" (system property, "latitude,longitude"
+// or "latitude,longitude,city", the city being what the SDK's reverse geocoding would name).
 // Without it every request fails with error code 12 (no location permission/provider), as the SDK does.
 package com.amap.api.location;
 
@@ -42,7 +43,8 @@ public class AMapLocationClient {
         String setting = System.getProperty(LOCATION_SETTING, "");
         String[] parts = setting.split(",");
         try {
-            return new AMapLocation(0, Double.parseDouble(parts[0].trim()), Double.parseDouble(parts[1].trim()));
+            return new AMapLocation(0, Double.parseDouble(parts[0].trim()), Double.parseDouble(parts[1].trim()),
+                    parts.length > 2 ? parts[2].trim() : "");
         } catch (RuntimeException e) {
             return new AMapLocation(12, 0, 0);
         }

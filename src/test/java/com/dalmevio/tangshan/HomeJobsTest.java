@@ -20,6 +20,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.amap.api.location.AMapLocationClient;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dalmevio.tangshan.controller.home.home_serve_button.house_more_icon.MoreIconActivity;
 import com.dalmevio.tangshan.controller.home.house_card.HouseCardActivity;
@@ -74,6 +75,7 @@ public class HomeJobsTest {
     @After
     public void stopServer() {
         FakeServer.stop();
+        System.clearProperty(AMapLocationClient.LOCATION_SETTING);
     }
 
     private static ActivityController<MainActivity> launch() {
@@ -127,12 +129,14 @@ public class HomeJobsTest {
         HomeFragmentBinding b = home(main.get());
         // the default city's name comes from the server's cities
         waitFor(() -> "唐山".contentEquals(b.textLabel4.getText()));
+        // the device is in 秦皇岛: the page shows the current and the located city; tapping the located one chooses it
+        System.setProperty(AMapLocationClient.LOCATION_SETTING, "39.93,119.60,秦皇岛市");
         b.menuRow.performClick();
         HomeCityActivity city = Robolectric.buildActivity(HomeCityActivity.class, next(HomeCityActivity.class)).setup().get();
         HomeCityBinding cb = ContractJobsTest.binding(city);
-        assertEquals("唐山", cb.tvArea.getText().toString());
-        waitFor(() -> cb.rvList.getAdapter().getItemCount() == 2);
-        clickItem(cb.rvList, 1);
+        assertEquals("当前城市：唐山", cb.tvPrice.getText().toString());
+        waitFor(() -> cb.rvList.getAdapter().getItemCount() == 2 && "秦皇岛市".contentEquals(cb.tvArea.getText()));
+        cb.clContainer.performClick();
         assertTrue(city.isFinishing());
         assertEquals("秦皇岛", UserManager.getCurrentCity().getName());
         assertEquals(2, (int) UserManager.getCurrentCity().getId());
@@ -175,6 +179,9 @@ public class HomeJobsTest {
         View row = list.findViewHolderForAdapterPosition(1).itemView;
         // a home row selects nothing: its check box stays hidden
         assertEquals(View.GONE, row.findViewById(R.id.imSelected).getVisibility());
+        // the header's 城市行情 shows the city's average price from the server
+        android.widget.TextView market = list.findViewById(R.id.houseButtonTitle);
+        assertTrue(market.getText().toString(), market.getText().toString().matches("\\d+元/㎡"));
         row.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
         next(HouseSecondDetailActivity.class);
         // the second-hand, new and rent sections show the first houses of each kind
@@ -209,7 +216,13 @@ public class HomeJobsTest {
         waitFor(apk::exists);
         // the notice (pageId 0) follows the update dialog
         waitFor(() -> ShadowDialog.getLatestDialog() != update && ShadowDialog.getLatestDialog().isShowing());
-        assertEquals("启动页", title((AlertDialog) ShadowDialog.getLatestDialog()));
+        AlertDialog notice = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("启动页", title(notice));
+        // its picture shows (it has a height) and a tap opens the notice's address
+        View picture = ((android.view.ViewGroup) notice.findViewById(androidx.appcompat.R.id.custom)).getChildAt(0);
+        waitFor(() -> picture.getHeight() > 0);
+        picture.performClick();
+        next(com.dalmevio.tangshan.controller.webview.WebViewActivity.class);
         // the saved file is the server's package (a zip), not a web page
         try (java.util.zip.ZipFile zip = new java.util.zip.ZipFile(apk)) {
             assertNotNull(zip.getEntry("version.txt"));

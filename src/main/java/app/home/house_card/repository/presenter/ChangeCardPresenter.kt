@@ -138,8 +138,11 @@ class ChangeCardPresenter(
             launch {
                 val all = (repository.getHouseRegion(id) as? BaseResult.Success)?.data
                 options(dialog.rvHouseRegion, all, { it.name }) { regions = it }
+                dialog.rvHouseRegion.layoutManager = GridLayoutManager(activity, 1)
             }
         }
+        // the dialog's narrow columns list their names one under another
+        dialog.rvHouseDistrict.layoutManager = GridLayoutManager(activity, 1)
     }
 
     private fun pick(title: String, names: List<String?>, onPicked: (Int) -> Unit) {
