@@ -189,6 +189,12 @@ public class HomeJobsTest {
         for (RecyclerView section : new RecyclerView[]{b.listTags, b.listRecommend, b.listHot}) {
             waitFor(() -> section.getAdapter() != null && !((BaseQuickAdapter<?, ?>) section.getAdapter()).getData().isEmpty());
         }
+        // a new-house row tells how many are for sale (the server's num)
+        View root = list.getRootView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        android.view.ViewGroup tags = b.listRecommend.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.houseLine3);
+        assertTrue(((android.widget.TextView) tags.getChildAt(0)).getText().toString().matches("在售[1-9]\\d*套"));
         // the recommend tabs are hosted too
         assertNotNull(activity.findViewById(R.id.homeRecommend).findViewById(R.id.pager));
     }
