@@ -162,6 +162,7 @@ public class HomeJobsTest {
         more.getWindow().getDecorView().measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         assertTrue("the icon list has a height", all.getMeasuredHeight() > 0);
+        assertEquals("更多", ((android.widget.TextView) more.findViewById(R.id.kvTvTitleName)).getText().toString());
 
         waitFor(() -> b.headerLayout.getVisibility() == View.VISIBLE);
         b.iconFav.performClick();
