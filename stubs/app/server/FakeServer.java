@@ -370,6 +370,8 @@ public final class FakeServer {
         // the head gives the unit price in 万元/㎡ (its readers show it ×10000 as 元/㎡) and the building age
         if (row.has("unitPrice")) row.addProperty("unitPrice", row.get("unitPrice").getAsDouble() / 10000);
         if (row.has("buildAge")) row.add("buildingAge", row.get("buildAge"));
+        // and the layout as roomName (my property and change price show it)
+        if (row.has("houseType")) row.add("roomName", row.get("houseType"));
         return place(row);
     }
 

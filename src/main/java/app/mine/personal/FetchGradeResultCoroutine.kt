@@ -21,9 +21,9 @@ class FetchGradeResultCoroutine(
                 val tmpStr = result.data
                 outer.showMessage(data = tmpStr)
                 if (tmpStr == "") {
-                    startSignContract(dto.houseCode, false, dto.utype, "", "", dto.contractType, name, id, null)
+                    startSignContract(dto.houseCode, false, dto.utype, dto.codeType, "签署合同", dto.contractType, name, id, null)
                 } else if (tmpStr == null) {
-                    startSignContract(dto.houseCode, true, dto.utype, "", "", dto.contractType, name, id, null)
+                    startSignContract(dto.houseCode, true, dto.utype, dto.codeType, "签署合同", dto.contractType, name, id, null)
                 } else {
                     WebViewActivity.start(activity, WebViewData(ApiConfig.fddUrl + tmpStr, ""))
                 }

@@ -196,6 +196,7 @@ public class MineJobsTest {
         needs.performClick();
         SignContractActivity sign = (SignContractActivity) started(SignContractActivity.class);
         assertEquals(PHONE, sign.getIntent().getStringExtra("house_code"));
+        assertEquals("签署合同", ((TextView) sign.findViewById(R.id.kvTvTitleName)).getText().toString());
         PropertyInfo info = new PropertyInfo();
         info.setCodeType("客源");
         info.setHouseCode(PHONE);

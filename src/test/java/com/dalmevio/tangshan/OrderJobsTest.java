@@ -7,6 +7,7 @@ import static com.dalmevio.tangshan.ContractJobsTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -26,7 +27,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import app.bradetec.OrderRepository;
 import app.house.detail.waitinglook.WaitingLookRepository;
 import app.server.FakeServer;
 import app.ui.binding.ActivityAgentSearchBinding;
@@ -68,6 +71,35 @@ public class OrderJobsTest {
         int[] at = new int[2];
         agent.getLocationInWindow(at);
         assertTrue("the agent's name shows below the date", agent.getHeight() > 0 && at[1] < 1920);
+    }
+
+    @Test
+    public void orderDetailConfirmsTheViewingThenEvaluatesIt() throws Exception {
+        ElvaLixAddDTO dto = new ElvaLixAddDTO(1, "测试小区", "1", "出售", "2026-12-20", "10:00");
+        String code = call(c -> new WaitingLookRepository().addVisitOrder(dto, c));
+        call(c -> new OrderRepository().affirmTakeOrder(code, c));
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ElvaLixDetailsActivity.class)
+                .putExtra(app.elvalix.details.OrderKeys.ORDER_CODE, code).putExtra("utype", "出售");
+        ElvaLixDetailsActivity detail = Robolectric.buildActivity(ElvaLixDetailsActivity.class, open).setup().get();
+        TextView status = detail.findViewById(R.id.tvState);
+        waitFor(() -> "待看房".contentEquals(status.getText()));
+        TextView finish = detail.findViewById(R.id.tvConfirmFinish);
+        assertEquals("确认完成", finish.getText().toString());
+        finish.performClick();
+        waitFor(() -> "待评价".contentEquals(status.getText()));
+        RecyclerView houses = detail.findViewById(R.id.rvHouse);
+        View root = detail.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        View good = houses.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.llGoodNo);
+        assertTrue("满意 shows on the house row", good.getHeight() > 0);
+        good.performClick();
+        TextView evaluate = detail.findViewById(R.id.btnEvaluate);
+        assertEquals("去评价", evaluate.getText().toString());
+        evaluate.performClick();
+        View evaluation = detail.findViewById(R.id.clEvaluate);
+        waitFor(() -> "已完成".contentEquals(status.getText())
+                && "满意".contentEquals(((TextView) evaluation.findViewById(R.id.tvContent)).getText()));
     }
 
     @Test

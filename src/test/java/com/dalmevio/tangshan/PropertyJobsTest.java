@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalmevio.tangshan.controller.home.house_card.change_card.ChangeCardActivity;
 import com.dalmevio.tangshan.controller.home_house_sale.HouseSaleActivity;
+import com.dalmevio.tangshan.controller.mine.mine_assets.AddPictureActivity;
 import com.dalmevio.tangshan.controller.mine.property.HousePropertyActivity;
 import com.dalmevio.tangshan.controller.mine.property.sign_contract.SignContractActivity;
 import com.dalmevio.tangshan.model.dto.PropertyCheckGradeDTO;
@@ -152,6 +153,23 @@ public class PropertyJobsTest {
         assertEquals(View.GONE, sign.findViewById(R.id.clPropertyFail).getVisibility());
         sign.findViewById(R.id.btnProperty).performClick();
         assertTrue(sign.isFinishing());
+    }
+
+    @Test
+    public void addPictureSavesThePictureUnderItsRoom() throws Exception {
+        HousePropertyActivity property = openProperty().get();
+        property.findViewById(R.id.ivPicture).performClick();
+        AddPictureActivity add = (AddPictureActivity) started(AddPictureActivity.class);
+        System.setProperty(ImagePicker.DIR_SETTING, picture().getParent());
+        GridLayout parlor = add.findViewById(R.id.gl_parlor);
+        parlor.getChildAt(parlor.getChildCount() - 1).performClick();
+        waitFor(() -> parlor.getChildCount() == 2);
+        find(add.getWindow().getDecorView(), "保存").performClick();
+        waitFor(add::isFinishing);
+        // opened again, the picture is back under 客厅
+        AddPictureActivity.startAddPictureActivity("S1001", "1", "出售");
+        AddPictureActivity again = (AddPictureActivity) started(AddPictureActivity.class);
+        waitFor(() -> "(1)".contentEquals(((TextView) again.findViewById(R.id.tv_parlor_count)).getText()));
     }
 
     @Test
