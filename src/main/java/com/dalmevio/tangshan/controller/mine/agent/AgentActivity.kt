@@ -2,7 +2,6 @@ package com.dalmevio.tangshan.controller.mine.agent
 
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.ui.empty.setEmptyView
 import app.agent.AgentStoreNav
 import app.agent.adapter.AgentViewModel
 import app.agent.adapter.ExclusiveAgentAdapter
@@ -27,7 +26,7 @@ class AgentActivity : BaseVMActivity<AgentViewModel, AgentActivityBinding>() {
         setTitle(getString(R.string.main_mine_contact))
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = adapter
-        adapter.setEmptyView(setEmptyView(getString(R.string.house_no_contacts)))
+        adapter.setEmptyView(R.layout.view_house_empty)
     }
 
     override fun initListeners() {

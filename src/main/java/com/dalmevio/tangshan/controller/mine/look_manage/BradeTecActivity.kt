@@ -3,7 +3,6 @@ package com.dalmevio.tangshan.controller.mine.look_manage
 import android.content.Intent
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.ui.empty.setEmptyView
 import app.basic.toast.showToastSafe
 import app.bradetec.BradeTecAdapter
 import app.bradetec.BradeTecViewModel
@@ -35,7 +34,7 @@ class BradeTecActivity : BaseVMActivity<BradeTecViewModel, BradeTecBinding>() {
         }
         binding.rvList.layoutManager = LinearLayoutManager(this)
         binding.rvList.adapter = adapter
-        adapter.setEmptyView(setEmptyView(getString(R.string.no_information)))
+        adapter.setEmptyView(R.layout.view_house_empty)
     }
 
     override fun initListeners() {
