@@ -946,7 +946,12 @@ public final class FakeServer {
         route("GET", "agent/info/recommendAgent/{houseCode}", c -> table("agents"));
         route("GET", "house/recommend/sameCommunitySecondInfo/{communityId}/{houseCode}", c -> sameCommunity("second", c));
         route("GET", "house/recommend/sameCommunityRentInfo/{communityId}/{houseCode}", c -> sameCommunity("rent", c));
-        route("GET", "house/recommend/new", c -> table("newHouse"));
+        route("GET", "house/recommend/new", c -> {
+            // the rows' sale count (num) is the new house's stock
+            JsonArray out = table("newHouse").deepCopy();
+            for (JsonElement e : out) e.getAsJsonObject().add("num", e.getAsJsonObject().get("stockNum"));
+            return out;
+        });
         route("GET", "user/personalCenter/lookHouseQuery/{houseType}/{page}/{size}", c -> history(c));
 
         // login and the user
@@ -1906,6 +1911,8 @@ public final class FakeServer {
         for (String t : new String[]{"second", "rent", "first", "newHouse", "deal", "community"}) {
             house = find(t, "houseCode", id);
             if (house == null) house = find(t, "id", id);
+            // a deal's photos are asked for by the dealt house's id
+            if (house == null && "deal".equals(t)) house = find(t, "houseId", id);
             if (house != null) break;
         }
         if (house == null) throw new Fail(NOT_FOUND, "house " + id + " not found");

@@ -110,13 +110,13 @@ public class HouseNewDetailActivity extends BaseDetailActivity<HouseDetailNewBin
         }
         TextView textView=binding.bottomBar.descriptionText;
         textView.setText(description);
-        // The line count is taken with the full text set and no cap yet. Only texts longer than 8
-        // lines are collapsed to 8 and get the shade and expand button.
-        if (textView.getLayout().getLineCount()>8){
+        // The line count is taken once the full text is laid out, with no cap yet. Only texts longer
+        // than 8 lines are collapsed to 8 and get the shade and expand button.
+        textView.post(() -> { if (textView.getLineCount()>8){
             textView.setMaxLines(8);
             binding.bottomBar.descriptionShade.setVisibility(View.VISIBLE);
             binding.bottomBar.expandButton.setVisibility(View.VISIBLE);
-        }
+        }});
         // The listener is always attached, but the button is only visible when the text was
         // collapsed.
         binding.bottomBar.expandButton.setOnClickListener(v->expandDescription(textView,v));
