@@ -120,6 +120,10 @@ public class DetailJobsTest {
         assertTrue(onScreen(b.bottomBar.storeInclude.storeMore) && b.bottomBar.storeInclude.storeMore.getText().length() > 0);
         ContractJobsTest.clickItem(stores, 0);
         assertEquals(StoreDetailActivity.class, next().getClass());
+        // the back icon shows over the photos and closes the page
+        assertTrue(onScreen(b.backIcon));
+        b.backIcon.performClick();
+        assertTrue(detail.isFinishing());
     }
 
     @Test
@@ -297,6 +301,8 @@ public class DetailJobsTest {
         HouseDetailNewBinding b = ContractJobsTest.binding(detail);
         waitFor(() -> hasText(detail, "南湖大道8号"));
         waitFor(() -> hasText(detail, "建面  95-140㎡") && hasText(detail, "交房时间  2028.06") && hasText(detail, "3室2厅2卫"));
+        // the recommended new houses count their stock
+        waitFor(() -> hasText(detail, "在售120套"));
         waitFor(() -> b.bottomBar.houseTypeMore.isShown());
         b.bottomBar.houseTypeMore.performClick();
         Activity types = next();
@@ -327,7 +333,13 @@ public class DetailJobsTest {
         Activity detail = openDetail("成交", "凤凰城");
         waitFor(() -> hasText(detail, "凤凰城 3室2厅 120.2㎡"));
         waitFor(() -> hasText(detail, "查看同小区房源（2套）"));
-        ContractJobsTest.<HouseDetailDealBinding>binding(detail).ivBack.performClick();
+        HouseDetailDealBinding c = ContractJobsTest.binding(detail);
+        // each review figure sits under its label; the deal's photos show
+        waitFor(() -> "92".equals(c.contentLayout.infoTextFour.getText().toString()));
+        layout(detail);
+        assertTrue(below(c.contentLayout.infoTextFour, detail.findViewById(R.id.houseDealCycle)));
+        waitFor(() -> c.topLayout.photoPager.getAdapter() != null && c.topLayout.photoPager.getAdapter().getItemCount() > 0);
+        c.ivBack.performClick();
         assertTrue(detail.isFinishing());
     }
 
