@@ -338,7 +338,7 @@ public class DetailJobsTest {
         waitFor(() -> "92".equals(c.contentLayout.infoTextFour.getText().toString()));
         layout(detail);
         assertTrue(below(c.contentLayout.infoTextFour, detail.findViewById(R.id.houseDealCycle)));
-        waitFor(() -> c.topLayout.photoPager.getAdapter() != null && c.topLayout.photoPager.getAdapter().getItemCount() > 0);
+        tapPhoto((FragmentActivity) detail, c.topLayout.photoPager);
         c.ivBack.performClick();
         assertTrue(detail.isFinishing());
     }
