@@ -162,6 +162,7 @@ public class PropertyJobsTest {
         AddPictureActivity add = (AddPictureActivity) started(AddPictureActivity.class);
         System.setProperty(ImagePicker.DIR_SETTING, picture().getParent());
         GridLayout parlor = add.findViewById(R.id.gl_parlor);
+        waitFor(() -> parlor.getChildCount() == 1);
         parlor.getChildAt(parlor.getChildCount() - 1).performClick();
         waitFor(() -> parlor.getChildCount() == 2);
         find(add.getWindow().getDecorView(), "保存").performClick();
