@@ -650,6 +650,8 @@ public final class FakeServer {
             front.add(tag);
             front.addAll(views);
             user.add("views", front);
+            if (!user.has("viewDays")) user.add("viewDays", new JsonObject());
+            user.getAsJsonObject("viewDays").addProperty(tag.getAsString(), java.time.LocalDate.now().toString());
         }
         return withAttention(row.deepCopy(), table, user);
     }
@@ -664,6 +666,8 @@ public final class FakeServer {
             String[] t = tag.getAsString().split(":", 2);
             JsonObject row = t[0].equals(table) ? find(table, FOLLOW_KEY.get(table), t[1]) : null;
             if (row != null) rows.add(withAttention(row.deepCopy(), table, user));
+            // the record's createimeDate: the day the user viewed the house
+            if (row != null) rows.get(rows.size() - 1).add("createimeDate", user.getAsJsonObject("viewDays").get(tag.getAsString()));
         }
         return page(rows, Integer.parseInt(call.var("page")), Integer.parseInt(call.var("size")));
     }
@@ -756,6 +760,7 @@ public final class FakeServer {
         vo.remove("password");
         vo.remove("follows");
         vo.remove("views");
+        vo.remove("viewDays");
         vo.remove("contacts");
         vo.remove("propertyInfo");
         vo.remove("contracts");

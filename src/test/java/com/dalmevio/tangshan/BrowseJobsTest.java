@@ -7,13 +7,18 @@ import static com.dalmevio.tangshan.DetailJobsTest.rowWith;
 import static com.dalmevio.tangshan.DetailJobsTest.tap;
 import static com.dalmevio.tangshan.DetailJobsTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RadioButton;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -29,6 +34,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 import app.house.pug.PugActivity;
@@ -54,8 +62,22 @@ public class BrowseJobsTest {
         DetailJobsTest.openDetail("二手房", "4室2厅 开平花园");
         Activity history = openTool(5);
         assertEquals(PugActivity.class, history.getClass());
+        // the rows' header tells the day they were viewed
+        List<String> drawn = new ArrayList<>();
+        waitFor(() -> rowWith(history.findViewById(R.id.rvPugList), "凤凰城") != null);
+        history.findViewById(R.id.rvPugList).draw(new Canvas(Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)) {
+            @Override public void drawText(String text, float x, float y, Paint paint) { drawn.add(text); }
+        });
+        assertTrue(drawn.toString(), drawn.contains(LocalDate.now().toString()));
         assertEquals(HouseSecondDetailActivity.class, tapRow(history, R.id.rvPugList, "开平花园").getClass());
         assertEquals(HouseSecondDetailActivity.class, tapRow(history, R.id.rvPugList, "凤凰城").getClass());
+
+        // select house's 足迹 lists the same two houses, the only radio checked
+        Activity select = openTool(4);
+        waitFor(() -> ListJobsTest.rowIds(select).size() == 6);
+        select.findViewById(R.id.rgTrack).performClick();
+        ListJobsTest.waitRows(select, "1", "5");
+        assertFalse(((RadioButton) select.findViewById(R.id.rgAll)).isChecked());
     }
 
     @Test
