@@ -43,7 +43,7 @@ public class RentHouseInfoViewModel extends HouseFilterHeader {
         binding.secondRow.setOnClickListener(v -> rentFilter.show(binding.divider));
         binding.thirdRow.setOnClickListener(v -> districtFilter.show(binding.divider));
         binding.fourthRow.setOnClickListener(v -> roomFilter.show(binding.divider));
-        viewModel.fetchOrientations().observe(activity, list -> {
+        viewModel.fetchMoreOrientations().observe(activity, list -> {
             orientations.clear();
             orientations.addAll(list);
             List<String> names = new ArrayList<>();

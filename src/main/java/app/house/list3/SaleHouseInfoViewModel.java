@@ -65,7 +65,7 @@ public class SaleHouseInfoViewModel extends HouseFilterHeader {
             for (HouseMoreOrientationVO vo : list) names.add(vo.getName());
             roomFilter.setOptions(names);
         });
-        viewModel.fetchOrientations().observe(activity, list -> {
+        viewModel.fetchMoreOrientations().observe(activity, list -> {
             orientations.clear();
             orientations.addAll(list);
             List<String> names = new ArrayList<>();

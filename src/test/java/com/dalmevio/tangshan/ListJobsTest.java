@@ -193,6 +193,14 @@ public class ListJobsTest {
         HouseMoreActivity.startHouseMoreActivity(community, new HouseDetail("11", "R2001", 1, 101, "凤凰城"), 1);
         Activity more = start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         waitRows(more, "11");
+        // 朝向 offers the directions; the agent bar's chat button is labelled
+        assertTrue(hasText(more, "在线咨询"));
+        clickText(more, "朝向");
+        clickText(more, "东");
+        waitRows(more);
+        clickText(more, "东");
+        clickText(more, "不限");
+        waitRows(more, "11");
         clickText(more, "区域");
         waitFor(() -> hasText(more, "路北区"));
         assertEquals("one 不限 in the district list", 1, countText(more, "不限"));
