@@ -1,6 +1,7 @@
 package com.dalmevio.tangshan;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -84,6 +85,9 @@ public class MapStoreJobsTest {
         assertEquals("k2", shadowOf(activity).getResultIntent().getStringExtra(MapSearchActivity.KEY_RESULT));
         assertEquals("k2", ((TextView) binding.tagLayout.getChildAt(0)).getText().toString());
         assertEquals(10, binding.tagLayout.getChildCount());
+        MapJobsTest.fingerTap(activity, binding.confirmText);
+        assertEquals("the history is cleared by a tap", 0, binding.tagLayout.getChildCount());
+        assertFalse("with its clear button", binding.confirmText.isShown());
     }
 
     @Test
@@ -176,6 +180,8 @@ public class MapStoreJobsTest {
         MapStoreSearchVO picked = (MapStoreSearchVO) shadowOf(activity).getResultIntent().getSerializableExtra("store_data");
         assertEquals(Integer.valueOf(1), picked.getId());
         assertEquals(39.64, picked.getLatitude(), 1e-9);
+        MapJobsTest.fingerTap(activity, binding.clearImage);
+        assertEquals("the history is cleared by a tap", 0, binding.flowLayout.getChildCount());
     }
 
     @Test
@@ -194,16 +200,13 @@ public class MapStoreJobsTest {
         assertEquals("both agents shown", 2, agents.getChildCount());
         assertEquals("李静", ((TextView) agents.getChildAt(1).findViewById(R.id.tvName)).getText().toString());
         assertTrue("an agent row wraps its content", agents.getChildAt(1).getHeight() < 600);
+        assertTrue("the store's name on the title bar", binding.titleText.getBottom() <= binding.scrollContainer.getTop());
+        MapJobsTest.fingerTap(activity, binding.backButton);
+        assertTrue("back closes the page", activity.isFinishing());
     }
 
     private static void clickRow(RecyclerView list, int position) throws InterruptedException {
         waitFor(() -> list.getChildCount() > position);
-        if (list.getChildCount() <= position) {
-            // a skeleton layout (activity_map_nearby) leaves the list no height: lay the list out on its own
-            list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 480, 1600);
-        }
         list.getChildAt(position).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
