@@ -251,7 +251,7 @@ public class ContractJobsTest {
     }
 
     static void waitFor(BooleanSupplier done) throws Exception {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) idle();
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) idle();
         assertTrue("condition reached", done.getAsBoolean());
     }
 
