@@ -209,7 +209,7 @@ public class DetailJobsTest {
         // the page opened again counts the offer and the bid screen says so
         Activity again = Robolectric.buildActivity(HouseSecondDetailActivity.class, detail.getIntent()).setup().get();
         HouseSecondDetailBinding b2 = ContractJobsTest.binding(again);
-        waitFor(() -> b2.bottomBar.bidInfo.getText().toString().contains("已有1人出价"));
+        waitFor(() -> b2.bottomBar.bidInfo.getText().toString().contains("已有1人出价") && hasText(again, "凤凰城 南北通透三居"));
         // the button drops a tap within 500 ms of the last one
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Thread.sleep(600);
