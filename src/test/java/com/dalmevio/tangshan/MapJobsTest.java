@@ -197,9 +197,9 @@ public class MapJobsTest {
         StoreDetailActivity detail = Robolectric.buildActivity(StoreDetailActivity.class, detailStart).setup().get();
         ActivityStoreDetailBinding page = (ActivityStoreDetailBinding) detail.getBinding();
         waitFor(() -> page.reviewList.getAdapter().getItemCount() == 3 && page.agentList.getAdapter().getItemCount() == 2
-                && page.roomList.getAdapter().getItemCount() == 3 && page.floorText.getText().length() > 0);
+                && page.roomList.getAdapter().getItemCount() == 3 && page.floorText.getText().length() > 0
+                && page.photoList.getAdapter().getItemCount() == 2);
         assertEquals("累计成交15套", page.floorText.getText().toString());
-        assertEquals(2, page.photoList.getAdapter().getItemCount());
 
         page.followButton.performClick();
         Intent more = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
