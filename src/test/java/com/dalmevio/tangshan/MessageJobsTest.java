@@ -38,6 +38,7 @@ import com.dalmevio.tangshan.model.dto.ElvaLixAddDTO;
 import com.flyco.tablayout.widget.MsgView;
 import com.galveren.basic_lib.views.bottomview.BottomNavigationView;
 import com.galveren.tim.chat.ChatActivity;
+import com.google.android.material.tabs.TabLayout;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
 
@@ -200,6 +201,34 @@ public class MessageJobsTest {
     }
 
     @Test
+    public void chatsWrittenBeforeTheChatPageIsShownAreListedWithTheirCounts() throws Exception {
+        waitFor(() -> "user_13800000001".equals(V2TIMManager.getInstance().getLoginUser()));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View screen = main.getWindow().getDecorView();
+        BottomNavigationView bar = main.findViewById(R.id.bottom_navigation);
+        int pushed = unread(); // stored messages of earlier tests are counted on the badge too
+        V2TIMManager.getInstance().receiveMessage("acme_2", V2TIMMessage.text("您好，房子还在"));
+        V2TIMManager.getInstance().receiveMessage("acme_3", V2TIMMessage.text("明天可以看房"));
+        waitFor(() -> String.valueOf(pushed + 2).contentEquals(bar.getMsgView(1).getText()));
+
+        bar.getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((TabLayout) main.findViewById(R.id.tab_layout)).getTabAt(1).view.performClick();
+        waitFor(() -> findText(screen, "李静 (1)") != null && findText(screen, "赵强 (1)") != null);
+
+        findText(screen, "李静 (1)").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ActivityController<ChatActivity> chat = Robolectric.buildActivity(ChatActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        chat.pause().stop();
+        V2TIMManager.getInstance().receiveMessage("acme_2", V2TIMMessage.text("地址发您了"));
+        waitFor(() -> findText(screen, "李静 (1)") != null);
+        assertEquals("a chat stopped behind another screen leaves it unread", String.valueOf(pushed + 2), bar.getMsgView(1).getText().toString());
+        chat.restart().start().resume();
+        waitFor(() -> String.valueOf(pushed + 1).contentEquals(bar.getMsgView(1).getText()));
+    }
+
+    @Test
     public void messageViewButtonRoutesByItsContent() throws Exception {
         MessageDetailActivity detail = Robolectric.buildActivity(MessageDetailActivity.class,
                 new Intent().putExtra(MessageKeysKt.MESSAGE_TYPE, MessageTypesKt.CONTRACT_TYPE)).setup().get();
@@ -221,7 +250,10 @@ public class MessageJobsTest {
         ((androidx.viewpager.widget.ViewPager) main.findViewById(R.id.message_pager)).setCurrentItem(1);
         findText(main.getWindow().getDecorView(), "李静 (1)").performClick();
 
-        ChatActivity chat = (ChatActivity) started(ChatActivity.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        ActivityController<ChatActivity> controller = Robolectric.buildActivity(ChatActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        ChatActivity chat = controller.get();
         assertEquals("李静", ((TextView) chat.findViewById(R.id.chat_title)).getText().toString());
         ((EditText) chat.findViewById(R.id.chat_input)).setText("我想看房");
         chat.findViewById(R.id.chat_send).performClick();
@@ -232,6 +264,7 @@ public class MessageJobsTest {
         assertEquals(Gravity.END, ((LinearLayout.LayoutParams) mine.getLayoutParams()).gravity);
         assertEquals(Gravity.END, ((LinearLayout.LayoutParams) name.getLayoutParams()).gravity);
         assertEquals(Gravity.START, ((LinearLayout.LayoutParams) findText(chat.getWindow().getDecorView(), "您好，房子还在").getLayoutParams()).gravity);
+        controller.pause().stop().destroy(); // a chat left open would read later tests' messages to 李静
 
         UserSessionManager.clearUserInfo();
         assertNull("logging out logs the IM user out", V2TIMManager.getInstance().getLoginUser());

@@ -85,7 +85,9 @@ class MessageFragment(private val index: Int = 0, private val showBack: Boolean 
 
     /** The launcher's tabs are shown and hidden, not resumed: a tab shown again lists what came meanwhile. */
     override fun onHiddenChanged(hidden: Boolean) {
-        if (!hidden) loadNotifyList()
+        if (hidden) return
+        conversation.initDefault()
+        loadNotifyList()
     }
 
     /** A pushed message was stored (PushMessageReceiver): a shown tab lists it at once. */

@@ -1,11 +1,14 @@
 // Stand-in for TUIKit's ChatLayout (com.tencent.qcloud.tim.uikit, not served here): shows one
-// conversation of the in-memory V2TIMManager in its MessageLayout and marks it read; while shown, a message
-// received in that conversation shows at once.
+// conversation of the in-memory V2TIMManager in its MessageLayout and marks it read; while its screen is started,
+// a message received in that conversation shows at once (stopped behind another screen, it stays unread).
 package com.tencent.qcloud.tim.uikit.modules.chat;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
@@ -19,7 +22,10 @@ public class ChatLayout extends LinearLayout {
     private final MessageLayout messageLayout;
     private String userId;
     private final V2TIMManager.MessageListener listener = m -> {
-        if (m.getSender().equals(userId)) showConversation(userId);
+        if (m.getSender().equals(userId) && (!(getContext() instanceof LifecycleOwner)
+                || ((LifecycleOwner) getContext()).getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED))) {
+            showConversation(userId);
+        }
     };
 
     public ChatLayout(Context context) {

@@ -1,6 +1,6 @@
 // Stand-in for TUIKit's ConversationListLayout (com.tencent.qcloud.tim.uikit, not served here): rows of
-// the in-memory conversations (title, unread count) drawn with the configured text sizes; while shown, listed
-// again when a message is received (after the open chat, if any, has read it).
+// the in-memory conversations (title, unread count) drawn with the configured text sizes; listed when attached
+// and, while attached, again when a message is received (after the open chat, if any, has read it).
 package com.tencent.qcloud.tim.uikit.modules.conversation;
 
 import android.content.Context;
@@ -39,6 +39,7 @@ public class ConversationListLayout extends LinearLayout {
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         V2TIMManager.getInstance().addMessageListener(listener);
+        refresh();
     }
 
     @Override
