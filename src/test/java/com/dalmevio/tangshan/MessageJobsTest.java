@@ -226,6 +226,7 @@ public class MessageJobsTest {
         assertEquals("a chat stopped behind another screen leaves it unread", String.valueOf(pushed + 2), bar.getMsgView(1).getText().toString());
         chat.restart().start().resume();
         waitFor(() -> String.valueOf(pushed + 1).contentEquals(bar.getMsgView(1).getText()));
+        chat.pause().stop().destroy();
     }
 
     @Test
