@@ -372,6 +372,8 @@ public final class FakeServer {
         if (row.has("buildAge")) row.add("buildingAge", row.get("buildAge"));
         // and the layout as roomName (my property and change price show it)
         if (row.has("houseType")) row.add("roomName", row.get("houseType"));
+        // the pages' 电梯 reads elevatorType ("电梯" when the house has one)
+        if ("有".equals(str(row, "hasElevator"))) row.addProperty("elevatorType", "电梯");
         return place(row);
     }
 
@@ -587,7 +589,7 @@ public final class FakeServer {
         String source = query.has("sourceType") && !query.get("sourceType").isJsonNull() ? query.get("sourceType").getAsString() : null;
         if (source == null) return true;
         if (user == null || FOLLOW_KEY.get(table) == null) return false;
-        JsonPrimitive tag = new JsonPrimitive(table + ":" + str(row, FOLLOW_KEY.get(table)));
+        JsonPrimitive tag = followTag(table, row);
         if ("1".equals(source)) return user.has("views") && user.getAsJsonArray("views").contains(tag);
         return "2".equals(source) && follows(user).contains(tag);
     }
@@ -614,6 +616,21 @@ public final class FakeServer {
     /** Facility types by the names the map's tabs send. */
     private static final Map<String, String> FACILITY_TYPES = Map.of(
             "学校", "school", "医院", "hospital", "餐饮", "restaurant", "购物", "shopping", "公交", "bus", "银行", "bank");
+
+    /** A store row (a copy) with its figures counted from its agents' houses for sale and rent and their deals. */
+    private JsonObject storeFigures(JsonObject store) {
+        int sale = 0, rent = 0, deals = 0;
+        for (JsonElement a : all("agents", "storeId", str(store, "storeId"))) {
+            String agentId = str(a.getAsJsonObject(), "agentId");
+            sale += all("second", "agentId", agentId).size();
+            rent += all("rent", "agentId", agentId).size();
+            deals += all("deal", "agentId", agentId).size();
+        }
+        store.addProperty("saleNum", sale);
+        store.addProperty("rentNum", rent);
+        store.addProperty("dealNum", deals);
+        return store;
+    }
 
     /** A store row whose location ("longitude,latitude") becomes its distance from the point, or none. */
     private static JsonObject storeDistance(JsonObject store, Double lat, Double lng) {
@@ -644,6 +661,12 @@ public final class FakeServer {
 
     private static final Map<String, String> FOLLOW_KEY = Map.of(
             "second", "houseCode", "rent", "houseCode", "first", "houseCode", "newHouse", "id", "community", "communityId");
+
+    /** A row's tag in the user's follows and views; a second-hand row of type 3080 is viewed and followed on the first-hand page. */
+    private JsonPrimitive followTag(String table, JsonObject row) {
+        boolean firstHand = "second".equals(table) && "3080".equals(str(row, "housingType")) && find("first", "houseCode", str(row, "houseCode")) != null;
+        return new JsonPrimitive((firstHand ? "first" : table) + ":" + str(row, FOLLOW_KEY.get(table)));
+    }
 
     private JsonArray follows(JsonObject user) {
         if (!user.has("follows")) user.add("follows", new JsonArray());
@@ -687,7 +710,7 @@ public final class FakeServer {
     private JsonObject withAttention(JsonObject row, String table, JsonObject user) {
         String key = FOLLOW_KEY.get(table);
         if (key != null && row.has("isAttention")) {
-            boolean on = user != null && follows(user).contains(new JsonPrimitive(table + ":" + str(row, key)));
+            boolean on = user != null && follows(user).contains(followTag(table, row));
             row.addProperty("isAttention", on);
         }
         return row;
@@ -705,8 +728,10 @@ public final class FakeServer {
             if (kind[0].equals("communityId") && changed > 0) continue;
             for (JsonElement v : list.getAsJsonArray()) {
                 for (int i = 1; i < kind.length; i++) {
-                    if (find(kind[i], FOLLOW_KEY.get(kind[i]), v.getAsString()) == null) continue;
-                    JsonPrimitive tag = new JsonPrimitive(kind[i] + ":" + v.getAsString());
+                    JsonObject row = find(kind[i], FOLLOW_KEY.get(kind[i]), v.getAsString());
+                    if (row == null) continue;
+                    // the first-hand and second-hand pages send the same lists: the row's type tells which page follows it
+                    JsonPrimitive tag = followTag(kind[i], row);
                     if (on && !follows(user).contains(tag)) follows(user).add(tag);
                     if (!on) follows(user).remove(tag);
                     changed++;
@@ -869,7 +894,7 @@ public final class FakeServer {
             body.remove("latitude");
             body.remove("longitude");
             Map<String, Object> page = list("stores", c);
-            for (Object o : (List<?>) page.get("data")) storeDistance((JsonObject) o, lat, lng);
+            for (Object o : (List<?>) page.get("data")) storeDistance(storeFigures((JsonObject) o), lat, lng);
             return page;
         });
         route("GET", "store/search", c -> {
@@ -930,6 +955,8 @@ public final class FakeServer {
             // the head's pictures: a list of {url}
             top.add("coverImageUrl", new Gson().toJsonTree(images(c.var("newHouseId"))));
             top.addProperty("constructionArea", str(top, "area") + "㎡");
+            // 总价: the lowest total price (万)
+            if (top.has("payMin")) top.addProperty("referenceTotalPrice", str(top, "payMin") + "万起");
             return top;
         });
         route("GET", "community/details/communityTopInfo/{communityId}", c -> {
@@ -1237,7 +1264,15 @@ public final class FakeServer {
         });
 
         // more detail pages, computed from the same rows
-        route("GET", "firstHand/details/headInfo/{houseCode}", c -> head(viewed(codeOrId("first", c.var("houseCode")), "first", c)));
+        route("GET", "firstHand/details/headInfo/{houseCode}", c -> {
+            JsonObject top = viewed(codeOrId("first", c.var("houseCode")), "first", c);
+            // its 朝向/楼层/装修/电梯 are those of its row among the houses on sale
+            JsonObject sale = find("second", "houseCode", str(top, "houseCode"));
+            for (String k : new String[]{"direction", "floorLayer", "decoration", "hasElevator"}) {
+                if (sale != null && !top.has(k) && sale.has(k)) top.add(k, sale.get(k));
+            }
+            return head(top);
+        });
         route("GET", "house/dealDetail/dealReview/{dealId}", c -> {
             // the review counts: views and follows of the listing, its viewings, price changes and the days to the deal
             JsonObject deal = require("deal", "id", c.var("dealId")).deepCopy();
@@ -1379,7 +1414,7 @@ public final class FakeServer {
             map.put("list", out);
             return map;
         });
-        route("POST", "store/visualStoreDetail", c -> require("stores", "storeId", c.field("storeId")));
+        route("POST", "store/visualStoreDetail", c -> storeFigures(require("stores", "storeId", c.field("storeId")).deepCopy()));
         route("POST", "store/mainPlot", c -> {
             List<JsonObject> out = new ArrayList<>();
             for (JsonElement a : all("agents", "storeId", c.field("storeId"))) {
@@ -1437,7 +1472,8 @@ public final class FakeServer {
             return null;
         });
         route("POST", "house/second/ownerRecommendsDetails", c -> {
-            JsonObject house = require("second", "houseCode", c.field("houseCode"));
+            // utype 出租 asks for a house for rent
+            JsonObject house = require("出租".equals(c.field("utype")) ? "rent" : "second", "houseCode", c.field("houseCode"));
             Map<String, Object> vo = new HashMap<>();
             vo.put("houseCode", str(house, "houseCode"));
             vo.put("content", str(house, "ownerRecommend"));
@@ -1641,7 +1677,14 @@ public final class FakeServer {
         route("GET", "user/personalCenter/applyForLoan", c -> all("loans", "userPhone", str(c.user(), "userPhone")));
 
         // new-house pages and what the map shows around a community
-        route("GET", "new/house/propertyDetails/{newHouseId}", c -> require("newHouse", "id", c.var("newHouseId")));
+        route("GET", "new/house/propertyDetails/{newHouseId}", c -> {
+            JsonObject vo = require("newHouse", "id", c.var("newHouseId")).deepCopy();
+            // 更多信息 reads the total price, the build area and the property type under these names
+            if (vo.has("payMin")) vo.addProperty("referenceTotalPrice", str(vo, "payMin") + "万起");
+            if (vo.has("area")) vo.addProperty("buildingArea", str(vo, "area") + "㎡");
+            if (vo.has("purpose")) vo.add("propertyType", vo.get("purpose"));
+            return vo;
+        });
         route("GET", "new/house/propertyNews/{newHouseId}", c -> {
             JsonObject h = require("newHouse", "id", c.var("newHouseId"));
             Map<String, Object> vo = new HashMap<>();
@@ -1806,7 +1849,7 @@ public final class FakeServer {
         // agents' and stores' houses, contact records, community deals
         route("POST", "agent/info/agentStoreHouseList", c -> filter(
                 "1".equals(c.field("type")) || c.field("type") == null ? "second" : "rent", agentQuery(c), c));
-        route("GET", "store/detailTop/{storeId}", c -> require("stores", "storeId", c.var("storeId")));
+        route("GET", "store/detailTop/{storeId}", c -> storeFigures(require("stores", "storeId", c.var("storeId")).deepCopy()));
         route("GET", "store/serverInfo/{storeId}", c -> {
             int looks = 0;
             for (JsonElement a : all("agents", "storeId", c.var("storeId"))) {
@@ -1814,7 +1857,7 @@ public final class FakeServer {
             }
             Map<String, Object> vo = new HashMap<>();
             vo.put("lookNum", looks);
-            vo.put("dealNum", require("stores", "storeId", c.var("storeId")).get("dealNum").getAsInt());
+            vo.put("dealNum", storeFigures(require("stores", "storeId", c.var("storeId")).deepCopy()).get("dealNum").getAsInt());
             return vo;
         });
         route("POST", "store/storeAgent", c -> {
@@ -1834,11 +1877,15 @@ public final class FakeServer {
         route("POST", "store/storeByDistance", c -> {
             List<JsonObject> out = new ArrayList<>();
             for (JsonElement e : table("stores")) {
-                out.add(storeDistance(e.getAsJsonObject().deepCopy(), num(c.bodyObject().get("latitude")), num(c.bodyObject().get("longitude"))));
+                out.add(storeDistance(storeFigures(e.getAsJsonObject().deepCopy()), num(c.bodyObject().get("latitude")), num(c.bodyObject().get("longitude"))));
             }
             return out;
         });
-        route("POST", "store/visualRangeStore", c -> table("stores"));
+        route("POST", "store/visualRangeStore", c -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : table("stores")) out.add(storeFigures(e.getAsJsonObject().deepCopy()));
+            return out;
+        });
         route("POST", "map/communityByDistance/{page}/{size}", c -> {
             Double lat = num(c.bodyObject().get("latitude")), lng = num(c.bodyObject().get("longitude"));
             List<Map<String, Object>> out = new ArrayList<>();

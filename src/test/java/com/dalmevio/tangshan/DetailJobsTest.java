@@ -215,7 +215,7 @@ public class DetailJobsTest {
         Thread.sleep(600);
         b2.bottomBar.bidButton.performClick();
         HouseBidActivity bid2 = (HouseBidActivity) next();
-        assertEquals("已有1人出价", ContractJobsTest.<ViewBidSheetBinding>binding(bid2).countText.getText().toString());
+        assertEquals("已有1次出价", ContractJobsTest.<ViewBidSheetBinding>binding(bid2).countText.getText().toString());
     }
 
     @Test

@@ -199,7 +199,7 @@ public class MapJobsTest {
         waitFor(() -> page.reviewList.getAdapter().getItemCount() == 3 && page.agentList.getAdapter().getItemCount() == 2
                 && page.roomList.getAdapter().getItemCount() == 3 && page.floorText.getText().length() > 0
                 && page.photoList.getAdapter().getItemCount() == 2);
-        assertEquals("累计成交15套", page.floorText.getText().toString());
+        assertEquals("累计成交3套", page.floorText.getText().toString());
 
         page.followButton.performClick();
         Intent more = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

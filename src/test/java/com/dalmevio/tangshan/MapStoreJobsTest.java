@@ -133,7 +133,7 @@ public class MapStoreJobsTest {
         shadowOf(activity).receiveResult(list, Activity.RESULT_OK, new Intent().putExtra("store_data", 2));
         waitFor(() -> binding.clBottom.getVisibility() == View.VISIBLE);
         assertEquals("新华道店", binding.tvStoreName.getText().toString());
-        assertEquals("在售2套 在租1套 成交9套", binding.tvStoreArea.getText().toString());
+        assertEquals("在售1套 在租1套 成交1套", binding.tvStoreArea.getText().toString());
         MapJobsTest.fingerTap(activity, binding.tvStoreName);
         assertEquals("2", shadowOf(activity).getNextStartedActivity().getStringExtra("store_id"));
         MapJobsTest.fingerTap(activity, binding.llList);
@@ -194,7 +194,7 @@ public class MapStoreJobsTest {
         waitFor(() -> binding.agentList.getAdapter().getItemCount() == 2 && binding.addressText.getText().length() > 0);
         assertEquals("龙泽路店", binding.titleText.getText().toString());
         assertEquals("龙泽路88号", binding.addressText.getText().toString());
-        assertEquals("在售3套 在租2套 成交15套", binding.priceText.getText().toString());
+        assertEquals("在售5套 在租2套 成交3套", binding.priceText.getText().toString());
         RecyclerView agents = binding.photoList;
         waitFor(() -> agents.getChildCount() == 2);
         assertEquals("both agents shown", 2, agents.getChildCount());
