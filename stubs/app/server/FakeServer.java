@@ -678,7 +678,7 @@ public final class FakeServer {
         JsonObject user = call.userOrNull();
         if (user != null) {
             if (!user.has("views")) user.add("views", new JsonArray());
-            JsonPrimitive tag = new JsonPrimitive(table + ":" + str(row, FOLLOW_KEY.get(table)));
+            JsonPrimitive tag = followTag(table, row);
             JsonArray views = user.getAsJsonArray("views");
             views.remove(tag);
             JsonArray front = new JsonArray();
