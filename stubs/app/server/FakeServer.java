@@ -496,6 +496,8 @@ public final class FakeServer {
     }
 
     private static boolean holds(JsonElement w, String have) {
+        // a column's 不限 row (sent as the name 不限 and an empty {}) sets no filter
+        if (w.isJsonPrimitive() ? "不限".equals(w.getAsString()) : w.isJsonObject() && w.getAsJsonObject().size() == 0) return true;
         if (have == null) return false;
         if (w.isJsonPrimitive()) return w.getAsString().equals(have);
         if (!w.isJsonObject()) return false;
@@ -1340,7 +1342,11 @@ public final class FakeServer {
             Double zoom = num(c.bodyObject().get("zoom"));
             if (zoom != null && zoom >= 14) {
                 String houses = "2".equals(c.field("bookmarkType")) ? "rent" : "second";
+                // the communities near the map's centre: within a map tile's width at that zoom and latitude
+                Double lat = num(c.bodyObject().get("latitude")), lng = num(c.bodyObject().get("longitude"));
                 for (JsonObject community : filter("community", new JsonObject(), c)) {
+                    if (lat != null && lng != null && distanceKm(lat, lng, num(community.get("latitude")), num(community.get("longitude")))
+                            > 40075 * Math.cos(Math.toRadians(lat)) / Math.pow(2, zoom)) continue;
                     Map<String, Object> vo = new HashMap<>();
                     vo.put("id", str(community, "communityId"));
                     vo.put("name", str(community, "communityName"));
@@ -1360,6 +1366,8 @@ public final class FakeServer {
                 double sum = 0;
                 for (JsonElement h : houses) {
                     Double price = num(h.getAsJsonObject().get("3".equals(kind) ? "unitPay" : "unitPrice"));
+                    // rent rows hold no unit price: their rent per ㎡ is the month's rent over the area
+                    if ("2".equals(kind)) price = num(h.getAsJsonObject().get("rentPrice")) / num(h.getAsJsonObject().get("area"));
                     sum += price == null ? 0 : price;
                 }
                 Map<String, Object> vo = new HashMap<>();
@@ -1916,7 +1924,8 @@ public final class FakeServer {
                     vo.put("id", str(row, row.has("communityId") && table.equals("community") ? "communityId" : "id"));
                     vo.put("name", str(row, row.has("title") ? "title" : "communityName"));
                 }
-                vo.put("type", table);
+                // the row's label shows the kind of place, as the store search's 门店: every hit names a community
+                vo.put("type", "小区");
                 vo.put("result", vo.get("name"));
                 vo.put("district", str(row, "district"));
                 if (seen.add(table + ":" + vo.get("id"))) out.add(vo);

@@ -81,10 +81,10 @@ public class MapJobsTest {
         AMap aMap = binding.mapView.getMap();
         waitFor(() -> aMap.getMapScreenMarkers().size() == 3);
 
-        tapMarker(binding, "路北区");
-        waitFor(() -> names(aMap).contains("凤凰城") && binding.recyclerView.getAdapter().getItemCount() == 2);
+        tapMarker(binding, "路南区");
+        waitFor(() -> names(aMap).contains("新华里") && binding.recyclerView.getAdapter().getItemCount() == 3);
         assertEquals(View.VISIBLE, binding.scrollView.getVisibility());
-        assertEquals("[凤凰城, 新华里, 开平花园]", names(aMap).toString());
+        assertEquals("the communities near the district's centre", "[新华里]", names(aMap).toString());
 
         tapMarker(binding, "新华里");
         waitFor(() -> "新华里".equals(binding.areaCountText.getText().toString())
@@ -214,7 +214,7 @@ public class MapJobsTest {
     }
 
     /** The mine tab's 地图找房 tool, tapped: the house map it starts. */
-    private static HouseMapActivity openHouseMap() throws Exception {
+    static HouseMapActivity openHouseMap() throws Exception {
         Intent next = openMineTool("地图找房");
         assertEquals(HouseMapActivity.class.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(HouseMapActivity.class, next).setup().get();
@@ -246,7 +246,7 @@ public class MapJobsTest {
     }
 
     /** The user pans the map onto the named marker and taps it. */
-    private static void tapMarker(ActivityHouseMapBinding binding, String name) {
+    static void tapMarker(ActivityHouseMapBinding binding, String name) {
         AMap aMap = binding.mapView.getMap();
         for (Marker m : aMap.getMapScreenMarkers()) {
             if (name.equals(((MapVo.Area) m.getObject()).getName())) {
