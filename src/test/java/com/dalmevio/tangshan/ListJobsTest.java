@@ -64,7 +64,7 @@ public class ListJobsTest {
                 {"二手房", 6},
                 {"新房", 2},
                 {"租房", 3},
-                {"小区", 3},
+                {"小区", 4},
                 {"成交", 4}};
         for (Object[] l : lists) {
             Activity list = openFromHome((String) l[0]);
@@ -165,7 +165,7 @@ public class ListJobsTest {
         waitRows(newHouses, "202");
 
         Activity communities = openFromHome("小区");
-        waitRows(communities, "101", "102", "103");
+        waitRows(communities, "101", "102", "103", "201");
         clickText(communities, "房龄");
         clickText(communities, "15年以上");
         clickText(communities, "确定");

@@ -82,9 +82,10 @@ public class MapJobsTest {
         waitFor(() -> aMap.getMapScreenMarkers().size() == 3);
 
         tapMarker(binding, "路南区");
-        waitFor(() -> names(aMap).contains("新华里") && binding.recyclerView.getAdapter().getItemCount() == 3);
+        waitFor(() -> names(aMap).size() == 2 && binding.recyclerView.getAdapter().getItemCount() == 3);
         assertEquals(View.VISIBLE, binding.scrollView.getVisibility());
-        assertEquals("the communities near the district's centre", "[新华里]", names(aMap).toString());
+        assertEquals("the communities near the district's centre", "[新华里, 南湖壹号]", names(aMap).toString());
+        assertEquals("共3套房源", binding.areaText.getText().toString());
 
         tapMarker(binding, "新华里");
         waitFor(() -> "新华里".equals(binding.areaCountText.getText().toString())
