@@ -16,6 +16,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -37,17 +38,18 @@ import com.dalmevio.tangshan.controller.mine.entrust.EntrustHouseActivity;
 import com.dalmevio.tangshan.controller.mine.look_manage.BradeTecActivity;
 import com.dalmevio.tangshan.controller.mine.my_focus.MyFocusActivity;
 import com.dalmevio.tangshan.controller.mine.property.HousePropertyActivity;
+import com.dalmevio.tangshan.controller.mine.property.sign_contract.LoadState;
 import com.dalmevio.tangshan.controller.mine.property.sign_contract.SignContractActivity;
 import com.dalmevio.tangshan.controller.mine.revoke.RevokeActivity;
 import com.dalmevio.tangshan.controller.webview.WebViewActivity;
 import com.dalmevio.tangshan.model.bo.data.WebViewData;
-import com.dalmevio.tangshan.model.common.PropertyInfo;
 import com.dalmevio.tangshan.model.dto.AgentDTO;
 import com.dalmevio.tangshan.model.dto.AttentionDTO;
 import com.dalmevio.tangshan.model.dto.ElvaLixAddDTO;
 import com.dalmevio.tangshan.model.dto.RelationshipDTO;
 import com.galveren.tim.chat.ChatActivity;
 
+import java.io.File;
 import java.util.Collections;
 import java.util.List;
 
@@ -61,7 +63,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.account.binding.LoginViewModel2;
-import app.bootstrap.SignContractRepository;
 import app.config.ApiConfig;
 import app.focus.constant.FocusHouseFragment;
 import app.network.api.HouseApi2;
@@ -197,11 +198,18 @@ public class MineJobsTest {
         SignContractActivity sign = (SignContractActivity) started(SignContractActivity.class);
         assertEquals(PHONE, sign.getIntent().getStringExtra("house_code"));
         assertEquals("签署合同", ((TextView) sign.findViewById(R.id.kvTvTitleName)).getText().toString());
-        PropertyInfo info = new PropertyInfo();
-        info.setCodeType("客源");
-        info.setHouseCode(PHONE);
-        info.setContractType("中介信息服务合同");
-        call(c -> new SignContractRepository().submitPropertyInfo(info, c));
+        // as a user does: both sides of the ID card (shown once uploaded), name and ID number, 提交
+        File picture = PropertyJobsTest.picture();
+        PropertyJobsTest.pickFromAlbum(sign, R.id.flIdentityForward, picture);
+        PropertyJobsTest.pickFromAlbum(sign, R.id.flIdentityInversion, picture);
+        waitFor(() -> ((ImageView) sign.findViewById(R.id.ivIdentityForward)).getDrawable() != null
+                && ((ImageView) sign.findViewById(R.id.ivIdentityInversion)).getDrawable() != null);
+        type(sign, R.id.etName, "测试用户");
+        type(sign, R.id.etIdentity, "130203199001011234");
+        sign.findViewById(R.id.btCertificateSubmit).performClick();
+        waitFor(() -> sign.getViewModel().getPropertyResult().getValue() instanceof LoadState.Success);
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
+        Thread.sleep(600);
         needs.performClick();
         Intent web = nextStarted();
         assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());

@@ -233,7 +233,7 @@ public class PropertyJobsTest {
     }
 
     /** A photo on the device (a plain PNG in a folder of its own). */
-    private static File picture() throws Exception {
+    static File picture() throws Exception {
         File dir = Files.createTempDirectory("photos").toFile();
         File file = new File(dir, "photo.png");
         ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", file);
@@ -241,7 +241,7 @@ public class PropertyJobsTest {
     }
 
     /** Taps the upload area, chooses 从相册选择 in its sheet and returns the picture as the album would. */
-    private static void pickFromAlbum(SignContractActivity sign, int area, File picture) throws Exception {
+    static void pickFromAlbum(SignContractActivity sign, int area, File picture) throws Exception {
         sign.findViewById(area).performClick();
         Dialog[] sheet = new Dialog[1];
         waitFor(() -> {

@@ -29,8 +29,8 @@ class ContractWriteLauncher(
               dto.houseCode,
               false,
               dto.utype,
-              "",
-              "",
+              dto.codeType,
+              "签署合同",
               dto.contractType,
               propertyNo,
               resultId,
@@ -38,13 +38,13 @@ class ContractWriteLauncher(
             )
           }
 
-          "" -> {
+          null -> {
             startSignContract(
               dto.houseCode,
               true,
               dto.utype,
-              "",
-              "",
+              dto.codeType,
+              "签署合同",
               dto.contractType,
               propertyNo,
               resultId,
