@@ -109,7 +109,8 @@ public class OrderJobsTest {
         b.etSearch.setText("李静");
         b.ivSearchImg.performClick();
         RecyclerView list = b.rvSearch;
-        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        // the empty view counts as an item too: wait for the answered row
+        waitFor(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 1);
         clickItem(list, 0);
         AgentStoreActivity store = (AgentStoreActivity) started(AgentStoreActivity.class);
         assertEquals(2, store.getIntent().getIntExtra("agentId", 0));
