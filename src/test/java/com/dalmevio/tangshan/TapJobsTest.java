@@ -1,0 +1,199 @@
+package com.dalmevio.tangshan;
+
+import static com.dalmevio.tangshan.DetailJobsTest.hasText;
+import static com.dalmevio.tangshan.DetailJobsTest.idle;
+import static com.dalmevio.tangshan.DetailJobsTest.layout;
+import static com.dalmevio.tangshan.DetailJobsTest.openDetail;
+import static com.dalmevio.tangshan.DetailJobsTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.dalmevio.tangshan.controller.home_house_community.HomeCommunityActivity;
+import com.dalmevio.tangshan.controller.home_house_deal.HomeDealActivity;
+import com.dalmevio.tangshan.controller.home_house_new.HouseNewActivity;
+import com.dalmevio.tangshan.controller.home_house_sale.HouseSaleActivity;
+import com.dalmevio.tangshan.controller.house.house_detail.HouseBidActivity;
+import com.dalmevio.tangshan.controller.webview.WebViewActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+
+import app.home.HomeFragment;
+import app.main.MainActivity;
+import app.server.FakeServer;
+import app.ui.binding.HomeFragmentBinding;
+import app.ui.binding.HouseDetailDealBinding;
+import app.ui.binding.HouseDetailNewBinding;
+import app.ui.binding.HouseSecondDetailBinding;
+import app.ui.binding.WebViewBinding;
+
+/** Wired controls reached by a finger: a touch on the window at the control's place on a 1080x1920 screen. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
+public class TapJobsTest {
+
+    @Before
+    public void logIn() throws Exception {
+        ContractJobsTest.logInThroughApp();
+    }
+
+    @After
+    public void stopServer() {
+        FakeServer.stop();
+    }
+
+    @Test
+    public void webPageBackArrowClosesThePage() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        HomeFragmentBinding home = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof HomeFragment) home = DataBindingUtil.getBinding(f.requireView());
+        View ad = home.iconLocate;
+        waitFor(() -> ad.getVisibility() == View.VISIBLE);
+        tap(main, ad);
+        WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, opened(WebViewActivity.class)).setup().get();
+        WebViewBinding b = web.getBinding();
+        layout(web);
+        assertTrue("back on the left, the other button on the right",
+                b.toolbarInclude.leftButton.isShown() && b.toolbarInclude.rightButton.isShown()
+                        && b.toolbarInclude.leftButton.getRight() <= b.toolbarInclude.titleText.getLeft()
+                        && b.toolbarInclude.rightButton.getLeft() >= b.toolbarInclude.titleText.getRight());
+        tap(web, b.toolbarInclude.leftButton);
+        assertTrue(web.isFinishing());
+    }
+
+    @Test
+    public void bidLabelOpensTheBidScreen() throws Exception {
+        Activity detail = openDetail("二手房", "3室2厅 凤凰城");
+        HouseSecondDetailBinding b = ContractJobsTest.binding(detail);
+        waitFor(() -> b.tabInclude.agentName.getText().length() > 0 && hasText(detail, "凤凰城 南北通透三居"));
+        View label = b.bottomBar.bidButton.findViewById(R.id.tvBid);
+        assertTrue(label.isShown() && ((android.widget.TextView) label).getText().length() > 0);
+        tap(detail, label);
+        opened(HouseBidActivity.class);
+    }
+
+    @Test
+    public void allHouseTypesOpenFromTheirLabel() throws Exception {
+        Activity detail = openDetail("新房", "南湖壹号");
+        HouseDetailNewBinding b = ContractJobsTest.binding(detail);
+        waitFor(() -> hasText(detail, "3室2厅2卫") && b.bottomBar.houseTypeMore.isShown());
+        tap(detail, b.bottomBar.houseTypeMore.findViewById(R.id.houseTypeText));
+        Activity types = DetailJobsTest.next();
+        waitFor(() -> hasText(types, "3室(1)") && hasText(types, "4室(1)"));
+    }
+
+    @Test
+    public void eachLookMoreOfTheSecondHandPageOpensItsList() throws Exception {
+        Activity detail = openDetail("二手房", "3室2厅 凤凰城");
+        HouseSecondDetailBinding b = ContractJobsTest.binding(detail);
+        waitFor(() -> b.tabInclude.agentName.getText().length() > 0 && hasText(detail, "凤凰城 南北通透三居"));
+        tap(detail, lookMoreText(detail, R.id.secondHouseLookMore));
+        opened(HouseSaleActivity.class);
+        tap(detail, lookMoreText(detail, R.id.communityLookMore));
+        opened(HomeCommunityActivity.class);
+        tap(detail, lookMoreText(detail, R.id.newHouseLookMore));
+        opened(HouseNewActivity.class);
+    }
+
+    @Test
+    public void dealPageLookMoreOpensTheCommunityDeals() throws Exception {
+        Activity detail = openDetail("成交", "凤凰城");
+        HouseDetailDealBinding c = ContractJobsTest.binding(detail);
+        waitFor(() -> hasText(detail, "凤凰城 3室2厅 120.2㎡") && hasText(detail, "龙泽路小学"));
+        waitFor(() -> c.contentLayout.sameDealMoreLayout.moreButton.isShown());
+        tap(detail, c.contentLayout.sameDealMoreLayout.lookMoreText);
+        assertEquals("凤凰城", opened(HomeDealActivity.class).getStringExtra(HomeDealActivity.EXTRA_COMMUNITY_NAME));
+    }
+
+    @Test
+    public void homeHouseRowsShowTheirPicture() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView list = main.findViewById(R.id.homeHouseList).findViewById(R.id.homeHouseRecyclerView);
+        waitFor(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() > 0 && list.getChildCount() > 1);
+        layout(main);
+        ImageView picture = list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.houseImg);
+        waitFor(() -> picture.getDrawable() != null);
+        layout(main);
+        float dp = main.getResources().getDisplayMetrics().density;
+        assertEquals("the row's picture keeps its size", Math.round(82 * dp), picture.getHeight());
+    }
+
+    // ---- helpers -------------------------------------------------------------------------------
+
+    /** The 查看更多 label of the look-more include with that id. */
+    private static View lookMoreText(Activity a, int include) {
+        return a.findViewById(include).findViewById(R.id.look_more_text);
+    }
+
+    /**
+     * A finger's tap at the centre of the control as drawn: a finger first scrolls the page to bring it on the
+     * screen, then down and up land on the window where the control lies (whatever is drawn there takes them).
+     */
+    static void tap(Activity a, View v) throws Exception {
+        // the app drops a tap within 500 ms of the last one (its clocks are the looper's here)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Thread.sleep(600);
+        show(a);
+        NestedScrollView scroll = null;
+        for (View p = v; p.getParent() instanceof View; p = (View) p.getParent()) {
+            if (p.getParent() instanceof NestedScrollView) scroll = (NestedScrollView) p.getParent();
+        }
+        int[] at = new int[2], top = new int[2];
+        if (scroll != null) {
+            v.getLocationInWindow(at);
+            scroll.getLocationInWindow(top);
+            scroll.scrollBy(0, at[1] - top[1] - scroll.getHeight() / 3);
+            show(a);
+        }
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        assertTrue(v + " drawn at " + x + "," + y + " size " + v.getWidth() + "x" + v.getHeight(),
+                v.isShown() && v.getWidth() > 0 && v.getHeight() > 0 && y >= 0 && y < 1920);
+        View window = a.getWindow().getDecorView();
+        long t = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        idle();
+    }
+
+    /** The screen laid out and drawn, as a device shows it. */
+    private static void show(Activity a) throws Exception {
+        idle();
+        layout(a);
+        a.getWindow().getDecorView().draw(new Canvas(Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)));
+        layout(a);
+    }
+
+    /** The next screen started, which must be of that type. */
+    static Intent opened(Class<? extends Activity> type) throws Exception {
+        Intent[] intent = new Intent[1];
+        waitFor(() -> intent[0] != null || (intent[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertEquals(type.getName(), intent[0].getComponent().getClassName());
+        return intent[0];
+    }
+}
