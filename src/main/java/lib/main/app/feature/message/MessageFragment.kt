@@ -25,6 +25,7 @@ import com.galveren.tim.chat.ChatActivity
 import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationLayout
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 
@@ -39,6 +40,7 @@ class MessageFragment(private val index: Int = 0, private val showBack: Boolean 
     private lateinit var conversation: ConversationLayout
     private val adapter = NotifyListAdapterFactory()
     private val scope = MainScope()
+    private var loadJob: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -99,7 +101,9 @@ class MessageFragment(private val index: Int = 0, private val showBack: Boolean 
     /** Each message type with its latest stored message and unread count for the signed-in phone. */
     private fun loadNotifyList() {
         val account = SharedPreferenceUtil.getString("phone")
-        scope.launch {
+        // a newer load replaces one still running, so an older answer can't overwrite the list after it
+        loadJob?.cancel()
+        loadJob = scope.launch {
             val dao = DatabaseHolder.getDatabase().messageDao()
             val latest = dao.getLatestMessages(account).associateBy { it.messageTypeId }
             val list = buildNotifyList()
