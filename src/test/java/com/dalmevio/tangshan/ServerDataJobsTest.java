@@ -1,5 +1,6 @@
 package com.dalmevio.tangshan;
 
+import static com.dalmevio.tangshan.ContractJobsTest.started;
 import static com.dalmevio.tangshan.DetailJobsTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -31,7 +32,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.List;
@@ -74,7 +74,7 @@ public class ServerDataJobsTest {
         int tool = 0;
         for (int i = 0; i < icons.size(); i++) if ("附近门店".equals(((IconListButtonItemVO.IconsBean) icons.get(i)).getName())) tool = i;
         ContractJobsTest.clickItem(tools, tool);
-        NearbyStoresActivity nearby = (NearbyStoresActivity) next(NearbyStoresActivity.class);
+        NearbyStoresActivity nearby = (NearbyStoresActivity) started(NearbyStoresActivity.class);
         NearbyStoresBinding stores = (NearbyStoresBinding) nearby.getBinding();
         MapJobsTest.fingerTap(nearby, stores.llList);
         Intent listStart = shadowOf(nearby).getNextStartedActivity();
@@ -88,7 +88,7 @@ public class ServerDataJobsTest {
         assertEquals("龙泽路店", stores.tvStoreName.getText().toString());
         String card = stores.tvStoreArea.getText().toString();
         MapJobsTest.fingerTap(nearby, stores.tvStoreName);
-        StoreDetailActivity detail = (StoreDetailActivity) next(StoreDetailActivity.class);
+        StoreDetailActivity detail = (StoreDetailActivity) started(StoreDetailActivity.class);
         ActivityStoreDetailBinding page = (ActivityStoreDetailBinding) detail.getBinding();
         waitFor(() -> page.priceText.getText().length() > 0 && page.floorText.getText().length() > 0
                 && page.photoList.getAdapter().getItemCount() == 2);
@@ -104,7 +104,7 @@ public class ServerDataJobsTest {
 
         // 在售N套: 查看更多在售 lists N houses
         page.followButton.performClick();
-        HouseMoreActivity more = (HouseMoreActivity) next(HouseMoreActivity.class);
+        HouseMoreActivity more = (HouseMoreActivity) started(HouseMoreActivity.class);
         SecondMoreBinding morePage = DataBindingUtil.getBinding(((ViewGroup) more.findViewById(android.R.id.content)).getChildAt(0));
         waitFor(() -> morePage.itemList.getAdapter() instanceof BaseQuickAdapter
                 && ((BaseQuickAdapter<?, ?>) morePage.itemList.getAdapter()).getData().size() > 0);
@@ -123,13 +123,5 @@ public class ServerDataJobsTest {
         for (String cell : new String[]{"朝向  南北", "楼层  中层/18层", "装修  毛坯", "电梯  有"}) {
             assertTrue(cell, DetailJobsTest.hasText(detail, cell));
         }
-    }
-
-    /** The screen the last tap started, of that class. */
-    private static Activity next(Class<? extends Activity> type) throws Exception {
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
     }
 }
