@@ -6,6 +6,7 @@
 package com.tencent.imsdk.v2;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -74,7 +75,7 @@ public class V2TIMManager {
     public void sendMessage(String userID, V2TIMMessage message) {
         message.setSender(loginUser);
         message.setNickName(selfInfo.getNickName());
-        messages.computeIfAbsent(userID, k -> new ArrayList<>()).add(message);
+        store(userID, message);
     }
 
     /** A message from userID arrives: stored, and the conversation's unread count goes up. */
@@ -86,10 +87,18 @@ public class V2TIMManager {
     public void receiveMessage(String userID, String nickName, V2TIMMessage message) {
         message.setSender(userID);
         message.setNickName(nickName != null ? nickName : nickNames.get(userID));
-        messages.computeIfAbsent(userID, k -> new ArrayList<>()).add(message);
+        store(userID, message);
         unread.put(userID, getUnread(userID) + 1);
         notifyUnread();
         for (MessageListener l : new ArrayList<>(messageListeners)) l.onRecvNewMessage(message);
+    }
+
+    /** Adds the message to userID's conversation, which moves to the end of the map (newest last). */
+    private void store(String userID, V2TIMMessage message) {
+        List<V2TIMMessage> list = messages.remove(userID);
+        if (list == null) list = new ArrayList<>();
+        list.add(message);
+        messages.put(userID, list);
     }
 
     /** The profile name of the account userID, as the service was given it. */
@@ -110,9 +119,11 @@ public class V2TIMManager {
         return list == null ? new ArrayList<>() : new ArrayList<>(list);
     }
 
-    /** The conversations' user ids, oldest first. */
+    /** The conversations' user ids, the one with the newest message first. */
     public List<String> getConversations() {
-        return new ArrayList<>(messages.keySet());
+        List<String> users = new ArrayList<>(messages.keySet());
+        Collections.reverse(users);
+        return users;
     }
 
     /** The conversation's title: the other side's nickname from its latest message that has one, else its profile name, else its id. */

@@ -215,6 +215,7 @@ public class MessageJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         ((TabLayout) main.findViewById(R.id.tab_layout)).getTabAt(1).view.performClick();
         waitFor(() -> findText(screen, "李静 (1)") != null && findText(screen, "赵强 (1)") != null);
+        assertTrue("the chat with the newest message comes first", above(screen, "赵强 (1)", "李静 (1)"));
 
         findText(screen, "李静 (1)").performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -222,11 +223,18 @@ public class MessageJobsTest {
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
         chat.pause().stop();
         V2TIMManager.getInstance().receiveMessage("acme_2", V2TIMMessage.text("地址发您了"));
+        shadowOf(Looper.getMainLooper()).idle();
         waitFor(() -> findText(screen, "李静 (1)") != null);
+        assertTrue("a new message moves its chat to the top", above(screen, "李静 (1)", "赵强 (1)"));
         assertEquals("a chat stopped behind another screen leaves it unread", String.valueOf(pushed + 2), bar.getMsgView(1).getText().toString());
         chat.restart().start().resume();
         waitFor(() -> String.valueOf(pushed + 1).contentEquals(bar.getMsgView(1).getText()));
         chat.pause().stop().destroy();
+    }
+
+    private static boolean above(View screen, String first, String second) {
+        View a = findText(screen, first), b = findText(screen, second);
+        return ((ViewGroup) a.getParent()).indexOfChild(a) < ((ViewGroup) b.getParent()).indexOfChild(b);
     }
 
     @Test
