@@ -13,11 +13,14 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.Button;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingUtil;
@@ -40,6 +43,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
 
@@ -78,10 +82,9 @@ public class TapJobsTest {
         WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, opened(WebViewActivity.class)).setup().get();
         WebViewBinding b = web.getBinding();
         layout(web);
-        assertTrue("back on the left, the other button on the right",
-                b.toolbarInclude.leftButton.isShown() && b.toolbarInclude.rightButton.isShown()
-                        && b.toolbarInclude.leftButton.getRight() <= b.toolbarInclude.titleText.getLeft()
-                        && b.toolbarInclude.rightButton.getLeft() >= b.toolbarInclude.titleText.getRight());
+        assertTrue("back on the left, no unwired button on the right",
+                b.toolbarInclude.leftButton.isShown() && !b.toolbarInclude.rightButton.isShown()
+                        && b.toolbarInclude.leftButton.getRight() <= b.toolbarInclude.titleText.getLeft());
         tap(web, b.toolbarInclude.leftButton);
         assertTrue(web.isFinishing());
     }
@@ -94,7 +97,11 @@ public class TapJobsTest {
         View label = b.bottomBar.bidButton.findViewById(R.id.tvBid);
         assertTrue(label.isShown() && ((android.widget.TextView) label).getText().length() > 0);
         tap(detail, label);
-        opened(HouseBidActivity.class);
+        Activity bid = Robolectric.buildActivity(HouseBidActivity.class, opened(HouseBidActivity.class)).setup().get();
+        layout(bid);
+        for (View v : bid.getWindow().getDecorView().getTouchables()) {
+            assertTrue("no unlabelled button: " + v, !(v instanceof Button) || !v.isShown() || ((Button) v).getText().length() > 0);
+        }
     }
 
     @Test
@@ -143,6 +150,18 @@ public class TapJobsTest {
         assertEquals("the row's picture keeps its size", Math.round(82 * dp), picture.getHeight());
     }
 
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as drawn
+    public void homeHeaderBadgeLeavesTheTitleUncovered() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View list = main.findViewById(R.id.homeHouseList).findViewById(R.id.homeHouseRecyclerView);
+        waitFor(() -> list.findViewById(R.id.houseButtonTitle) != null);
+        TextView title = list.findViewById(R.id.houseButtonTitle), hot = ((View) title.getParent()).findViewById(R.id.hotTextView);
+        waitFor(() -> title.getText().toString().endsWith("元/㎡") && hot.getText().length() > 0);
+        layout(main);
+        assertTrue(bounds(title) + " " + title.getText() + " apart from " + bounds(hot), !Rect.intersects(bounds(title), bounds(hot)));
+    }
+
     // ---- helpers -------------------------------------------------------------------------------
 
     /** The 查看更多 label of the look-more include with that id. */
@@ -187,6 +206,13 @@ public class TapJobsTest {
         layout(a);
         a.getWindow().getDecorView().draw(new Canvas(Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)));
         layout(a);
+    }
+
+    /** Where the view lies on the window. */
+    private static Rect bounds(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        return new Rect(at[0], at[1], at[0] + v.getWidth(), at[1] + v.getHeight());
     }
 
     /** The next screen started, which must be of that type. */
