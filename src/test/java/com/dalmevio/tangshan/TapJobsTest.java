@@ -17,6 +17,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.core.widget.NestedScrollView;
@@ -30,7 +31,11 @@ import com.dalmevio.tangshan.controller.home_house_deal.HomeDealActivity;
 import com.dalmevio.tangshan.controller.home_house_new.HouseNewActivity;
 import com.dalmevio.tangshan.controller.home_house_sale.HouseSaleActivity;
 import com.dalmevio.tangshan.controller.house.house_detail.HouseBidActivity;
+import com.dalmevio.tangshan.controller.mine.my_focus.MyFocusActivity;
 import com.dalmevio.tangshan.controller.webview.WebViewActivity;
+import com.dalmevio.tangshan.model.vo.FirstHouseVO;
+import com.dalmevio.tangshan.model.vo.NewHouseVO;
+import com.dalmevio.tangshan.model.vo.SecondHouseVO;
 
 import org.junit.After;
 import org.junit.Before;
@@ -42,13 +47,18 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.time.Duration;
+import java.util.List;
 
+import app.focus.constant.FocusHouseFragment;
 import app.home.HomeFragment;
 import app.main.MainActivity;
+import app.mine.personal.MineFragment;
 import app.server.FakeServer;
+import app.ui.binding.FragmentMineBinding;
 import app.ui.binding.HomeFragmentBinding;
 import app.ui.binding.HouseDetailDealBinding;
 import app.ui.binding.HouseDetailNewBinding;
+import app.ui.binding.HouseFirstDetailBinding;
 import app.ui.binding.HouseSecondDetailBinding;
 import app.ui.binding.WebViewBinding;
 
@@ -141,6 +151,45 @@ public class TapJobsTest {
         layout(main);
         float dp = main.getResources().getDisplayMetrics().density;
         assertEquals("the row's picture keeps its size", Math.round(82 * dp), picture.getHeight());
+    }
+
+    @Test
+    public void aFingerOnTheFollowIconFollowsTheHouseAndMyFollowsListIt() throws Exception {
+        Activity second = openDetail("二手房", "3室2厅 凤凰城");
+        HouseSecondDetailBinding s = ContractJobsTest.binding(second);
+        waitFor(() -> s.tabInclude.agentName.getText().length() > 0 && hasText(second, "凤凰城 南北通透三居"));
+        follow(second, s.collectIcon);
+        // the sale list's first-hand row (housingType 3080) opens the first-hand page
+        Activity first = openDetail("二手房", "3室2厅 南湖壹号");
+        HouseFirstDetailBinding f = ContractJobsTest.binding(first);
+        waitFor(() -> hasText(first, "单价  13475元/㎡"));
+        follow(first, f.imageBack);
+        Activity house = openDetail("新房", "南湖壹号");
+        HouseDetailNewBinding n = ContractJobsTest.binding(house);
+        waitFor(() -> hasText(house, "3室2厅2卫"));
+        follow(house, n.favoriteIcon);
+
+        // 我的关注 on the mine tab lists each: 二手房, 一手房 and 新房 tabs
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(main, ((ViewGroup) main.findViewById(R.id.bottom_navigation)).getChildAt(2));
+        FragmentMineBinding mine = null;
+        for (Fragment tab : main.getSupportFragmentManager().getFragments()) if (tab instanceof MineFragment) mine = DataBindingUtil.getBinding(tab.requireView());
+        tap(main, mine.favoriteLayout);
+        MyFocusActivity focus = (MyFocusActivity) Robolectric.buildActivity(MyFocusActivity.class, opened(MyFocusActivity.class)).setup().get();
+        List<FocusHouseFragment> tabs = focus.getHouseTabs();
+        waitFor(() -> tabs.get(0).getHouseRecyclerAdapter().getData().size() == 1 && tabs.get(1).getHouseRecyclerAdapter().getData().size() == 1
+                && tabs.get(3).getHouseRecyclerAdapter().getData().size() == 1);
+        assertEquals("S1001", ((SecondHouseVO) tabs.get(0).getHouseRecyclerAdapter().getData().get(0)).houseCode);
+        assertEquals("F3001", ((FirstHouseVO) tabs.get(1).getHouseRecyclerAdapter().getData().get(0)).houseCode);
+        assertEquals("南湖壹号", ((NewHouseVO) tabs.get(3).getHouseRecyclerAdapter().getData().get(0)).title);
+    }
+
+    /** A finger on the page's follow icon, laid out over the photos: the icon turns to followed. */
+    private static void follow(Activity detail, ImageView icon) throws Exception {
+        for (int i = 0; i < 10; i++) idle();
+        tap(detail, icon);
+        assertEquals(R.drawable.ic_house_focus, shadowOf(icon.getDrawable()).getCreatedFromResId());
+        for (int i = 0; i < 10; i++) idle();
     }
 
     // ---- helpers -------------------------------------------------------------------------------
