@@ -29,6 +29,7 @@ import com.dalmevio.tangshan.controller.house.house_detail.HouseFirstDetailActiv
 import com.dalmevio.tangshan.controller.house.house_detail.HouseSecondDetailActivity;
 import com.dalmevio.tangshan.controller.house.store_detail.StoreDetailActivity;
 import com.dalmevio.tangshan.controller.house_detail_more.HouseMoreActivity;
+import com.dalmevio.tangshan.controller.nearby_stores.StoreListActivity;
 import com.dalmevio.tangshan.model.common.IconListButtonItemVO;
 import com.dalmevio.tangshan.model.vo.OfferPriceInfoVO;
 import com.galveren.tim.chat.ChatActivity;
@@ -60,12 +61,15 @@ import app.network.api.UserApi;
 import app.photo.PhotoPagerFragment;
 import app.server.FakeServer;
 import app.share.MiniProgramShare;
+import app.store.list.StoreListAdapter;
 import app.ui.binding.HomeFragmentBinding;
+import app.ui.binding.HouseCommunityDetailBinding;
 import app.ui.binding.HouseDetailDealBinding;
 import app.ui.binding.HouseDetailNewBinding;
 import app.ui.binding.HouseFirstDetailBinding;
 import app.ui.binding.HouseRentDetailBinding;
 import app.ui.binding.HouseSecondDetailBinding;
+import app.ui.binding.HouseStoreBinding;
 import app.ui.binding.ViewBidSheetBinding;
 import app.ui.binding.ViewDepreciateSheetBinding;
 
@@ -350,6 +354,32 @@ public class DetailJobsTest {
         waitFor(() -> hasText(detail, "8600元/㎡"));
         detail.findViewById(R.id.share_button).performClick();
         assertTrue(MiniProgramShare.getLastShare().getPath().contains("communityId=101"));
+    }
+
+    @Test
+    public void communityPageListsItsNearbyStoresAndOpensTheStoreList() throws Exception {
+        Activity detail = openDetail("小区", "凤凰城");
+        HouseCommunityDetailBinding b = ContractJobsTest.binding(detail);
+        HouseStoreBinding block = b.includeTitleBar.chartInclude;
+        RecyclerView stores = block.storeList;
+        // the stores near the community's point (龙泽路店 stands at 凤凰城)
+        waitFor(() -> stores.getAdapter() != null && stores.getAdapter().getItemCount() == 2);
+        layout(detail);
+        assertTrue(findText(stores, "龙泽路店") != null && findText(stores, "新华道店") != null);
+        assertTrue(findText(stores, "距离当前小区0.0km") != null);
+        // the two 查看更多 that nothing opens stay out of sight
+        assertTrue(!b.includeTitleBar.headerInclude.getRoot().isShown() && !b.includeTitleBar.footerInclude.getRoot().isShown());
+        // a finger on 门店列表 opens the store list from the community's point, where a row opens its store
+        TapJobsTest.tap(detail, block.storeMore);
+        Intent open = TapJobsTest.opened(StoreListActivity.class);
+        assertEquals("store_details", open.getStringExtra("store_type"));
+        Activity list = Robolectric.buildActivity(StoreListActivity.class, open).setup().get();
+        RecyclerView rows = list.findViewById(R.id.store_recycler);
+        waitFor(() -> rows.getAdapter() != null && ((StoreListAdapter) rows.getAdapter()).getData().size() == 2);
+        layout(list);
+        assertTrue(findText(rows, "龙泽路店") != null && findText(rows, "距离当前小区0.0km") != null);
+        TapJobsTest.tap(list, rowWith(rows, "新华道店"));
+        assertEquals("2", TapJobsTest.opened(StoreDetailActivity.class).getStringExtra("store_id"));
     }
 
     // ---- helpers -------------------------------------------------------------------------------

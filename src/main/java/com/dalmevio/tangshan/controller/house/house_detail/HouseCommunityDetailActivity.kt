@@ -8,6 +8,7 @@ import app.account.binding.launchAction
 import app.house.detail.info.CommunityInfoPresenter
 import app.house.detail.recommend.CommunityRecommendList
 import app.house.detail.vm.CommunityViewModel
+import app.main.core.controller.house.detail.component.store.StoreMapController
 import app.photo.PhotoPagerAdapter
 import app.share.MiniProgramShare
 import app.ui.binding.ActivityHouseDetailCommunityBinding
@@ -16,9 +17,11 @@ import app.util.Navigator
 import com.amap.api.maps.TextureMapView
 import com.amap.api.maps.model.Marker
 import com.baiguan.fdc.R
+import com.dalmevio.tangshan.controller.nearby_stores.StoreListActivity
 import com.dalmevio.tangshan.model.bo.PhotoItem
 import com.dalmevio.tangshan.model.bo.data.HouseDetailCommunity
 import com.dalmevio.tangshan.model.dto.MiniQRDTO
+import com.dalmevio.tangshan.model.vo.MapStoreSearchVO
 import com.dalmevio.tangshan.model.vo.house_detail.CommunityInfoResultVO
 import com.galveren.basic_lib.model.ResultVO
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -125,6 +128,23 @@ class HouseCommunityDetailActivity : BaseDetailActivity<ActivityHouseDetailCommu
         }
         photoAdapter.submitList(vo.url?.mapNotNull { image -> image.url?.let { PhotoItem(it) } })
         followText.setText(if (vo.isAttention == true) R.string.community_followed else R.string.community_follow)
+        showNearbyStores(vo)
+    }
+
+    /** The stores near the community's coordinates, as on the second-hand page; 门店列表 opens the store list there. */
+    private fun showNearbyStores(vo: CommunityInfoResultVO) {
+        val stores = binding.includeTitleBar?.chartInclude ?: return
+        val latitude = vo.latitude
+        val longitude = vo.longitude
+        if (latitude == null || longitude == null) {
+            stores.storeLayout.visibility = View.GONE
+            return
+        }
+        StoreMapController(this, latitude, longitude, vo.communityName, stores.storeList, stores.storeLayout).load()
+        stores.storeMore.setOnClickListener {
+            Navigator.getInstance().startActivity(StoreListActivity::class.java, Intent().putExtra("store_type", "store_details")
+                .putExtra("store_data", MapStoreSearchVO(vo.communityName, null, community?.communityId, latitude, longitude, "小区")))
+        }
     }
 
     private fun onFollowResult(result: ResultVO<*>?) {
