@@ -61,6 +61,7 @@ import app.house.property.HousePropertyRepository;
 import app.house.property.PropertyRouter;
 import app.server.FakeServer;
 import app.ui.binding.ActivityChangeCardBinding;
+import app.ui.binding.HouseSecondDetailBinding;
 import app.ui.binding.OwnerRecommendBinding;
 import app.ui.binding.PropertyChangePriceBinding;
 
@@ -175,10 +176,18 @@ public class PropertyJobsTest {
 
     @Test
     public void ownerRecommendsHouseFromMyProperty() throws Exception {
+        // the sale page of a house whose owner wrote nothing shows no owner block
+        Activity before = DetailJobsTest.openDetail("二手房", "3室2厅 凤凰城");
+        HouseSecondDetailBinding blank = binding(before);
+        waitFor(() -> DetailJobsTest.hasText(before, "凤凰城 南北通透三居") && blank.tabInclude.agentName.getText().length() > 0);
+        DetailJobsTest.layout(before);
+        assertEquals(null, shownText(before, "业主推荐"));
+        assertEquals(View.GONE, blank.bottomBar.ownerDivider.getVisibility());
         HousePropertyActivity property = openProperty().get();
         property.findViewById(R.id.ivRecommend).performClick();
         OwnerRecommendActivity recommend = (OwnerRecommendActivity) started(OwnerRecommendActivity.class);
         OwnerRecommendBinding form = binding(recommend);
+        form.nameInput.setText("临近公园，配套齐全");
         form.phoneInput.setText("南北通透，采光好");
         form.submitButton.performClick();
         waitFor(recommend::isFinishing);
@@ -186,6 +195,30 @@ public class PropertyJobsTest {
         QueryOwnerRecommendsDTO query = new QueryOwnerRecommendsDTO("S1001", "出售");
         OwnerRecommendVO saved = call(c -> repo.ownerRecommendsDetails(query, c));
         assertEquals("南北通透，采光好", saved.getHouseIntroduction());
+        // reopened, the form holds what was written
+        Thread.sleep(600);
+        property.findViewById(R.id.ivRecommend).performClick();
+        OwnerRecommendBinding again = binding(started(OwnerRecommendActivity.class));
+        assertEquals("临近公园，配套齐全", again.nameInput.getText().toString());
+        assertEquals("南北通透，采光好", again.phoneInput.getText().toString());
+        // the sale page shows the owner block, its texts under their labels
+        Activity detail = DetailJobsTest.openDetail("二手房", "3室2厅 凤凰城");
+        waitFor(() -> { DetailJobsTest.layout(detail); return shownText(detail, "南北通透，采光好") != null; });
+        for (String label : new String[]{"业主推荐", "房源介绍", "小区介绍", "临近公园，配套齐全"}) {
+            assertTrue(label, shownText(detail, label) != null);
+        }
+        assertTrue(DetailJobsTest.below(shownText(detail, "南北通透，采光好"), shownText(detail, "房源介绍")));
+        assertTrue(DetailJobsTest.below(shownText(detail, "临近公园，配套齐全"), shownText(detail, "小区介绍")));
+    }
+
+    /** The text view showing exactly that text, shown with a size, or null. */
+    private static View shownText(Activity a, String text) {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        a.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        for (View v : found) {
+            if (v.isShown() && v.getHeight() > 0 && text.contentEquals(((TextView) v).getText())) return v;
+        }
+        return null;
     }
 
     @Test

@@ -13,6 +13,7 @@ import app.widget.dialog.CommonDialog
 import com.dalmevio.tangshan.R
 import com.dalmevio.tangshan.controller.mine.mine_assets.AddPictureActivity
 import com.dalmevio.tangshan.model.dto.PropertyCheckGradeDTO
+import com.dalmevio.tangshan.model.dto.QueryOwnerRecommendsDTO
 import com.dalmevio.tangshan.model.vo.house_detail.MaintainAgentResultVO
 import com.galveren.network.client.base.BaseResult
 import kotlinx.coroutines.MainScope
@@ -65,7 +66,11 @@ class HousePropertyActivity : AppCompatActivity() {
             AddPictureActivity.startAddPictureActivity(houseCode, houseId.toString(), houseType)
         }
         findViewById<android.view.View>(R.id.ivRecommend).setOnClickListener {
-            openOwnerRecommend(houseCode, houseType, null, agentInfo.principalUserId?.toString(), houseId.toString())
+            // the recommendation already given fills the form
+            scope.launch {
+                val given = HousePropertyRepository().ownerRecommendsDetails(QueryOwnerRecommendsDTO(houseCode, houseType))
+                openOwnerRecommend(houseCode, houseType, (given as? BaseResult.Success)?.data, agentInfo.principalUserId?.toString(), houseId.toString())
+            }
         }
         findViewById<android.view.View>(R.id.flPropertyCheck).setOnClickListener {
             startSignContract(houseCode, false, houseType, "房源", "产权校验",
