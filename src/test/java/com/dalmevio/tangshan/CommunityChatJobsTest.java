@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalmevio.tangshan.controller.house.house_detail.HouseCommunityDetailActivity;
 import com.dalmevio.tangshan.controller.message.MessageListActivity;
@@ -42,6 +43,7 @@ import java.util.function.BooleanSupplier;
 import app.account.binding.LoginRepository;
 import app.common.TimCacheKt;
 import app.common.UserSessionManager;
+import app.message.NotifyListAdapter;
 import app.server.FakeServer;
 import app.share.MiniProgramShare;
 import app.util.Navigator;
@@ -147,6 +149,15 @@ public class CommunityChatJobsTest {
         Intent next = shadowOf(host).getNextStartedActivity();
         assertEquals(ChatActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("acme_9", ((ChatActivity.ChatInfo) next.getSerializableExtra(ChatActivity.CHAT_INFO)).getId());
+        // the notify page beside the chats loads on its own: its answer lands here, not in the next test's start
+        waitFor(() -> notifyRows(host.getWindow().getDecorView()) > 0);
+    }
+
+    private static int notifyRows(View v) {
+        if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() instanceof NotifyListAdapter) return ((RecyclerView) v).getAdapter().getItemCount();
+        int rows = 0;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) rows += notifyRows(((ViewGroup) v).getChildAt(i));
+        return rows;
     }
 
     @Test
