@@ -1735,7 +1735,14 @@ public final class FakeServer {
             vo.put("houseNum", ((JsonArray) vo.get("data")).size());
             return vo;
         });
-        route("GET", "housing/stockDetails/propertyDetails/{communityId}/{houseCode}", c -> require("first", "houseCode", c.var("houseCode")));
+        route("GET", "housing/stockDetails/propertyDetails/{communityId}/{houseCode}", c -> {
+            // a first-hand house belongs to its community's new-house project: its 楼盘信息 (type, opening, build area, address)
+            // is the project's where the house's row has none
+            JsonObject vo = require("first", "houseCode", c.var("houseCode")).deepCopy(), project = find("newHouse", "communityId", str(vo, "communityId"));
+            if (project != null) project.entrySet().forEach(e -> { if (!vo.has(e.getKey())) vo.add(e.getKey(), e.getValue()); });
+            if (project != null && !vo.has("buildingArea")) vo.addProperty("buildingArea", str(project, "area") + "㎡");
+            return vo;
+        });
         route("GET", "housing/stockDetails/propertyNews/{communityId}/{houseCode}", c -> {
             JsonObject h = require("newHouse", "communityId", c.var("communityId"));
             Map<String, Object> vo = new HashMap<>();

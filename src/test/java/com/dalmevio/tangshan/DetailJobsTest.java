@@ -284,6 +284,9 @@ public class DetailJobsTest {
         HouseFirstDetailBinding b = ContractJobsTest.binding(detail);
         waitFor(() -> hasText(detail, "南湖壹号 3室2厅 一手房源"));
         waitFor(() -> hasText(detail, "单价  13475元/㎡") && hasText(detail, "查看同楼栋房源（1套）"));
+        // its 楼盘信息 is that of its community's new-house project (南湖壹号)
+        waitFor(() -> "南湖大道8号".equals(b.topBarInclude.orientationText.getText().toString()));
+        assertEquals("框架剪力墙", b.topBarInclude.areaText.getText().toString());
         b.topBarInclude.remindButton.performClick();
         FragmentActivity page = (FragmentActivity) detail;
         waitFor(() -> page.getSupportFragmentManager().findFragmentById(R.id.fl_second_fragment) != null);
@@ -307,6 +310,8 @@ public class DetailJobsTest {
         waitFor(() -> hasText(detail, "建面  95-140㎡") && hasText(detail, "交房时间  2028.06") && hasText(detail, "3室2厅2卫"));
         // the recommended new houses count their stock
         waitFor(() -> hasText(detail, "在售120套"));
+        // the property grid: the planned buildings count buildings, not the property years
+        waitFor(() -> hasText(detail, "规划栋数  16栋") && hasText(detail, "产权年限  70年") && hasText(detail, "规划户数  960户"));
         waitFor(() -> b.bottomBar.houseTypeMore.isShown());
         b.bottomBar.houseTypeMore.performClick();
         Activity types = next();
@@ -322,7 +327,9 @@ public class DetailJobsTest {
         waitFor(() -> b.bottomBar.photoEntry.getText().length() > 0);
         b.bottomBar.photoEntry.performClick();
         idle();
-        assertTrue(detail.getSupportFragmentManager().findFragmentById(R.id.houseDetailPhotoFragment) instanceof HouseInfoFragment);
+        Fragment info = detail.getSupportFragmentManager().findFragmentById(R.id.houseDetailPhotoFragment);
+        assertTrue(info instanceof HouseInfoFragment);
+        assertTrue(findText(info.requireView(), "开发商　  唐山南湖置业有限公司") != null && findText(info.requireView(), "规划栋数  16栋") != null);
         detail.getSupportFragmentManager().popBackStackImmediate();
 
         assertTrue(b.actionButton.getText().length() > 0 && b.button.getText().length() > 0);

@@ -58,7 +58,7 @@ public class HouseDetailTopPresenter extends BasePresenter<HouseDetailNewBinding
             // four-character ones, so the values line up.
             put("容积率\u3000", StringUtils.numberWithUnit(data.volumeRate, "%"));
             put("规划户数", StringUtils.textWithUnit(data.houseNum, "户"));
-            put("规划栋数", StringUtils.numberWithUnit(data.propertyAge, "栋"));
+            put("规划栋数", StringUtils.numberWithUnit(data.totalBuildingNum, "栋"));
             put("占地面积", StringUtils.textWithUnit(data.getFloorArea(), "㎡"));
             put("绿化率\u3000", StringUtils.numberWithUnit(data.greeningRate, "%"));
             put("物业费用", StringUtils.numberWithUnit(data.propertyFee, "元(㎡/月)"));

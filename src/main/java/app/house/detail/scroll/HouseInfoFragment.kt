@@ -56,7 +56,7 @@ class HouseInfoFragment : BaseBindingFragment<FragmentNewHouseMoreInfoBinding>()
             "容积率　" to StringUtils.withSuffix(propertyDetail.volumeRate, "%"),
             "绿化率　" to StringUtils.withSuffix(propertyDetail.greeningRate, "%"),
             "规划户数" to StringUtils.withUnit(propertyDetail.houseNum, "户"),
-            "规划栋数" to StringUtils.withSuffix(propertyDetail.propertyAge, "栋"),
+            "规划栋数" to StringUtils.withSuffix(propertyDetail.totalBuildingNum, "栋"),
             "地上车位" to StringUtils.withSuffix(propertyDetail.upCarNum, "个"),
             "地下车位" to StringUtils.withSuffix(propertyDetail.downCarNum, "个"),
             "电梯服务" to StringUtils.toEmpty(propertyDetail.lift),
