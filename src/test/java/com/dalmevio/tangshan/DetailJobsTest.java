@@ -287,6 +287,7 @@ public class DetailJobsTest {
         // its 楼盘信息 is that of its community's new-house project (南湖壹号)
         waitFor(() -> "南湖大道8号".equals(b.topBarInclude.orientationText.getText().toString()));
         assertEquals("框架剪力墙", b.topBarInclude.areaText.getText().toString());
+        assertEquals("each value beside its label", findText(b.topBarInclude.getRoot(), "开盘时间").getParent(), b.topBarInclude.introText.getParent());
         b.topBarInclude.remindButton.performClick();
         FragmentActivity page = (FragmentActivity) detail;
         waitFor(() -> page.getSupportFragmentManager().findFragmentById(R.id.fl_second_fragment) != null);
@@ -311,7 +312,8 @@ public class DetailJobsTest {
         // the recommended new houses count their stock
         waitFor(() -> hasText(detail, "在售120套"));
         // the property grid: the planned buildings count buildings, not the property years
-        waitFor(() -> hasText(detail, "规划栋数  16栋") && hasText(detail, "产权年限  70年") && hasText(detail, "规划户数  960户"));
+        waitFor(() -> hasText(detail, "规划栋数  16栋") && hasText(detail, "产权年限  70年") && hasText(detail, "规划户数  960户")
+                && hasText(detail, "装修情况  毛坯") && hasText(detail, "物业类型  住宅"));
         waitFor(() -> b.bottomBar.houseTypeMore.isShown());
         b.bottomBar.houseTypeMore.performClick();
         Activity types = next();

@@ -53,7 +53,7 @@ public class HouseDetailTopPresenter extends BasePresenter<HouseDetailNewBinding
         Map<String, String> infoTextMap = new LinkedHashMap<String, String>() {{
             put("交房时间", StringUtils.valueOrDash(data.outDate).replace("-", "."));
             put("产权年限", StringUtils.numberWithUnit(data.getPropertyAge(), "年"));
-            put("装修情况", StringUtils.valueOrDash(data.getBuildingType()));
+            put("装修情况", StringUtils.valueOrDash(data.getDecoration()));
             // The trailing ideographic space pads three-character labels to the width of the
             // four-character ones, so the values line up.
             put("容积率\u3000", StringUtils.numberWithUnit(data.volumeRate, "%"));
@@ -62,7 +62,7 @@ public class HouseDetailTopPresenter extends BasePresenter<HouseDetailNewBinding
             put("占地面积", StringUtils.textWithUnit(data.getFloorArea(), "㎡"));
             put("绿化率\u3000", StringUtils.numberWithUnit(data.greeningRate, "%"));
             put("物业费用", StringUtils.numberWithUnit(data.propertyFee, "元(㎡/月)"));
-            put("物业类型", StringUtils.valueOrDash(data.getHouseType()));
+            put("物业类型", StringUtils.valueOrDash(data.getPropertyType()));
         }};
         GridLayout propertyGrid = binding.bottomBar.propertyGrid;
         int columns = propertyGrid.getColumnCount();
