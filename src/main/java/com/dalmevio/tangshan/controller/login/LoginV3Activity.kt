@@ -95,6 +95,7 @@ class LoginV3Activity : AppCompatActivity() {
                 else -> R.string.acct_login_code
             }
         )
+        binding.loginButton.text = titlePart.tvTitle.text // the button reads as the page's mode (密码登录, 注册, ...)
         titlePart.tvSubtitle.setText(R.string.login_for_code_subtitle)
         binding.hintText.setText(if (mode == LoginViewModel2.MODE_PASSWORD) R.string.acct_login_by_code else R.string.acct_login_by_password)
         binding.hintText.visibility = if (mode == LoginViewModel2.MODE_CODE || mode == LoginViewModel2.MODE_PASSWORD) View.VISIBLE else View.GONE
