@@ -71,9 +71,9 @@ public class AMap {
         return target;
     }
 
-    /** A tap at the camera target: on a marker placed there it is that marker's click, else the map's. */
-    void click() {
-        for (Marker m : new ArrayList<>(markers)) {
+    /** A tap at the camera target: on a marker placed there it is that marker's click, else the map's; a tap away from it is the map's. */
+    void click(boolean awayFromTarget) {
+        for (Marker m : awayFromTarget ? new ArrayList<Marker>() : new ArrayList<>(markers)) {
             LatLng at = m.getPosition();
             if (markerClickListener != null && at != null && target != null && at.latitude == target.latitude
                     && at.longitude == target.longitude && markerClickListener.onMarkerClick(m)) return;

@@ -17,7 +17,7 @@ public class MapView extends FrameLayout {
 
     public MapView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setOnClickListener(v -> map.click());
+        setOnClickListener(v -> map.click(false));
     }
 
     public AMap getMap() {

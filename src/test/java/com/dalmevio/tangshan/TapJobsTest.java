@@ -34,6 +34,8 @@ import com.dalmevio.tangshan.controller.home_house_deal.HomeDealActivity;
 import com.dalmevio.tangshan.controller.home_house_new.HouseNewActivity;
 import com.dalmevio.tangshan.controller.home_house_sale.HouseSaleActivity;
 import com.dalmevio.tangshan.controller.house.house_detail.HouseBidActivity;
+import com.dalmevio.tangshan.controller.house.house_detail.HouseDealDetailActivity;
+import com.dalmevio.tangshan.controller.map.map_nearby.MapNearbyActivity;
 import com.dalmevio.tangshan.controller.mine.my_focus.MyFocusActivity;
 import com.dalmevio.tangshan.controller.webview.WebViewActivity;
 import com.dalmevio.tangshan.model.vo.FirstHouseVO;
@@ -145,6 +147,9 @@ public class TapJobsTest {
         waitFor(() -> c.contentLayout.sameDealMoreLayout.moreButton.isShown());
         tap(detail, c.contentLayout.sameDealMoreLayout.lookMoreText);
         assertEquals("凤凰城", opened(HomeDealActivity.class).getStringExtra(HomeDealActivity.EXTRA_COMMUNITY_NAME));
+        // a finger on the map away from the house's marker opens 周边
+        tap(detail, ((HouseDealDetailActivity) detail).getMapView(), 0.2f);
+        assertEquals(101, opened(MapNearbyActivity.class).getIntExtra("mapCommunityId", 0));
     }
 
     @Test
@@ -223,6 +228,11 @@ public class TapJobsTest {
      * screen, then down and up land on the window where the control lies (whatever is drawn there takes them).
      */
     static void tap(Activity a, View v) throws Exception {
+        tap(a, v, 0.5f);
+    }
+
+    /** A finger at the view's middle height, at that fraction of its width. */
+    static void tap(Activity a, View v, float across) throws Exception {
         // the app drops a tap within 500 ms of the last one (its clocks are the looper's here)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Thread.sleep(600);
@@ -239,7 +249,7 @@ public class TapJobsTest {
             show(a);
         }
         v.getLocationInWindow(at);
-        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        float x = at[0] + v.getWidth() * across, y = at[1] + v.getHeight() / 2f;
         assertTrue(v + " drawn at " + x + "," + y + " size " + v.getWidth() + "x" + v.getHeight(),
                 v.isShown() && v.getWidth() > 0 && v.getHeight() > 0 && y >= 0 && y < 1920);
         View window = a.getWindow().getDecorView();
