@@ -935,6 +935,7 @@ public final class FakeServer {
             vo.put("avatar", str(agent, "avatar"));
             vo.put("phone", str(agent, "agentPhone"));
             vo.put("store", str(agent, "storeName"));
+            vo.put("serviceYears", str(agent, "serviceYears"));
             vo.put("dealNum", String.valueOf(all("deal", "agentId", c.var("agentId")).size()));
             vo.put("visitNum", String.valueOf(all("orders", "agentId", c.var("agentId")).size()));
             return vo;

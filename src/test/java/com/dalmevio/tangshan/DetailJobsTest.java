@@ -242,6 +242,7 @@ public class DetailJobsTest {
         Activity shop = next();
         RecyclerView houses = ((AgentStoreActivity) shop).getBinding().recyclerTwo;
         waitFor(() -> houses.getAdapter() != null && houses.getAdapter().getItemCount() > 0);
+        waitFor(() -> "6".contentEquals(((AgentStoreActivity) shop).getBinding().textFour.getText())); // 从业年限
         ContractJobsTest.clickItem(houses, 0);
         assertEquals(HouseSecondDetailActivity.class, next().getClass());
 
