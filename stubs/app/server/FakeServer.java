@@ -620,6 +620,15 @@ public final class FakeServer {
             "学校", "school", "医院", "hospital", "餐饮", "restaurant", "购物", "shopping", "公交", "bus", "银行", "bank");
 
     /** A store row (a copy) with its figures counted from its agents' houses for sale and rent and their deals. */
+    /** A new-house project's details: its row, with the total price, build area and property type under the names 更多信息 reads. */
+    private JsonObject projectDetails(JsonObject project) {
+        JsonObject vo = project.deepCopy();
+        if (vo.has("payMin")) vo.addProperty("referenceTotalPrice", str(vo, "payMin") + "万起");
+        if (vo.has("area")) vo.addProperty("buildingArea", str(vo, "area") + "㎡");
+        if (vo.has("purpose")) vo.add("propertyType", vo.get("purpose"));
+        return vo;
+    }
+
     private JsonObject storeFigures(JsonObject store) {
         int sale = 0, rent = 0, deals = 0;
         for (JsonElement a : all("agents", "storeId", str(store, "storeId"))) {
@@ -1686,14 +1695,7 @@ public final class FakeServer {
         route("GET", "user/personalCenter/applyForLoan", c -> all("loans", "userPhone", str(c.user(), "userPhone")));
 
         // new-house pages and what the map shows around a community
-        route("GET", "new/house/propertyDetails/{newHouseId}", c -> {
-            JsonObject vo = require("newHouse", "id", c.var("newHouseId")).deepCopy();
-            // 更多信息 reads the total price, the build area and the property type under these names
-            if (vo.has("payMin")) vo.addProperty("referenceTotalPrice", str(vo, "payMin") + "万起");
-            if (vo.has("area")) vo.addProperty("buildingArea", str(vo, "area") + "㎡");
-            if (vo.has("purpose")) vo.add("propertyType", vo.get("purpose"));
-            return vo;
-        });
+        route("GET", "new/house/propertyDetails/{newHouseId}", c -> projectDetails(require("newHouse", "id", c.var("newHouseId"))));
         route("GET", "new/house/propertyNews/{newHouseId}", c -> {
             JsonObject h = require("newHouse", "id", c.var("newHouseId"));
             Map<String, Object> vo = new HashMap<>();
@@ -1740,8 +1742,7 @@ public final class FakeServer {
             // a first-hand house belongs to its community's new-house project: its 楼盘信息 (type, opening, build area, address)
             // is the project's where the house's row has none
             JsonObject vo = require("first", "houseCode", c.var("houseCode")).deepCopy(), project = find("newHouse", "communityId", str(vo, "communityId"));
-            if (project != null) project.entrySet().forEach(e -> { if (!vo.has(e.getKey())) vo.add(e.getKey(), e.getValue()); });
-            if (project != null && !vo.has("buildingArea")) vo.addProperty("buildingArea", str(project, "area") + "㎡");
+            if (project != null) projectDetails(project).entrySet().forEach(e -> { if (!vo.has(e.getKey())) vo.add(e.getKey(), e.getValue()); });
             return vo;
         });
         route("GET", "housing/stockDetails/propertyNews/{communityId}/{houseCode}", c -> {
