@@ -29,6 +29,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.dalmevio.tangshan.controller.home.house_search.HouseSearchActivity;
 import com.dalmevio.tangshan.controller.home_house_community.HomeCommunityActivity;
 import com.dalmevio.tangshan.controller.home_house_deal.HomeDealActivity;
 import com.dalmevio.tangshan.controller.home_house_new.HouseNewActivity;
@@ -36,6 +37,7 @@ import com.dalmevio.tangshan.controller.home_house_sale.HouseSaleActivity;
 import com.dalmevio.tangshan.controller.house.house_detail.HouseBidActivity;
 import com.dalmevio.tangshan.controller.house.house_detail.HouseDealDetailActivity;
 import com.dalmevio.tangshan.controller.map.map_nearby.MapNearbyActivity;
+import com.dalmevio.tangshan.controller.message.MessageListActivity;
 import com.dalmevio.tangshan.controller.mine.my_focus.MyFocusActivity;
 import com.dalmevio.tangshan.controller.webview.WebViewActivity;
 import com.dalmevio.tangshan.model.vo.FirstHouseVO;
@@ -206,6 +208,41 @@ public class TapJobsTest {
         assertEquals("S1001", ((SecondHouseVO) tabs.get(0).getHouseRecyclerAdapter().getData().get(0)).houseCode);
         assertEquals("F3001", ((FirstHouseVO) tabs.get(1).getHouseRecyclerAdapter().getData().get(0)).houseCode);
         assertEquals("南湖壹号", ((NewHouseVO) tabs.get(3).getHouseRecyclerAdapter().getData().get(0)).title);
+    }
+
+    @Test
+    public void eachListsMessageIconOpensTheMessagesAndItsFilterArrowsShow() throws Exception {
+        Object[][] lists = {{"二手房", R.id.iv_house_price}, {"租房", R.id.iv_house_price}, {"新房", R.id.iv_house_price},
+                {"小区", R.id.photo_image}, {"成交", R.id.favorite_image}};
+        for (Object[] l : lists) {
+            Activity list = ListJobsTest.openFromHome((String) l[0]);
+            waitFor(() -> !ListJobsTest.rowIds(list).isEmpty());
+            ImageView arrow = list.findViewById((int) l[1]);
+            assertTrue(l[0] + " filter arrow", arrow.isShown() && arrow.getDrawable() != null);
+            View icon = list.findViewById(R.id.share_image) != null ? list.findViewById(R.id.share_image) : ((ViewGroup) list.findViewById(R.id.flChat)).getChildAt(0);
+            tap(list, icon);
+            opened(MessageListActivity.class);
+        }
+    }
+
+    @Test
+    public void aSearchHitNarrowsTheListAndShowsItsName() throws Exception {
+        Object[][] lists = {{"二手房", R.id.tv_sale_search, "凤凰城"}, {"租房", R.id.tv_rent_search, "凤凰城"},
+                {"新房", R.id.tv_rent_search, "南湖壹号"}, {"成交", R.id.title_text, "凤凰城"}};
+        for (Object[] l : lists) {
+            Activity list = ListJobsTest.openFromHome((String) l[0]);
+            waitFor(() -> !ListJobsTest.rowIds(list).isEmpty());
+            int all = ListJobsTest.rowIds(list).size();
+            tap(list, list.findViewById((int) l[1]));
+            HouseSearchActivity search = Robolectric.buildActivity(HouseSearchActivity.class, opened(HouseSearchActivity.class)).setup().get();
+            ((TextView) search.findViewById(R.id.search_input)).setText((String) l[2]);
+            RecyclerView hits = search.getBinding().resultList;
+            waitFor(() -> hits.getAdapter().getItemCount() > 0 && hits.getChildCount() > 0);
+            tap(search, hits.getChildAt(0));
+            Activity narrowed = ListJobsTest.start(opened(list.getClass()));
+            waitFor(() -> !ListJobsTest.rowIds(narrowed).isEmpty() && ListJobsTest.rowIds(narrowed).size() < all);
+            assertEquals(l[0] + " search field", l[2], ((TextView) narrowed.findViewById((int) l[1])).getText().toString());
+        }
     }
 
     /** A finger on the page's follow icon, laid out over the photos: the icon turns to followed. */

@@ -45,6 +45,7 @@ public class HomeDealActivity extends BaseActivity<ActivityHouseDealBinding> {
         if (name == null && searchVO != null) {
             name = searchVO.getName();
         }
+        binding.titleText.setText(name);
         presenter.setCommunityName(name);
     }
 

@@ -33,6 +33,7 @@ public class HouseNewActivity extends BaseActivity<HouseNewBinding> {
         presenter.init();
         new HomeIconController(this, binding, viewModel).setupViews();
         SearchVO searchVO = (SearchVO) getIntent().getSerializableExtra("searchVO");
+        binding.tagText.setText(searchVO == null ? null : searchVO.getName());
         presenter.setCommunityName(searchVO == null ? null : searchVO.getName());
     }
 

@@ -33,6 +33,7 @@ public class HouseRentActivity extends BaseActivity<HouseRentBinding> {
         presenter = new HouseRentQueryPresenter(this, binding, viewModel);
         presenter.init();
         SearchVO searchVO = (SearchVO) getIntent().getSerializableExtra("searchVO");
+        binding.remarkText.setText(searchVO == null ? null : searchVO.getName());
         presenter.searchByKeyword(searchVO == null ? null : searchVO.getName());
     }
 
