@@ -29,6 +29,7 @@ class PugFragment(private val houseType: String) : Fragment() {
             override fun getHeaderTitle(position: Int) = titles.getOrElse(position) { "" }
         }))
         binding.pagerList.adapter = adapter
+        adapter.setEmptyView(com.dalmevio.tangshan.R.layout.view_house_empty)
         var page = 1
         var total = 0
         // at the end of the list the next page loads while the server holds more

@@ -70,6 +70,7 @@ public class MineFragment extends Fragment implements MineViewModel {
         new MineOtherToolFragment(activity, binding, viewModel).initView();
         binding.setMineViewModel(this);
         binding.pager.setAdapter(houseAdapter);
+        houseAdapter.setOnItemClickListener((adapter, v, position) -> onProfileClick(v));
         new TabLayoutMediator(binding.tabLayout, binding.pager, (tab, position) -> tab.setText(houseAdapter.getItem(position).getCommunity())).attach();
         needsViewModel = new ViewModelProvider(this).get(NeedsViewModel.class);
         needsViewModel.getMessage().observe(getViewLifecycleOwner(), message -> {

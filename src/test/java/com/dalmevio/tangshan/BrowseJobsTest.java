@@ -22,7 +22,10 @@ import android.widget.RadioButton;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dalmevio.tangshan.controller.house.house_detail.HouseSecondDetailActivity;
@@ -40,6 +43,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 import app.house.pug.PugActivity;
+import app.house.pug.PugViewModel;
 import app.main.MainActivity;
 import app.mine.personal.MineFragment;
 import app.server.FakeServer;
@@ -78,6 +82,25 @@ public class BrowseJobsTest {
         select.findViewById(R.id.rgTrack).performClick();
         ListJobsTest.waitRows(select, "1", "5");
         assertFalse(((RadioButton) select.findViewById(R.id.rgAll)).isChecked());
+    }
+
+    @Test
+    public void emptyBrowseHistoryReadsNoInformationOnEachTab() throws Exception {
+        ContractJobsTest.logInThroughApp();
+        FragmentActivity history = (FragmentActivity) openTool(5);
+        ViewPager2 pager = history.findViewById(R.id.houseViewpager);
+        for (int i = 0; i < 5; i++) {
+            pager.setCurrentItem(i, false);
+            String tag = "f" + i;
+            // the page's houses have loaded (none), and its list reads 暂无信息
+            waitFor(() -> {
+                layout(history);
+                Fragment page = history.getSupportFragmentManager().findFragmentByTag(tag);
+                if (page == null || page.getView() == null || new ViewModelProvider(page).get(PugViewModel.class).getUiState().getValue() == null) return false;
+                View empty = DetailJobsTest.findText(page.requireView(), "暂无信息");
+                return empty != null && empty.isShown() && empty.getHeight() > 0;
+            });
+        }
     }
 
     @Test

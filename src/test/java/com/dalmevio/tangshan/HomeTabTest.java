@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -17,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,6 +35,24 @@ public class HomeTabTest {
     @After
     public void stopServer() {
         FakeServer.stop();
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void bannerDotsSitUnderTheBannersMiddle() throws Exception {
+        FakeServer.start();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        HomeFragmentBinding binding = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) if (f instanceof HomeFragment) binding = DataBindingUtil.getBinding(f.requireView());
+        View banner = binding.topBanner, dots = binding.bannerIndicator;
+        HomeFragmentBinding home = binding;
+        DetailJobsTest.waitFor(() -> home.topBanner.getRealCount() == 5);
+        DetailJobsTest.layout(activity);
+        int[] b = new int[2], d = new int[2];
+        banner.getLocationInWindow(b);
+        dots.getLocationInWindow(d);
+        assertTrue("the dots are drawn: " + dots.getWidth(), dots.getWidth() > 0 && dots.getWidth() < banner.getWidth());
+        assertEquals(b[0] + banner.getWidth() / 2f, d[0] + dots.getWidth() / 2f, 1f);
     }
 
     @Test

@@ -211,6 +211,20 @@ public class PropertyJobsTest {
         assertTrue(DetailJobsTest.below(shownText(detail, "临近公园，配套齐全"), shownText(detail, "小区介绍")));
     }
 
+    @Test
+    public void myPropertyShowsNoBlankBandAndALabelledScore() throws Exception {
+        HousePropertyActivity property = openProperty().get();
+        TextView grade = property.findViewById(R.id.tvGrade);
+        waitFor(() -> grade.getText().length() > 0 && ((TextView) property.findViewById(R.id.tvAgentName)).getText().length() > 0);
+        layOut(property);
+        // nothing blank above 联系经纪人 in the bottom bar
+        View dial = property.findViewById(R.id.left_button);
+        assertTrue(dial.isShown() && dial.getTop() == 0 && ((View) dial.getParent()).getId() == R.id.llBottomBar);
+        // the score stands beside its label
+        View label = shownText(property, "房源评分");
+        assertTrue(label != null && label.getTop() == grade.getTop() && label.getRight() <= grade.getLeft());
+    }
+
     /** The text view showing exactly that text, shown with a size, or null. */
     private static View shownText(Activity a, String text) {
         java.util.ArrayList<View> found = new java.util.ArrayList<>();

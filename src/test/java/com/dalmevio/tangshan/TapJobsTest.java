@@ -37,6 +37,7 @@ import com.dalmevio.tangshan.controller.house.house_detail.HouseBidActivity;
 import com.dalmevio.tangshan.controller.house.house_detail.HouseDealDetailActivity;
 import com.dalmevio.tangshan.controller.map.map_nearby.MapNearbyActivity;
 import com.dalmevio.tangshan.controller.mine.my_focus.MyFocusActivity;
+import com.dalmevio.tangshan.controller.mine.property.HousePropertyActivity;
 import com.dalmevio.tangshan.controller.webview.WebViewActivity;
 import com.dalmevio.tangshan.model.vo.FirstHouseVO;
 import com.dalmevio.tangshan.model.vo.NewHouseVO;
@@ -206,6 +207,18 @@ public class TapJobsTest {
         assertEquals("S1001", ((SecondHouseVO) tabs.get(0).getHouseRecyclerAdapter().getData().get(0)).houseCode);
         assertEquals("F3001", ((FirstHouseVO) tabs.get(1).getHouseRecyclerAdapter().getData().get(0)).houseCode);
         assertEquals("南湖壹号", ((NewHouseVO) tabs.get(3).getHouseRecyclerAdapter().getData().get(0)).title);
+    }
+
+    @Test
+    public void aFingerOnTheMinePropertyCardsHouseLineOpensMyProperty() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(main, ((ViewGroup) main.findViewById(R.id.bottom_navigation)).getChildAt(2));
+        FragmentMineBinding mine = null;
+        for (Fragment tab : main.getSupportFragmentManager().getFragments()) if (tab instanceof MineFragment) mine = DataBindingUtil.getBinding(tab.requireView());
+        View pager = mine.pager;
+        waitFor(() -> { layout(main); return DetailJobsTest.findText(pager, "出售 · 3室2厅 · 128.5㎡") != null; });
+        tap(main, DetailJobsTest.findText(pager, "出售 · 3室2厅 · 128.5㎡"));
+        assertEquals("S1001", opened(HousePropertyActivity.class).getStringExtra("house_code"));
     }
 
     /** A finger on the page's follow icon, laid out over the photos: the icon turns to followed. */

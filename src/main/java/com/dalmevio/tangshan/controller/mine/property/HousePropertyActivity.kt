@@ -49,6 +49,8 @@ class HousePropertyActivity : AppCompatActivity() {
         findViewById<TextView>(R.id.tvCommunity).text = community
         val observer = HousePropertyObserver(this)
         ViewModelProvider(this).get(HousePropertyViewModel::class.java).uiState.observe(this, observer)
+        // the shared bottom bar's price, favourite and label: no code fills them on this page
+        listOf(R.id.price_text, R.id.favorite_icon, R.id.label).forEach { findViewById<android.view.View>(it).visibility = android.view.View.GONE }
         // the bottom bar: call the agent, or look through the houses on sale in the owner's community
         findViewById<TextView>(R.id.left_button).setText(R.string.property_call_agent)
         findViewById<android.view.View>(R.id.left_button).setOnClickListener {
