@@ -34,6 +34,7 @@ import com.dalmevio.tangshan.controller.home_house_deal.HomeDealActivity;
 import com.dalmevio.tangshan.controller.home_house_new.HouseNewActivity;
 import com.dalmevio.tangshan.controller.home_house_sale.HouseSaleActivity;
 import com.dalmevio.tangshan.controller.house.house_detail.HouseBidActivity;
+import com.dalmevio.tangshan.controller.house.house_detail.HouseCommunityDetailActivity;
 import com.dalmevio.tangshan.controller.house.house_detail.HouseDealDetailActivity;
 import com.dalmevio.tangshan.controller.map.map_nearby.MapNearbyActivity;
 import com.dalmevio.tangshan.controller.mine.my_focus.MyFocusActivity;
@@ -206,6 +207,51 @@ public class TapJobsTest {
         assertEquals("S1001", ((SecondHouseVO) tabs.get(0).getHouseRecyclerAdapter().getData().get(0)).houseCode);
         assertEquals("F3001", ((FirstHouseVO) tabs.get(1).getHouseRecyclerAdapter().getData().get(0)).houseCode);
         assertEquals("南湖壹号", ((NewHouseVO) tabs.get(3).getHouseRecyclerAdapter().getData().get(0)).title);
+    }
+
+    @Test
+    public void detailPagesShowNoBandOfEmptyRows() throws Exception {
+        Activity second = openDetail("二手房", "3室2厅 凤凰城");
+        HouseSecondDetailBinding s = ContractJobsTest.binding(second);
+        waitFor(() -> s.tabInclude.agentName.getText().length() > 0 && hasText(second, "凤凰城 南北通透三居") && hasText(second, "一键生成"));
+        noBandOfEmptyRows(second);
+        // the 小区 row's arrow lies in that row, and a finger on it opens the community page
+        View arrow = second.findViewById(R.id.communityDetails), row = second.findViewById(R.id.communityText);
+        assertEquals(row.getParent(), arrow.getParent());
+        tap(second, arrow);
+        opened(HouseCommunityDetailActivity.class);
+        Activity first = openDetail("二手房", "3室2厅 南湖壹号");
+        waitFor(() -> hasText(first, "单价  13475元/㎡") && hasText(first, "南湖大道8号"));
+        noBandOfEmptyRows(first);
+        Activity rent = openDetail("租房", "2室1厅 凤凰城");
+        waitFor(() -> hasText(rent, "房源编号  R2001") && hasText(rent, "暂无房屋配套"));
+        noBandOfEmptyRows(rent);
+    }
+
+    /** The page's info laid out at 1080x1920: no three shown rows in a row are blank (the map block aside). */
+    private static void noBandOfEmptyRows(Activity page) throws Exception {
+        for (int i = 0; i < 10; i++) idle();
+        show(page);
+        View map = (View) page.findViewById(R.id.mapTitle).getParent(), info = map;
+        while (!(info.getParent() instanceof NestedScrollView)) info = (View) info.getParent();
+        List<View> rows = new java.util.ArrayList<>();
+        rows(info, map, rows);
+        int blank = 0;
+        for (View row : rows) {
+            blank = (row instanceof TextView && ((TextView) row).getText().length() == 0)
+                    || (row instanceof ImageView && ((ImageView) row).getDrawable() == null) ? blank + 1 : 0;
+            assertTrue(page.getClass().getSimpleName() + ": a third blank row " + row, blank < 3);
+        }
+    }
+
+    /** The shown rows (leaves and lists) under v, top to bottom. */
+    private static void rows(View v, View skip, List<View> rows) {
+        if (v == skip || !v.isShown() || v.getHeight() == 0) return;
+        if (v instanceof ViewGroup && !(v instanceof RecyclerView)) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) rows(((ViewGroup) v).getChildAt(i), skip, rows);
+        } else {
+            rows.add(v);
+        }
     }
 
     /** A finger on the page's follow icon, laid out over the photos: the icon turns to followed. */
