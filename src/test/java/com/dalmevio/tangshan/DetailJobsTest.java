@@ -1,6 +1,7 @@
 package com.dalmevio.tangshan;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -45,10 +46,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -214,12 +218,40 @@ public class DetailJobsTest {
         Activity again = Robolectric.buildActivity(HouseSecondDetailActivity.class, detail.getIntent()).setup().get();
         HouseSecondDetailBinding b2 = ContractJobsTest.binding(again);
         waitFor(() -> b2.bottomBar.bidInfo.getText().toString().contains("已有1人出价") && hasText(again, "凤凰城 南北通透三居"));
+        assertEquals("the entry tells that it opens the offers", "查看出价", b2.bottomBar.bidTitle.getText().toString());
         // the button drops a tap within 500 ms of the last one
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Thread.sleep(600);
         b2.bottomBar.bidButton.performClick();
         HouseBidActivity bid2 = (HouseBidActivity) next();
         assertEquals("已有1次出价", ContractJobsTest.<ViewBidSheetBinding>binding(bid2).countText.getText().toString());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void askSchoolOpensTheChatOnTheSecondHandPageAndShowsNowhereElse() throws Exception {
+        Activity detail = openDetail("二手房", "3室2厅 凤凰城");
+        HouseSecondDetailBinding b = ContractJobsTest.binding(detail);
+        waitFor(() -> b.tabInclude.agentName.getText().length() > 0 && b.bottomBar.mapInclude.askSchoolButton.isShown());
+        TapJobsTest.tap(detail, b.bottomBar.mapInclude.askSchoolButton);
+        assertEquals("acme_1", ((ChatActivity.ChatInfo) TapJobsTest.opened(ChatActivity.class).getSerializableExtra(ChatActivity.CHAT_INFO)).getId());
+        // the first-hand and rent pages (the new and deal pages: below) wire no 咨询学区; the rent card shows no blank rows
+        for (String[] page : new String[][] {{"二手房", "3室2厅 南湖壹号", "单价  13475元/㎡"}, {"租房", "2室1厅 凤凰城", "一键生成"}}) {
+            Activity other = openDetail(page[0], page[1]);
+            waitFor(() -> hasText(other, page[2]));
+            noBlankBand(other, (View) other.findViewById(R.id.askSchoolButton).getParent());
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void newAndDealPagesShowNoBandOfEmptyRows() throws Exception {
+        Activity house = openDetail("新房", "南湖壹号");
+        waitFor(() -> hasText(house, "3室2厅2卫") && hasText(house, "在售120套") && hasText(house, "规划栋数  16栋"));
+        noBlankBand(house, house.getWindow().getDecorView());
+        Activity deal = openDetail("成交", "凤凰城");
+        waitFor(() -> hasText(deal, "凤凰城 3室2厅 120.2㎡") && hasText(deal, "同小区成交(2)") && hasText(deal, "龙泽路小学"));
+        noBlankBand(deal, deal.getWindow().getDecorView());
     }
 
     @Test
@@ -397,6 +429,31 @@ public class DetailJobsTest {
     /** The signed-in user's follows counted by the server. */
     static double followCount() {
         return ApiConfig.getInstance().createService(UserApi.class).getAttentionTotalNum().blockingFirst().getResult();
+    }
+
+    /** On the laid-out page: no 咨询学区 (unwired here) and no three empty text rows one under another below root. */
+    static void noBlankBand(Activity a, View root) {
+        layout(a);
+        assertFalse(a.findViewById(R.id.askSchoolButton).isShown());
+        List<View> empty = new ArrayList<>();
+        emptyRows(root, empty);
+        empty.sort(Comparator.comparingInt(v -> top(v)));
+        for (int i = 2; i < empty.size(); i++) {
+            assertFalse("blank rows down to " + empty.get(i), top(empty.get(i)) == top(empty.get(i - 1)) + empty.get(i - 1).getHeight()
+                    && top(empty.get(i - 1)) == top(empty.get(i - 2)) + empty.get(i - 2).getHeight());
+        }
+    }
+
+    static void emptyRows(View v, List<View> out) {
+        if (!v.isShown() || v.getHeight() == 0) return;
+        if (v instanceof TextView && ((TextView) v).getText().length() == 0) out.add(v);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) emptyRows(((ViewGroup) v).getChildAt(i), out);
+    }
+
+    static int top(View v) {
+        int[] xy = new int[2];
+        v.getLocationOnScreen(xy);
+        return xy[1];
     }
 
     /** Laid out with a size, shown, and inside the 1080x1920 screen. */

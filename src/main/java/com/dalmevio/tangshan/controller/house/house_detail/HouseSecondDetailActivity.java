@@ -410,6 +410,7 @@ public class HouseSecondDetailActivity extends BaseDetailActivity<HouseDetailSec
             binding.bottomBar.mapInclude.mapLayout.setVisibility(View.VISIBLE);
             binding.bottomBar.mapInclude.mapTitle.setVisibility(View.VISIBLE);
             binding.bottomBar.mapInclude.askSchoolButton.setOnClickListener(this::onAskSchoolClick);
+            binding.bottomBar.mapInclude.askSchoolButton.setVisibility(View.VISIBLE);
             // The map helper is built only once. Later head-info results only toggle the layout
             // visibility.
             if (mapHelper == null) {
