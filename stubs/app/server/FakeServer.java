@@ -1301,10 +1301,8 @@ public final class FakeServer {
         route("GET", "house/recommend/list/{type}/{communityId}/{houseCode}", c ->
                 sameCommunity(tableOf(c.var("type")), c).get("data"));
         route("GET", "house/recommend/sameCommunityRentInfo/{communityId}", c -> sameCommunity("rent", c));
-        route("POST", "house/second/houseCommunity", c -> {
-            JsonObject house = require("second", "houseCode", c.field("houseCode"));
-            return require("community", "communityId", str(house, "communityId"));
-        });
+        // the second-hand page sends the house's communityId (and its type code)
+        route("POST", "house/second/houseCommunity", c -> require("community", "communityId", c.field("communityId")));
         route("POST", "community/details/recommendCommunit", c -> {
             List<JsonObject> out = new ArrayList<>();
             for (JsonElement e : table("community")) {
@@ -1350,11 +1348,29 @@ public final class FakeServer {
             }
             return out;
         });
+        // a house's viewings (the page sends its code; orders keep the house's id): those booked in the last 7 and 30 days, and its followers
         route("POST", "house/visit/record", c -> {
             JsonObject query = c.bodyObject().has("query") ? c.bodyObject().getAsJsonObject("query") : new JsonObject();
+            JsonObject house = find("second", "houseCode", str(query, "houseId"));
+            String id = house != null ? str(house, "id") : str(query, "houseId");
             List<JsonObject> rows = new ArrayList<>();
-            for (JsonElement e : all("orders", "houseId", str(query, "houseId"))) rows.add(e.getAsJsonObject());
-            return page(rows, 1, 100);
+            int week = 0, month = 0;
+            for (JsonElement e : all("orders", "houseId", id)) {
+                rows.add(e.getAsJsonObject());
+                long days = java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.parse(str(e.getAsJsonObject(), "createtime").substring(0, 10)), java.time.LocalDate.now());
+                week += days < 7 ? 1 : 0;
+                month += days < 30 ? 1 : 0;
+            }
+            int followers = house != null && house.has("attentionCount") ? house.get("attentionCount").getAsInt() : 0;
+            for (JsonElement u : table("users")) {
+                JsonObject user = u.getAsJsonObject();
+                if (house != null && user.has("follows") && user.getAsJsonArray("follows").contains(followTag("second", house))) followers++;
+            }
+            Map<String, Object> vo = page(rows, 1, 100);
+            vo.put("weekTotal", String.valueOf(week));
+            vo.put("monthTotal", String.valueOf(month));
+            vo.put("attentionHouseNum", String.valueOf(followers));
+            return vo;
         });
         route("POST", "user/personalCenter/appWaitingLook", c -> {
             List<JsonObject> rows = new ArrayList<>();

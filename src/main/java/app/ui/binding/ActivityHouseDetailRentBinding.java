@@ -174,6 +174,10 @@ public class ActivityHouseDetailRentBinding extends HouseRentDetailBinding {
             ivCollect.setOnClickListener(handler == null ? null : handler::onCollectClick);
             ivMessage.setOnClickListener(handler == null ? null : handler::onMessageClick);
         }
+        // 0x30: the page's data (0x10) or a full rebind goes to the info include, which shows its title and same-community count
+        if ((dirtyFlags & 0x30L) != 0) {
+            topBarInclude.setModel(mHouseInfo);
+        }
         ViewDataBinding.executeBindingsOn(this.topBarInclude);
         ViewDataBinding.executeBindingsOn(this.footerInclude);
         ViewDataBinding.executeBindingsOn(this.bottomBar);

@@ -117,6 +117,9 @@ public class DetailJobsTest {
         Activity detail = openDetail("二手房", "3室2厅 凤凰城");
         HouseSecondDetailBinding b = ContractJobsTest.binding(detail);
         waitFor(() -> hasText(detail, "单价  11829元/㎡") && hasText(detail, "楼龄  14年"));
+        // the community's and the house's visit figures lie beside their labels
+        waitFor(() -> beside(detail, R.id.communityAge, "2012年建成") && beside(detail, R.id.communityBuildingNum, "20栋")
+                && beside(detail, R.id.communityHouseNum, "1200户") && beside(detail, R.id.houseLookWeek, "0") && beside(detail, R.id.houseAttentionCount, "12"));
         RecyclerView stores = b.bottomBar.storeInclude.storeList;
         waitFor(() -> stores.getAdapter() != null && stores.getAdapter().getItemCount() > 0);
         layout(detail);
@@ -418,6 +421,12 @@ public class DetailJobsTest {
         layout(detail);
         assertTrue("the photo pager covers the page", pager.requireView().getHeight() == 1920 && pager.requireView().isShown());
         detail.getSupportFragmentManager().popBackStackImmediate();
+    }
+
+    /** The label's row shows the value beside it. */
+    static boolean beside(Activity a, int label, String value) {
+        ViewGroup row = (ViewGroup) a.findViewById(label).getParent();
+        return row.isShown() && ((TextView) row.getChildAt(1)).getText().toString().equals(value);
     }
 
     static boolean below(View lower, View upper) {

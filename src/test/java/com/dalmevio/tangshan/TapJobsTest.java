@@ -263,7 +263,7 @@ public class TapJobsTest {
     public void detailPagesShowNoBandOfEmptyRows() throws Exception {
         Activity second = openDetail("二手房", "3室2厅 凤凰城");
         HouseSecondDetailBinding s = ContractJobsTest.binding(second);
-        waitFor(() -> s.tabInclude.agentName.getText().length() > 0 && hasText(second, "凤凰城 南北通透三居") && hasText(second, "一键生成"));
+        waitFor(() -> s.tabInclude.agentName.getText().length() > 0 && hasText(second, "凤凰城 南北通透三居") && hasText(second, "一键生成") && hasText(second, "1200户"));
         noBandOfEmptyRows(second);
         // the 小区 row's arrow lies in that row, and a finger on it opens the community page
         View arrow = second.findViewById(R.id.communityDetails), row = second.findViewById(R.id.communityText);
@@ -274,11 +274,12 @@ public class TapJobsTest {
         waitFor(() -> hasText(first, "单价  13475元/㎡") && hasText(first, "南湖大道8号"));
         noBandOfEmptyRows(first);
         Activity rent = openDetail("租房", "2室1厅 凤凰城");
-        waitFor(() -> hasText(rent, "房源编号  R2001") && hasText(rent, "暂无房屋配套"));
+        // the info's title is the house's, and its same-community button counts the community's rent houses
+        waitFor(() -> hasText(rent, "房源编号  R2001") && hasText(rent, "暂无房屋配套") && hasText(rent, "凤凰城 整租两居 拎包入住") && hasText(rent, "查看同小区租房（1套）"));
         noBandOfEmptyRows(rent);
     }
 
-    /** The page's info laid out at 1080x1920: no three shown rows in a row are blank (the map block aside). */
+    /** The page's info laid out at 1080x1920: no shown row is blank (the map block aside). */
     private static void noBandOfEmptyRows(Activity page) throws Exception {
         for (int i = 0; i < 10; i++) idle();
         show(page);
@@ -286,11 +287,10 @@ public class TapJobsTest {
         while (!(info.getParent() instanceof NestedScrollView)) info = (View) info.getParent();
         List<View> rows = new java.util.ArrayList<>();
         rows(info, map, rows);
-        int blank = 0;
         for (View row : rows) {
-            blank = (row instanceof TextView && ((TextView) row).getText().length() == 0)
-                    || (row instanceof ImageView && ((ImageView) row).getDrawable() == null) ? blank + 1 : 0;
-            assertTrue(page.getClass().getSimpleName() + ": a third blank row " + row, blank < 3);
+            boolean blank = (row instanceof TextView && ((TextView) row).getText().length() == 0)
+                    || (row instanceof ImageView && ((ImageView) row).getDrawable() == null);
+            assertTrue(page.getClass().getSimpleName() + ": a blank row " + row, !blank);
         }
     }
 
