@@ -122,7 +122,7 @@ public class DetailJobsTest {
         HouseSecondDetailBinding b = ContractJobsTest.binding(detail);
         waitFor(() -> hasText(detail, "单价  11829元/㎡") && hasText(detail, "楼龄  14年"));
         // the community's and the house's visit figures lie beside their labels
-        waitFor(() -> beside(detail, R.id.communityAge, "2012年建成") && beside(detail, R.id.communityBuildingNum, "20栋")
+        waitFor(() -> beside(detail, R.id.communityPrice, "11800元/㎡") && beside(detail, R.id.communityAge, "2012年建成") && beside(detail, R.id.communityBuildingNum, "20栋")
                 && beside(detail, R.id.communityHouseNum, "1200户") && beside(detail, R.id.houseLookWeek, "0") && beside(detail, R.id.houseAttentionCount, "12"));
         RecyclerView stores = b.bottomBar.storeInclude.storeList;
         waitFor(() -> stores.getAdapter() != null && stores.getAdapter().getItemCount() > 0);
