@@ -96,6 +96,7 @@ public class HouseTypeHeaderAdapter extends BaseAdapter {
             if (!StringUtils.isEmpty(mVO.getIsHot())) {
                 holder.getHotView().setText(mVO.getIsHot());
                 holder.getHotView().setBackgroundResource(R.drawable.ic_hot_background);
+                holder.getHotView().setVisibility(View.VISIBLE);
             }
             holder.setEndIconView(convertView.findViewById(R.id.endIconView));
             Glide.with(holder.getEndIconView())

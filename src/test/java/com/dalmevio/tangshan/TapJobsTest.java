@@ -40,6 +40,7 @@ import com.dalmevio.tangshan.controller.house.house_detail.HouseDealDetailActivi
 import com.dalmevio.tangshan.controller.map.map_nearby.MapNearbyActivity;
 import com.dalmevio.tangshan.controller.message.MessageListActivity;
 import com.dalmevio.tangshan.controller.mine.my_focus.MyFocusActivity;
+import com.dalmevio.tangshan.controller.mine.SettingActivity;
 import com.dalmevio.tangshan.controller.mine.property.HousePropertyActivity;
 import com.dalmevio.tangshan.controller.webview.WebViewActivity;
 import com.dalmevio.tangshan.model.vo.FirstHouseVO;
@@ -179,6 +180,27 @@ public class TapJobsTest {
         waitFor(() -> title.getText().toString().endsWith("元/㎡") && hot.getText().length() > 0);
         layout(main);
         assertTrue(bounds(title) + " " + title.getText() + " apart from " + bounds(hot), !Rect.intersects(bounds(title), bounds(hot)));
+        // a cell without a badge has its title at its top, no empty band above it
+        View cell = ((ViewGroup) title.getParent().getParent()).getChildAt(1);
+        View plain = cell.findViewById(R.id.houseButtonTitle);
+        assertTrue(!cell.findViewById(R.id.hotTextView).isShown() && bounds(plain).top - bounds(cell).top == cell.getPaddingTop());
+    }
+
+    @Test
+    public void settingsTitleBarShowsNoBlankButtonsAndBackClosesIt() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(main, ((ViewGroup) main.findViewById(R.id.bottom_navigation)).getChildAt(2));
+        FragmentMineBinding mine = null;
+        for (Fragment tab : main.getSupportFragmentManager().getFragments()) if (tab instanceof MineFragment) mine = DataBindingUtil.getBinding(tab.requireView());
+        tap(main, mine.cardTwo);
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class, opened(SettingActivity.class)).setup().get();
+        layout(settings);
+        // include_title's two pictureless images, wired by no screen, stay out of sight; the title keeps the middle
+        TextView title = settings.findViewById(R.id.kvTvTitleName);
+        assertTrue("设置".contentEquals(title.getText()) && Math.abs(bounds(title).centerX() - 540) <= 1
+                && !settings.findViewById(R.id.left_image).isShown() && !settings.findViewById(R.id.right_image).isShown());
+        settings.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(settings.isFinishing());
     }
 
     @Test
