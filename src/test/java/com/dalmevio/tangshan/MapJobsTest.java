@@ -13,6 +13,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -95,6 +96,11 @@ public class MapJobsTest {
         Intent nearby = shadowOf(map).getNextStartedActivity();
         assertEquals(MapNearbyActivity.class.getName(), nearby.getComponent().getClassName());
         assertEquals(102, nearby.getIntExtra("mapCommunityId", 0));
+        // 周边 shows the community's name on its title bar, and a finger on its back arrow closes it
+        MapNearbyActivity around = Robolectric.buildActivity(MapNearbyActivity.class, nearby).setup().get();
+        assertEquals("新华里", ((TextView) around.findViewById(R.id.kvTvTitleName)).getText().toString());
+        fingerTap(around, around.findViewById(R.id.kvLlTitleBack));
+        assertTrue("back closes 周边", around.isFinishing());
     }
 
     @Test
@@ -129,8 +135,14 @@ public class MapJobsTest {
         assertNotNull("列表 takes the tap over the sheet", list);
         waitFor(() -> list.getAdapter().getItemCount() == 2);
         assertEquals("the district's houses", "[1, 2]", ids(list).toString());
+        DetailJobsTest.layout(map);
+        View photos = list.getChildAt(0).findViewById(R.id.imageCountLayout);
+        assertTrue("the photo count reads with its label", photos.isShown() && DetailJobsTest.findText(photos, "张图片") != null);
 
         ViewGroup filters = map.getWindow().getDecorView().findViewById(R.id.llFiltrate);
+        for (int arrow : new int[]{R.id.iv_floor, R.id.iv_face, R.id.iv_tag}) {
+            assertTrue("the filter cells' arrows show", ((ImageView) filters.findViewById(arrow)).getDrawable() != null && filters.findViewById(arrow).isShown());
+        }
         ((View) filters.findViewById(R.id.tv_room).getParent()).performClick();
         RecyclerView options = map.getWindow().getDecorView().findViewById(R.id.rv_type);
         waitFor(() -> options.getChildCount() == 4);

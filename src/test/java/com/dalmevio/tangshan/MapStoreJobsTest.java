@@ -101,6 +101,8 @@ public class MapStoreJobsTest {
         AMap map = binding.mapView.getMap();
         waitFor(() -> binding.listNearby.getAdapter().getItemCount() == 1);
         assertEquals("the school and the community itself", 2, map.getMapScreenMarkers().size());
+        waitFor(() -> binding.listNearby.getChildCount() == 1);
+        assertEquals("a school row: its name and distance, no blank line", "[龙泽路小学, 420m]", shownTexts(binding.listNearby.getChildAt(0)).toString());
 
         binding.tabLayout.getTabAt(binding.tabLayout.getTabCount() - 1).select();
         waitFor(() -> binding.listNearby.getAdapter().getItemCount() == 2);
@@ -176,6 +178,8 @@ public class MapStoreJobsTest {
         waitFor(() -> binding.resultList.getAdapter().getItemCount() == 1);
         assertEquals("", binding.emptyText.getText().toString());
         assertEquals("龙泽", ((TextView) binding.flowLayout.getChildAt(0)).getText().toString());
+        waitFor(() -> binding.resultList.getChildCount() == 1);
+        assertEquals("a result row: its kind and address, no blank line", "[门店, 龙泽路88号]", shownTexts(binding.resultList.getChildAt(0)).toString());
         clickRow(binding.resultList, 0);
         MapStoreSearchVO picked = (MapStoreSearchVO) shadowOf(activity).getResultIntent().getSerializableExtra("store_data");
         assertEquals(Integer.valueOf(1), picked.getId());
@@ -203,6 +207,16 @@ public class MapStoreJobsTest {
         assertTrue("the store's name on the title bar", binding.titleText.getBottom() <= binding.scrollContainer.getTop());
         MapJobsTest.fingerTap(activity, binding.backButton);
         assertTrue("back closes the page", activity.isFinishing());
+    }
+
+    /** The texts of a row's shown text views, top to bottom. */
+    private static java.util.List<String> shownTexts(View row) {
+        java.util.List<String> texts = new java.util.ArrayList<>();
+        if (row instanceof TextView && row.getVisibility() == View.VISIBLE) texts.add(((TextView) row).getText().toString());
+        if (row instanceof android.view.ViewGroup && row.getVisibility() == View.VISIBLE) {
+            for (int i = 0; i < ((android.view.ViewGroup) row).getChildCount(); i++) texts.addAll(shownTexts(((android.view.ViewGroup) row).getChildAt(i)));
+        }
+        return texts;
     }
 
     private static void clickRow(RecyclerView list, int position) throws InterruptedException {

@@ -54,7 +54,7 @@ class MapNearbyActivity : BaseVMActivity<MapNearbyViewModel, MapNearbyBinding>()
         houseType = intent.getIntExtra(KEY_HOUSE_TYPE, -1).takeIf { it >= 0 }
         communityName = intent.getStringExtra(KEY_COMMUNITY_NAME)
         center = LatLng(intent.getDoubleExtra(KEY_LATITUDE, 0.0), intent.getDoubleExtra(KEY_LONGITUDE, 0.0))
-        communityName?.let { title = it }
+        communityName?.let { titleText = it }
         mBinding.listNearby.layoutManager = LinearLayoutManager(this)
         communityAdapter.setOnItemClickListener { _, _, position ->
             communityAdapter.updateSelectedPosition(position)
