@@ -699,7 +699,11 @@ public final class FakeServer {
             if (!user.has("viewDays")) user.add("viewDays", new JsonObject());
             user.getAsJsonObject("viewDays").addProperty(tag.getAsString(), java.time.LocalDate.now().toString());
         }
-        return withAttention(row.deepCopy(), table, user);
+        JsonObject head = withAttention(row.deepCopy(), table, user);
+        // the sale and rent pages' card block reads the user's card of that kind (1001/1002) as wantId
+        if (user != null && (table.equals("second") || table.equals("rent"))) for (JsonElement e : all("cards", "userPhone", str(user, "userPhone")))
+            if ((table.equals("rent") ? "1002" : "1001").equals(str(e.getAsJsonObject(), "clientType"))) head.add("wantId", e.getAsJsonObject().get("id"));
+        return head;
     }
 
     private Object history(Call call) {

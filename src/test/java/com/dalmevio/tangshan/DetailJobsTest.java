@@ -258,6 +258,19 @@ public class DetailJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void secondHandCardIsMadeFromThePageAndShownThereOnReopening() throws Exception {
+        Activity detail = openDetail("二手房", "3室2厅 凤凰城");
+        waitFor(() -> hasText(detail, "一键生成"));
+        TapJobsTest.tap(detail, findText(detail.getWindow().getDecorView(), "一键生成"));
+        for (int i = 0; i < 20; i++) idle();
+        // the page reopened holds the card: 一键更新 with the card's district
+        Activity again = openDetail("二手房", "3室2厅 凤凰城");
+        waitFor(() -> hasText(again, "一键更新") && hasText(again, "路北区"));
+        assertFalse(hasText(again, "一键生成"));
+    }
+
+    @Test
     public void secondHandPageListsNearbyFacilitiesAndOpensTheirMap() throws Exception {
         Activity detail = openDetail("二手房", "3室2厅 凤凰城");
         HouseSecondDetailBinding b = ContractJobsTest.binding(detail);
