@@ -255,6 +255,13 @@ public class DetailJobsTest {
         Activity deal = openDetail("成交", "凤凰城");
         waitFor(() -> hasText(deal, "凤凰城 3室2厅 120.2㎡") && hasText(deal, "同小区成交(2)") && hasText(deal, "龙泽路小学"));
         noBlankBand(deal, deal.getWindow().getDecorView());
+        // the deal's title comes before the nearby map, whose tabs read on one line
+        layout(deal);
+        int[] title = new int[2], map = new int[2];
+        findText(deal.getWindow().getDecorView(), "凤凰城 3室2厅 120.2㎡").getLocationOnScreen(title);
+        findText(deal.getWindow().getDecorView(), "周边配套").getLocationOnScreen(map);
+        assertTrue(title[1] < map[1]);
+        assertEquals(1, ((TextView) findText(deal.getWindow().getDecorView(), "医院")).getLineCount());
     }
 
     @Test
