@@ -24,6 +24,7 @@ class StoreSearchActivity : BaseVMActivity<SearchViewModel, StoreSearchBinding>(
     private val resultAdapter = object : BaseQuickAdapter<MapStoreSearchVO, BaseDataBindingHolder<ItemSearchStoreBinding>>(R.layout.item_search_store) {
         override fun convert(holder: BaseDataBindingHolder<ItemSearchStoreBinding>, item: MapStoreSearchVO) {
             holder.dataBinding?.setData(item)
+            holder.dataBinding?.area?.text = item.result
         }
     }
 
