@@ -130,6 +130,7 @@ public class MapJobsTest {
         waitFor(() -> binding.mapView.getMap().getMapScreenMarkers().size() == 3);
         tapMarker(binding, "路北区");
         waitFor(() -> binding.recyclerView.getAdapter().getItemCount() == 2);
+        assertFalse("no blank community lines at district level", binding.areaCountText.isShown() || binding.priceCountText.isShown());
         fingerTap(map, binding.ownerLayout);
         RecyclerView list = map.getWindow().getDecorView().findViewById(R.id.rvHouseList);
         assertNotNull("列表 takes the tap over the sheet", list);

@@ -182,7 +182,7 @@ class HouseMapActivity : BaseVMActivity<HouseMapViewModel, ActivityHouseMapBindi
         community = CommunityMapResultVO(area.id?.toIntOrNull(), area.name, area.latitude, area.longitude)
         mBinding.areaCountText.text = area.name
         mBinding.priceCountText.text = getString(R.string.house_map_area, area.name, area.count ?: 0, area.avgPrice ?: 0)
-        mBinding.recommendLayout.visibility = View.VISIBLE
+        mBinding.parlorLayout.visibility = View.VISIBLE
         mViewModel.launch {
             when (val result = HouseMapRepository().queryCommunityHouse(community?.communityId, bookmarkType())) {
                 is BaseResult.Success -> showHouses(result.data, result.data?.size ?: 0)
