@@ -155,6 +155,25 @@ public class MapJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void tabSwitchLeavesNoFormerCommunityInTheSheet() throws Exception {
+        HouseMapActivity map = openHouseMap();
+        ActivityHouseMapBinding binding = (ActivityHouseMapBinding) map.getBinding();
+        AMap aMap = binding.mapView.getMap();
+        waitFor(() -> aMap.getMapScreenMarkers().size() == 3);
+        tapMarker(binding, "路南区");
+        waitFor(() -> names(aMap).size() == 2);
+        tapMarker(binding, "新华里");
+        waitFor(() -> binding.recommendLayout.isShown() && binding.recyclerView.getAdapter().getItemCount() == 2);
+        fingerTap(map, binding.tabLayout.getTabAt(2).view);
+        waitFor(() -> !binding.recommendLayout.isShown());
+        assertFalse("周边 goes with the community", binding.recommendLayout.isShown());
+        for (TextView t : new TextView[]{binding.nameText, binding.areaCountText, binding.priceCountText}) {
+            assertFalse("the sheet shows no 新华里", t.isShown() && t.getText().toString().contains("新华里"));
+        }
+    }
+
+    @Test
     public void newHouseDistrictOpensNearbyPopupLeadingToNearbyCommunities() throws Exception {
         HouseMapActivity map = openHouseMap();
         ActivityHouseMapBinding binding = (ActivityHouseMapBinding) map.getBinding();

@@ -106,7 +106,7 @@ class HouseMapActivity : BaseVMActivity<HouseMapViewModel, ActivityHouseMapBindi
         })
         aMap.setOnMarkerClickListener { marker ->
             val area = marker.`object` as? MapVo.Area ?: return@setOnMarkerClickListener false
-            mBinding.nameText.text = area.name
+            if (!communityLevel) mBinding.nameText.text = area.name // a community shows under the district's title
             when {
                 communityLevel -> showCommunity(area)
                 mViewModel.houseType == "new" -> {
@@ -173,6 +173,8 @@ class HouseMapActivity : BaseVMActivity<HouseMapViewModel, ActivityHouseMapBindi
 
     private fun loadHouses(dto: MapQueryPageDTO) {
         query = dto
+        // a district's or place's houses (also after a tab switch): the former community's row goes
+        mBinding.parlorLayout.visibility = View.GONE
         dto.pageInfo = QueryPageDTO.PageInfo(1, PAGE_SIZE)
         mViewModel.getCommunityList(dto)
     }
