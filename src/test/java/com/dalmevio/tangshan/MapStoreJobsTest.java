@@ -184,8 +184,11 @@ public class MapStoreJobsTest {
         MapStoreSearchVO picked = (MapStoreSearchVO) shadowOf(activity).getResultIntent().getSerializableExtra("store_data");
         assertEquals(Integer.valueOf(1), picked.getId());
         assertEquals(39.64, picked.getLatitude(), 1e-9);
+        View heading = DetailJobsTest.findText(binding.getRoot(), "搜索历史");
+        assertTrue("the history is headed 搜索历史", heading != null && heading.isShown());
         MapJobsTest.fingerTap(activity, binding.clearImage);
         assertEquals("the history is cleared by a tap", 0, binding.flowLayout.getChildCount());
+        assertFalse("with its heading", heading.isShown());
     }
 
     @Test
