@@ -106,7 +106,7 @@ class HouseMapActivity : BaseVMActivity<HouseMapViewModel, ActivityHouseMapBindi
         })
         aMap.setOnMarkerClickListener { marker ->
             val area = marker.`object` as? MapVo.Area ?: return@setOnMarkerClickListener false
-            mBinding.nameText.text = area.name
+            if (!communityLevel) mBinding.nameText.text = area.name // a community shows under the district's title
             when {
                 communityLevel -> showCommunity(area)
                 mViewModel.houseType == "new" -> {
@@ -173,6 +173,8 @@ class HouseMapActivity : BaseVMActivity<HouseMapViewModel, ActivityHouseMapBindi
 
     private fun loadHouses(dto: MapQueryPageDTO) {
         query = dto
+        // a district's or place's houses (also after a tab switch): the former community's row goes
+        mBinding.parlorLayout.visibility = View.GONE
         dto.pageInfo = QueryPageDTO.PageInfo(1, PAGE_SIZE)
         mViewModel.getCommunityList(dto)
     }
@@ -182,7 +184,7 @@ class HouseMapActivity : BaseVMActivity<HouseMapViewModel, ActivityHouseMapBindi
         community = CommunityMapResultVO(area.id?.toIntOrNull(), area.name, area.latitude, area.longitude)
         mBinding.areaCountText.text = area.name
         mBinding.priceCountText.text = getString(R.string.house_map_area, area.name, area.count ?: 0, area.avgPrice ?: 0)
-        mBinding.recommendLayout.visibility = View.VISIBLE
+        mBinding.parlorLayout.visibility = View.VISIBLE
         mViewModel.launch {
             when (val result = HouseMapRepository().queryCommunityHouse(community?.communityId, bookmarkType())) {
                 is BaseResult.Success -> showHouses(result.data, result.data?.size ?: 0)
