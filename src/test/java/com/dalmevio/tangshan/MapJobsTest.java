@@ -165,6 +165,7 @@ public class MapJobsTest {
         waitFor(() -> names(aMap).size() == 2);
         tapMarker(binding, "新华里");
         waitFor(() -> binding.recommendLayout.isShown() && binding.recyclerView.getAdapter().getItemCount() == 2);
+        assertTrue("the figures under the name", binding.priceCountText.getText().toString().startsWith("2套"));
         fingerTap(map, binding.tabLayout.getTabAt(2).view);
         waitFor(() -> !binding.recommendLayout.isShown());
         assertFalse("周边 goes with the community", binding.recommendLayout.isShown());

@@ -183,7 +183,8 @@ class HouseMapActivity : BaseVMActivity<HouseMapViewModel, ActivityHouseMapBindi
     private fun showCommunity(area: MapVo.Area) {
         community = CommunityMapResultVO(area.id?.toIntOrNull(), area.name, area.latitude, area.longitude)
         mBinding.areaCountText.text = area.name
-        mBinding.priceCountText.text = getString(R.string.house_map_area, area.name, area.count ?: 0, area.avgPrice ?: 0)
+        // the figures under the name (the bubble's second line)
+        mBinding.priceCountText.text = getString(R.string.house_map_area, area.name, area.count ?: 0, area.avgPrice ?: 0).substringAfter('\n')
         mBinding.parlorLayout.visibility = View.VISIBLE
         mViewModel.launch {
             when (val result = HouseMapRepository().queryCommunityHouse(community?.communityId, bookmarkType())) {
