@@ -417,6 +417,14 @@ public class DetailJobsTest {
         Activity detail = openDetail("小区", "凤凰城");
         waitFor(() -> hasText(detail, "2套"));
         waitFor(() -> hasText(detail, "8600元/㎡"));
+        // the address under the name; the figures in one row, each value over its label
+        assertTrue(hasText(detail, "路北区龙泽路66号"));
+        layout(detail);
+        assertTrue(below(detail.findViewById(R.id.communityOnSale), detail.findViewById(R.id.communityOnSaleValue)));
+        int[] sale = new int[2], rent = new int[2];
+        detail.findViewById(R.id.communityOnSale).getLocationOnScreen(sale);
+        detail.findViewById(R.id.communityOnRent).getLocationOnScreen(rent);
+        assertTrue(sale[1] == rent[1] && sale[0] < rent[0] && rent[0] < 1080 && detail.findViewById(R.id.communityOnRent).getWidth() > 0);
         detail.findViewById(R.id.share_button).performClick();
         assertTrue(MiniProgramShare.getLastShare().getPath().contains("communityId=101"));
     }
