@@ -239,10 +239,11 @@ public class DetailJobsTest {
         TapJobsTest.tap(detail, b.bottomBar.mapInclude.askSchoolButton);
         assertEquals("acme_1", ((ChatActivity.ChatInfo) TapJobsTest.opened(ChatActivity.class).getSerializableExtra(ChatActivity.CHAT_INFO)).getId());
         // the first-hand and rent pages (the new and deal pages: below) wire no 咨询学区; the rent card shows no blank rows
-        for (String[] page : new String[][] {{"二手房", "3室2厅 南湖壹号", "单价  13475元/㎡"}, {"租房", "2室1厅 凤凰城", "一键生成"}}) {
+        for (String[] page : new String[][] {{"二手房", "3室2厅 南湖壹号", "单价  13475元/㎡", "南湖壹号 3室2厅 一手房源"}, {"租房", "2室1厅 凤凰城", "一键生成", "凤凰城 整租两居 拎包入住"}}) {
             Activity other = openDetail(page[0], page[1]);
             waitFor(() -> hasText(other, page[2]));
             noBlankBand(other, (View) other.findViewById(R.id.askSchoolButton).getParent());
+            comesBeforeTheMap(other, page[3]);
         }
     }
 
@@ -252,15 +253,12 @@ public class DetailJobsTest {
         Activity house = openDetail("新房", "南湖壹号");
         waitFor(() -> hasText(house, "3室2厅2卫") && hasText(house, "在售120套") && hasText(house, "规划栋数  16栋"));
         noBlankBand(house, house.getWindow().getDecorView());
+        comesBeforeTheMap(house, "南湖大道8号");
         Activity deal = openDetail("成交", "凤凰城");
         waitFor(() -> hasText(deal, "凤凰城 3室2厅 120.2㎡") && hasText(deal, "同小区成交(2)") && hasText(deal, "龙泽路小学"));
         noBlankBand(deal, deal.getWindow().getDecorView());
         // the deal's title comes before the nearby map, whose tabs read on one line
-        layout(deal);
-        int[] title = new int[2], map = new int[2];
-        findText(deal.getWindow().getDecorView(), "凤凰城 3室2厅 120.2㎡").getLocationOnScreen(title);
-        findText(deal.getWindow().getDecorView(), "周边配套").getLocationOnScreen(map);
-        assertTrue(title[1] < map[1]);
+        comesBeforeTheMap(deal, "凤凰城 3室2厅 120.2㎡");
         assertEquals(1, ((TextView) findText(deal.getWindow().getDecorView(), "医院")).getLineCount());
     }
 
@@ -512,6 +510,15 @@ public class DetailJobsTest {
     static boolean beside(Activity a, int label, String value) {
         ViewGroup row = (ViewGroup) a.findViewById(label).getParent();
         return row.isShown() && ((TextView) row.getChildAt(1)).getText().toString().equals(value);
+    }
+
+    /** The house comes first: the text lies above the nearby map's title on the drawn page. */
+    static void comesBeforeTheMap(Activity a, String text) {
+        layout(a);
+        int[] at = new int[2], map = new int[2];
+        findText(a.getWindow().getDecorView(), text).getLocationOnScreen(at);
+        findText(a.getWindow().getDecorView(), "周边配套").getLocationOnScreen(map);
+        assertTrue(text + " before the map", at[1] < map[1]);
     }
 
     static boolean below(View lower, View upper) {
