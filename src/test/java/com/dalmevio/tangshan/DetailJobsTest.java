@@ -286,6 +286,10 @@ public class DetailJobsTest {
         ContractJobsTest.clickItem(badges, 0);
         Activity desc = next();
         assertTrue(hasText(desc, desc.getString(R.string.agent_ability_title)));
+        // the badges lie on the screen under the picture, and a finger picks one
+        RecyclerView icons = desc.findViewById(R.id.rv_icons);
+        waitFor(() -> icons.getChildCount() == 2);
+        TapJobsTest.tap(desc, icons.getChildAt(1));
     }
 
     @Test
