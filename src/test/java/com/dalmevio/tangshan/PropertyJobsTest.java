@@ -130,6 +130,7 @@ public class PropertyJobsTest {
         sign.findViewById(R.id.btnConfirm).performClick();
         assertEquals(View.VISIBLE, sign.findViewById(R.id.clContract).getVisibility());
         assertEquals(View.GONE, sign.findViewById(R.id.clAgent).getVisibility());
+        assertEquals("完成 waits for the check", View.GONE, sign.findViewById(R.id.clPropertySucceed).getVisibility());
 
         File picture = picture();
         pickFromAlbum(sign, R.id.flIdentityForward, picture);

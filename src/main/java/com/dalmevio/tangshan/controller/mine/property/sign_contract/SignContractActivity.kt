@@ -144,8 +144,8 @@ class SignContractActivity : BaseVMActivity<SignContractViewModel, ActivitySignC
             clIdentity.setVisible(!showContract)
         }
         tvCertificateLast.setVisible(showContract)
-        // The success panel shows from the start only when no earlier check result was passed in.
-        clPropertySucceed.setVisible(propertyResultVO == null)
+        // The success panel (完成 and the four result icons set below) shows from the start only with an earlier check result.
+        clPropertySucceed.setVisible(propertyResultVO != null)
         if (propertyResultVO != null) {
             clContract.setVisible(true)
             clAgent.setVisible(true)
