@@ -1903,6 +1903,8 @@ public final class FakeServer {
                 JsonObject agent = a.getAsJsonObject().deepCopy();
                 agent.addProperty("dealNum", all("deal", "agentId", str(agent, "agentId")).size());
                 agent.addProperty("visitNum", all("orders", "agentId", str(agent, "agentId")).size());
+                // the store's agent rows read the years as the number serviceYear
+                agent.addProperty("serviceYear", Integer.parseInt(str(agent, "serviceYears")));
                 agents.add(agent);
             }
             Map<String, Object> vo = new HashMap<>();

@@ -205,7 +205,8 @@ public class MapStoreJobsTest {
         RecyclerView agents = binding.photoList;
         waitFor(() -> agents.getChildCount() == 2);
         assertEquals("both agents shown", 2, agents.getChildCount());
-        assertEquals("李静", ((TextView) agents.getChildAt(1).findViewById(R.id.tvName)).getText().toString());
+        // name, rank and years (labelled), as the store's agent rows answer them
+        assertEquals(java.util.Arrays.asList("李静", "资深经纪人", "从业年限 ", "4", "年"), shownTexts(agents.getChildAt(1)).subList(0, 5));
         assertTrue("an agent row wraps its content", agents.getChildAt(1).getHeight() < 600);
         assertTrue("the store's name on the title bar", binding.titleText.getBottom() <= binding.scrollContainer.getTop());
         MapJobsTest.fingerTap(activity, binding.backButton);
