@@ -136,6 +136,12 @@ public class TapJobsTest {
         Activity detail = openDetail("二手房", "3室2厅 凤凰城");
         HouseSecondDetailBinding b = ContractJobsTest.binding(detail);
         waitFor(() -> b.tabInclude.agentName.getText().length() > 0 && hasText(detail, "凤凰城 南北通透三居"));
+        // each 查看更多 lies right under the list it opens (title, list, 查看更多)
+        int[][] lists = {{R.id.secondHouseRecommend, R.id.secondHouseLookMore}, {R.id.communityRecommend, R.id.communityLookMore}, {R.id.newHouseRecommend, R.id.newHouseLookMore}};
+        for (int[] l : lists) {
+            waitFor(() -> { layout(detail); return detail.findViewById(l[0]).getHeight() > 0; });
+            assertEquals(bounds(detail.findViewById(l[0])).bottom, bounds(detail.findViewById(l[1])).top);
+        }
         tap(detail, lookMoreText(detail, R.id.secondHouseLookMore));
         opened(HouseSaleActivity.class);
         tap(detail, lookMoreText(detail, R.id.communityLookMore));
