@@ -145,6 +145,14 @@ public class MessageJobsTest {
         bar.getChildAt(1).performClick();
         push(MessageTypesKt.CONTRACT_TYPE, "请签署购房合同");
         waitFor(() -> findText(main.getWindow().getDecorView(), "请签署购房合同") != null);
+        // the types without a message show no empty second line
+        RecyclerView types = main.findViewById(R.id.notify_recycler);
+        DetailJobsTest.layout(main);
+        assertEquals(4, types.getChildCount());
+        for (int i = 0; i < 4; i++) {
+            TextView last = types.getChildAt(i).findViewById(R.id.tvLastMsg);
+            assertEquals(((TextView) types.getChildAt(i).findViewById(R.id.tvTitle)).getText().toString(), last.getText().length() > 0, last.isShown());
+        }
         MsgView badge = bar.getMsgView(1);
         assertEquals("the badge counts it at once", View.VISIBLE, badge.getVisibility());
         assertEquals("1", badge.getText().toString());

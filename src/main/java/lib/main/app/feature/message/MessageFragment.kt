@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -56,7 +57,13 @@ class MessageFragment(private val index: Int = 0, private val showBack: Boolean 
         notifyBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_notify, binding.messagePager, false)
         notifyBinding.closeButton.visibility = View.GONE
         notifyBinding.emptyText.setText(R.string.no_notify)
-        notifyBinding.notifyRecycler.layoutManager = LinearLayoutManager(context)
+        notifyBinding.notifyRecycler.layoutManager = object : LinearLayoutManager(context) {
+            // a type with no message yet shows no empty second line (each row is measured after its bind)
+            override fun measureChildWithMargins(child: View, widthUsed: Int, heightUsed: Int) {
+                child.findViewById<TextView>(R.id.tvLastMsg).run { visibility = if (text.isEmpty()) View.GONE else View.VISIBLE }
+                super.measureChildWithMargins(child, widthUsed, heightUsed)
+            }
+        }
         notifyBinding.notifyRecycler.adapter = adapter
         adapter.setOnItemClickListener { _, _, position -> MessageDetailActivity.start(adapter.getItem(position).type) }
 
