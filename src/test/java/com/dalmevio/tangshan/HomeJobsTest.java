@@ -201,6 +201,22 @@ public class HomeJobsTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void homeHouseRowsLayThePictureBesideTheirText() throws Exception {
+        MainActivity activity = launch().get();
+        RecyclerView list = activity.findViewById(R.id.homeHouseList).findViewById(R.id.homeHouseRecyclerView);
+        waitFor(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() > 0 && list.getChildCount() > 1);
+        DetailJobsTest.layout(activity);
+        View row = list.findViewHolderForAdapterPosition(1).itemView;
+        int[] picture = new int[2], title = new int[2];
+        row.findViewById(R.id.houseImg).getLocationInWindow(picture);
+        row.findViewById(R.id.houseLine1).getLocationInWindow(title);
+        // the title starts right of the picture, level with it
+        float dp = activity.getResources().getDisplayMetrics().density;
+        assertTrue(title[0] >= picture[0] + 110 * dp && title[1] < picture[1] + 82 * dp);
+    }
+
+    @Test
     public void clearingSearchHistoryRemovesIt() throws Exception {
         HomeFragmentBinding b = home(launch().get());
         ((View) b.textLabel11.getParent()).performClick();
