@@ -130,6 +130,7 @@ public class MapJobsTest {
         waitFor(() -> binding.mapView.getMap().getMapScreenMarkers().size() == 3);
         tapMarker(binding, "路北区");
         waitFor(() -> binding.recyclerView.getAdapter().getItemCount() == 2);
+        assertFalse("no blank community lines at district level", binding.areaCountText.isShown() || binding.priceCountText.isShown());
         fingerTap(map, binding.ownerLayout);
         RecyclerView list = map.getWindow().getDecorView().findViewById(R.id.rvHouseList);
         assertNotNull("列表 takes the tap over the sheet", list);
@@ -151,6 +152,30 @@ public class MapJobsTest {
         waitFor(() -> list.getAdapter().getItemCount() == 1);
         assertEquals("the district's two-room house", "[2]", ids(list).toString());
         assertEquals("户型(1)", ((TextView) filters.findViewById(R.id.tv_room)).getText().toString());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void tabSwitchLeavesNoFormerCommunityInTheSheet() throws Exception {
+        HouseMapActivity map = openHouseMap();
+        ActivityHouseMapBinding binding = (ActivityHouseMapBinding) map.getBinding();
+        AMap aMap = binding.mapView.getMap();
+        waitFor(() -> aMap.getMapScreenMarkers().size() == 3);
+        tapMarker(binding, "路南区");
+        waitFor(() -> names(aMap).size() == 2);
+        tapMarker(binding, "新华里");
+        waitFor(() -> binding.recommendLayout.isShown() && binding.recyclerView.getAdapter().getItemCount() == 2);
+        assertTrue("the figures under the name", binding.priceCountText.getText().toString().startsWith("2套"));
+        fingerTap(map, binding.tabLayout.getTabAt(2).view);
+        waitFor(() -> !binding.recommendLayout.isShown());
+        assertFalse("周边 goes with the community", binding.recommendLayout.isShown());
+        // the hint counts the district's rent houses, as the sheet lists them
+        waitFor(() -> binding.recyclerView.getAdapter().getItemCount() == 1);
+        for (int i = 0; i < 20; i++) DetailJobsTest.idle();
+        assertEquals("共1套房源", binding.areaText.getText().toString());
+        for (TextView t : new TextView[]{binding.nameText, binding.areaCountText, binding.priceCountText}) {
+            assertFalse("the sheet shows no 新华里", t.isShown() && t.getText().toString().contains("新华里"));
+        }
     }
 
     @Test
