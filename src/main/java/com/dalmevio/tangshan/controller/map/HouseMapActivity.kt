@@ -168,7 +168,8 @@ class HouseMapActivity : BaseVMActivity<HouseMapViewModel, ActivityHouseMapBindi
             aMap.addMarker(MarkerOptions().position(position).icon(BitmapDescriptorFactory.fromView(bubble)))
                 .setObject(area)
         }
-        mBinding.areaText.text = getString(R.string.house_map_total, total)
+        // with a district or place chosen, the hint counts its houses in the sheet (showHouses)
+        if (query.districtId == null && query.keywords == null) mBinding.areaText.text = getString(R.string.house_map_total, total)
     }
 
     private fun loadHouses(dto: MapQueryPageDTO) {
