@@ -171,6 +171,9 @@ public class MapJobsTest {
         assertFalse("周边 goes with the community", binding.recommendLayout.isShown());
         // the hint counts the district's rent houses, as the sheet lists them
         waitFor(() -> binding.recyclerView.getAdapter().getItemCount() == 1 && "共1套房源".equals(binding.areaText.getText().toString()));
+        // and stays so once the reloaded districts come in
+        for (int i = 0; i < 20; i++) DetailJobsTest.idle();
+        assertEquals("共1套房源", binding.areaText.getText().toString());
         for (TextView t : new TextView[]{binding.nameText, binding.areaCountText, binding.priceCountText}) {
             assertFalse("the sheet shows no 新华里", t.isShown() && t.getText().toString().contains("新华里"));
         }
