@@ -128,6 +128,11 @@ public class DetailJobsTest {
         waitFor(() -> stores.getAdapter() != null && stores.getAdapter().getItemCount() > 0);
         layout(detail);
         assertTrue("the agent bar lies below the photos", below(b.tabInclude.agentName, b.headerInclude.photoPager) && onScreen(b.tabInclude.callButton));
+        // a finger scrolls the page, the house first, down to the stores
+        int[] at = new int[2];
+        b.bottomBar.storeInclude.storeMore.getLocationOnScreen(at);
+        b.scrollView.scrollBy(0, at[1] - 1000);
+        layout(detail);
         assertTrue(onScreen(b.bottomBar.storeInclude.storeMore) && b.bottomBar.storeInclude.storeMore.getText().length() > 0);
         ContractJobsTest.clickItem(stores, 0);
         assertEquals(StoreDetailActivity.class, next().getClass());
@@ -236,6 +241,7 @@ public class DetailJobsTest {
         Activity detail = openDetail("二手房", "3室2厅 凤凰城");
         HouseSecondDetailBinding b = ContractJobsTest.binding(detail);
         waitFor(() -> b.tabInclude.agentName.getText().length() > 0 && b.bottomBar.mapInclude.askSchoolButton.isShown());
+        comesBeforeTheMap(detail, "凤凰城 南北通透三居");
         TapJobsTest.tap(detail, b.bottomBar.mapInclude.askSchoolButton);
         assertEquals("acme_1", ((ChatActivity.ChatInfo) TapJobsTest.opened(ChatActivity.class).getSerializableExtra(ChatActivity.CHAT_INFO)).getId());
         // the first-hand and rent pages (the new and deal pages: below) wire no 咨询学区; the rent card shows no blank rows
