@@ -151,6 +151,19 @@ public class TapJobsTest {
     }
 
     @Test
+    public void secondHandSectionTabsLieUnderThePhotosAndScrollToTheirSection() throws Exception {
+        Activity detail = openDetail("二手房", "3室2厅 凤凰城");
+        HouseSecondDetailBinding b = ContractJobsTest.binding(detail);
+        waitFor(() -> b.tabInclude.agentName.getText().length() > 0 && hasText(detail, "凤凰城 南北通透三居"));
+        show(detail);
+        assertEquals("the tabs lie under the photos", bounds(b.headerInclude.appBar).bottom, bounds(b.tabLayout).top);
+        // a finger on 小区 scrolls the page to the community section
+        tap(detail, ((ViewGroup) b.tabLayout.getChildAt(0)).getChildAt(1));
+        for (int i = 0; i < 10; i++) show(detail);
+        assertEquals(b.bottomBar.communitySection.getTop(), b.scrollView.getScrollY());
+    }
+
+    @Test
     public void dealPageLookMoreOpensTheCommunityDeals() throws Exception {
         Activity detail = openDetail("成交", "凤凰城");
         HouseDetailDealBinding c = ContractJobsTest.binding(detail);
