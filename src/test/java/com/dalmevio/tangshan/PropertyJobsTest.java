@@ -103,6 +103,11 @@ public class PropertyJobsTest {
         waitFor(() -> ((TextView) property.findViewById(R.id.tvAgentName)).getText().length() > 0);
         TextView dial = property.findViewById(R.id.left_button);
         assertEquals("联系经纪人", dial.getText().toString());
+        // the two buttons fill the bar (the agent's picture and name, which this page doesn't fill, are hidden)
+        DetailJobsTest.layout(property);
+        int[] at = new int[2];
+        dial.getLocationOnScreen(at);
+        assertEquals(0, at[0]);
         dial.performClick();
         confirm("拨打经纪人电话？");
         Intent call = nextStarted();
