@@ -1366,10 +1366,7 @@ public final class FakeServer {
                 month += days < 30 ? 1 : 0;
             }
             int followers = house != null && house.has("attentionCount") ? house.get("attentionCount").getAsInt() : 0;
-            for (JsonElement u : table("users")) {
-                JsonObject user = u.getAsJsonObject();
-                if (house != null && user.has("follows") && user.getAsJsonArray("follows").contains(followTag("second", house))) followers++;
-            }
+            for (JsonElement u : table("users")) if (house != null && follows(u.getAsJsonObject()).contains(followTag("second", house))) followers++;
             Map<String, Object> vo = page(rows, 1, 100);
             vo.put("weekTotal", String.valueOf(week));
             vo.put("monthTotal", String.valueOf(month));

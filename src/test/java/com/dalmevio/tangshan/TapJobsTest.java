@@ -208,9 +208,7 @@ public class TapJobsTest {
     @Test
     public void settingsTitleBarShowsNoBlankButtonsAndBackClosesIt() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        tap(main, ((ViewGroup) main.findViewById(R.id.bottom_navigation)).getChildAt(2));
-        FragmentMineBinding mine = null;
-        for (Fragment tab : main.getSupportFragmentManager().getFragments()) if (tab instanceof MineFragment) mine = DataBindingUtil.getBinding(tab.requireView());
+        FragmentMineBinding mine = mineTab(main);
         tap(main, mine.cardTwo);
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class, opened(SettingActivity.class)).setup().get();
         layout(settings);
@@ -240,9 +238,7 @@ public class TapJobsTest {
 
         // 我的关注 on the mine tab lists each: 二手房, 一手房 and 新房 tabs
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        tap(main, ((ViewGroup) main.findViewById(R.id.bottom_navigation)).getChildAt(2));
-        FragmentMineBinding mine = null;
-        for (Fragment tab : main.getSupportFragmentManager().getFragments()) if (tab instanceof MineFragment) mine = DataBindingUtil.getBinding(tab.requireView());
+        FragmentMineBinding mine = mineTab(main);
         tap(main, mine.favoriteLayout);
         MyFocusActivity focus = (MyFocusActivity) Robolectric.buildActivity(MyFocusActivity.class, opened(MyFocusActivity.class)).setup().get();
         List<FocusHouseFragment> tabs = focus.getHouseTabs();
@@ -291,9 +287,7 @@ public class TapJobsTest {
     @Test
     public void aFingerOnTheMinePropertyCardsHouseLineOpensMyProperty() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        tap(main, ((ViewGroup) main.findViewById(R.id.bottom_navigation)).getChildAt(2));
-        FragmentMineBinding mine = null;
-        for (Fragment tab : main.getSupportFragmentManager().getFragments()) if (tab instanceof MineFragment) mine = DataBindingUtil.getBinding(tab.requireView());
+        FragmentMineBinding mine = mineTab(main);
         View pager = mine.pager;
         waitFor(() -> { layout(main); return DetailJobsTest.findText(pager, "出售 · 3室2厅 · 128.5㎡") != null; });
         tap(main, DetailJobsTest.findText(pager, "出售 · 3室2厅 · 128.5㎡"));
@@ -354,6 +348,13 @@ public class TapJobsTest {
     }
 
     // ---- helpers -------------------------------------------------------------------------------
+
+    /** A finger on the 我的 tab; its binding. */
+    private static FragmentMineBinding mineTab(MainActivity main) throws Exception {
+        tap(main, ((ViewGroup) main.findViewById(R.id.bottom_navigation)).getChildAt(2));
+        for (Fragment tab : main.getSupportFragmentManager().getFragments()) if (tab instanceof MineFragment) return DataBindingUtil.getBinding(tab.requireView());
+        throw new AssertionError("no mine tab");
+    }
 
     /** The 查看更多 label of the look-more include with that id. */
     private static View lookMoreText(Activity a, int include) {
