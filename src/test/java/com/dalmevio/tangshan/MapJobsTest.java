@@ -195,7 +195,10 @@ public class MapJobsTest {
         assertNotNull("the new-house popup is shown", newHouses);
         waitFor(() -> newHouses.getAdapter() != null && newHouses.getAdapter().getItemCount() == 1);
         assertEquals("南湖壹号", ((NewHouseVO) adapter(newHouses).getItem(0)).getTitle());
-        assertEquals("the district's houses go to the popup, not the sheet", View.GONE, binding.scrollView.getVisibility());
+        // the sheet under it lists the same district's houses, under its name
+        waitFor(() -> binding.scrollView.isShown() && binding.recyclerView.getAdapter().getItemCount() == 1);
+        assertEquals("路南区", binding.nameText.getText().toString());
+        assertEquals("南湖壹号", ((NewHouseVO) adapter(binding.recyclerView).getItem(0)).getTitle());
 
         ((View) newHouses.getParent()).findViewById(R.id.llMapAmbitus).performClick();
         Intent nearby = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

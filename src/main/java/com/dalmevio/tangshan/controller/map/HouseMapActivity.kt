@@ -137,9 +137,9 @@ class HouseMapActivity : BaseVMActivity<HouseMapViewModel, ActivityHouseMapBindi
             state.secondSuccess?.let { showHouses(it.data, it.totalSize) }
             state.rentSuccess?.let { showHouses(it.data, it.totalSize) }
             state.newSuccess?.let { result ->
-                val popup = nearbyPopup
-                if (popup != null && popup.isShow) popup.setData(result.data.orEmpty().toMutableList<NewHouseVO>())
-                else showHouses(result.data, result.totalSize)
+                // a district's new houses fill its popup (附近小区) and the sheet under it
+                nearbyPopup?.takeIf { it.isShow }?.setData(result.data.orEmpty().toMutableList<NewHouseVO>())
+                showHouses(result.data, result.totalSize)
             }
             state.showError?.let { showToast(it) }
         }
