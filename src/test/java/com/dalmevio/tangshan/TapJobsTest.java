@@ -151,6 +151,7 @@ public class TapJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as drawn: the page is as long as a device's
     public void secondHandSectionTabsLieUnderThePhotosAndScrollToTheirSection() throws Exception {
         Activity detail = openDetail("二手房", "3室2厅 凤凰城");
         HouseSecondDetailBinding b = ContractJobsTest.binding(detail);
@@ -161,6 +162,10 @@ public class TapJobsTest {
         tap(detail, ((ViewGroup) b.tabLayout.getChildAt(0)).getChildAt(1));
         for (int i = 0; i < 10; i++) show(detail);
         assertEquals(b.bottomBar.communitySection.getTop(), b.scrollView.getScrollY());
+        // and a finger on 推荐 shows the section's title at the top
+        tap(detail, ((ViewGroup) b.tabLayout.getChildAt(0)).getChildAt(3));
+        for (int i = 0; i < 10; i++) show(detail);
+        assertEquals(bounds(b.scrollView).top, bounds(detail.findViewById(R.id.secondHouseRecommendTitle)).top);
     }
 
     @Test
@@ -169,6 +174,7 @@ public class TapJobsTest {
         HouseDetailDealBinding c = ContractJobsTest.binding(detail);
         waitFor(() -> hasText(detail, "凤凰城 3室2厅 120.2㎡") && hasText(detail, "龙泽路小学"));
         waitFor(() -> c.contentLayout.sameDealMoreLayout.moreButton.isShown());
+        communityRowOpensTheCommunityPage(detail);
         tap(detail, c.contentLayout.sameDealMoreLayout.lookMoreText);
         assertEquals("凤凰城", opened(HomeDealActivity.class).getStringExtra(HomeDealActivity.EXTRA_COMMUNITY_NAME));
         // a finger on the map away from the house's marker opens 周边
@@ -300,18 +306,24 @@ public class TapJobsTest {
         HouseSecondDetailBinding s = ContractJobsTest.binding(second);
         waitFor(() -> s.tabInclude.agentName.getText().length() > 0 && hasText(second, "凤凰城 南北通透三居") && hasText(second, "一键生成") && hasText(second, "1200户"));
         noBandOfEmptyRows(second);
-        // the 小区 row's arrow lies in that row, and a finger on it opens the community page
-        View arrow = second.findViewById(R.id.communityDetails), row = second.findViewById(R.id.communityText);
-        assertEquals(row.getParent(), arrow.getParent());
-        tap(second, arrow);
-        opened(HouseCommunityDetailActivity.class);
+        communityRowOpensTheCommunityPage(second);
         Activity first = openDetail("二手房", "3室2厅 南湖壹号");
         waitFor(() -> hasText(first, "单价  13475元/㎡") && hasText(first, "南湖大道8号"));
         noBandOfEmptyRows(first);
+        communityRowOpensTheCommunityPage(first);
         Activity rent = openDetail("租房", "2室1厅 凤凰城");
         // the info's title is the house's, and its same-community button counts the community's rent houses
         waitFor(() -> hasText(rent, "房源编号  R2001") && hasText(rent, "暂无房屋配套") && hasText(rent, "凤凰城 整租两居 拎包入住") && hasText(rent, "查看同小区租房（1套）"));
         noBandOfEmptyRows(rent);
+        communityRowOpensTheCommunityPage(rent);
+    }
+
+    /** The 小区 row: its arrow lies in the row, and a finger on the row's text opens the community page. */
+    private static void communityRowOpensTheCommunityPage(Activity page) throws Exception {
+        View arrow = page.findViewById(R.id.communityDetails), row = page.findViewById(R.id.communityText);
+        assertEquals(row.getParent(), arrow.getParent());
+        tap(page, row);
+        opened(HouseCommunityDetailActivity.class);
     }
 
     /** The page's info laid out at 1080x1920: no shown row is blank (the map block aside). */
