@@ -374,6 +374,15 @@ public final class FakeServer {
         if (row.has("houseType")) row.add("roomName", row.get("houseType"));
         // the pages' 电梯 reads elevatorType ("电梯" when the house has one)
         if ("有".equals(str(row, "hasElevator"))) row.addProperty("elevatorType", "电梯");
+        // the house-finding card reads the house's bracket of the filters' price dictionary (2001 sale, 2002 rent) as priceCode
+        boolean rent = row.has("rentPrice");
+        Double price = num(row.get(rent ? "rentPrice" : "salePrice"));
+        for (JsonElement e : data.getAsJsonObject("dictionaries").getAsJsonArray(rent ? "2002" : "2001")) {
+            JsonObject bracket = e.getAsJsonObject().deepCopy();
+            bracket.add("uname", bracket.remove("name"));
+            Double down = num(bracket.get("down")), up = num(bracket.get("up"));
+            if (price != null && price >= down && (up == null || price < up)) row.add("priceCode", bracket);
+        }
         return place(row);
     }
 

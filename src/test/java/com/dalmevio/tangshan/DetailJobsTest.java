@@ -270,15 +270,21 @@ public class DetailJobsTest {
 
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
-    public void secondHandCardIsMadeFromThePageAndShownThereOnReopening() throws Exception {
-        Activity detail = openDetail("二手房", "3室2厅 凤凰城");
-        waitFor(() -> hasText(detail, "一键生成"));
-        TapJobsTest.tap(detail, findText(detail.getWindow().getDecorView(), "一键生成"));
-        for (int i = 0; i < 20; i++) idle();
-        // the page reopened holds the card: 一键更新 with the card's district
-        Activity again = openDetail("二手房", "3室2厅 凤凰城");
-        waitFor(() -> hasText(again, "一键更新") && hasText(again, "路北区"));
-        assertFalse(hasText(again, "一键生成"));
+    public void houseCardIsMadeFromThePageAndShownThereOnReopening() throws Exception {
+        for (Object[] page : new Object[][] {{"二手房", "3室2厅 凤凰城", R.id.tvPrice1, "总价", "120万以上"}, {"租房", "2室1厅 凤凰城", R.id.cardButton, "租金", "2000元以上"}}) {
+            Activity detail = openDetail((String) page[0], (String) page[1]);
+            waitFor(() -> hasText(detail, "一键生成"));
+            TapJobsTest.tap(detail, findText(detail.getWindow().getDecorView(), "一键生成"));
+            for (int i = 0; i < 20; i++) idle();
+            // the page reopened holds the card: 一键更新 with the card's district, and its price bracket beside its label
+            Activity again = openDetail((String) page[0], (String) page[1]);
+            waitFor(() -> hasText(again, "一键更新") && hasText(again, "路北区"));
+            assertFalse(hasText(again, "一键生成"));
+            TextView price = again.findViewById((int) page[2]);
+            assertTrue(price.isShown());
+            assertEquals(page[3], ((TextView) ((ViewGroup) price.getParent()).getChildAt(0)).getText().toString());
+            assertEquals(page[4], price.getText().toString());
+        }
     }
 
     @Test
