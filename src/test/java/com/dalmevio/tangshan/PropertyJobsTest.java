@@ -45,6 +45,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -123,6 +124,7 @@ public class PropertyJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void signContractGoesThroughToItsEnd() throws Exception {
         HousePropertyActivity property = openProperty().get();
         waitFor(() -> ((TextView) property.findViewById(R.id.tvAgentName)).getText().length() > 0);
@@ -158,7 +160,8 @@ public class PropertyJobsTest {
             }
         });
         assertEquals(View.GONE, sign.findViewById(R.id.clPropertyFail).getVisibility());
-        sign.findViewById(R.id.btnProperty).performClick();
+        // 完成 shows on the first screen, where a finger closes the page
+        TapJobsTest.tap(sign, sign.findViewById(R.id.btnProperty));
         assertTrue(sign.isFinishing());
     }
 
