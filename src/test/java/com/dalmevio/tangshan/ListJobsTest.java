@@ -79,6 +79,10 @@ public class ListJobsTest {
             Rect shown = new Rect();
             assertTrue(l[0] + ": a row is on screen", first != null && first.getGlobalVisibleRect(shown) && shown.height() > 50);
             assertTrue(l[0] + ": a row is not stretched to the list's height", first.getHeight() != rows.getHeight());
+            // the count above the rows (为您推荐N套房源) folds away after 2 s
+            idleFor(2500);
+            View count = list.findViewById(R.id.tv_house_num);
+            assertTrue(l[0] + ": the count folds away", count == null || !count.getGlobalVisibleRect(shown));
         }
     }
 
@@ -159,6 +163,10 @@ public class ListJobsTest {
 
         Activity newHouses = openFromHome("新房");
         waitRows(newHouses, "201", "202");
+        // the new houses sort by 参考均价 (unitPay), and say so
+        clickText(newHouses, "默认排序");
+        clickText(newHouses, "均价从低到高");
+        waitRows(newHouses, "202", "201");
         clickText(newHouses, "更多");
         clickText(newHouses, "70-90㎡");
         clickText(newHouses, "确定");
