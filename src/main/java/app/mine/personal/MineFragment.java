@@ -99,13 +99,22 @@ public class MineFragment extends Fragment implements MineViewModel {
             binding.balanceText.setText("0");
             binding.serviceCountText.setText(R.string.mine_demand);
             houseAdapter.setList(null);
+            showHouses();
             return;
         }
         viewModel.loadHeader();
         viewModel.getMineHouses().observe(getViewLifecycleOwner(), page -> {
             houseAdapter.setList(page == null ? null : page.getData());
-            binding.orderCountText.setVisibility(houseAdapter.getData().isEmpty() ? View.VISIBLE : View.GONE);
+            showHouses();
         });
+    }
+
+    /** The houses' tab strip and pager with houses, 暂无房产 without. */
+    private void showHouses() {
+        boolean none = houseAdapter.getData().isEmpty();
+        binding.orderCountText.setVisibility(none ? View.VISIBLE : View.GONE);
+        binding.tabLayout.setVisibility(none ? View.GONE : View.VISIBLE);
+        binding.pager.setVisibility(none ? View.GONE : View.VISIBLE);
     }
 
     /** Runs open once the user is signed in (the login page first when not). */

@@ -2,6 +2,7 @@ package com.dalmevio.tangshan;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -53,6 +54,8 @@ public class MineTabTest {
         }
         assertNotNull("mine tab is a MineFragment", mine);
         FragmentMineBinding binding = DataBindingUtil.getBinding(mine.requireView());
+        // a guest has no houses: 我的房产 shows 暂无房产 with no empty tab strip and pager above it
+        assertTrue(binding.tabLayout.getVisibility() == View.GONE && binding.pager.getVisibility() == View.GONE && binding.orderCountText.getVisibility() == View.VISIBLE);
         RecyclerView tools = binding.houseList;
         for (int i = 0; i < 200 && !(tools.getAdapter() instanceof BaseQuickAdapter); i++) {
             Thread.sleep(50);
