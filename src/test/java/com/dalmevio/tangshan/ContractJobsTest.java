@@ -143,6 +143,7 @@ public class ContractJobsTest {
         waitFor(() -> !((DealListAdapter) rows.getAdapter()).getData().isEmpty());
         AlertDialog loans = loanDialog(rows);
         assertEquals(1, loans.getListView().getCount());
+        assertEquals("the app's own text, not the device's", "取消", loans.getButton(DialogInterface.BUTTON_NEGATIVE).getText().toString());
         loans.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
         WebViewActivity page = (WebViewActivity) started(WebViewActivity.class);

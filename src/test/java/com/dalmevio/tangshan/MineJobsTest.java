@@ -307,6 +307,10 @@ public class MineJobsTest {
         ((View) mine(openMain().get()).historyLayout.getParent()).performClick();
         EntrustHouseActivity entrust = (EntrustHouseActivity) started(EntrustHouseActivity.class);
         assertEquals("测试用户", ((EditText) entrust.findViewById(R.id.etName)).getText().toString());
+        // the community dialog's buttons read the app's own 确定/取消
+        entrust.findViewById(R.id.rlSeachCommunity).performClick();
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(find(dialog, "确定") != null && find(dialog, "取消") != null);
     }
 
     // ---- helpers -------------------------------------------------------------------------------

@@ -65,11 +65,11 @@ class EntrustHouseActivity : BaseActivity<EntrustHouseBinding>() {
     private fun askCommunity() {
         val input = EditText(this).apply { setText(viewModel.form.community) }
         AlertDialog.Builder(this).setTitle("小区名称").setView(input)
-            .setPositiveButton(android.R.string.ok) { _, _ ->
+            .setPositiveButton(R.string.confirm) { _, _ ->
                 viewModel.form.community = input.text.toString().trim()
                 findViewById<TextView>(R.id.tvCommunity).text = viewModel.form.community
             }
-            .setNegativeButton(android.R.string.cancel, null)
+            .setNegativeButton(R.string.com_cancel, null)
             .show()
     }
 

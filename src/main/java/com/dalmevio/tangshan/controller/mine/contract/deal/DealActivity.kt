@@ -70,7 +70,7 @@ class DealActivity : BaseVMActivity<DealViewModel, DealBinding>() {
                 AlertDialog.Builder(this)
                     .setTitle(R.string.deal_loan_title)
                     .setItems(lines.ifEmpty { listOf(getString(R.string.deal_no_loan)) }.toTypedArray(), null)
-                    .setNegativeButton(android.R.string.cancel, null)
+                    .setNegativeButton(R.string.com_cancel, null)
                     .setPositiveButton(R.string.deal_loan_submit) { _, _ -> viewModel.applyLoanSubmit(loanDealId) }
                     .show()
             }
