@@ -80,7 +80,6 @@ public class MapJobsTest {
         HouseMapActivity map = openHouseMap();
         ActivityHouseMapBinding binding = (ActivityHouseMapBinding) map.getBinding();
         AMap aMap = binding.mapView.getMap();
-        waitFor(() -> aMap.getMapScreenMarkers().size() == 3);
 
         tapMarker(binding, "路南区");
         waitFor(() -> names(aMap).size() == 2 && binding.recyclerView.getAdapter().getItemCount() == 3);
@@ -127,7 +126,6 @@ public class MapJobsTest {
     public void listTappedOverADistrictsHousesShowsThemAndItsFiltersNarrowThem() throws Exception {
         HouseMapActivity map = openHouseMap();
         ActivityHouseMapBinding binding = (ActivityHouseMapBinding) map.getBinding();
-        waitFor(() -> binding.mapView.getMap().getMapScreenMarkers().size() == 3);
         tapMarker(binding, "路北区");
         waitFor(() -> binding.recyclerView.getAdapter().getItemCount() == 2);
         assertFalse("no blank community lines at district level", binding.areaCountText.isShown() || binding.priceCountText.isShown());
@@ -160,7 +158,6 @@ public class MapJobsTest {
         HouseMapActivity map = openHouseMap();
         ActivityHouseMapBinding binding = (ActivityHouseMapBinding) map.getBinding();
         AMap aMap = binding.mapView.getMap();
-        waitFor(() -> aMap.getMapScreenMarkers().size() == 3);
         tapMarker(binding, "路南区");
         waitFor(() -> names(aMap).size() == 2);
         tapMarker(binding, "新华里");
@@ -184,7 +181,6 @@ public class MapJobsTest {
         HouseMapActivity map = openHouseMap();
         ActivityHouseMapBinding binding = (ActivityHouseMapBinding) map.getBinding();
         AMap aMap = binding.mapView.getMap();
-        waitFor(() -> aMap.getMapScreenMarkers().size() == 3);
         binding.tabLayout.getTabAt(1).select();
         // the markers and the hint count the new houses now (路南区 has three second-hand houses, one new)
         waitFor(() -> "共2套房源".equals(binding.areaText.getText().toString()));
@@ -259,7 +255,10 @@ public class MapJobsTest {
     static HouseMapActivity openHouseMap() throws Exception {
         Intent next = openMineTool("地图找房");
         assertEquals(HouseMapActivity.class.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(HouseMapActivity.class, next).setup().get();
+        HouseMapActivity map = Robolectric.buildActivity(HouseMapActivity.class, next).setup().get();
+        // the districts in view: three markers
+        waitFor(() -> ((ActivityHouseMapBinding) map.getBinding()).mapView.getMap().getMapScreenMarkers().size() == 3);
+        return map;
     }
 
     /** The mine tab's tool of that name, tapped: the intent it starts. */

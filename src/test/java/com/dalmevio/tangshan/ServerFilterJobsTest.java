@@ -57,7 +57,6 @@ public class ServerFilterJobsTest {
     public void mapHintCountsTheHousesTheSheetListsAfterADistrictTap() throws Exception {
         HouseMapActivity map = MapJobsTest.openHouseMap();
         ActivityHouseMapBinding binding = (ActivityHouseMapBinding) map.getBinding();
-        waitFor(() -> binding.mapView.getMap().getMapScreenMarkers().size() == 3);
         MapJobsTest.tapMarker(binding, "路北区");
         // the district's houses in the sheet, the communities near its centre on the map
         waitFor(() -> binding.recyclerView.getAdapter().getItemCount() == 2 && binding.mapView.getMap().getMapScreenMarkers().size() == 1);
