@@ -15,8 +15,11 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.dalmevio.tangshan.controller.login.LoginV3Activity;
 import com.dalmevio.tangshan.controller.mine.contract.ContractActivity;
 import com.dalmevio.tangshan.model.common.IconListButtonItemVO;
+import com.dalmevio.tangshan.model.dto.LoginV2DTO;
+import com.dalmevio.tangshan.model.vo.LoginVo;
 
 import org.junit.After;
 import org.junit.Test;
@@ -24,10 +27,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import app.account.binding.LoginRepository;
+import app.common.UserSessionManager;
+import app.house.pug.PugActivity;
 import app.main.MainActivity;
 import app.mine.personal.MineFragment;
 import app.server.FakeServer;
@@ -36,6 +45,7 @@ import app.util.Navigator;
 
 /** The launcher's mine tab shows the server's tool icons, and a tool opens its page through IconJumpType. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class MineTabTest {
 
     @After
@@ -74,5 +84,43 @@ public class MineTabTest {
         shadowOf(Looper.getMainLooper()).idle();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ContractActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** Real fonts (native graphics) give the grid's rows their device height, 300 px at xxhdpi. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void withoutHousesEveryToolRowShowsAndAFingerOnHistoryStartsIt() throws Exception {
+        FakeServer.start();
+        for (Activity a; (a = Navigator.getInstance().topActivity()) != null; ) Navigator.getInstance().onDestroy(a);
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        FragmentMineBinding mine = TapJobsTest.mineTab(main.get());
+        RecyclerView tools = mine.houseList;
+        DetailJobsTest.waitFor(() -> tools.getAdapter() != null && tools.getAdapter().getItemCount() == 6);
+        // a guest: the last row's 浏览记录, reached by scrolling the page, asks for the log-in first
+        TapJobsTest.tap(main.get(), history(main.get(), tools));
+        TapJobsTest.opened(LoginV3Activity.class);
+
+        // a new user, who has no houses: 浏览记录 opens the history
+        String phone = "13800000055";
+        LoginRepository login = new LoginRepository();
+        ContractJobsTest.call(c -> login.getVerificationCode(phone, c));
+        LoginV2DTO dto = new LoginV2DTO();
+        dto.setPhone(phone);
+        dto.setCode(FakeServer.lastCode(phone));
+        LoginVo vo = ContractJobsTest.call(c -> login.register(dto, c));
+        assertTrue(UserSessionManager.saveLogin(vo.getToken(), vo.getNewUser()).getSuccess());
+        main.pause().resume();
+        DetailJobsTest.waitFor(() -> phone.contentEquals(mine.tipText.getText()));
+        assertTrue(mine.pager.getVisibility() == View.GONE);
+        TapJobsTest.tap(main.get(), history(main.get(), tools));
+        TapJobsTest.opened(PugActivity.class);
+    }
+
+    /** The grid's 浏览记录 icon, as the tab lays it out on the screen. */
+    private static View history(Activity main, RecyclerView tools) {
+        DetailJobsTest.layout(main);
+        View history = DetailJobsTest.findText(tools, "浏览记录");
+        assertNotNull("浏览记录 is laid out in the grid", history);
+        return history;
     }
 }

@@ -21,6 +21,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
@@ -362,7 +363,7 @@ public class TapJobsTest {
     // ---- helpers -------------------------------------------------------------------------------
 
     /** A finger on the 我的 tab; its binding. */
-    private static FragmentMineBinding mineTab(MainActivity main) throws Exception {
+    static FragmentMineBinding mineTab(MainActivity main) throws Exception {
         tap(main, ((ViewGroup) main.findViewById(R.id.bottom_navigation)).getChildAt(2));
         for (Fragment tab : main.getSupportFragmentManager().getFragments()) if (tab instanceof MineFragment) return DataBindingUtil.getBinding(tab.requireView());
         throw new AssertionError("no mine tab");
@@ -387,9 +388,9 @@ public class TapJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Thread.sleep(600);
         show(a);
-        NestedScrollView scroll = null;
+        View scroll = null;
         for (View p = v; p.getParent() instanceof View; p = (View) p.getParent()) {
-            if (p.getParent() instanceof NestedScrollView) scroll = (NestedScrollView) p.getParent();
+            if (p.getParent() instanceof NestedScrollView || p.getParent() instanceof ScrollView) scroll = (View) p.getParent();
         }
         int[] at = new int[2], top = new int[2];
         if (scroll != null) {
