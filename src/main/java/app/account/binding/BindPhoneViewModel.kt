@@ -203,7 +203,7 @@ class BindPhoneViewModel : BaseViewModel() {
                 // all-digits rule.
                 val changeData = BindingPhoneDTO("", userLoginDTO, textMobile.get(), textVerificationCode.get()?.toInt())
                 val result = repository.changeUnionBind(changeData)
-                // Only a success result posts a new state here.
+                // A success result posts the login state; an error result posts its error code.
                 if (result is BaseResult.Success) {
 
                     val resultState = UserSessionManager.saveLogin(result.data?.token, result.data?.newUser)
@@ -215,6 +215,8 @@ class BindPhoneViewModel : BaseViewModel() {
                         showAgreementDialog = false,
                         verificationCode = null
                     )
+                } else if (result is BaseResult.Error) {
+                    postUiState(verificationCode = result.errCode)
                 }
             }
         }
