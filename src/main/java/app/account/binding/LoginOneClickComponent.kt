@@ -37,7 +37,9 @@ class LoginOneClickComponent private constructor() {
     /** The user left the carrier page (back, switch, other way): code login instead. */
     fun onAuthPageAction() {
         helper?.quitLoginPage()
+        loadingDialog = null
         val from = activity ?: return
+        activity = null
         if (from !is LoginV3Activity) {
             from.startActivity(Intent(from, LoginV3Activity::class.java).putExtra("activity_type", "activity_login_code"))
         }
