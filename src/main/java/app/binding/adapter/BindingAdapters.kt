@@ -12,8 +12,10 @@ import androidx.databinding.BindingAdapter
 
 @BindingAdapter(value = ["binding:afterTextChanged"])
 fun EditText.afterTextChanged(action: (string: String) -> Unit) {
-    // Each call adds another watcher, and earlier ones stay attached and keep firing.
-    addTextChangedListener(object : TextWatcher {
+    // A rebind removes the watcher this adapter added before and attaches the new one.
+    val roles = textWatchers.getOrPut(this) { HashMap() }
+    roles.remove("bindingAfterTextChanged")?.let { removeTextChangedListener(it) }
+    val watcher = object : TextWatcher {
 
         override fun afterTextChanged(p0: Editable?) {
             // A null Editable reaches action as the string "null".
@@ -25,7 +27,9 @@ fun EditText.afterTextChanged(action: (string: String) -> Unit) {
 
         override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
         }
-    })
+    }
+    roles["bindingAfterTextChanged"] = watcher
+    addTextChangedListener(watcher)
 }
 
 /**
