@@ -26,9 +26,11 @@ fun bindVisibleUnless(view: View, visible: Boolean) {
 @BindingAdapter(value = ["binding:imageUrl"])
 fun bindImageUrl(imageView: ImageView, url: String?) {
     val context = imageView.context
-    // A null or blank url leaves the previously shown image in place.
+    // A null or blank url clears the previously shown image.
     if (!url.isNullOrBlank()) {
         imageView.loadImage(context, url)
+    } else {
+        imageView.setImageDrawable(null)
     }
 }
 
