@@ -34,6 +34,8 @@ class AgentSelectAdapter :
 
     fun setSelectedAgent(houseAgentListVO: HouseAgentListVO?) {
         this.mHouseAgentListVO = houseAgentListVO
+        index = if (houseAgentListVO == null) -1 else
+            data.indexOfFirst { it.agentId == houseAgentListVO.agentId }.let { if (it < 0) -1 else it + 1 }
         notifyDataSetChanged()
     }
 
