@@ -38,6 +38,7 @@ abstract class SelectableAdapter<T : SelectedBean>(layoutId: Int, callBack: OnIt
     }
 
     override fun convert(holder: BaseViewHolder, item: T) {
+        holder.itemView.isSelected = statusList.contains(holder.adapterPosition)
         holder.itemView.setOnClickListener {
             val holderFind = recyclerView!!.findViewHolderForLayoutPosition(holder.layoutPosition)
             // A click toggles the row's membership. The set changes even when no holder is found,
