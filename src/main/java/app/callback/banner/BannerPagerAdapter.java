@@ -43,7 +43,7 @@ public abstract class BannerPagerAdapter<M, T extends RecyclerView.ViewHolder> e
     public Runnable autoScrollTask = new Runnable() {
         @Override
         public void run() {
-            if (autoPlay) {
+            if (autoPlay && viewPager != null) {
                 // Reads the pager's actual page first, so a manual swipe is not undone by a stale
                 // counter.
                 currentPosition = viewPager.getCurrentItem();
