@@ -30,6 +30,8 @@ class CallLogAdapter : BaseQuickAdapter<CallRecordVO, BaseViewHolder>(R.layout.i
         }
 
         //callTime 以秒为单位
+        tvDay.text = ""
+        tvTime.text = ""
         item.callTime?.let { time ->
             val timeFormatTextWithToday = DateTimeUtil.getTimeFormatTextWithToday(Date(time * 1000))
             // The formatted text is split on a space into day and time parts; the time view is
