@@ -179,6 +179,8 @@ public class HouseCardRenderer {
                     className += "HouseRentDetailActivity";
                     view.setVisibility(View.VISIBLE);
                     break;
+                default:
+                    return;
             }
 
             TimInitializer.getContext().startActivity(
