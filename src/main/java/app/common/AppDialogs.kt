@@ -34,24 +34,28 @@ object AppDialogs {
      */
     fun checkUpdate(activity: Activity, update: CheckUpdateVO?, onDismiss: DialogInterface.OnDismissListener?) {
         if (update == null || activity.isFinishing || update.versionCode <= AppUtils.getAppVersionCode()) return
+        val startDownload = DialogInterface.OnClickListener { _, _ ->
+            downloadFile(update.downloadUrl, activity.cacheDir.path, "update.apk", object : DownloadListener {
+                override fun onProgress(progress: Int) {}
+
+                override fun onSuccess(file: File) {
+                    activity.runOnUiThread { ToastUtils.show("新版本已下载：" + file.path) }
+                }
+
+                override fun onFailure(e: Exception) {
+                    activity.runOnUiThread { ToastUtils.show("下载失败") }
+                }
+            })
+        }
         val builder = AlertDialog.Builder(activity)
             .setTitle("发现新版本 " + update.versionName)
             .setCancelable(!update.forceUpdate)
-            .setPositiveButton("立即更新") { _, _ ->
-                downloadFile(update.downloadUrl, activity.cacheDir.path, "update.apk", object : DownloadListener {
-                    override fun onProgress(progress: Int) {}
-
-                    override fun onSuccess(file: File) {
-                        activity.runOnUiThread { ToastUtils.show("新版本已下载：" + file.path) }
-                    }
-
-                    override fun onFailure(e: Exception) {
-                        activity.runOnUiThread { ToastUtils.show("下载失败") }
-                    }
-                })
-            }
+            .setPositiveButton("立即更新", startDownload)
             .setOnDismissListener(onDismiss)
         if (!update.forceUpdate) builder.setNegativeButton("以后再说", null)
-        builder.show()
+        val dialog = builder.show()
+        if (update.forceUpdate) dialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener {
+            startDownload.onClick(dialog, DialogInterface.BUTTON_POSITIVE)
+        }
     }
 }
