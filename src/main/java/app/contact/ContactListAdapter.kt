@@ -33,15 +33,12 @@ class ContactListAdapter :
             )
 
         }
-        item.isExclusive?.let {
-            // Visibility changes only when isExclusive is non-null.
-            holder.setVisible(R.id.ivAgentIcon, it)
-        }
+        // The icon is hidden when isExclusive is null or false.
+        holder.setVisible(R.id.ivAgentIcon, item.isExclusive == true)
         // 显示详细房屋信息
         val contactAgent = StringUtils2.joinStrings(
             item.communityName,
-            if (StringUtils2.isEmptyString(item.houseType)) "" else item.houseType?.substring(
-                0,
+            if (StringUtils2.isEmptyString(item.houseType)) "" else item.houseType?.take(
                 4
             ), NumberUtils.formatDecimal(item.area, 2) + "m²", item.price
         )
