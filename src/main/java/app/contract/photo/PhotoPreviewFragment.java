@@ -98,6 +98,8 @@ public class PhotoPreviewFragment extends BaseBindingFragment<PreviewPictureBind
                         return;
                     }
                     pagerAdapter.notifyDataSetChanged();
+                    int shown = Math.min(currentPosition, photoList.size() - 1);
+                    binding.counterText.setText(photoList.get(shown).getUrlName() + "(" + (shown + 1) + "/" + photoList.size() + ")");
                 }
                 break;
         }
