@@ -16,7 +16,7 @@ public class DatabaseHolder {
     /**
      * Built on the first call, then the same instance is returned.
      */
-    public static AppDatabase getDatabase() {
+    public static synchronized AppDatabase getDatabase() {
         if (instance == null) {
             instance = Room.databaseBuilder(AppContext.get(), AppDatabase.class, "qj-database").build();
         }
