@@ -37,6 +37,7 @@ import common.util.NetworkUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -51,6 +52,12 @@ class FocusHouseFragment(var houseType: Int = 0): BaseBindingFragment<MyFocusHou
     private var loadingDialog: Dialog? = null
     val houseRecyclerAdapter = FocusHouseAdapter<Any>(R.layout.house_list_item)
     private val repository = MyFocusRepository()
+
+    override fun onDestroyView() {
+        coroutineContext.cancelChildren()
+        loadingDialog?.dismiss()
+        super.onDestroyView()
+    }
 
     /**
      * 列表结果
