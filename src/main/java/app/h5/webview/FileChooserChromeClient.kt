@@ -180,11 +180,13 @@ class FileChooserChromeClient : WebChromeClient {
     override fun onProgressChanged(view: WebView, newProgress: Int) {
         super.onProgressChanged(view, newProgress)
         Log.d(TAG, "onProgressChanged: $newProgress")
-        // With no progress bar, all of this is skipped, including dismissing the dialog.
+        // The dialog is dismissed on completion; the progress bar updates below need a progress bar.
+        if (newProgress == 100) {
+            dialog?.dismiss()
+        }
         if (progressBar != null) {
             if (newProgress == 100) {//加载完成
                 progressBar!!.setVisibility(View.INVISIBLE)
-                dialog?.dismiss()
             } else {
                 // Visibility changes only while the bar is hidden, so isShow decides whether it
                 // reappears for a new load.
