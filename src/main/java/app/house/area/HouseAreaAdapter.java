@@ -36,6 +36,7 @@ public class HouseAreaAdapter extends BaseQuickAdapter<HouseMoreAreaVO, BaseView
     @Override
     public void convert(@NonNull BaseViewHolder holderView, HouseMoreAreaVO houseMoreAreaVO) {
         holderView.setText(R.id.tv_content, houseMoreAreaVO.getName());
+        holderView.setTextColor(R.id.tv_content, getContext().getResources().getColor(R.color.colorTextGray_3));
         if (selectedList != null && selectedList.size() > 0) {
             for (int i = 0; i < selectedList.size(); i++) {
                 if (houseMoreAreaVO.getName().equals(selectedList.get(i).getName())) {
