@@ -213,11 +213,10 @@ public abstract class BaseHouseAdapter<T>
     }
 
     if ((!StringUtils.isEmpty(vo.getHouseType())) && (!StringUtils.isEmpty(vo.getCommunity()))) {
-      // This assumes the house type has at least four characters. Shorter text makes substring(0,
-      // 4) throw StringIndexOutOfBoundsException.
-      houseLine1.setText(vo.getHouseType().substring(0, 4) + " " + vo.getCommunity());
+      // Shows at most the first four characters of the house type.
+      houseLine1.setText(vo.getHouseType().substring(0, Math.min(4, vo.getHouseType().length())) + " " + vo.getCommunity());
     } else if (!StringUtils.isEmpty(vo.getHouseType())) {
-      houseLine1.setText(vo.getHouseType().substring(0, 4));
+      houseLine1.setText(vo.getHouseType().substring(0, Math.min(4, vo.getHouseType().length())));
     }
 
 
@@ -278,11 +277,10 @@ public abstract class BaseHouseAdapter<T>
     }
 
     if ((!StringUtils.isEmpty(vo.getHouseType())) && (!StringUtils.isEmpty(vo.getCommunity()))) {
-      // This assumes the house type has at least four characters. Shorter text makes substring(0,
-      // 4) throw StringIndexOutOfBoundsException.
-      houseLine1.setText(vo.getHouseType().substring(0, 4) + " " + vo.getCommunity());
+      // Shows at most the first four characters of the house type.
+      houseLine1.setText(vo.getHouseType().substring(0, Math.min(4, vo.getHouseType().length())) + " " + vo.getCommunity());
     } else if (!StringUtils.isEmpty(vo.getHouseType())) {
-      houseLine1.setText(vo.getHouseType().substring(0, 4));
+      houseLine1.setText(vo.getHouseType().substring(0, Math.min(4, vo.getHouseType().length())));
     }
 
 
@@ -316,6 +314,7 @@ public abstract class BaseHouseAdapter<T>
 
     if (!StringUtils.isEmpty(vo.getAvgPrice())) {
       houseAvgPrice.setText(StringUtils.textWithUnit(vo.getAvgPrice(), "元/㎡"));
+      houseAvgPrice.setVisibility(0);
     } else {
       houseAvgPrice.setVisibility(8);
     }
