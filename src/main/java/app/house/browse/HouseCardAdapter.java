@@ -78,9 +78,11 @@ public class HouseCardAdapter<T> extends BaseHouseAdapter<T> {
                     v.startAnimation(animation);
                     break;
                 case MotionEvent.ACTION_UP:
-                    // A suppressed tap breaks here, before the release animation in the shared
-                    // branch below.
+                    // A suppressed tap skips the click and plays only the release animation.
                     if (!allowRapidClick && isRapidClick()) {
+                        Animation animationRapid = AnimationUtils.loadAnimation(v.getContext(), R.anim.show_up);
+                        animationRapid.setFillAfter(true);
+                        v.startAnimation(animationRapid);
                         break;
                     }
                     if (item instanceof SecondHouseVO) {
