@@ -53,7 +53,7 @@ public class HousePhotoPagerAdapter extends ListAdapter<PhotoItem, HousePhotoPag
 
             @Override
             public boolean areContentsTheSame(@NonNull PhotoItem oldItem, @NonNull PhotoItem newItem) {
-                return oldItem.getUrl().equals(newItem.getUrl());
+                return StringUtils.equals(oldItem.getUrl(), newItem.getUrl());
             }
         });
         this.activity = activity;
@@ -194,6 +194,16 @@ public class HousePhotoPagerAdapter extends ListAdapter<PhotoItem, HousePhotoPag
             // 5 photos: 1073741823 - 3 = 1073741820.
             position = position - (position % getRealCount());
             recyclerView.scrollToPosition(position);
+        }
+
+        @Override
+        public void onItemRangeInserted(int positionStart, int itemCount) {
+            onChanged();
+        }
+
+        @Override
+        public void onItemRangeRemoved(int positionStart, int itemCount) {
+            onChanged();
         }
 
         @Override
