@@ -55,12 +55,16 @@ public class HouseTypeHeaderAdapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
+        HouseTypeViewHolder holder;
         if (convertView == null) {
-            // Rows are filled only when a view is first inflated. A recycled convertView is
-            // returned as it is, taken from its tag.
+            // A view is inflated only when none is recycled; every row is filled again below.
             convertView = inflater.inflate(R.layout.item_house_fragment_header, null);
             //给View添加一个格外的标签
-            HouseTypeViewHolder holder = new HouseTypeViewHolder();
+            holder = new HouseTypeViewHolder();
+        } else {
+            holder = (HouseTypeViewHolder) convertView.getTag();
+        }
+        {
             HomeHouseTypeButtonVO mVO = items.get(position);
 
             // getDescView returns the title view. The title is therefore bound through getDescView
@@ -92,11 +96,13 @@ public class HouseTypeHeaderAdapter extends BaseAdapter {
             holder.setHotView(convertView.findViewById(R.id.hotTextView));
             holder.setLayoutView(convertView.findViewById(R.id.qj_layout));
             // The hot badge text and background are set only when isHot is non-empty; otherwise
-            // the layout's default is left.
+            // the badge is hidden, as in the layout.
             if (!StringUtils.isEmpty(mVO.getIsHot())) {
                 holder.getHotView().setText(mVO.getIsHot());
                 holder.getHotView().setBackgroundResource(R.drawable.ic_hot_background);
                 holder.getHotView().setVisibility(View.VISIBLE);
+            } else {
+                holder.getHotView().setVisibility(View.GONE);
             }
             holder.setEndIconView(convertView.findViewById(R.id.endIconView));
             Glide.with(holder.getEndIconView())
@@ -112,8 +118,6 @@ public class HouseTypeHeaderAdapter extends BaseAdapter {
                 }
             });
             convertView.setTag(holder);
-        } else {
-            HouseTypeViewHolder holder = (HouseTypeViewHolder) convertView.getTag();
         }
         return convertView;
     }
