@@ -67,6 +67,10 @@ public class CommunityHousePresenter extends BasePresenter<HouseCommunityBinding
     private int pageIndex;
     private int loadedCount;
     private long requestTime;
+    /**
+     * Number of the latest request; results of older requests are not applied.
+     */
+    private int requestSeq;
     private HouseCardAdapter<CommunityHouseVO> houseAdapter;
     private RecyclerLoadHelper pageHelper = null;
     private HouseQueryBean query;
@@ -250,11 +254,15 @@ public class CommunityHousePresenter extends BasePresenter<HouseCommunityBinding
         if (pageIndex == 1) {
             pageHelper.show();
         }
+        final int seq = ++requestSeq;
         ((HouseViewModel) viewModel).queryCommunityHouses(dto, new HouseRepository.HouseQueryCallback() {
             @Override
             public void onLoadFailed() {
+                if (seq != requestSeq) return;
                 pageHelper.hide();
-                houseAdapter.setNewData(null);
+                if (pageIndex == 1) {
+                    houseAdapter.setNewData(null);
+                }
                 if (pageIndex != 1) {
                     // Undoes the increment made by loadNextPage, so the next load-more asks for
                     // the same page again. The first page is never decremented below 1.
@@ -262,7 +270,9 @@ public class CommunityHousePresenter extends BasePresenter<HouseCommunityBinding
                     houseAdapter.getLoadMoreModule().loadMoreFail();
                 }
             }
-        }).observe(activity, this::showResultWithDelay);
+        }).observe(activity, vo -> {
+            if (seq == requestSeq) showResultWithDelay(vo);
+        });
     }
 
     private void showResultWithDelay(PageResultVO vo) {
@@ -272,7 +282,10 @@ public class CommunityHousePresenter extends BasePresenter<HouseCommunityBinding
             // Results that arrive sooner than 500 ms after the request are held back until 500 ms
             // have passed; for example, a response after 120 ms is rendered 380 ms later.
             // Responses taking 500 ms or more render at once.
-            new Handler().postDelayed(() -> renderHouseResult(vo), delay);
+            final int seq = requestSeq;
+            new Handler().postDelayed(() -> {
+                if (seq == requestSeq) renderHouseResult(vo);
+            }, delay);
         } else {
             renderHouses(vo);
         }
@@ -540,6 +553,9 @@ public class CommunityHousePresenter extends BasePresenter<HouseCommunityBinding
                         query.setDistrictId(null);
                         query.setRegion(null);
                         query.setRegionId(null);
+                        query.setDistance(null);
+                        query.setLatitude(null);
+                        query.setLongitude(null);
                         districtAdapter.reset();
                         if (regionAdapter != null) {
                             regionAdapter.clearSelection();
@@ -838,6 +854,7 @@ public class CommunityHousePresenter extends BasePresenter<HouseCommunityBinding
         query.setRegion(null);
         query.setRegionId(null);
         query.setDistrictId(DistrictCodeKt.getDistrictCode());
+        query.setDistrict(districtName);
         triggerResetAndLoad();
         binding.tvArea.setText(districtName);
         com.bumptech.glide.Glide.with(activity).load(R.drawable.ic_house_pull_green).into(binding.ivArea);
