@@ -238,9 +238,9 @@ public class HouseDetailRepository {
                     HeadInfoResultVO headInfoResultVO = headVo.getResult();
                     MaintainAgentResultVO maintainAgentResultVO = maintainVo.getResult();
 
-                    // Without head info there is nothing to show, so the pair yields null instead
-                    // of a response.
-                    if (headInfoResultVO == null) return null;
+                    // Without head info there is nothing to show, so the response is passed on
+                    // as it came and the observer skips it.
+                    if (headInfoResultVO == null) return headVo;
 
                     // A missing agent is not an error. The head info is still delivered with no
                     // agent set, so callers must handle a null maintaining agent.
@@ -255,9 +255,9 @@ public class HouseDetailRepository {
                 .subscribe(new LoadingObserver<ResultVO<HeadInfoResultVO>>() {
                     @Override
                     public void onResult(ResultVO<HeadInfoResultVO> resultVO) {
-                        // Guards the null that the combining step returns when head info is
+                        // Skips the response when head info is
                         // absent.
-                        if (resultVO == null) return;
+                        if (resultVO == null || resultVO.getResult() == null) return;
                         callback.setValue(resultVO.getResult());
                     }
 
@@ -511,9 +511,9 @@ public class HouseDetailRepository {
                     HeadInfoResultVO headInfoResultVO = headVo.getResult();
                     MaintainAgentResultVO maintainAgentResultVO = maintainVo.getResult();
 
-                    // Same rules as the first-hand variant: no head info yields null, and no agent
+                    // Same rules as the first-hand variant: no head info is skipped, and no agent
                     // leaves the head info as it came.
-                    if (headInfoResultVO == null) return null;
+                    if (headInfoResultVO == null) return headVo;
 
                     if (maintainAgentResultVO == null) return headVo;
 
@@ -526,7 +526,7 @@ public class HouseDetailRepository {
                 .subscribe(new LoadingObserver<ResultVO<HeadInfoResultVO>>() {
                     @Override
                     public void onResult(ResultVO<HeadInfoResultVO> resultVO) {
-                        if (resultVO == null) return;
+                        if (resultVO == null || resultVO.getResult() == null) return;
                         callback.setValue(resultVO.getResult());
                     }
 
