@@ -44,7 +44,7 @@ public class HouseListRepository {
                     public void onResult(ResultVO<AvgPriceVO> result) {
                         // Trim example: a 6-character price keeps characters 0 to 3, so 4
                         // characters plus 元/㎡ are sent.
-                        if (result != null && !StringUtils.isEmpty(result.getResult().getCityAvgPrice())) {
+                        if (result != null && result.getResult() != null && !StringUtils.isEmpty(result.getResult().getCityAvgPrice())) {
                             // Cuts the last two characters off the price before the unit is appended
                             resultCallback.setValue(result.getResult().getCityAvgPrice().substring(0, result.getResult().getCityAvgPrice().length() - 2) + "元/㎡");
                         } else {
