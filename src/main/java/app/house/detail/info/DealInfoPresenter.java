@@ -89,9 +89,9 @@ public class DealInfoPresenter extends BasePresenter<HouseDetailDealBinding, Hou
             SpannableString mAgentDistance = new SpannableString(key + "  " + map.get(key));
             mAgentDistance.setSpan(new ForegroundColorSpan(Color.parseColor("#999999")), 0, key.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             mAgentDistance.setSpan(new ForegroundColorSpan(Color.parseColor("#333333")), key.length(), mAgentDistance.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-            // Each cell gets an equal share of the full screen width. For example, 1080 px with 2
+            // Each cell, together with its right margin, gets an equal share of the full screen width. For example, 1080 px with 2
             // columns gives 540. A column count of 0 would throw ArithmeticException.
-            view.setWidth(ScreenUtils.getScreenWidth(activity)/columnCount);
+            view.setWidth(ScreenUtils.getScreenWidth(activity)/columnCount - DensityUtils.dp2px(10));
             view.setText(mAgentDistance);
             gridLayout.addView(view);
 
