@@ -108,10 +108,10 @@ public class HeadInfoPresenter extends BasePresenter<HouseDetailFirstBinding, Ho
         binding.topBarInclude.tvSalePrice.setText(salePriceSS);
         binding.topBarInclude.tvSalePrice.setWidth(textWidth);
 
-        // This drops the last two characters of the house type. A value shorter than two
-        // characters throws StringIndexOutOfBoundsException, and a null value throws
-        // NullPointerException.
-        SpannableString mHouseType = new SpannableString(info.getHouseType().substring(0, info.getHouseType().length() - 2) + "\n" + activity.getString(R.string.house_detail_type));
+        // This drops the last two characters of the house type. A null value or one shorter than
+        // two characters shows an empty type.
+        String houseType = info.getHouseType() == null ? "" : info.getHouseType();
+        SpannableString mHouseType = new SpannableString(houseType.substring(0, Math.max(0, houseType.length() - 2)) + "\n" + activity.getString(R.string.house_detail_type));
         SpanUtils.styleLabel(activity, mHouseType, activity.getString(R.string.house_detail_type).length());
         binding.topBarInclude.tvHouseType.setText(mHouseType);
         binding.topBarInclude.tvHouseType.setWidth(textWidth);
@@ -165,9 +165,9 @@ public class HeadInfoPresenter extends BasePresenter<HouseDetailFirstBinding, Ho
             SpannableString mAgentDistance = new SpannableString(key + "  " + map.get(key));
             mAgentDistance.setSpan(new ForegroundColorSpan(Color.parseColor("#999999")), 0, key.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             mAgentDistance.setSpan(new ForegroundColorSpan(Color.parseColor("#333333")), key.length(), mAgentDistance.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-            // This divides the full screen width, not the padded width used for the headline cells
-            // above.
-            view.setWidth(width / columnCount);
+            // This divides the padded width used for the headline cells above, less each cell's
+            // right margin.
+            view.setWidth((width - DensityUtils.dp2px(30)) / columnCount - DensityUtils.dp2px(10));
             view.setText(mAgentDistance);
             gridLayout.addView(view);
 
