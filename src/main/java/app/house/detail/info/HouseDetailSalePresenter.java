@@ -57,9 +57,10 @@ public class HouseDetailSalePresenter extends BasePresenter<HouseDetailSecondBin
         SpanUtils.styleLabel(activity, salePriceText, activity.getString(R.string.house_sale_price).length());
         binding.bottomBar.salePriceText.setText(salePriceText);
         binding.bottomBar.salePriceText.setWidth(width);
-        // Drops the last two characters of houseType. A value shorter than 2 characters throws
-        // StringIndexOutOfBoundsException.
-        SpannableString typeText = new SpannableString(data.getHouseType().substring(0, data.getHouseType().length() - 2) + "\n" + activity.getString(R.string.house_detail_type));
+        // Drops the last two characters of houseType. A null value or one shorter than 2
+        // characters shows an empty type.
+        String houseType = data.getHouseType() == null ? "" : data.getHouseType();
+        SpannableString typeText = new SpannableString(houseType.substring(0, Math.max(0, houseType.length() - 2)) + "\n" + activity.getString(R.string.house_detail_type));
         SpanUtils.styleLabel(activity, typeText, activity.getString(R.string.house_detail_type).length());
         binding.bottomBar.typeText.setText(typeText);
         binding.bottomBar.typeText.setWidth(width);
@@ -104,9 +105,9 @@ public class HouseDetailSalePresenter extends BasePresenter<HouseDetailSecondBin
             SpannableString span = new SpannableString(key + "  " + infoTextMap.get(key));
             span.setSpan(new ForegroundColorSpan(Color.parseColor("#999999")), 0, key.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             span.setSpan(new ForegroundColorSpan(Color.parseColor("#333333")), key.length(), span.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-            // Equal share of the full screen width per column. A column count of 0 would throw
-            // ArithmeticException.
-            textView.setWidth(screenWidth / columns);
+            // Each cell, together with its right margin, gets an equal share of the full screen
+            // width. A column count of 0 would throw ArithmeticException.
+            textView.setWidth(screenWidth / columns - DensityUtils.dp(10));
             textView.setText(span);
             infoGrid.addView(textView);
         }
