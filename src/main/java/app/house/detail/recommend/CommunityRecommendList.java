@@ -39,13 +39,15 @@ public class CommunityRecommendList extends SectionBase {
             @Override
             public void convert(@NonNull BaseViewHolder holder, HomeCommunityVO item) {
                 holder.setText(R.id.houseTitle, item.getCommunity());
-                // When avgPrice is null, the price text is not written for this item.
+                // When avgPrice is null, the price text is cleared for this item.
                 if (item.getAvgPrice() != null) {
                     // Scaled by 10,000 and truncated toward zero before the 元/㎡ label. For
                     // example, 1.23456 shows as 12345.
                     int totalPrice = (int) (item.getAvgPrice().doubleValue() * 10000.0);
 
                     holder.setText(R.id.housePrice, totalPrice + "元/㎡");
+                } else {
+                    holder.setText(R.id.housePrice, "");
                 }
                 ImageView imageView = holder.getView(R.id.houseImg);
                 ImageLoader.loadImage(imageView.getContext(),item.getCoverImageUrl(),imageView,8, R.drawable.ic_pic_holder_raw,R.drawable.ic_is_shooting_medium);
