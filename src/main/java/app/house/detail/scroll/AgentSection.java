@@ -83,6 +83,8 @@ public class AgentSection extends SectionBase {
                     chatConsultTextView.setOnClickListener(view -> {
                         onChatConsult(item, customMessage, view);
                     });
+                } else {
+                    helper.getView(R.id.chatConsult).setOnClickListener(null);
                 }
             }
 
