@@ -53,7 +53,7 @@ class HouseInfoFragment : BaseBindingFragment<FragmentNewHouseMoreInfoBinding>()
         val right = mapOf(
             "占地面积" to StringUtils.withUnit(propertyDetail.floorArea, "㎡"),
             "建筑面积" to StringUtils.toEmpty(propertyDetail.buildingArea),
-            "容积率　" to StringUtils.withSuffix(propertyDetail.volumeRate, "%"),
+            "容积率　" to StringUtils.withSuffix(propertyDetail.volumeRate, ""),
             "绿化率　" to StringUtils.withSuffix(propertyDetail.greeningRate, "%"),
             "规划户数" to StringUtils.withUnit(propertyDetail.houseNum, "户"),
             "规划栋数" to StringUtils.withSuffix(propertyDetail.totalBuildingNum, "栋"),
