@@ -42,6 +42,7 @@ public class OrientationFilterAdapter extends BaseQuickAdapter<HouseMoreOrientat
     @Override
     public void convert(@NonNull BaseViewHolder baseViewHolder, HouseMoreOrientationVO orientationVO) {
         baseViewHolder.setText(R.id.tv_content, orientationVO.getName());
+        baseViewHolder.setTextColor(R.id.tv_content, getContext().getResources().getColor(R.color.colorTextGray_3));
         if (selectedItems != null && selectedItems.size() > 0) {
             for (int i = 0; i < selectedItems.size(); i++) {
                 if (orientationVO.getName().equals(selectedItems.get(i).getName())) {
