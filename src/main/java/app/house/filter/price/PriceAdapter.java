@@ -43,6 +43,7 @@ public class PriceAdapter extends BaseQuickAdapter<HouseMorePriceVO, BaseViewHol
     public void convert(@NonNull BaseViewHolder baseViewHolder, HouseMorePriceVO houseMorePriceVO) {
         baseViewHolder.setText(R.id.tv_content, houseMorePriceVO.getName());
         // Items whose name is in the selection are shown green
+        baseViewHolder.setTextColor(R.id.tv_content, getContext().getResources().getColor(R.color.colorTextGray_3));
         if (selectedItems != null && selectedItems.size() > 0) {
             for (int i = 0;i < selectedItems.size(); i++) {
                 if (houseMorePriceVO.getName().equals(selectedItems.get(i).getName())) {
