@@ -29,6 +29,7 @@ public class PriceFilterAdapter extends BaseQuickAdapter<HouseMorePriceVO, BaseV
     @Override
     public void convert(@NonNull BaseViewHolder helper, HouseMorePriceVO item) {
         helper.setText(R.id.tv_content, item.getName());
+        helper.setTextColor(R.id.tv_content, getContext().getResources().getColor(R.color.colorTextGray_3));
         if (selectedItems != null && selectedItems.size() > 0) {
             for (int i = 0; i < selectedItems.size(); i++) {
                 if (item.getName().equals(selectedItems.get(i).getName())) {
