@@ -27,6 +27,7 @@ class RentHouseSelectView(
     private val houseAdapter = HouseCardAdapter<RentHouseVO>(R.layout.house_list_item)
     private var pageNo = 1
     private var loadedCount = 0
+    private var loadSeq = 0
 
     fun initView() {
         query.type = null
@@ -54,18 +55,22 @@ class RentHouseSelectView(
         if (isInit) {
             pageNo = 1
             loadedCount = 0
+            loadSeq++
         }
+        val seq = loadSeq
         val page = QueryPageDTO<Any>(pageNo, 20, sortVOList)
         page.query = query
         query.sortVO = sortVOList
         val result = MutableLiveData<PageResultVO<List<RentHouseVO>>>()
         rentRepository.loadRentHouses(result, {
-            if (pageNo > 1) {
+            if (seq == loadSeq && pageNo > 1) {
                 pageNo--
                 houseAdapter.loadMoreModule.loadMoreFail()
             }
         }, page)
         result.observe(parentActivity) { pageResult ->
+            result.removeObservers(parentActivity)
+            if (seq != loadSeq) return@observe
             val houses = pageResult?.data ?: emptyList()
             if (pageNo == 1) houseAdapter.setNewInstance(houses.toMutableList()) else houseAdapter.addData(houses)
             loadedCount += houses.size
