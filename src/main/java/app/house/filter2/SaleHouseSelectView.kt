@@ -23,6 +23,7 @@ class SaleHouseSelectView(
     private val houseAdapter = HouseCardAdapter<SecondHouseVO>(R.layout.house_list_item)
     private var pageNo = 1
     private var loadedCount = 0
+    private var loadSeq = 0
 
     fun initView() {
         binding.rvHouses.layoutManager = LinearLayoutManager(parentActivity)
@@ -49,16 +50,21 @@ class SaleHouseSelectView(
         if (isInit) {
             pageNo = 1
             loadedCount = 0
+            loadSeq++
         }
+        val seq = loadSeq
         val page = QueryPageDTO<Any>(pageNo, 20, sortVOList)
         page.query = query
         query.sortVO = sortVOList
-        saleViewModel.getSecondHouses(page) {
-            if (pageNo > 1) {
+        val data = saleViewModel.getSecondHouses(page) {
+            if (seq == loadSeq && pageNo > 1) {
                 pageNo--
                 houseAdapter.loadMoreModule.loadMoreFail()
             }
-        }.observe(parentActivity) { result ->
+        }
+        data.observe(parentActivity) { result ->
+            data.removeObservers(parentActivity)
+            if (seq != loadSeq) return@observe
             val houses = result?.data ?: emptyList()
             if (pageNo == 1) houseAdapter.setNewInstance(houses.toMutableList()) else houseAdapter.addData(houses)
             loadedCount += houses.size
