@@ -90,13 +90,15 @@ public class HouseFilterView extends PartShadowPopupView implements View.OnClick
                 }
 
                 break;
-            // Nearby tab resets only the area tab's colors. The school tab keeps whatever colors
-            // it had.
+            // Nearby tab resets the area and school tabs' colors and hides the school panel.
             case R.id.house_nearby:
                 nearbyTab.setTextColor(context.getResources().getColor(R.color.colorGreen));
                 nearbyTab.setBackgroundColor(context.getResources().getColor(R.color.colorWhiteF8));
                 areaTab.setTextColor(context.getResources().getColor(R.color.colorTextGray_3));
                 areaTab.setBackgroundColor(context.getResources().getColor(R.color.colorGreyF0));
+                schoolTab.setTextColor(context.getResources().getColor(R.color.colorTextGray_3));
+                schoolTab.setBackgroundColor(context.getResources().getColor(R.color.colorGreyF0));
+                schoolPanel.setVisibility(View.GONE);
                 nearbyList.setVisibility(View.VISIBLE);
                 districtList.setVisibility(View.GONE);
                 regionList.setVisibility(View.GONE);
@@ -116,6 +118,9 @@ public class HouseFilterView extends PartShadowPopupView implements View.OnClick
                 schoolTab.setBackgroundColor(context.getResources().getColor(R.color.colorWhiteF8));
 
                 schoolPanel.setVisibility(View.VISIBLE);
+                nearbyTab.setTextColor(context.getResources().getColor(R.color.colorTextGray_3));
+                nearbyTab.setBackgroundColor(context.getResources().getColor(R.color.colorGreyF0));
+                nearbyList.setVisibility(View.GONE);
                 districtList.setVisibility(View.GONE);
                 regionList.setVisibility(View.GONE);
                 regionPanel.setVisibility(View.VISIBLE);
