@@ -34,9 +34,12 @@ public class AreaFilterAdapter extends BaseQuickAdapter<HouseMoreAreaVO, BaseVie
     @Override
     public void convert(@NonNull BaseViewHolder baseViewHolder,
                            HouseMoreAreaVO houseMoreAreaVO) {
-        // Only rows whose name is in selected get styled here: green text and the green
-        // background.
+        // Every row starts grey; rows whose name is in selected then get green text and the
+        // green background.
         baseViewHolder.setText(R.id.tv_content, houseMoreAreaVO.getName());
+        baseViewHolder.setTextColor(R.id.tv_content,
+                getContext().getResources().getColor(R.color.colorTextGray_3));
+        baseViewHolder.setBackgroundResource(R.id.tv_content, R.drawable.shape_house_grey);
 
         if (selected != null) {
             for (int idx = 0; idx < selected.size(); idx++) {
