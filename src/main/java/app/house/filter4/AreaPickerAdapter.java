@@ -34,9 +34,12 @@ public class AreaPickerAdapter extends BaseQuickAdapter<HouseMoreAreaVO, BaseVie
     @Override
     public void convert(@NonNull BaseViewHolder baseViewHolder,
                            HouseMoreAreaVO houseMoreAreaVO) {
-        // Rows whose name matches an entry in selected get the green text and background. Nothing
-        // else is restyled here.
+        // Rows whose name matches an entry in selected get the green text and background. Other
+        // rows get the grey text and background.
         baseViewHolder.setText(R.id.tv_content, houseMoreAreaVO.getName());
+        baseViewHolder.setTextColor(R.id.tv_content,
+                getContext().getResources().getColor(R.color.colorTextGray_3));
+        baseViewHolder.setBackgroundResource(R.id.tv_content, R.drawable.shape_house_grey);
 
         if (selected != null) {
             for (int idx = 0; idx < selected.size(); idx++) {
