@@ -35,6 +35,9 @@ public class OrientationPickerAdapter extends BaseQuickAdapter<HouseMoreOrientat
                            HouseMoreOrientationVO houseMoreAreaVO) {
         // Only rows whose name is in selected are switched to the green style.
         baseViewHolder.setText(R.id.tv_content, houseMoreAreaVO.getName());
+        baseViewHolder.setTextColor(R.id.tv_content,
+                getContext().getResources().getColor(R.color.colorTextGray_3));
+        baseViewHolder.setBackgroundResource(R.id.tv_content, R.drawable.shape_house_grey);
 
         if (selected != null) {
             for (int idx = 0; idx < selected.size(); idx++) {
