@@ -42,6 +42,9 @@ public class SingleFeatureAdapter extends BaseQuickAdapter<HouseMoreOrientationV
     public void convert(@NonNull BaseViewHolder baseViewHolder,
                            HouseMoreOrientationVO houseMoreAreaVO) {
         baseViewHolder.setText(R.id.tv_content, houseMoreAreaVO.getName());
+        baseViewHolder.setTextColor(R.id.tv_content,
+                getContext().getResources().getColor(R.color.colorTextGray_3));
+        baseViewHolder.setBackgroundResource(R.id.tv_content, R.drawable.shape_house_grey);
 
         if (selected != null) {
             for (int idx = 0; idx < selected.size(); idx++) {
