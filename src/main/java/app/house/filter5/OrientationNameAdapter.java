@@ -42,6 +42,8 @@ public class OrientationNameAdapter extends BaseQuickAdapter<HouseMoreOrientatio
     @Override
     public void convert(@NonNull BaseViewHolder helper, HouseMoreOrientationVO item) {
         helper.setText(R.id.tv_content, item.getName());
+        helper.setTextColor(R.id.tv_content, getContext().getResources().getColor(R.color.colorTextGray_3));
+        helper.setBackgroundResource(R.id.tv_content, R.drawable.shape_house_grey);
 
         if (selectedItems != null) {
             for (int i = 0; i < selectedItems.size(); i++) {
