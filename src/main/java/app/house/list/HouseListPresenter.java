@@ -98,6 +98,7 @@ public class HouseListPresenter extends BasePresenter<ActivityHouseDealBinding, 
      * passed since the request.
      */
     private long lastRequestTime;
+    private int requestSeq;
     /**
      * Index of the located district within the district list, found in onDistrictsLoaded.
      */
@@ -263,12 +264,14 @@ public class HouseListPresenter extends BasePresenter<ActivityHouseDealBinding, 
     }
 
     private void showHouseList(PageResultVO<List<HomeDealVO>> items) {
-        // A null result or an empty page clears the list, so the empty view prepared in loadHouses
-        // shows. getData() must not be null here.
+        // A null result or an empty first page clears the list, so the empty view prepared in
+        // loadHouses shows. An empty later page ends paging. getData() must not be null here.
         if (items == null || items.getData().size() <= 0) {
-            houseAdapter.setList(null);
             if (page == 1) {
+                houseAdapter.setList(null);
                 loadingHelper.hide();
+            } else {
+                houseAdapter.getLoadMoreModule().loadMoreEnd();
             }
             return;
         }
@@ -339,18 +342,27 @@ public class HouseListPresenter extends BasePresenter<ActivityHouseDealBinding, 
         if (page == 1) {
             loadingHelper.show();
         }
+        final int seq = ++requestSeq;
         viewModel.fetchDeals(pageDTO, new DealQueryLoader.DealQueryCallback() {
             @Override
             public void onFailure() {
+                if (seq != requestSeq) {
+                    return;
+                }
                 loadingHelper.hide();
 
-                houseAdapter.setList(null);
                 if (page != 1) {
                     page--;
                     houseAdapter.getLoadMoreModule().loadMoreFail();
+                } else {
+                    houseAdapter.setList(null);
                 }
             }
-        }).observe(activity, items -> handleResultDelayed(items));
+        }).observe(activity, items -> {
+            if (seq == requestSeq) {
+                handleResultDelayed(items);
+            }
+        });
     }
 
     /**
@@ -361,7 +373,12 @@ public class HouseListPresenter extends BasePresenter<ActivityHouseDealBinding, 
         // ms is shown after a further 380 ms.
         long elapsed = System.currentTimeMillis() - lastRequestTime;
         if (elapsed < 500) { // 如果小于500毫秒，就延迟执行剩余时间
-            new Handler().postDelayed(() -> showHouseResult(items), 500 - elapsed);
+            final int seq = requestSeq;
+            new Handler().postDelayed(() -> {
+                if (seq == requestSeq) {
+                    showHouseResult(items);
+                }
+            }, 500 - elapsed);
         } else {
             showHouseList(items);
         }
@@ -538,6 +555,7 @@ public class HouseListPresenter extends BasePresenter<ActivityHouseDealBinding, 
         districtIndex = districtPosition;
         query.setRegion(null);
         query.setRegionId(null);
+        query.setDistrict(districtName);
         query.setDistrictId(DistrictCodeKt.getDistrictCode());
         resetAndLoad();
         Glide.with(activity).load(R.drawable.ic_house_pull_green).into(binding.favoriteImage);

@@ -534,6 +534,7 @@ public class HouseListPresenter extends BasePresenter<HouseNewBinding, HouseOpti
     houseQuery.setRegion(null);
     houseQuery.setRegionId(null);
     houseQuery.setDistrictId(DistrictCodeKt.getDistrictCode());
+    houseQuery.setDistrict(selectedDistrictName);
     resetAndReload();
     binding.areaText.setText(selectedDistrictName);
     Glide.with(activity).load(R.drawable.ic_house_pull_green).into(binding.phoneImage);
@@ -749,6 +750,9 @@ public class HouseListPresenter extends BasePresenter<HouseNewBinding, HouseOpti
         houseQuery.setDistrictId(null);
         houseQuery.setRegion(null);
         houseQuery.setRegionId(null);
+        houseQuery.setDistance(null);
+        houseQuery.setLatitude(null);
+        houseQuery.setLongitude(null);
         districtAdapter.reset();
         if (regionAdapter != null) {
           regionAdapter.clearSelection();
