@@ -52,6 +52,10 @@ public class HouseListPresenter extends BasePresenter<SecondMoreBinding, HouseLi
     private TextView emptyText;
     private int loadedCount;
     private long requestTime;
+    /**
+     * Number of the latest request; results of older requests are not applied.
+     */
+    private int requestSeq;
     private int listType;
 
     public HouseListPresenter(FragmentActivity activity, SecondMoreBinding binding, HouseListViewModel viewModel) {
@@ -100,9 +104,11 @@ public class HouseListPresenter extends BasePresenter<SecondMoreBinding, HouseLi
                 adapter.getLoadMoreModule().loadMoreEnd();
             }
         } else {
-            adapter.setNewData(null);
             if (pageNo == 1) {
+                adapter.setNewData(null);
                 loadingManager.hideLoading();
+            } else {
+                adapter.getLoadMoreModule().loadMoreEnd();
             }
         }
     }
@@ -123,9 +129,11 @@ public class HouseListPresenter extends BasePresenter<SecondMoreBinding, HouseLi
                 adapter.getLoadMoreModule().loadMoreEnd();
             }
         } else {
-            adapter.setNewData(null);
             if (pageNo == 1) {
+                adapter.setNewData(null);
                 loadingManager.hideLoading();
+            } else {
+                adapter.getLoadMoreModule().loadMoreEnd();
             }
         }
     }
@@ -146,9 +154,11 @@ public class HouseListPresenter extends BasePresenter<SecondMoreBinding, HouseLi
                 adapter.getLoadMoreModule().loadMoreEnd();
             }
         } else {
-            adapter.setNewData(null);
             if (pageNo == 1) {
+                adapter.setNewData(null);
                 loadingManager.hideLoading();
+            } else {
+                adapter.getLoadMoreModule().loadMoreEnd();
             }
         }
     }
@@ -175,6 +185,7 @@ public class HouseListPresenter extends BasePresenter<SecondMoreBinding, HouseLi
         if (pageNo == 1) {
             loadingManager.showLoading();
         }
+        final int seq = ++requestSeq;
         switch (listType) {
             case 0:
                 // 这里做一下，避免每次都添加相同的 key
@@ -186,8 +197,11 @@ public class HouseListPresenter extends BasePresenter<SecondMoreBinding, HouseLi
                 viewModel.fetchSecondHouses(query, new SaleHouseRepository.SaleLoadErrorCallback() {
                     @Override
                     public void onLoadError() {
+                        if (seq != requestSeq) return;
                         loadingManager.hideLoading();
-                        adapter.setNewData(null);
+                        if (pageNo == 1) {
+                            adapter.setNewData(null);
+                        }
                         // A failed later page steps pageNo back, so the next load-more asks for
                         // the same page again. On page 1 there is nothing to roll back.
                         if (pageNo != 1) {
@@ -195,7 +209,9 @@ public class HouseListPresenter extends BasePresenter<SecondMoreBinding, HouseLi
                             adapter.getLoadMoreModule().loadMoreFail();
                         }
                     }
-                }).observe(activity, this::onSecondHouseResult);
+                }).observe(activity, page -> {
+                    if (seq == requestSeq) onSecondHouseResult(page);
+                });
                 break;
             case 1:
                 if (sortList != null && sortList.size() == 0) {
@@ -206,14 +222,19 @@ public class HouseListPresenter extends BasePresenter<SecondMoreBinding, HouseLi
                 viewModel.fetchRentHouses(query, new RentHouseRepository.RentLoadErrorCallback() {
                     @Override
                     public void onLoadError() {
+                        if (seq != requestSeq) return;
                         loadingManager.hideLoading();
-                        adapter.setNewData(null);
+                        if (pageNo == 1) {
+                            adapter.setNewData(null);
+                        }
                         if (pageNo != 1) {
                             pageNo--;
                             adapter.getLoadMoreModule().loadMoreFail();
                         }
                     }
-                }).observe(activity, this::onRentHouseResult);
+                }).observe(activity, page -> {
+                    if (seq == requestSeq) onRentHouseResult(page);
+                });
                 break;
             case 2:
                 if (sortList != null && sortList.size() == 0) {
@@ -223,14 +244,19 @@ public class HouseListPresenter extends BasePresenter<SecondMoreBinding, HouseLi
                 viewModel.fetchDeals(query, new DealQueryLoader.DealQueryCallback() {
                     @Override
                     public void onFailure() {
+                        if (seq != requestSeq) return;
                         loadingManager.hideLoading();
-                        adapter.setNewData(null);
+                        if (pageNo == 1) {
+                            adapter.setNewData(null);
+                        }
                         if (pageNo != 1) {
                             pageNo--;
                             adapter.getLoadMoreModule().loadMoreFail();
                         }
                     }
-                }).observe(activity, this::onDealResult);
+                }).observe(activity, page -> {
+                    if (seq == requestSeq) onDealResult(page);
+                });
                 break;
         }
     }
@@ -289,7 +315,10 @@ public class HouseListPresenter extends BasePresenter<SecondMoreBinding, HouseLi
         // 最少保证有500毫秒的加载时间
         long timespan = System.currentTimeMillis() - requestTime;
         if (timespan < 500) {
-            new Handler().postDelayed(() -> applySecondPage(page), 500 - timespan);
+            final int seq = requestSeq;
+            new Handler().postDelayed(() -> {
+                if (seq == requestSeq) applySecondPage(page);
+            }, 500 - timespan);
         } else {
             renderSecondPage(page);
         }
@@ -299,7 +328,10 @@ public class HouseListPresenter extends BasePresenter<SecondMoreBinding, HouseLi
         // 最少保证有500毫秒的加载时间
         long timespan = System.currentTimeMillis() - requestTime;
         if (timespan < 500) {
-            new Handler().postDelayed(() -> applyRentPage(page), 500 - timespan);
+            final int seq = requestSeq;
+            new Handler().postDelayed(() -> {
+                if (seq == requestSeq) applyRentPage(page);
+            }, 500 - timespan);
         } else {
             renderRentPage(page);
         }
@@ -309,7 +341,10 @@ public class HouseListPresenter extends BasePresenter<SecondMoreBinding, HouseLi
         // 最少保证有500毫秒的加载时间
         long timespan = System.currentTimeMillis() - requestTime;
         if (timespan < 500) {
-            new Handler().postDelayed(() -> applyDealPage(page), 500 - timespan);
+            final int seq = requestSeq;
+            new Handler().postDelayed(() -> {
+                if (seq == requestSeq) applyDealPage(page);
+            }, 500 - timespan);
         } else {
             renderDealPage(page);
         }
