@@ -36,12 +36,14 @@ public class OrientationAdapter extends BaseQuickAdapter<HouseMoreOrientationVO,
     }
 
     /**
-     * Only matching rows are given the green text and background here. No style is set for rows
-     * whose name is not selected.
+     * Matching rows are given the green text and background here. Rows whose name is not selected
+     * get the grey text and background.
      */
     @Override
     public void convert(@NonNull BaseViewHolder helper, HouseMoreOrientationVO item) {
         helper.setText(R.id.tv_content, item.getName());
+        helper.setTextColor(R.id.tv_content, ContextCompat.getColor(getContext(), R.color.colorTextGray_3));
+        helper.setBackgroundResource(R.id.tv_content, R.drawable.shape_house_grey);
         if (selected != null) {
             for (int i = 0; i < selected.size(); i++) {
                 if (item.getName().equals(selected.get(i).getName())) {
