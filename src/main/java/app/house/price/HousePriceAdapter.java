@@ -44,6 +44,8 @@ public class HousePriceAdapter extends BaseQuickAdapter<HouseMorePriceVO, BaseVi
     @Override
     public void convert(@NonNull BaseViewHolder holderView, HouseMorePriceVO houseMorePriceVO) {
             holderView.setText(R.id.tv_content, houseMorePriceVO.getName());
+            holderView.setTextColor(R.id.tv_content,getContext().getResources().getColor(R.color.colorTextGray_3));
+            holderView.setBackgroundResource(R.id.tv_content, R.drawable.shape_house_grey);
             if (selectedList != null && selectedList.size() > 0) {
                 for (int i = 0; i < selectedList.size(); i++) {
                     if (houseMorePriceVO.getName().equals(selectedList.get(i).getName())) {
