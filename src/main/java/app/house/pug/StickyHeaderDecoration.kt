@@ -114,7 +114,7 @@ class StickyHeaderDecoration(context: Context, private val headerProvider: Heade
             if (position == 0 || isGroupStart(position)) {
                 val title = headerProvider?.getHeaderTitle(position)
                 if (title.isNullOrEmpty() || headerProvider == null) {
-                    return
+                    continue
                 }
 
                 // The header fills the titleHeight band that getItemOffsets reserved above this
