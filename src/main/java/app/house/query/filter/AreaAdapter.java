@@ -43,6 +43,7 @@ public class AreaAdapter extends BaseQuickAdapter<HouseMoreAreaVO, BaseViewHolde
     @Override
     public void convert(@NonNull BaseViewHolder helper, HouseMoreAreaVO item) {
         helper.setText(R.id.tv_content, item.getName());
+        helper.setTextColor(R.id.tv_content, getContext().getResources().getColor(R.color.colorTextGray_3));
         if (selectedAreas != null && selectedAreas.size() > 0) {
             for (int i = 0; i < selectedAreas.size(); i++) {
                 if (item.getName().equals(selectedAreas.get(i).getName())) {
