@@ -133,6 +133,10 @@ public class HouseRentQueryPresenter extends BasePresenter<HouseRentBinding, Ren
      * Start time of the latest request, used for the 500 ms minimum in onPageLoaded.
      */
     private long lastLoadTime;
+    /**
+     * Number of the latest request; results of older requests are not applied.
+     */
+    private int requestSeq;
 
     private Handler handler = new Handler();
     /**
@@ -228,6 +232,9 @@ public class HouseRentQueryPresenter extends BasePresenter<HouseRentBinding, Ren
                 query.setDistrictId(null);
                 query.setRegion(null);
                 query.setRegionId(null);
+                query.setDistance(null);
+                query.setLatitude(null);
+                query.setLongitude(null);
                 districtAdapter.reset();
                 if (regionAdapter != null) {
                     regionAdapter.clearSelection();
@@ -724,6 +731,7 @@ public class HouseRentQueryPresenter extends BasePresenter<HouseRentBinding, Ren
         query.setRegion(null);
         query.setRegionId(null);
         query.setDistrictId(DistrictCodeKt.getDistrictCode());
+        query.setDistrict(districtName);
         resetAndReload();
 
         binding.areaText.setText(districtName);
@@ -970,13 +978,19 @@ public class HouseRentQueryPresenter extends BasePresenter<HouseRentBinding, Ren
         if (pageIndex == 1) {
             loadMoreHelper.show();
         }
-        ((RentHouseViewModel) viewModel).getRentHouses(queryPageDTO, this::onLoadFailed)
-                .observe(activity, this::onPageLoaded);
+        final int seq = ++requestSeq;
+        ((RentHouseViewModel) viewModel).getRentHouses(queryPageDTO, () -> {
+                    if (seq == requestSeq) onLoadFailed();
+                })
+                .observe(activity, data -> {
+                    if (seq == requestSeq) onPageLoaded(data);
+                });
     }
 
     private void onLoadFailed() {
         loadMoreHelper.hide();
-        houseAdapter.setNewData(null);
+        if (pageIndex == 1)
+            houseAdapter.setNewData(null);
         // A failed page beyond the first steps pageIndex back, so the next load-more asks for the
         // same page again instead of skipping it. A failed first page keeps pageIndex at 1.
         if (pageIndex != 1) {
@@ -995,7 +1009,10 @@ public class HouseRentQueryPresenter extends BasePresenter<HouseRentBinding, Ren
         long elapsed = System.currentTimeMillis() - lastLoadTime;
         if (elapsed < 500) {
             Handler handler = new Handler();
-            handler.postDelayed(() -> deferPageResult(data), 500 - elapsed);
+            final int seq = requestSeq;
+            handler.postDelayed(() -> {
+                if (seq == requestSeq) deferPageResult(data);
+            }, 500 - elapsed);
         } else {
             applyPageResult(data);
         }
@@ -1031,9 +1048,12 @@ public class HouseRentQueryPresenter extends BasePresenter<HouseRentBinding, Ren
                 houseAdapter.getLoadMoreModule().loadMoreEnd();
             }
         } else {
-            houseAdapter.setNewData(null);
-            if (pageIndex == 1)
+            if (pageIndex == 1) {
+                houseAdapter.setNewData(null);
                 loadMoreHelper.hide();
+            } else {
+                houseAdapter.getLoadMoreModule().loadMoreEnd();
+            }
         }
     }
 
