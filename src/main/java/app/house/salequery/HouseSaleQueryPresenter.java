@@ -124,6 +124,10 @@ public class HouseSaleQueryPresenter extends BasePresenter<HouseSaleBinding, Sal
     private String priceHigh;
     private HouseSaleListener listener;
     private int loadedCount;
+    /**
+     * Number of the latest request; results of older requests are not applied.
+     */
+    private int requestSeq;
     private AMapLocationClient locationClient = null;
     private Double latitude;
     private Double longitude;
@@ -208,7 +212,12 @@ public class HouseSaleQueryPresenter extends BasePresenter<HouseSaleBinding, Sal
         if (pageIndex == 1) {
             pagingHelper.show();
         }
-        viewModel.getSecondHouses(queryVO, () -> onHouseListFailed()).observe(activity, (vo) -> onHouseListLoaded(vo));
+        final int seq = ++requestSeq;
+        viewModel.getSecondHouses(queryVO, () -> {
+            if (seq == requestSeq) onHouseListFailed();
+        }).observe(activity, (vo) -> {
+            if (seq == requestSeq) onHouseListLoaded(vo);
+        });
     }
 
     private void updateDirectionItems(List list) {
@@ -504,6 +513,7 @@ public class HouseSaleQueryPresenter extends BasePresenter<HouseSaleBinding, Sal
      */
     private void toggleFullscreen(boolean enabled) {
         if (enabled) {
+            removeOrientationCode(3008);
             characteristicList.add(new HouseMoreOrientationVO(3008));
         } else {
             removeOrientationCode(3008);
@@ -519,6 +529,7 @@ public class HouseSaleQueryPresenter extends BasePresenter<HouseSaleBinding, Sal
         if (enabled) {
             binding.tvWeek.setTextColor(activity.getResources().getColor(R.color.colorGreen));
             binding.tvWeek.setBackgroundResource(R.drawable.shape_house_green_eb);
+            removeOrientationCode(3012);
             characteristicList.add(new HouseMoreOrientationVO(3012));
 
             com.bumptech.glide.Glide.with(activity).load(R.drawable.ic_house_pull_green).into(binding.ivMore);
@@ -558,10 +569,11 @@ public class HouseSaleQueryPresenter extends BasePresenter<HouseSaleBinding, Sal
      */
     private void onHouseListFailed() {
         pagingHelper.hide();
-        listAdapter.setNewData(null);
         if (pageIndex != 1) {
             pageIndex--;
             listAdapter.getLoadMoreModule().loadMoreFail();
+        } else {
+            listAdapter.setNewData(null);
         }
     }
 
@@ -616,6 +628,7 @@ public class HouseSaleQueryPresenter extends BasePresenter<HouseSaleBinding, Sal
         if (enabled) {
             binding.tvTwoYears.setTextColor(activity.getResources().getColor(R.color.colorGreen));
             binding.tvTwoYears.setBackgroundResource(R.drawable.shape_house_green_eb);
+            removeOrientationCode(3009);
             characteristicList.add(new HouseMoreOrientationVO(3009));
             com.bumptech.glide.Glide.with(activity).load(R.drawable.ic_house_pull_green).into(binding.ivMore);
             binding.tvMore.setTextColor(activity.getResources().getColor(R.color.colorGreen));
@@ -669,9 +682,11 @@ public class HouseSaleQueryPresenter extends BasePresenter<HouseSaleBinding, Sal
                 listAdapter.getLoadMoreModule().loadMoreEnd();
             }
         } else {
-            listAdapter.setNewData(null);
             if (pageIndex == 1) {
+                listAdapter.setNewData(null);
                 pagingHelper.hide();
+            } else {
+                listAdapter.getLoadMoreModule().loadMoreEnd();
             }
         }
     }
@@ -683,6 +698,7 @@ public class HouseSaleQueryPresenter extends BasePresenter<HouseSaleBinding, Sal
         if (enabled) {
             binding.tvVr.setTextColor(activity.getResources().getColor(R.color.colorGreen));
             binding.tvVr.setBackgroundResource(R.drawable.shape_house_green_eb);
+            removeOrientationCode(3007);
             characteristicList.add(new HouseMoreOrientationVO(3007));
             com.bumptech.glide.Glide.with(activity).load(R.drawable.ic_house_pull_green).into(binding.ivMore);
             binding.tvMore.setTextColor(activity.getResources().getColor(R.color.colorGreen));
@@ -714,6 +730,7 @@ public class HouseSaleQueryPresenter extends BasePresenter<HouseSaleBinding, Sal
      */
     private void toggleVisitHouse(boolean enabled) {
         if (enabled) {
+            removeOrientationCode(3010);
             characteristicList.add(new HouseMoreOrientationVO(3010));
         } else {
             removeOrientationCode(3010);
@@ -1214,6 +1231,7 @@ public class HouseSaleQueryPresenter extends BasePresenter<HouseSaleBinding, Sal
                 houseQuery.setVisitHouse(null);
                 houseQuery.setElevator(null);
                 directionList.clear();
+                characteristicList.clear();
                 binding.tvWeek.setTextColor(activity.getResources().getColor(R.color.colorTextGray_3));
                 binding.tvWeek.setBackgroundResource(R.drawable.shape_house_grey);
                 binding.tvVr.setTextColor(activity.getResources().getColor(R.color.colorTextGray_3));
@@ -1648,6 +1666,7 @@ public class HouseSaleQueryPresenter extends BasePresenter<HouseSaleBinding, Sal
         houseQuery.setRegion(null);
         houseQuery.setRegionId(null);
         houseQuery.setDistrictId(DistrictCodeKt.getDistrictCode());
+        houseQuery.setDistrict(districtName);
         resetAndReload();
         binding.tvDistrict.setText(districtName);
         com.bumptech.glide.Glide.with(activity).load(R.drawable.ic_house_pull_green).into(binding.ivDistrict);
