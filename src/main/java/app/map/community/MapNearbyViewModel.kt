@@ -75,11 +75,13 @@ class MapNearbyViewModel : BaseViewModel() {
             // The request and the emit both run on the main dispatcher.
             withContext(Dispatchers.Main) {
                 val result = repository.peripheralSupporting(id,type,bookmarkType)
-                // Only Success emits; any other result leaves observers with the showAdapter-only
-                // state.
+                // Success emits the list; an error emits its message as showError.
                 when {
                     result is BaseResult.Success -> {
                         emitState(showSuccess = result.data)
+                    }
+                    result is BaseResult.Error -> {
+                        emitState(showError = result.exception?.message)
                     }
                 }
             }
@@ -97,6 +99,9 @@ class MapNearbyViewModel : BaseViewModel() {
                     result is BaseResult.Success -> {
                         emitState(showSuccessCommunity = result.data)
                     }
+                    result is BaseResult.Error -> {
+                        emitState(showErrorCommunity = result.exception?.message)
+                    }
                 }
             }
         }
@@ -110,6 +115,9 @@ class MapNearbyViewModel : BaseViewModel() {
                 when {
                     result is BaseResult.Success -> {
                         emitState(showSuccessStore = result.data)
+                    }
+                    result is BaseResult.Error -> {
+                        emitState(showError = result.exception?.message)
                     }
                 }
             }

@@ -100,6 +100,7 @@ class MapNearbyActivity : BaseVMActivity<MapNearbyViewModel, MapNearbyBinding>()
                 showMarkers(emptyList())
             }
             state.showError?.let { showToast(it) }
+            state.showErrorCommunity?.let { showToast(it) }
         }
     }
 
