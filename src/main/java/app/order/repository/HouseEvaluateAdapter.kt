@@ -34,6 +34,7 @@ class HouseEvaluateAdapter :
      */
     var mPosition = -1
     var mEvaluate = -1
+    private var mInputText = ""
     /**
      * 设置房屋工具类型
      */
@@ -57,6 +58,7 @@ class HouseEvaluateAdapter :
         }
         this.mPosition = position
         this.mEvaluate = evaluate
+        this.mInputText = ""
         notifyDataSetChanged()
     }
 
@@ -81,11 +83,11 @@ class HouseEvaluateAdapter :
                     // and the community.
                     holder.setText(
                         R.id.tvHouse,
-                        item.houseType?.substring(0, 4) + " " + item.community
+                        item.houseType?.take(4) + " " + item.community
                     )
                 }
                 !StringUtils.isEmpty(item.houseType) -> {
-                    holder.setText(R.id.tvHouse, item.houseType?.substring(0, 4))
+                    holder.setText(R.id.tvHouse, item.houseType?.take(4))
                 }
             }
             // A null area is shown as "0㎡". Each part is passed to join in a fixed order: area,
@@ -105,6 +107,7 @@ class HouseEvaluateAdapter :
         // The counter shows the current input length through the cause_number500 format string.
         bindAfterTextChanged(etInput) {
             tvNumber.text = context.getString(R.string.cause_number500, it.length)
+            if (holder.layoutPosition == mPosition) mInputText = it.toString()
         }
 
         val clInput = holder.getView<ConstraintLayout>(R.id.clInput)
@@ -175,9 +178,23 @@ class HouseEvaluateAdapter :
 
                     // Option 3 is the only one that shows the input box.
                     clInput.setVisible(true)
-                    etInput.setText("")
+                    etInput.setText(mInputText)
                 }
             }
+        } else {
+            llGoodNo.setBackgroundResource(R.drawable.shape_house_grey4)
+            llBadNo.setBackgroundResource(R.drawable.shape_house_grey4)
+            llNo.setBackgroundResource(R.drawable.shape_house_grey4)
+
+            ivGoodNo.setImageResource(R.drawable.ic_evaluate_good_no)
+            ivBadNo.setImageResource(R.drawable.ic_evaluate_bad_no)
+            ivNo.setImageResource(R.drawable.ic_evaluate_no)
+
+            tvGoodNo.setTextColor(getColorCompat(context, TimR.color.color_99))
+            tvBadNo.setTextColor(getColorCompat(context, TimR.color.color_99))
+            tvNo.setTextColor(getColorCompat(context, TimR.color.color_99))
+
+            clInput.setVisible(false)
         }
 
     }
