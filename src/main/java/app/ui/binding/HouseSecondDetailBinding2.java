@@ -764,10 +764,10 @@ public class HouseSecondDetailBinding2 extends HouseSecondDetailInfoBinding {
                 ? totalBuildingNum + textView15.getResources().getString(R.string.community_building_tail) : null;
         java.lang.String builtYearText = (dirtyFlags & 0x80000L) != 0
                 ? builtYear + textView20.getResources().getString(R.string.community_age_tail) : null;
-        // The price (in 10000s) is unboxed, multiplied by 10000 and then cast to int. For example, a
+        // The price (in 10000s) is unboxed, multiplied by 10000 and then rounded to int. For example, a
         // sale price of 1.18 yields 11800 followed by the price unit string.
         java.lang.String salePriceText = (dirtyFlags & 0x20000L) != 0
-                ? (int) (safeUnbox(salePrice) * 10000)
+                ? (int) Math.round(safeUnbox(salePrice) * 10000)
                 + textView2.getResources().getString(R.string.community_price_unit) : null;
         // Both the display texts and the text setters for the community group are gated on this
         // one mask value.
