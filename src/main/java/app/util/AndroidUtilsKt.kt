@@ -140,6 +140,7 @@ fun copyAssetToCache(context: Context, fileName: String?): String? {
         }
     } catch (e: IOException) {
         e.printStackTrace()
+        return null
     }
     return destination.absolutePath
 }
