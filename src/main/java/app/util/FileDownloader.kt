@@ -35,6 +35,11 @@ fun downloadFile(
         }
 
         override fun onResponse(call: Call, response: Response) {
+            if (!response.isSuccessful) {
+                response.close()
+                listener.onFailure(IOException("Unexpected HTTP status " + response.code()))
+                return
+            }
             // A null body returns without calling any listener method.
             if (response.body() == null) {
                 return
