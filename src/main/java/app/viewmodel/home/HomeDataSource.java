@@ -97,6 +97,9 @@ public class HomeDataSource {
                 .subscribe(new BaseObserver<ResultVO<PageResultVO<List<HomeDealVO>>>>() {
                     @Override
                     public void onResult(ResultVO<PageResultVO<List<HomeDealVO>>> pageResultVOResultVO) {
+                        if (pageResultVOResultVO.getResult() == null) {
+                            return;
+                        }
                         // The server's order is kept; the row turns each deal into text.
                         result.addAll(pageResultVOResultVO.getResult().getData());
                         liveData.setValue(result);
