@@ -40,7 +40,7 @@ class AgentSearchActivity : BaseVMActivity<SearchViewModel, ActivityAgentSearchB
         adapter.addChildClickViewIds(R.id.ivChat)
         adapter.setOnItemChildClickListener { _, _, position ->
             val agent = adapter.getItem(position)
-            startC2CChat(agent.name, agent.agentId.toString())
+            agent.agentId?.let { startC2CChat(agent.name, it.toString()) }
         }
     }
 
