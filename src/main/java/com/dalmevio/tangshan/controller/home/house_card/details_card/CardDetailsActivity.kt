@@ -35,6 +35,7 @@ import kotlinx.android.synthetic.main.activity_card_details.*
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.CoroutineContext
@@ -195,6 +196,11 @@ class CardDetailsActivity : BasicActivity(), CoroutineScope {
             }
             getDetailsData()
         }
+    }
+
+    override fun onDestroy() {
+        mScope.cancel()
+        super.onDestroy()
     }
 
     /**
