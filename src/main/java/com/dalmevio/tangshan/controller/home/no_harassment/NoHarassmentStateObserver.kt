@@ -120,6 +120,7 @@ class NoHarassmentStateObserver<T>(private val viewModel: HarassmentViewModel, p
         // Starts a fresh 60-second timer on every counting state, ticking each second. The button
         // stays disabled until onFinish.
         if (state.isCounting) {
+            activity.verifyCodeHelper.setVerifyCodeEnabled(true)
             activity.verifyCodeHelper.codeButton().isEnabled = false
             activity.verifyCodeHelper.codeButton().setTextColor(activity.getColorCompat(R.color.color_99))
             activity.countDownTimer = object : CountDownTimer(60000, 1000) {

@@ -46,7 +46,7 @@ class VerifyCodeHelper(
             digits.setLength(0)
             show()
         }
-        codeText.isEnabled = true
+        codeText.isEnabled = enabled
     }
 
     private fun show() {
