@@ -15,6 +15,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.core.content.ContextCompat;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -317,10 +318,19 @@ public class HouseFirstDetailActivity extends BaseDetailActivity<HouseDetailFirs
     }
 
     private void loadAgentForHouse(HeadInfoResultVO headInfo, Integer agent) {
-        viewModel.loadMaintainAgent(this, houseDetail.getHouseCode());
-        viewModel.getMaintainAgent().observe(this, maintainResultVO -> {
-            openWaitingLook(headInfo, maintainResultVO);
+        final boolean[] registering = {true};
+        viewModel.getMaintainAgent().observe(this, new Observer<MaintainAgentResultVO>() {
+            @Override
+            public void onChanged(MaintainAgentResultVO maintainResultVO) {
+                if (registering[0]) {
+                    return;
+                }
+                viewModel.getMaintainAgent().removeObserver(this);
+                openWaitingLook(headInfo, maintainResultVO);
+            }
         });
+        registering[0] = false;
+        viewModel.loadMaintainAgent(this, houseDetail.getHouseCode());
     }
 
     private void applyAgent(MaintainAgentResultVO agent) {
@@ -600,7 +610,9 @@ public class HouseFirstDetailActivity extends BaseDetailActivity<HouseDetailFirs
         // The first photo's detail URL becomes the share image. Null entries are skipped, but
         // items keep their original index, so indices can have gaps.
         if (photos != null && photos.size() > 0) {
-            imageUrl = photos.get(0).getDetailUrl();
+            if (photos.get(0) != null) {
+                imageUrl = photos.get(0).getDetailUrl();
+            }
             for (int i = 0; i < photos.size(); i++) {
                 if (photos.get(i) != null) {
                     PhotoItem item = new PhotoItem(i, photos.get(i).getDetailUrl());
