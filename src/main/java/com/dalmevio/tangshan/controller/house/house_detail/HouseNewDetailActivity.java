@@ -399,18 +399,22 @@ public class HouseNewDetailActivity extends BaseDetailActivity<HouseDetailNewBin
         }
 
         houseTypeList = data;
+        selectedTab = 0;
         // Tab labels read as room type followed by the size in parentheses.
         BaseQuickAdapter tabAdapter = new BaseQuickAdapter<MainHouseTypeSizeVO,BaseViewHolder>(R.layout.item_new_house_type_tab,data.getRoomType()) {
             @Override
             public void convert(@NonNull BaseViewHolder helper, MainHouseTypeSizeVO item) {
                 helper.setText(R.id.itemText,item.getRoomType()+"("+item.getRoomSize()+")");
-                // The first tab is highlighted on bind, which matches the default selectedTab of
-                // 0.
-                if (helper.getLayoutPosition()==0){
-                    TextView textView = helper.itemView.findViewById(R.id.itemText);
+                // The tab at selectedTab is highlighted on bind; recycled views of other tabs are
+                // reset to the normal style.
+                TextView textView = helper.itemView.findViewById(R.id.itemText);
+                if (helper.getLayoutPosition()==selectedTab){
                     textView.setTextColor(Color.parseColor("#A41F24"));
                     textView.getPaint().setFakeBoldText(true);
                     selectedTabView = textView;
+                }else {
+                    textView.setTextColor(Color.parseColor("#333333"));
+                    textView.getPaint().setFakeBoldText(false);
                 }
             }
         };
