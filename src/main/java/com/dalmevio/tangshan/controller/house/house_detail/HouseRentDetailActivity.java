@@ -1,6 +1,7 @@
 package com.dalmevio.tangshan.controller.house.house_detail;
 
 import androidx.annotation.NonNull;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import android.content.Context;
@@ -213,8 +214,8 @@ public class HouseRentDetailActivity extends BaseDetailActivity<HouseRentDetailB
             public void convert(@NonNull BaseViewHolder helper, SameCommunityInfoRentVO item) {
                 if (!item.getHouseType().isEmpty()) {
                     // Drops the last two characters, so a six-character type shows its first four;
-                    // the text must then be at least two characters long.
-                    helper.setText(R.id.houseTitle, item.getHouseType().substring(0, item.getHouseType().length() - 2));
+                    // a shorter text shows empty.
+                    helper.setText(R.id.houseTitle, item.getHouseType().substring(0, Math.max(0, item.getHouseType().length() - 2)));
                 }
                 if (item.getPrice() != null) {
                     // intValue truncates, so a price of 1500.8 shows as 1500 followed by the unit.
@@ -470,8 +471,12 @@ public class HouseRentDetailActivity extends BaseDetailActivity<HouseRentDetailB
      */
     private void loadAgentForHouse(HeadInfoResultVO headInfoResultVO, Integer agentId) {
         detailViewModel.requestAgent(houseDetail.getHouseCode());
-        detailViewModel.getWaitingAgent().observe(this, (agent) -> {
-            openWaitingLook(headInfoResultVO, agent);
+        detailViewModel.getWaitingAgent().observe(this, new Observer<MaintainAgentResultVO>() {
+            @Override
+            public void onChanged(MaintainAgentResultVO agent) {
+                detailViewModel.getWaitingAgent().removeObserver(this);
+                openWaitingLook(headInfoResultVO, agent);
+            }
         });
 
     }
@@ -505,8 +510,7 @@ public class HouseRentDetailActivity extends BaseDetailActivity<HouseRentDetailB
     }
 
     /**
-     * Copies the agent onto houseDetail as well as the bottom bar; updateRelationship reads the
-     * agent id from houseDetail, so it depends on this running first.
+     * Copies the agent onto houseDetail as well as the bottom bar.
      */
     private void bindAgentView(MaintainAgentResultVO data) {
         houseDetail.setAgentName(data.getPrincipalUsername());
@@ -549,7 +553,9 @@ public class HouseRentDetailActivity extends BaseDetailActivity<HouseRentDetailB
         // its previous value. Null entries are skipped but keep their index, so [a, null, c] gives
         // items 0 and 2.
         if (images != null && images.size() > 0) {
-            firstImageUrl = images.get(0).getDetailUrl();
+            if (images.get(0) != null) {
+                firstImageUrl = images.get(0).getDetailUrl();
+            }
             for (int i = 0; i < images.size(); i++) {
                 if (images.get(i) != null) {
                     photoItems.add(new PhotoItem(i, images.get(i).getDetailUrl()));
@@ -695,7 +701,7 @@ public class HouseRentDetailActivity extends BaseDetailActivity<HouseRentDetailB
 
     private void updateRelationship(Integer agentId) {
         if (ChannelHelper.getBoolean("login")) {
-            RelationshipDTO relationshipDTO = new RelationshipDTO(houseDetail.getHouseCode(), houseDetail.getAgentId(), 0);
+            RelationshipDTO relationshipDTO = new RelationshipDTO(houseDetail.getHouseCode(), agentId, 0);
             detailViewModel.saveRelationship(relationshipDTO);
         }
     }
