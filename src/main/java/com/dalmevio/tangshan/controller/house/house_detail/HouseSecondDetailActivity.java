@@ -112,6 +112,7 @@ public class HouseSecondDetailActivity extends BaseDetailActivity<HouseDetailSec
     private NearbyMapDetail mapHelper;
     private MaintainAgentResultVO agentInfo = new MaintainAgentResultVO();
     private boolean pendingLogin;
+    private HeadInfoResultVO pendingLookInfo;
 
     /**
      * 按钮对应关系
@@ -267,6 +268,7 @@ public class HouseSecondDetailActivity extends BaseDetailActivity<HouseDetailSec
         viewModel.getOwnerRecommend().observe(this, this::showOwnerIntro);
 
         viewModel.getHeadInfo().observe(this, trueOrFalseVO -> bindShareClick(trueOrFalseVO));
+        viewModel.getLookAgent().observe(this, this::onLookAgentLoaded);
 
         binding.bottomBar.depreciateButton.setOnClickListener(this::onFunctionClick);
 
@@ -513,7 +515,10 @@ public class HouseSecondDetailActivity extends BaseDetailActivity<HouseDetailSec
         if (houseDetailImageVOS != null && houseDetailImageVOS.size() > 0) {
             // The first image's detail URL becomes the share and chat thumbnail. fillShareInfo
             // picks up whatever value is set when it runs.
-            firstImageUrl = houseDetailImageVOS.get(0).getDetailUrl();
+            if (houseDetailImageVOS.get(0) != null) {
+                firstImageUrl = houseDetailImageVOS.get(0).getDetailUrl();
+                customMessage.imgUrl = firstImageUrl;
+            }
             for (int i = 0; i < houseDetailImageVOS.size(); i++) {
                 if (houseDetailImageVOS.get(i) != null) {
                     // Photos keep their original list index, even when null entries are skipped.
@@ -535,7 +540,7 @@ public class HouseSecondDetailActivity extends BaseDetailActivity<HouseDetailSec
     }
 
     private void onNotLoginAgentLoaded(MaintainAgentResultVO result) {
-        Integer storeAgentId = result.getPrincipalUserId();
+        Integer storeAgentId = result == null ? null : result.getPrincipalUserId();
         agentInfo = result;
         // Compared as strings, so a null principal id becomes "null" and does not match a stored
         // numeric id.
@@ -670,7 +675,7 @@ public class HouseSecondDetailActivity extends BaseDetailActivity<HouseDetailSec
     }
 
     private void askSchool() {
-        if (agentInfo != null) {
+        if (agentInfo != null && agentInfo.getPrincipalUserId() != null) {
             // Sends the shared house card with cardType 2 and the "isAskSchool" tag. Without an
             // agent, only a warning is shown.
             customMessage.cardType = 2;
@@ -865,6 +870,7 @@ public class HouseSecondDetailActivity extends BaseDetailActivity<HouseDetailSec
     private void chatWithAgent(MaintainAgentResultVO vo) {
         // cardType is set on the shared message before each chat: 1 for asking the agent, 2 for
         // the school question in askSchool.
+        if (vo.getPrincipalUserId() == null) return;
         customMessage.cardType = 1;
         TimCacheKt.recordAgentMessage(this, "" + vo.getPrincipalUserId(), vo.getPrincipalUsername(), customMessage, "isAsk");
     }
@@ -1001,12 +1007,20 @@ public class HouseSecondDetailActivity extends BaseDetailActivity<HouseDetailSec
     }
 
     /**
-     * The waiting value is not used. Each call starts a new look-agent request and registers
-     * another observer for it.
+     * The waiting value is not used. Each call starts a new look-agent request; the single
+     * observer registered in initData opens the viewing screen once for it.
      */
     private void loadLookAgent(HeadInfoResultVO vo, Integer waiting) {
+        pendingLookInfo = vo;
         viewModel.loadLookAgent(this, houseDetail.getHouseCode());
-        viewModel.getLookAgent().observe(this, agent -> openWaitingLook(vo, agent));
+    }
+
+    private void onLookAgentLoaded(MaintainAgentResultVO agent) {
+        if (pendingLookInfo != null) {
+            HeadInfoResultVO vo = pendingLookInfo;
+            pendingLookInfo = null;
+            openWaitingLook(vo, agent);
+        }
     }
 
     private void loadWaitingLookStatus(HeadInfoResultVO vo) {
