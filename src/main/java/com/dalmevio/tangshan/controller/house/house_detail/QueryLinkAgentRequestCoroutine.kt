@@ -29,11 +29,11 @@ class QueryLinkAgentRequestCoroutine(
                         // A null userName becomes the string "null" here.
                         var agentName = baseResult.data?.userName.toString()
                         if (baseResult.data?.userName == "暂无信息") {
-                            agentName = "张三"
+                            agentName = ""
                         }
                         val eventCode =
                             if (type == 1) "isBid" else "isBidTwo"
-                        val agentId = baseResult.data?.userId.toString()
+                        val agentId = baseResult.data?.userId?.toString() ?: return@let
                         recordAgentMessage(
                             activity,
                             agentId,
