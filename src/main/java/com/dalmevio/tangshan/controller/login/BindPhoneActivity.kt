@@ -22,6 +22,7 @@ class BindPhoneActivity : BaseVMActivity<BindPhoneViewModel, ActivityBindingPhon
 
     private var loadingDialog: Dialog? = null
     private var codeTimer: CountDownTimer? = null
+    private val fieldCallbacks = mutableListOf<Pair<ObservableField<Boolean>, Observable.OnPropertyChangedCallback>>()
 
     override fun getLayoutId2(): Int = R.layout.activity_binding_phone
 
@@ -79,9 +80,11 @@ class BindPhoneActivity : BaseVMActivity<BindPhoneViewModel, ActivityBindingPhon
 
     private fun enable(field: ObservableField<Boolean>, apply: (Boolean) -> Unit) {
         apply(field.get() == true)
-        field.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+        val callback = object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) = apply(field.get() == true)
-        })
+        }
+        field.addOnPropertyChangedCallback(callback)
+        fieldCallbacks += field to callback
     }
 
     private fun startCountdown() {
@@ -104,5 +107,7 @@ class BindPhoneActivity : BaseVMActivity<BindPhoneViewModel, ActivityBindingPhon
         super.onDestroy()
         codeTimer?.cancel()
         loadingDialog?.dismiss()
+        fieldCallbacks.forEach { (field, callback) -> field.removeOnPropertyChangedCallback(callback) }
+        fieldCallbacks.clear()
     }
 }
