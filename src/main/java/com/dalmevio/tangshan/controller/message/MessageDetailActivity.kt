@@ -24,6 +24,7 @@ import com.dalmevio.tangshan.views.LoadHeader
 import kotlinx.android.synthetic.main.activity_message_detail.*
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -143,6 +144,11 @@ class MessageDetailActivity : BaseActivity<MessageDetailBinding>(),CoroutineScop
     override fun onResume() {
         super.onResume()
         loadData()
+    }
+
+    override fun onDestroy() {
+        scope.cancel()
+        super.onDestroy()
     }
 
 }
