@@ -42,6 +42,7 @@ class PersonalActivity : BaseVMActivity<PersonalViewModel, PersonalBinding>() {
     /** The platform account (openId) and its access token, kept for a rebinding. */
     var bindPhone: String? = null
     var bindCode: String? = null
+    private val fieldCallbacks = ArrayList<Pair<ObservableField<String>, Observable.OnPropertyChangedCallback>>()
 
     override fun getLayoutId2(): Int = R.layout.activity_personal
 
@@ -87,6 +88,12 @@ class PersonalActivity : BaseVMActivity<PersonalViewModel, PersonalBinding>() {
         mViewModel.loadPersonal()
     }
 
+    override fun onDestroy() {
+        fieldCallbacks.forEach { (field, callback) -> field.removeOnPropertyChangedCallback(callback) }
+        fieldCallbacks.clear()
+        super.onDestroy()
+    }
+
     private fun row(item: LinearLayout, label: Int, value: ObservableField<String>?) {
         (item.getChildAt(0) as TextView).setText(label)
         if (value != null) show(value, item.getChildAt(1) as TextView)
@@ -94,11 +101,13 @@ class PersonalActivity : BaseVMActivity<PersonalViewModel, PersonalBinding>() {
 
     private fun show(field: ObservableField<String>, view: TextView) {
         view.text = field.get()
-        field.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+        val callback = object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 runOnUiThread { view.text = field.get() }
             }
-        })
+        }
+        field.addOnPropertyChangedCallback(callback)
+        fieldCallbacks.add(field to callback)
     }
 
     /** Picks one picture, uploads it and saves it as the avatar. */
