@@ -274,10 +274,9 @@ class ContactActivity : BaseVMActivity<AgentActionHandler, ActivityContactBindin
                         }
                     }
                     R.id.tvAgentChat -> {
-                        startC2CChat(
-                            contactListVO.propertyName,
-                            contactListVO.propertyId.toString()
-                        )
+                        contactListVO.propertyId?.let {
+                            startC2CChat(contactListVO.propertyName, it.toString())
+                        }
                     }
                 }
             })
@@ -299,6 +298,10 @@ class ContactActivity : BaseVMActivity<AgentActionHandler, ActivityContactBindin
             if (it.loadError != null) {
                 mBinding.srlRefresh.finishRefresh()
                 hideLoading()
+                if (contactAdapter.loadMoreModule.isLoading && page > 1) {
+                    page--
+                    contactAdapter.loadMoreModule.loadMoreFail()
+                }
             }
             if (it.cancelSucceed == true) {
                 // Resetting to 0 makes the next setting tap take the "set agent" branch.
