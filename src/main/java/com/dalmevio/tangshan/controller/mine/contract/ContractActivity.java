@@ -96,7 +96,7 @@ public class ContractActivity extends BaseActivity<ContractBinding> {
     }
 
     private void startPayWebView(PageUrlVO vo) {
-        if (vo==null) return;
+        if (vo==null || vo.getAccessToken()==null) return;
         // Base64.DEFAULT wraps lines and ends with a newline, so "abc" becomes "YWJj\n" before it
         // is put into the query.
         byte[] bytes= Base64.encode(vo.getAccessToken().getBytes(),Base64.DEFAULT);
