@@ -34,6 +34,7 @@ import app.h5.webview.FileChooserChromeClient
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -141,6 +142,11 @@ class MyAccountActivity : BaseWebViewActivity<ActivityMyContractBinding>(),
         }
     }
 
+    override fun onDestroy() {
+        cancel()
+        super.onDestroy()
+    }
+
     override fun onBackPressed() {
         if (FragmentUtils.getTop(supportFragmentManager) is IdCardVerifyFragment) {
             finish()
@@ -154,7 +160,8 @@ class MyAccountActivity : BaseWebViewActivity<ActivityMyContractBinding>(),
         if (imgUrl.isNullOrEmpty()){
            showToastSafe(this@MyAccountActivity,"图片地址无效")
         }else{
-            val bitmap = Glide.with(this@MyAccountActivity)
+            val bitmap = try {
+                Glide.with(this@MyAccountActivity)
                 .asBitmap()
                 .load(imgUrl)
                 .listener(object : RequestListener<Bitmap> {
@@ -179,6 +186,9 @@ class MyAccountActivity : BaseWebViewActivity<ActivityMyContractBinding>(),
                     }
                 })
                 .submit().get()
+            } catch (e: Exception) {
+                return
+            }
             val compressFormat = if (imgUrl.endsWith(".png")) Bitmap.CompressFormat.PNG else Bitmap.CompressFormat.JPEG
             val result = ImageSaveUtils.saveBitmap(bitmap,compressFormat
             )
