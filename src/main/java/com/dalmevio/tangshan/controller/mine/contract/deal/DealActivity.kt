@@ -76,6 +76,7 @@ class DealActivity : BaseVMActivity<DealViewModel, DealBinding>() {
             }
             state.showError?.let {
                 binding.refreshLayout.finishRefresh()
+                if (adapter.loadMoreModule.isLoading && page > 1) page--
                 adapter.loadMoreModule.loadMoreFail()
                 showToastSafe(this, it)
             }
