@@ -245,6 +245,15 @@ public class AddPictureActivity extends BaseActivity<AddPictureActivityBinding> 
                 + bathroomPics.size() + diningPics.size() + balconyPics.size() + otherPics.size();
     }
 
+    private boolean hasActiveCover() {
+        for (ModifyImagesDTO.OwnerImageDTOListBean p : allPictures) {
+            if (p.isSetCover() && !p.isDelete()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /**
      * Returns null on any read failure. The caller then skips the picture without a message.
      */
@@ -487,7 +496,8 @@ public class AddPictureActivity extends BaseActivity<AddPictureActivityBinding> 
                                                     if ("客厅".equals(label.getText().toString())
                                                             || "卧室".equals(label.getText().toString())) {
                                                         if (livingRoomPics.size() == 0
-                                                                && bedroomPics.size() == 0) {
+                                                                && bedroomPics.size() == 0
+                                                                && !hasActiveCover()) {
                                                             imageBean = new ModifyImagesDTO.OwnerImageDTOListBean(
                                                                     null, false, true, url,
                                                                     label.getText().toString());
