@@ -178,6 +178,14 @@ class MyFocusActivity : BaseVMActivity<FocusViewModel, MyFocusBinding>() {
 
             override fun onTabUnselected(tab: TabLayout.Tab) {
                 tab.customView?.findViewById<TextView>(R.id.tab_text)?.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
+                // The page being left is addressed by the tab position, since the pager may
+                // already point at the new page.
+                val oldPage = houseTabs[tab.position]
+                if (oldPage.houseRecyclerAdapter.isEditing) {
+                    oldPage.houseRecyclerAdapter.toggleEditMode()
+                    oldPage.requireView().findViewById<ConstraintLayout>(R.id.clSelectAll).visibility = View.GONE
+                    setMenuText(getString(R.string.manage))
+                }
             }
 
             override fun onTabSelected(tab: TabLayout.Tab) {
