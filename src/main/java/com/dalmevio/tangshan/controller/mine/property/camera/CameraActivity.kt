@@ -22,6 +22,7 @@ import java.io.File
 class CameraActivity : Activity(), SurfaceHolder.Callback {
     private var camera: Camera? = null
     private val cameraId = Camera.CameraInfo.CAMERA_FACING_BACK
+    private var taking = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -55,10 +56,14 @@ class CameraActivity : Activity(), SurfaceHolder.Callback {
         camera?.stopPreview()
         camera?.release()
         camera = null
+        taking = false
     }
 
     private fun takePicture() {
-        camera?.takePicture(null, null) { data, _ ->
+        val c = camera ?: return
+        if (taking) return
+        taking = true
+        c.takePicture(null, null) { data, _ ->
             val bitmap = ImagePickerHelper.getInstance()
                 .rotateForCamera(cameraId, BitmapFactory.decodeByteArray(data, 0, data.size))
             val file = File(cacheDir, "camera_${System.currentTimeMillis()}.jpg")
