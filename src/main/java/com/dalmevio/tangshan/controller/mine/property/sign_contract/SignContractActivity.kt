@@ -310,8 +310,8 @@ class SignContractActivity : BaseVMActivity<SignContractViewModel, ActivitySignC
         }
         // 重新产权
         btnPropertyAfresh.setOnClickListener {
-            clContract.setVisible(false)
-            clPropertyFail.setVisible(true)
+            clContract.setVisible(true)
+            clPropertyFail.setVisible(false)
             menuVisible = true
         }
         // 我知道了
@@ -611,7 +611,7 @@ class SignContractActivity : BaseVMActivity<SignContractViewModel, ActivitySignC
                         val inputStream = data?.data?.let { contentResolver.openInputStream(it) }
                         // Only FileNotFoundException from opening the URI is caught. In that case
                         // nothing is uploaded and the previous image stays.
-                        val bitmap: Bitmap = BitmapFactory.decodeStream(inputStream)
+                        val bitmap: Bitmap = inputStream.use { BitmapFactory.decodeStream(it) }
                         val baos = ByteArrayOutputStream()
                         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos)
                         val datas = baos.toByteArray()
@@ -641,7 +641,7 @@ class SignContractActivity : BaseVMActivity<SignContractViewModel, ActivitySignC
                     try {
                         //将图片转化为byte数组
                         val inputStream = data?.data?.let { contentResolver.openInputStream(it) }
-                        val bitmap: Bitmap = BitmapFactory.decodeStream(inputStream)
+                        val bitmap: Bitmap = inputStream.use { BitmapFactory.decodeStream(it) }
                         val baos = ByteArrayOutputStream()
                         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos)
                         val datas = baos.toByteArray()
@@ -667,7 +667,7 @@ class SignContractActivity : BaseVMActivity<SignContractViewModel, ActivitySignC
                     try {
                         //将图片转化为byte数组
                         val inputStream = data?.data?.let { contentResolver.openInputStream(it) }
-                        val bitmap: Bitmap = BitmapFactory.decodeStream(inputStream)
+                        val bitmap: Bitmap = inputStream.use { BitmapFactory.decodeStream(it) }
                         val baos = ByteArrayOutputStream()
                         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos)
                         val datas = baos.toByteArray()
