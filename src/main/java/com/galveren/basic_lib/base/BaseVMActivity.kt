@@ -290,8 +290,12 @@ abstract class BaseVMActivity<VM : BaseViewModel, DB : ViewDataBinding>
      * persistAcrossReboots.
      */
     override fun onSaveInstanceState(outState: Bundle?, outPersistentState: PersistableBundle?) {
-        Navigator.getInstance().onSaveInstanceState(this, outState)
         super.onSaveInstanceState(outState, outPersistentState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        Navigator.getInstance().onSaveInstanceState(this, outState)
+        super.onSaveInstanceState(outState)
     }
 
     override fun onStart() {
