@@ -152,8 +152,12 @@ abstract class BasicActivity : AppCompatActivity() {
         Navigator.getInstance().activityResumed(this)
     }
 
-    override fun onSaveInstanceState(outState: Bundle?, outPersistentState: PersistableBundle?) {
+    override fun onSaveInstanceState(outState: Bundle) {
         Navigator.getInstance().activitySaveState(this, outState)
+        super.onSaveInstanceState(outState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle?, outPersistentState: PersistableBundle?) {
         super.onSaveInstanceState(outState, outPersistentState)
     }
 
