@@ -106,6 +106,10 @@ public class HouseListPresenter extends BasePresenter<HouseNewBinding, HouseOpti
    * least 500 ms.
    */
   private long lastRequestTime;
+  /**
+   * Goes up with every request; a result or failure from an older request is ignored.
+   */
+  private int requestSerial;
   private HouseQueryBean houseQuery;
   private String communityName;
   private AMapLocationClient locationClient = null;
@@ -319,6 +323,7 @@ public class HouseListPresenter extends BasePresenter<HouseNewBinding, HouseOpti
 
   private void requestHouseList() {
     lastRequestTime = System.currentTimeMillis();
+    final int serial = ++requestSerial;
     // The stockNum sort is added only while no other sort is set; once onOrderSelected fills
     // sortList, it is not added again.
     if (sortList != null && sortList.size() == 0) {
@@ -348,15 +353,23 @@ public class HouseListPresenter extends BasePresenter<HouseNewBinding, HouseOpti
     ((HouseOptionViewModel) viewModel).getNewHouses(dto, new HouseOptionLoader.NewHouseCallback() {
       @Override
       public void onFailure(){
+        if (serial != requestSerial) {
+          return;
+        }
         emptyHelper.hide();
-        houseAdapter.setNewData(null);
         // On a failed load-more, the page is moved back so a retry asks for the same page.
         if (pageNum != 1) {
           pageNum--;
           houseAdapter.getLoadMoreModule().loadMoreFail();
+        } else {
+          houseAdapter.setNewData(null);
         }
       }
-    }).observe(activity, vo -> onHouseResult(vo));
+    }).observe(activity, vo -> {
+      if (serial == requestSerial) {
+        onHouseResult(vo);
+      }
+    });
   }
 
   /**
@@ -387,10 +400,12 @@ public class HouseListPresenter extends BasePresenter<HouseNewBinding, HouseOpti
         houseAdapter.getLoadMoreModule().loadMoreEnd();
       }
     } else {
-      houseAdapter.setNewData(null);
       if (pageNum == 1) {
+        houseAdapter.setNewData(null);
         emptyHelper.hide();
 
+      } else {
+        houseAdapter.getLoadMoreModule().loadMoreEnd();
       }
     }
   }
@@ -460,7 +475,12 @@ public class HouseListPresenter extends BasePresenter<HouseNewBinding, HouseOpti
     long delay = responseTs - lastRequestTime;
     // keep the loading placeholder visible for at least 500 ms
     if (delay < 500L) {
-      new Handler().postDelayed(() -> onDelayedResult(houseResultVO), 500L - delay);
+      int serial = requestSerial;
+      new Handler().postDelayed(() -> {
+        if (serial == requestSerial) {
+          onDelayedResult(houseResultVO);
+        }
+      }, 500L - delay);
     } else {
       handleHouseResult(houseResultVO);
     }
