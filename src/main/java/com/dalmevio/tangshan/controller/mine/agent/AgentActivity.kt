@@ -40,7 +40,7 @@ class AgentActivity : BaseVMActivity<AgentViewModel, AgentActivityBinding>() {
             if (view.id == R.id.tvAgentDesc) {
                 viewModel.changeExclusive(agent)
             } else if (view.id == R.id.tvAgentChat) {
-                startC2CChat(agent.protectAgentName, agent.agentId.toString())
+                agent.agentId?.let { startC2CChat(agent.protectAgentName, it.toString()) }
             } else if (agent.agentPhone.isNullOrBlank()) {
                 showToastSafe(this, getString(R.string.agent_no_phone))
             } else {
