@@ -77,6 +77,7 @@ public class CommunityRepository {
                     public void onResult(ResultVO<PageResultVO<List<CommunityDealRecordResultVO>>> result) {
                         // Two levels are unwrapped, so the PageResultVO paging fields never reach
                         // the caller. getHouseDeals keeps them.
+                        if (result.getResult() == null) return;
                         resultCallback.setValue(result.getResult().getData());
                     }
 
