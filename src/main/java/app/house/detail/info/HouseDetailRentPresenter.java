@@ -63,8 +63,10 @@ public class HouseDetailRentPresenter extends BasePresenter<HouseRentDetailBindi
         SpanUtils.styleLabel(activity, rentPriceText, priceUnit.length());
         binding.topBarInclude.rentPriceText.setText(rentPriceText);
         binding.topBarInclude.rentPriceText.setWidth(width);
-        // Drops the last two characters of houseType. A value shorter than 2 characters throws.
-        SpannableString typeText = new SpannableString(data.getHouseType().substring(0, data.getHouseType().length() - 2) + "\n" + activity.getString(R.string.house_detail_type));
+        // Drops the last two characters of houseType. A null value or one shorter than 2
+        // characters shows an empty type.
+        String houseType = data.getHouseType() == null ? "" : data.getHouseType();
+        SpannableString typeText = new SpannableString(houseType.substring(0, Math.max(0, houseType.length() - 2)) + "\n" + activity.getString(R.string.house_detail_type));
         SpanUtils.styleLabel(activity, typeText, activity.getString(R.string.house_detail_type).length());
         binding.topBarInclude.typeText.setText(typeText);
         binding.topBarInclude.typeText.setWidth(width);
@@ -109,9 +111,9 @@ public class HouseDetailRentPresenter extends BasePresenter<HouseRentDetailBindi
             SpannableString span = new SpannableString(key + "  " + infoTextMap.get(key));
             span.setSpan(new ForegroundColorSpan(Color.parseColor("#999999")), 0, key.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             span.setSpan(new ForegroundColorSpan(Color.parseColor("#333333")), key.length(), span.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-            // Each cell gets the full screen width divided by the grid's column count. A column
-            // count of 0 would throw ArithmeticException.
-            textView.setWidth(screenWidth / columns);
+            // Each cell, together with its right margin, gets the full screen width divided by the
+            // grid's column count. A column count of 0 would throw ArithmeticException.
+            textView.setWidth(screenWidth / columns - DensityUtils.dp(10));
             textView.setText(span);
             infoGrid.addView(textView);
         }
