@@ -80,8 +80,8 @@ public class HouseDetailRecommendPresenter extends BasePresenter<HouseDetailSeco
                 List<String> infoList = new ArrayList<>();
                 if (!StringUtils2.isEmpty(item.getHouseType())) {
                     // Drops the last two characters of houseType, so a five-character value keeps
-                    // three. A value of one character makes substring throw.
-                    infoList.add(item.getHouseType().substring(0, item.getHouseType().length() - 2));
+                    // three. A value of one character shows empty.
+                    infoList.add(item.getHouseType().substring(0, Math.max(0, item.getHouseType().length() - 2)));
                 }
 
                 if (item.getArea() != null) {
