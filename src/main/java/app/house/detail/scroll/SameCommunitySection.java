@@ -61,7 +61,7 @@ public class SameCommunitySection extends SectionBase {
             public void convert(@NonNull BaseViewHolder helper, SameCommunityInfoVO item) {
                 List<String> result = new ArrayList<>();
                 if (!StringUtils2.isEmpty(item.getHouseType()))
-                    result.add(item.getHouseType().substring(0, item.getHouseType().length() - 2));
+                    result.add(item.getHouseType().substring(0, Math.max(0, item.getHouseType().length() - 2)));
                 if (item.getArea() != null)
                     result.add(NumberUtils.roundToString(item.getArea(), 2) + "㎡");
                 // Direction is added even when null or empty; how such an entry shows depends on
@@ -70,11 +70,13 @@ public class SameCommunitySection extends SectionBase {
                 helper.setText(R.id.houseTitle, StringUtils2.join(result));
 
                 // The price is truncated to whole 万, so 245.8 shows "245万". When the price or unit
-                // price is missing, that view keeps whatever text it had.
+                // price is missing, that view is cleared.
                 if (item.getPrice() != null)
                     helper.setText(R.id.housePrice, item.getPrice().intValue() + "万");
+                else helper.setText(R.id.housePrice, "");
                 if (!StringUtils2.isEmpty(item.getUnitPrice()))
                     helper.setText(R.id.housePriceUnit, item.getUnitPrice() + "元/㎡");
+                else helper.setText(R.id.housePriceUnit, "");
                 ImageView imageView = helper.getView(R.id.houseImg);
                 ImageLoader.loadImageWithRadius(imageView.getContext(), item.getUrl(), imageView, 8, R.drawable.ic_pic_holder_raw, R.drawable.ic_is_shooting_medium);
             }
@@ -85,7 +87,7 @@ public class SameCommunitySection extends SectionBase {
             public void convert(@NonNull BaseViewHolder helper, SameCommunityInfoRentVO item) {
                 List<String> result = new ArrayList<>();
                 if (!StringUtils2.isEmpty(item.getHouseType()))
-                    result.add(item.getHouseType().substring(0, item.getHouseType().length() - 2));
+                    result.add(item.getHouseType().substring(0, Math.max(0, item.getHouseType().length() - 2)));
                 if (item.getArea() != null)
                     result.add(NumberUtils.roundToString(item.getArea(), 2) + "㎡");
                 result.add(item.getDirection());
@@ -94,6 +96,7 @@ public class SameCommunitySection extends SectionBase {
                 // The rent price is truncated to int, and the item's own rent unit follows it.
                 if (item.getPrice() != null)
                     helper.setText(R.id.housePrice, item.getPrice().intValue() + item.getRentUnit());
+                else helper.setText(R.id.housePrice, "");
                 ImageView imageView = helper.getView(R.id.houseImg);
                 ImageLoader.loadImageWithRadius(imageView.getContext(), item.getUrl(), imageView, 8, R.drawable.ic_pic_holder_raw, R.drawable.ic_is_shooting_medium);
             }
