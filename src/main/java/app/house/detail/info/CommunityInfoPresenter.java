@@ -65,7 +65,7 @@ public class CommunityInfoPresenter extends BasePresenter<HouseCommunityDetailBi
         Map<String, String> map = new LinkedHashMap<String, String>() {
             {
                 put("挂牌均价", StringUtils2.formatWithUnit(resultVOFinal.getAvgPrice(), "万元/㎡"));
-                put("容积率　", StringUtils2.formatWithUnit(resultVOFinal.getVolumeRate(), "%"));
+                put("容积率　", StringUtils2.formatWithUnit(resultVOFinal.getVolumeRate(), ""));
                 put("物业费用", StringUtils2.formatWithUnit(resultVOFinal.getPropertyFee(), "元/㎡/月"));
                 put("绿化率　", StringUtils2.formatWithUnit(resultVOFinal.getGreeningRate(), "%"));
                 put("房屋户数", StringUtils2.formatIntWithUnit(resultVOFinal.getTotalHouseNum(), ""));

@@ -56,7 +56,7 @@ public class HouseDetailTopPresenter extends BasePresenter<HouseDetailNewBinding
             put("装修情况", StringUtils.valueOrDash(data.getDecoration()));
             // The trailing ideographic space pads three-character labels to the width of the
             // four-character ones, so the values line up.
-            put("容积率\u3000", StringUtils.numberWithUnit(data.volumeRate, "%"));
+            put("容积率\u3000", StringUtils.numberWithUnit(data.volumeRate, ""));
             put("规划户数", StringUtils.textWithUnit(data.houseNum, "户"));
             put("规划栋数", StringUtils.numberWithUnit(data.totalBuildingNum, "栋"));
             put("占地面积", StringUtils.textWithUnit(data.getFloorArea(), "㎡"));
