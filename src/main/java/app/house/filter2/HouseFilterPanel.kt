@@ -346,10 +346,11 @@ abstract class HouseFilterPanel constructor(
      * 加载小区列表
      */
     fun loadCommunities() {
-        houseSaleViewModel
+        val communities = houseSaleViewModel
                 .getCommunities(parentActivity, getDistrictCode().toIntOrNull() ?: -1)
-                .observe(parentActivity, object : Observer<List<CommunityVO>> {
+        communities.observe(parentActivity, object : Observer<List<CommunityVO>> {
                     override fun onChanged(communityVOS: List<CommunityVO>) {
+                        communities.removeObservers(parentActivity)
                         // The list is replaced wholesale, and the adapter gets the same list
                         // instance after every load.
                         this@HouseFilterPanel.communityVOS.clear()
@@ -365,8 +366,10 @@ abstract class HouseFilterPanel constructor(
      * 加载房源列表数量
      */
     fun loadHouseNumbers() {
-        houseSaleViewModel.getHouseNum(getHouseType()).observe(parentActivity, object : Observer<HouseNumVO> {
+        val houseNum = houseSaleViewModel.getHouseNum(getHouseType())
+        houseNum.observe(parentActivity, object : Observer<HouseNumVO> {
             override fun onChanged(houseNumVO: HouseNumVO) {
+                houseNum.removeObservers(parentActivity)
                 binding.rgFocus.run {
                     // A count is appended only when it is non-null and above zero. For example,
                     // attentionSize 5 gives the label followed by "(5)", while 0 or null shows the
