@@ -3,6 +3,7 @@ package com.dalmevio.tangshan;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -200,6 +201,11 @@ public class DetailJobsTest {
         times.getTabAt(0).select();
         look.findViewById(R.id.btnVisit).performClick();
         waitFor(() -> look.findViewById(R.id.btnSucceed).isShown());
+        // a second tap opens the screen once more, not once for every tap before it
+        b.bottomBar.lookButton.performClick();
+        next();
+        for (int i = 0; i < 10; i++) idle();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     @Test
@@ -384,6 +390,8 @@ public class DetailJobsTest {
         // the property grid: the planned buildings count buildings, not the property years
         waitFor(() -> hasText(detail, "规划栋数  16栋") && hasText(detail, "产权年限  70年") && hasText(detail, "规划户数  960户")
                 && hasText(detail, "装修情况  毛坯") && hasText(detail, "物业类型  住宅"));
+        // the floor area ratio is a plain number
+        assertEquals("容积率　  1.8", ((TextView) findText(detail.getWindow().getDecorView(), "容积率")).getText().toString());
         waitFor(() -> b.bottomBar.houseTypeMore.isShown());
         b.bottomBar.houseTypeMore.performClick();
         Activity types = next();
@@ -402,6 +410,7 @@ public class DetailJobsTest {
         Fragment info = detail.getSupportFragmentManager().findFragmentById(R.id.houseDetailPhotoFragment);
         assertTrue(info instanceof HouseInfoFragment);
         assertTrue(findText(info.requireView(), "开发商　  唐山南湖置业有限公司") != null && findText(info.requireView(), "规划栋数  16栋") != null);
+        assertEquals("容积率　  1.8", ((TextView) findText(info.requireView(), "容积率")).getText().toString());
         detail.getSupportFragmentManager().popBackStackImmediate();
 
         assertTrue(b.actionButton.getText().length() > 0 && b.button.getText().length() > 0);

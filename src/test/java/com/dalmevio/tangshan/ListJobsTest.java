@@ -125,6 +125,10 @@ public class ListJobsTest {
         clickText(sale, "VR看房");
         clickText(sale, "确定");
         waitRows(sale, "2");
+        // confirming it again counts VR once
+        clickText(sale, "更多(1)");
+        clickText(sale, "确定");
+        waitRows(sale, "2");
         clickText(sale, "更多(1)");
         clickText(sale, "VR看房");
         clickText(sale, "5年以内");
