@@ -37,8 +37,8 @@ public class RemoteDataSource {
 
     public void loadNotices(MutableLiveData<List<AdvertisementVO>> data) {
         ApiConfig instance = ApiConfig.getInstance();
-        // Same endpoint as loadBanners but with 0 instead of 1. Here the result goes through m,
-        // not p.
+        // Same endpoint as loadBanners but with 0 instead of 1. Here the result goes through postValue,
+        // not setValue.
         instance.createService(ApiService.class)
                 .getAdvertisements(0)
                 .compose(instance.transformer())

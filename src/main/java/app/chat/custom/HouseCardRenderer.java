@@ -30,7 +30,7 @@ public class HouseCardRenderer {
 
 
     /**
-     * Draws a house card. If classCode fails the o.d check, the method returns before any click or
+     * Draws a house card. If classCode fails the StringUtils.isEmpty check, the method returns before any click or
      * long-click handler is set, so the card stays inert.
      */
     private static void bindCard(ICustomMessageViewGroup viewGroup,
@@ -68,7 +68,7 @@ public class HouseCardRenderer {
 
         //副价格
         TextView tvAvgPrice = houseInfoView.findViewById(R.id.tvAvgPrice);
-        // When o.d(avgPrice) holds, tvAvgPrice keeps the text the layout gave it.
+        // When StringUtils.isEmpty(avgPrice) holds, tvAvgPrice keeps the text the layout gave it.
         if (!StringUtils.isEmpty(data.avgPrice)) {
             tvAvgPrice.setText(data.avgPrice);
         }
@@ -135,7 +135,7 @@ public class HouseCardRenderer {
         //出价
         tv_bid.setOnClickListener(view -> {
             // Like the view model lookup above, this casts the top activity, so it must be of
-            // types e0 and m or a ClassCastException is thrown.
+            // types ViewModelStoreOwner and LifecycleOwner or a ClassCastException is thrown.
             offerViewModel.getOffer(data.houseCode).observe((LifecycleOwner) ActivityManager.getActivityManager().getTopActivity(), offerCountVO -> {
                 // bidPrice drops the last character of salePrice, e.g. "350W" becomes "350";
                 // salePrice must be non-null and non-empty or substring throws.

@@ -17,7 +17,7 @@ import com.dalmevio.tangshan.model.vo.HouseMorePriceVO;
 import java.util.List;
 
 /**
- * Sends requests through ApiService2 and delivers results by calling p() on the r holder supplied
+ * Sends requests through ApiService2 and delivers results by calling setValue() on the MutableLiveData holder supplied
  * by the caller.
  */
 public class HouseRepository {

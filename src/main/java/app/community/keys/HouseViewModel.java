@@ -18,7 +18,7 @@ import com.dalmevio.tangshan.model.vo.HouseMorePriceVO;
 import java.util.List;
 
 /**
- * Every getter builds a new r holder and starts a new request. The caller must observe the holder
+ * Every getter builds a new MutableLiveData holder and starts a new request. The caller must observe the holder
  * it gets back, and repeated calls never share results.
  */
 public class HouseViewModel extends ViewModel {

@@ -349,7 +349,7 @@ class HouseListAdapter : BaseQuickAdapter<BaseHouseVO, BaseDataBindingHolder<Hou
     }
 
     /**
-     * A part for which o.d returns true adds nothing, not even its separators, so empty fields
+     * A part for which StringUtils.isEmpty returns true adds nothing, not even its separators, so empty fields
      * leave no doubled "/". The same builder is returned to allow chaining. For example, "89㎡"
      * with decoration "精装" and separator "/" becomes "89㎡/精装".
      */

@@ -44,7 +44,7 @@ public class DistrictAdapter extends BaseQuickAdapter<HouseDistrictVO, BaseViewH
     }
 
     /**
-     * When payloads are present nothing is rebound. A full rebind through M happens only when the
+     * When payloads are present nothing is rebound. A full rebind through convert(helper, item) happens only when the
      * payload list is empty.
      */
     @Override

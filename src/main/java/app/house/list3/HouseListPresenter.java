@@ -287,7 +287,7 @@ public class HouseListPresenter extends BasePresenter<SecondMoreBinding, HouseLi
 
         // 创建header
         View headerView = new View(activity);
-        // Spacer header above the first card, with its height from d_2.a(16.0F) and a white
+        // Spacer header above the first card, with its height from SizeUtils.dp2px(16.0F) and a white
         // background.
         headerView.setMinimumWidth(-1);
         headerView.setMinimumHeight(SizeUtils.dp2px(16.0F));

@@ -19,7 +19,7 @@ import com.dalmevio.tangshan.model.vo.RentHouseVO;
 import java.util.List;
 
 /**
- * Every getter builds a new r and starts a new request, so two calls mean two requests and two
+ * Every getter builds a new MutableLiveData and starts a new request, so two calls mean two requests and two
  * separate results; keep the returned object instead of calling again.
  */
 public class RentHouseViewModel extends ViewModel {

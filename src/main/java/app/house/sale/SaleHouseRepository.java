@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Each loader sends one request and calls result.p() once when it succeeds. Only loadSecondHouses
+ * Each loader sends one request and calls result.setValue() once when it succeeds. Only loadSecondHouses
  * overrides onError, so on any other failure the result is never given a value.
  */
 public class SaleHouseRepository {

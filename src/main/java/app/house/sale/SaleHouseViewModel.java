@@ -20,7 +20,7 @@ import com.dalmevio.tangshan.model.vo.SecondHouseVO;
 import java.util.List;
 
 /**
- * Thin wrapper over one repository with no caching: every call creates a new r and sends a new
+ * Thin wrapper over one repository with no caching: every call creates a new MutableLiveData and sends a new
  * request, so a second call for the same data returns a different object.
  */
 public class SaleHouseViewModel extends ViewModel {

@@ -103,7 +103,7 @@ class HouseListPopup(val activity: AppCompatActivity, val mapDTO: MapDTO, val ho
 
     /**加载数据*/
     fun <T> loadData(adapter: HouseCardAdapter<T>, data: MutableList<T>, load: Int) {
-        // Empty data returns early. On load 1 the adapter gets D1(null); otherwise r0().D() is
+        // Empty data returns early. On load 1 the adapter gets setNewInstance(null); otherwise loadMoreModule.loadMoreEnd() is
         // called and nothing is added.
         if (data.isEmpty()) {
             if (load == 1) {
@@ -114,15 +114,15 @@ class HouseListPopup(val activity: AppCompatActivity, val mapDTO: MapDTO, val ho
             return
         }
 
-        // Load 1 hands the list to D1. Any other value hands it to A.
+        // Load 1 hands the list to setNewInstance. Any other value hands it to addData.
         if (load == 1) {
             adapter.setNewInstance(data)
         } else {
             adapter.addData(data)
         }
 
-        // The threshold is 20 items. For example, 12 items call r0().D(), while 20 or more call
-        // r0().A().
+        // The threshold is 20 items. For example, 12 items call loadMoreModule.loadMoreEnd(), while 20 or more call
+        // loadMoreModule.loadMoreComplete().
         if (data.size < 20) {
             adapter.loadMoreModule.loadMoreEnd()
         } else {

@@ -31,7 +31,7 @@ public class HouseListRepository {
     private VoidCallback rentHouseCallback;
 
     /**
-     * The city average price is turned into display text. A price that o.d rejects gives "暂无信息",
+     * The city average price is turned into display text. A price that StringUtils.isEmpty rejects gives "暂无信息",
      * and a failed request gives null.
      */
     public void getAveragePrice(MutableLiveData<String> resultCallback) {

@@ -252,7 +252,7 @@ public class HouseRentQueryPresenter extends BasePresenter<HouseRentBinding, Ren
             @Override
             public void onNearbySelected() {
                 // The nearby options are refilled whenever the adapter has no items, which covers
-                // the D1(null) calls made on reset and on a district pick.
+                // the setNewInstance(null) calls made on reset and on a district pick.
                 if (nearbyAdapter.getItemCount() <= 0) {
                     nearbyAdapter.setNewInstance(new ArrayList<String>() {{
                         add("不限");
@@ -964,7 +964,7 @@ public class HouseRentQueryPresenter extends BasePresenter<HouseRentBinding, Ren
         queryPageDTO.setQuery(query);
         query.setSortVO(sortList);
         // The empty view is prepared before every request. The house_network_anomaly text is used
-        // when k_2.a(activity) returns false.
+        // when NetworkUtils.isConnected() returns false.
         if (NetworkUtils.isConnected()) {
             emptyImage.setImageResource(R.drawable.ic_house_empty);
             emptyText.setText(R.string.house_no_houses);
@@ -1024,7 +1024,7 @@ public class HouseRentQueryPresenter extends BasePresenter<HouseRentBinding, Ren
 
     private void applyPageResult(PageResultVO<List<RentHouseVO>> data) {
         // Page 1 replaces the list, scrolls back to the top and shows the total. Later pages
-        // append and call r0().A().
+        // append and call getLoadMoreModule().loadMoreComplete().
         if (data != null && data.getData().size() > 0) {
             if (pageIndex == 1) {
                 loadMoreHelper.hide();
@@ -1032,7 +1032,7 @@ public class HouseRentQueryPresenter extends BasePresenter<HouseRentBinding, Ren
                 houseAdapter.setNewData(data.getData());
                 binding.listTwo.smoothScrollToPosition(0);
                 // Ads are fetched only when the first page has more than 4 rows, matching the
-                // position 4 passed to houseAdapter.x.
+                // position 4 passed to houseAdapter.addData.
                 if (data.getData().size() > 4)
                     ((RentHouseViewModel) viewModel).getAdvertisements(3)
                             .observe(activity, this::loadAds);
@@ -1041,7 +1041,7 @@ public class HouseRentQueryPresenter extends BasePresenter<HouseRentBinding, Ren
                 houseAdapter.getLoadMoreModule().loadMoreComplete();
             }
             loadedCount += data.getData().size();
-            // r0().B() is called once the rows received since the last reset reach the server
+            // getLoadMoreModule().loadMoreEnd() is called once the rows received since the last reset reach the server
             // total. With 20 per page and a total of 45, pages bring 20, 20 and 5, so after the
             // third page loadedCount is 45.
             if (loadedCount >= data.getTotalSize()) {
@@ -1069,7 +1069,7 @@ public class HouseRentQueryPresenter extends BasePresenter<HouseRentBinding, Ren
     private void loadAds(List<AdvertisementVO> data) {
         if (CollectionUtils.isEmpty(data)) return;
         for (AdvertisementVO advertisementVO : data) {
-            // Only ads with site id 32, a non-empty image list and m.b true for the first image's
+            // Only ads with site id 32, a non-empty image list and RegexUtils.isURL true for the first image's
             // URL are used, and only the first image counts.
             if (advertisementVO.getSiteId() == 32 && !CollectionUtils.isEmpty(advertisementVO.getImageList()) && RegexUtils.isURL(advertisementVO.getImageList().get(0).getImgUrl())) {
 

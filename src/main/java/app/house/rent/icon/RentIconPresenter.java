@@ -52,7 +52,7 @@ public class RentIconPresenter extends BasePresenter<HouseRentBinding, RentHouse
                 .build();
 
 
-        // C1 is given the list even when it is null, but loadComplete() only runs for a non-null
+        // setNewData is given the list even when it is null, but loadComplete() only runs for a non-null
         // list.
         viewModel.getIcons(33).observe(activity, v -> {
             recommendAdapter.setNewData(v);

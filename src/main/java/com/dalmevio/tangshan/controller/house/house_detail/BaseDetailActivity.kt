@@ -177,8 +177,8 @@ abstract class BaseDetailActivity<DB : ViewDataBinding> : BaseActivity<DB>(),
      * 动画展示 展示和隐藏
      */
     fun animateTranslation(view: View, type: Int) {
-        // Type 1 slides in from half the width plus d_2.a(25f) to 0; any other type slides back
-        // out. With width 200 the offset is 100 + d_2.a(25f).
+        // Type 1 slides in from half the width plus SizeUtils.dp2px(25f) to 0; any other type slides back
+        // out. With width 200 the offset is 100 + SizeUtils.dp2px(25f).
         var startX = when (type) {
             1 -> view.width / 2f + SizeUtils.dp2px(25f)
             else -> 0f

@@ -14,7 +14,7 @@ public class NewHousePropertyDetailsResultVO implements Serializable{
     /**
      * Java serialization of this object also walks avgPrice and regist, so it succeeds only if
      * those lists and their elements are serializable. Several getters below pass the field
-     * through o.o or o.p instead of returning it, while the fields stay public. A direct field
+     * through StringUtils.valueOrDash or StringUtils.withUnit instead of returning it, while the fields stay public. A direct field
      * read skips that call and is not interchangeable with the getter.
      */
     public String address;//地址
@@ -121,8 +121,8 @@ public class NewHousePropertyDetailsResultVO implements Serializable{
     }
 
     /**
-     * Returns o.o(address), not the raw field. The setter stores its argument unchanged, so only
-     * the getter goes through o.o.
+     * Returns StringUtils.valueOrDash(address), not the raw field. The setter stores its argument unchanged, so only
+     * the getter goes through StringUtils.valueOrDash.
      */
     public String getAddress() {
         return StringUtils.valueOrDash(address);
@@ -141,7 +141,7 @@ public class NewHousePropertyDetailsResultVO implements Serializable{
     }
 
     /**
-     * Goes through o.p with a second argument, unlike the single-argument o.o calls used for
+     * Goes through StringUtils.withUnit with a second argument, unlike the single-argument StringUtils.valueOrDash calls used for
      * address, buildingType, houseType and openDate.
      */
     public String getBuildingArea() {
@@ -193,7 +193,7 @@ public class NewHousePropertyDetailsResultVO implements Serializable{
     }
 
     /**
-     * Like getAddress, reads through o.o while setHouseType stores the value as given.
+     * Like getAddress, reads through StringUtils.valueOrDash while setHouseType stores the value as given.
      */
     public String getHouseType() {
         return StringUtils.valueOrDash(houseType);
@@ -228,7 +228,7 @@ public class NewHousePropertyDetailsResultVO implements Serializable{
     }
 
     /**
-     * openDate is read through o.o, while outDate beside it is returned raw.
+     * openDate is read through StringUtils.valueOrDash, while outDate beside it is returned raw.
      */
     public String getOpenDate() {
         return StringUtils.valueOrDash(openDate);
