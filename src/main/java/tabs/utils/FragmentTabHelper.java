@@ -49,9 +49,9 @@ public class FragmentTabHelper {
     }
 
     /**
-     * Every fragment gets its own transaction on each call: M for the one at position, t for all
+     * Every fragment gets its own transaction on each call: show for the one at position, hide for all
      * the others. There is no range check, so an out-of-range position sends every fragment
-     * through t and is still stored.
+     * through hide and is still stored.
      */
     public void setCurrentTab(int position) {
         for (int i = 0; i < fragments.size(); i++) {

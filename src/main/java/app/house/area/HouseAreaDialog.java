@@ -20,7 +20,7 @@ public class HouseAreaDialog extends com.lxj.xpopup.impl.PartShadowPopupView imp
     }
 
     /**
-     * Null until z() has assigned it.
+     * Null until onCreate() has assigned it.
      */
     public RecyclerView getRVPrice() {
         return rvPrice;
@@ -28,7 +28,7 @@ public class HouseAreaDialog extends com.lxj.xpopup.impl.PartShadowPopupView imp
 
     @Override
     public void onClick(View view) {
-        // Both buttons notify the listener when one is set, then call m().
+        // Both buttons notify the listener when one is set, then call dismiss().
         if (view.getId() == R.id.tv_confirm) {
             if (listener != null) {
                 listener.onConfirm();
@@ -45,7 +45,7 @@ public class HouseAreaDialog extends com.lxj.xpopup.impl.PartShadowPopupView imp
 
     @Override
     public void doAfterDismiss() {
-        // The listener is notified before super.r() runs.
+        // The listener is notified before super.doAfterDismiss() runs.
         listener.onDismissed();
         super.doAfterDismiss();
     }

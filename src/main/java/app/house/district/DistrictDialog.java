@@ -38,7 +38,7 @@ public class DistrictDialog extends com.lxj.xpopup.impl.PartShadowPopupView
     }
 
     /**
-     * Confirm and no-conditions notify the listener, if one is set, and then call m(). The tab
+     * Confirm and no-conditions notify the listener, if one is set, and then call dismiss(). The tab
      * buttons only restyle both labels: the chosen one is green on F8, the other grey on F0.
      */
     @Override

@@ -28,7 +28,7 @@ public class PriceFilterDialog extends PartShadowPopupView implements View.OnCli
 
     @Override
     public void onClick(View v) {
-        // Both buttons notify the listener, if one is set, and then call m().
+        // Both buttons notify the listener, if one is set, and then call dismiss().
         if (v.getId() == R.id.tv_confirm) {
             if (listener != null)
                 listener.onConfirm();
@@ -42,14 +42,14 @@ public class PriceFilterDialog extends PartShadowPopupView implements View.OnCli
 
     @Override
     public void doAfterDismiss() {
-        // Not guarded like onClick, so the listener must be non-null whenever r() runs.
+        // Not guarded like onClick, so the listener must be non-null whenever doAfterDismiss() runs.
         listener.onDismiss();
         super.doAfterDismiss();
     }
 
     @Override
     public void onCreate() {
-        // rvPrice stays null until z() runs, so getRVPrice() returns null before that.
+        // rvPrice stays null until onCreate() runs, so getRVPrice() returns null before that.
         rvPrice = (RecyclerView) findViewById(com.baiguan.fdc.R.id.rv_price);
         findViewById(R.id.tv_confirm).setOnClickListener(this);
         findViewById(com.baiguan.fdc.R.id.no_conditions).setOnClickListener(this);

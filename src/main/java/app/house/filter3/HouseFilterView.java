@@ -36,7 +36,7 @@ public class HouseFilterView extends PartShadowPopupView implements View.OnClick
     }
 
     /**
-     * These getters return null until z() has looked up the views.
+     * These getters return null until onCreate() has looked up the views.
      */
     public RecyclerView getRVHouseDistrict() {
         return districtList;
@@ -53,7 +53,7 @@ public class HouseFilterView extends PartShadowPopupView implements View.OnClick
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            // Confirm and "no conditions" both notify the listener first and then call m().
+            // Confirm and "no conditions" both notify the listener first and then call dismiss().
             case com.galveren.tim.R.id.tv_confirm:
                 // The click handlers accept a null listener.
                 if (null != listener) {

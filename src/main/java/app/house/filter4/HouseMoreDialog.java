@@ -18,7 +18,7 @@ public class HouseMoreDialog extends com.lxj.xpopup.impl.PartShadowPopupView imp
             decorationRecycler, elevatorRecycler, ageRecycler;
 
     /**
-     * The getRV getters return null until z() has assigned the fields.
+     * The getRV getters return null until onCreate() has assigned the fields.
      */
     public RecyclerView getRVHouseAge() {
         return ageRecycler;
@@ -82,14 +82,14 @@ public class HouseMoreDialog extends com.lxj.xpopup.impl.PartShadowPopupView imp
 
     @Override
     public void doAfterDismiss() {
-        // onReset reaches the listener before super.r() runs.
+        // onReset reaches the listener before super.doAfterDismiss() runs.
         listener.onReset();
         super.doAfterDismiss();
     }
 
     @Override
     public void onClick(View v) {
-        // Both buttons notify the listener first and call m() afterwards. Any other view id does
+        // Both buttons notify the listener first and call dismiss() afterwards. Any other view id does
         // nothing.
         if (v.getId() == R.id.tv_confirm) {
             if (listener != null) {

@@ -35,7 +35,7 @@ public class HouseMoreDialog extends PartShadowPopupView implements View.OnClick
     }
 
     /**
-     * These getters return null until z() has looked the views up.
+     * These getters return null until onCreate() has looked the views up.
      */
     public RecyclerView getRVHouseAge() {
         return rvAge;
@@ -76,7 +76,7 @@ public class HouseMoreDialog extends PartShadowPopupView implements View.OnClick
 
     @Override
     public void onClick(View v) {
-        // Both buttons notify the listener before calling m(); a null listener skips only the
+        // Both buttons notify the listener before calling dismiss(); a null listener skips only the
         // notification.
         if (v.getId() == R.id.tv_confirm) {
             if (areaAdapter != null) areaAdapter.onConfirm();
@@ -89,8 +89,8 @@ public class HouseMoreDialog extends PartShadowPopupView implements View.OnClick
 
     @Override
     public void doAfterDismiss() {
-        // No null check here, so the listener must be non-null whenever r() runs. onReset() runs
-        // before super.r().
+        // No null check here, so the listener must be non-null whenever doAfterDismiss() runs. onReset() runs
+        // before super.doAfterDismiss().
         areaAdapter.onReset();
         super.doAfterDismiss();
     }

@@ -19,7 +19,7 @@ public class HouseOrderDialog extends com.lxj.xpopup.impl.PartShadowPopupView {
 
 
     /**
-     * Null until z() has run, since z() assigns it.
+     * Null until onCreate() has run, since onCreate() assigns it.
      */
     public RecyclerView getRVHouseOrder() {
         return rvHouseOrder;
@@ -32,7 +32,7 @@ public class HouseOrderDialog extends com.lxj.xpopup.impl.PartShadowPopupView {
 
     @Override
     public void doAfterDismiss() {
-        // The listener is told before super.r() runs.
+        // The listener is told before super.doAfterDismiss() runs.
         houseOrderAdapter.onDismissed();
         super.doAfterDismiss();
     }

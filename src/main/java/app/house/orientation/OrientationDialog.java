@@ -29,7 +29,7 @@ public class OrientationDialog extends com.lxj.xpopup.impl.PartShadowPopupView i
 
 
     /**
-     * Both buttons notify the listener, if one is set, and then call m(). Other ids are ignored.
+     * Both buttons notify the listener, if one is set, and then call dismiss(). Other ids are ignored.
      */
     @Override
     public void onClick(View v) {

@@ -87,7 +87,7 @@ public class HousePriceDialog extends com.lxj.xpopup.impl.PartShadowPopupView im
             if (listener != null) {
                 listener.onConfirm();
             }
-            // The listener is told first, then m() runs.
+            // The listener is told first, then dismiss() runs.
             dismiss();
         } else if (view.getId() == com.baiguan.fdc.R.id.no_conditions) {
             if (listener != null) {

@@ -1245,7 +1245,7 @@ public class HouseSaleQueryPresenter extends BasePresenter<HouseSaleBinding, Sal
             }
 
         });
-        // Each popup is built fresh on open. Its adapters are attached in a() and stay presenter
+        // Each popup is built fresh on open. Its adapters are attached in beforeShow() and stay presenter
         // fields, so selections survive after the popup closes.
         if (morePopup.isShow() == false) {
             new com.lxj.xpopup.XPopup.Builder(activity).atView(binding.filterBar).setPopupCallback(new com.lxj.xpopup.interfaces.SimpleCallback() {

@@ -132,7 +132,7 @@ class HouseListPopup(val activity: AppCompatActivity, val mapDTO: MapDTO, val ho
 
     private var nameView: TextView? = null
     /**
-     * Returns null until z() has run.
+     * Returns null until onCreate() has run.
      */
     fun getName() = nameView
 

@@ -36,8 +36,8 @@ class NearbyHousePopup(val activity: Activity, private val community: CommunityM
      * 更新数据
      */
     fun setData(data: MutableList<NewHouseVO>) {
-        // This runs on every call, but the adapter only attaches once z() has set
-        // newHouseRecycler. Before that, D1 still fills the adapter.
+        // This runs on every call, but the adapter only attaches once onCreate() has set
+        // newHouseRecycler. Before that, setNewInstance still fills the adapter.
         newHouseRecycler?.adapter = mHouseNew
         mHouseNew.setNewInstance(data)
     }

@@ -15,7 +15,7 @@ import com.lxj.xpopup.core.BasePopupView;
 
 /**
  * Filter popup with an area tab and a school tab. The owner fills the district and region lists
- * through the two getters. Those getters return null until z() has looked the views up.
+ * through the two getters. Those getters return null until onCreate() has looked the views up.
  */
 public class HouseAreaDialog extends BasePopupView implements View.OnClickListener {
     private Context context;
@@ -54,14 +54,14 @@ public class HouseAreaDialog extends BasePopupView implements View.OnClickListen
     @Override
     public void doAfterDismiss() {
         // Needs a non-null listener: onReset is called here without the check used in onClick, and
-        // before the base r() runs.
+        // before the base doAfterDismiss() runs.
         listener.onReset();
         super.doAfterDismiss();
     }
 
     @Override
     public void onCreate() {
-        // Every view field is assigned here, so onClick and the getters depend on z() having run
+        // Every view field is assigned here, so onClick and the getters depend on onCreate() having run
         // first.
         tvArea = findViewById(R.id.house_area);
         tvArea.setOnClickListener(this);
@@ -109,10 +109,10 @@ public class HouseAreaDialog extends BasePopupView implements View.OnClickListen
                 rvRegion.setVisibility(GONE);
                 vRegion.setVisibility(VISIBLE);
                 break;
-            // Matches the confirm id from the com.galveren.tim R class, the same one wired in z().
+            // Matches the confirm id from the com.galveren.tim R class, the same one wired in onCreate().
             case com.galveren.tim.R.id.tv_confirm:
                 if (listener != null) {
-                    // The listener is notified before m(), so it runs while the dialog's state is
+                    // The listener is notified before dismiss(), so it runs while the dialog's state is
                     // still as the user left it.
                     listener.onConfirm();
                 }

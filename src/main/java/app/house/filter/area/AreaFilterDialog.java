@@ -26,7 +26,7 @@ public class AreaFilterDialog extends PartShadowPopupView implements View.OnClic
 
     @Override
     public void onClick(View v) {
-        // Confirm notifies the listener if one is set, then calls m().
+        // Confirm notifies the listener if one is set, then calls dismiss().
         if (v.getId() == R.id.tv_confirm) {
             if (listener != null) {
                 listener.onConfirm();
@@ -63,7 +63,7 @@ public class AreaFilterDialog extends PartShadowPopupView implements View.OnClic
     }
 
     /**
-     * Both getters return null until z() has run.
+     * Both getters return null until onCreate() has run.
      */
     public RecyclerView getRVHouseArea() {
         return areaList;

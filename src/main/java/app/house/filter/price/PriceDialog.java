@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.galveren.tim.R;
 
 /**
- * Price picker dialog. Both buttons notify the listener first and then call m().
+ * Price picker dialog. Both buttons notify the listener first and then call dismiss().
  */
 public class PriceDialog extends com.lxj.xpopup.impl.PartShadowPopupView implements View.OnClickListener {
 
@@ -18,7 +18,7 @@ public class PriceDialog extends com.lxj.xpopup.impl.PartShadowPopupView impleme
     private RecyclerView priceRecycler;
 
     /**
-     * onClick skips a null listener, but r() calls onReset on it directly.
+     * onClick skips a null listener, but doAfterDismiss() calls onReset on it directly.
      */
     public PriceDialog(@NonNull Context context, PriceDialogListener listener) {
         super(context);
@@ -34,7 +34,7 @@ public class PriceDialog extends com.lxj.xpopup.impl.PartShadowPopupView impleme
     @Override
     public int getImplLayoutId() {
         // Layout and rv_price come from com.baiguan.fdc.R, while tv_confirm comes from
-        // com.galveren.tim.R. The ids in onClick must use the same R classes as in z.
+        // com.galveren.tim.R. The ids in onClick must use the same R classes as in onCreate.
         return com.baiguan.fdc.R.layout.view_house_rent_price;
     }
 
@@ -46,7 +46,7 @@ public class PriceDialog extends com.lxj.xpopup.impl.PartShadowPopupView impleme
     }
 
     /**
-     * Null until z() has run.
+     * Null until onCreate() has run.
      */
     public RecyclerView getRVPrice() {
         return priceRecycler;
@@ -69,7 +69,7 @@ public class PriceDialog extends com.lxj.xpopup.impl.PartShadowPopupView impleme
 
     @Override
     public void doAfterDismiss() {
-        // The listener hears the reset before super.r() runs.
+        // The listener hears the reset before super.doAfterDismiss() runs.
         listener.onReset();
         super.doAfterDismiss();
     }

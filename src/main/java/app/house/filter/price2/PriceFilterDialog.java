@@ -22,7 +22,7 @@ public class PriceFilterDialog extends PartShadowPopupView implements View.OnCli
 
     @Override
     public void onClick(View v) {
-        // Confirm and reset both call m(), whether or not a listener is set.
+        // Confirm and reset both call dismiss(), whether or not a listener is set.
         if(v.getId()==R.id.tv_confirm){
             if (listener != null) {
                 listener.onConfirm();
@@ -58,7 +58,7 @@ public class PriceFilterDialog extends PartShadowPopupView implements View.OnCli
     }
 
     /**
-     * Returns null until z() has run.
+     * Returns null until onCreate() has run.
      */
     public RecyclerView getRVPrice(){
         return priceList;

@@ -41,7 +41,7 @@ public class PriceDialog extends PartShadowPopupView implements View.OnClickList
     @Override
     public void doAfterDismiss() {
         // Needs a non-null listener: onReset is called without a null check, and before the base
-        // r() runs.
+        // doAfterDismiss() runs.
         listener.onReset();
         super.doAfterDismiss();
     }
@@ -64,7 +64,7 @@ public class PriceDialog extends PartShadowPopupView implements View.OnClickList
     public void onClick(View v) {
         if (v.getId() == R.id.tv_confirm) {
             if (listener != null) {
-                // The listener runs before m(), the same order as in HouseAreaDialog.
+                // The listener runs before dismiss(), the same order as in HouseAreaDialog.
                 listener.onConfirm();
             }
             dismiss();
