@@ -1,5 +1,5 @@
 // Stand-in for FlycoTabLayout's OnTabSelectListener (com.flyco.tablayout:FlycoTabLayout_Lib, not served
-// here). The code's shrunk b.l.a.b.b_2 is this library interface; the app's vendored tabs.listener copy
+// here). It is the tab-selection listener that SegmentTabLayout takes; the app's vendored tabs.listener copy
 // is kept by name apart from it.
 package com.flyco.tablayout.listener;
 

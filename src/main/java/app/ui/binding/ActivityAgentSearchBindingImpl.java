@@ -159,7 +159,7 @@ public class ActivityAgentSearchBindingImpl extends ActivityAgentSearchBinding i
     }
 
     /**
-     * localFieldId follows the first argument passed to V1 in executeBindings: 0 is clear
+     * localFieldId follows the first argument passed to updateRegistration in executeBindings: 0 is clear
      * visibility, 1 is search text and 2 is history visibility. true means a rebind is needed.
      */
     @Override

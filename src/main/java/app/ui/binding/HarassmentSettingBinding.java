@@ -32,7 +32,7 @@ public class HarassmentSettingBinding extends NoHarassmentBinding implements Pos
     private static final SparseIntArray sViewsWithIds;
     /**
      * This is attached to editText only in the full-invalidate (0x8) branch of executeBindings(). It hands the
-     * string from editText to l() on viewModel.getTitle(). If the model or its title holder is null,
+     * string from editText to set() on viewModel.getTitle(). If the model or its title holder is null,
      * the text goes nowhere.
      */
     private androidx.databinding.InverseBindingListener mTextAttrChanged = new androidx.databinding.InverseBindingListener() {
@@ -76,7 +76,7 @@ public class HarassmentSettingBinding extends NoHarassmentBinding implements Pos
     }
 
     private HarassmentSettingBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 2 matches the two local field ids handled in Z0: 0 for loading and 1 for title.
+        // The 2 matches the two local field ids handled in onFieldChange: 0 for loading and 1 for title.
         super(bindingComponent, root, 2
                 , (View) bindings[9]
                 , (Button) bindings[42]
@@ -314,7 +314,7 @@ public class HarassmentSettingBinding extends NoHarassmentBinding implements Pos
                     viewModelTitleGetLiveDataValue = viewModelTitle.get();
                 }
             }
-            // Tags are never passed to V1, so they are re-read only when the model changes (0x4)
+            // Tags are never passed to updateRegistration, so they are re-read only when the model changes (0x4)
             // or on a full pass (0x8).
             if ((dirtyFlags & 0xcL) != 0) {
 

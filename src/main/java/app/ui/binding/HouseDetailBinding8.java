@@ -15,7 +15,7 @@ import com.dalmevio.tangshan.common.SegmentTabLayout;
 import com.google.android.material.appbar.AppBarLayout;
 
 /**
- * This layout has no variables and no observed fields. Z0 never reports a change, and executeBindings() only
+ * This layout has no variables and no observed fields. onFieldChange never reports a change, and executeBindings() only
  * clears the flags.
  */
 public class HouseDetailBinding8 extends HouseDetailIncludeAppbarBinding  {

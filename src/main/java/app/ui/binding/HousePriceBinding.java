@@ -98,7 +98,7 @@ public class HousePriceBinding extends PropertyChangePriceBinding implements Pos
 
     private HousePriceBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 observed fields: local id 0 is loading, 1 is enabled and 2 is priceText, matching
-        // onFieldChange and the V1 calls.
+        // onFieldChange and the updateRegistration calls.
         super(bindingComponent, root, 3
                 , (android.view.View) bindings[4]
                 , (android.widget.Button) bindings[3]
@@ -172,7 +172,7 @@ public class HousePriceBinding extends PropertyChangePriceBinding implements Pos
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Case numbers are the local ids given to V1 in executeBindings.
+        // Case numbers are the local ids given to updateRegistration in executeBindings.
         switch (localFieldId) {
             case 0: {
                 return onChangeVmLoading((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);

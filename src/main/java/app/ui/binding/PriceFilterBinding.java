@@ -50,7 +50,7 @@ public class PriceFilterBinding extends ActivityChangeCardBinding {
     }
 
     /**
-     * All bits start set, so S0 reports pending work until z runs.
+     * All bits start set, so hasPendingBindings reports pending work until executeBindings runs.
      */
     private long dirtyFlags = -1;
     @NonNull

@@ -93,7 +93,7 @@ public class SearchHistoryBinding extends ActivityMapSearchBinding implements Po
 
     private SearchHistoryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 is the observed field count. Local ids 0, 1 and 2 match the cases in onFieldChange and
-        // the first argument of each V1 call.
+        // the first argument of each updateRegistration call.
         super(bindingComponent, root, 3
                 , (com.dalmevio.tangshan.views.FlowLayout) bindings[10]
                 , (android.widget.EditText) bindings[1]
@@ -164,7 +164,7 @@ public class SearchHistoryBinding extends ActivityMapSearchBinding implements Po
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // localFieldId is the slot given to V1 in executeBindings. An unknown slot reports no
+        // localFieldId is the slot given to updateRegistration in executeBindings. An unknown slot reports no
         // change.
         switch (localFieldId) {
             case 0: {

@@ -27,7 +27,7 @@ public class VerificationBinding extends PhoneVerifyV2Binding implements Positio
     @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds;
     /**
-     * This is attached in the 0x8 branch of executeBindings(). It hands input's string to l() on getPhoneN(). If
+     * This is attached in the 0x8 branch of executeBindings(). It hands input's string to set() on getPhoneN(). If
      * the model or the holder is null, the text goes nowhere.
      */
     private androidx.databinding.InverseBindingListener mTextAttrChanged = new androidx.databinding.InverseBindingListener() {
@@ -61,7 +61,7 @@ public class VerificationBinding extends PhoneVerifyV2Binding implements Positio
     }
 
     private VerificationBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 2 matches local field ids 0 (the getEnableButton holder) and 1 (phoneN) in Z0.
+        // The 2 matches local field ids 0 (the getEnableButton holder) and 1 (phoneN) in onFieldChange.
         super(bindingComponent, root, 2
                 , (Button) bindings[2]
                 , (EditText) bindings[1]
@@ -227,7 +227,7 @@ public class VerificationBinding extends PhoneVerifyV2Binding implements Positio
         if ((dirtyFlags & 0xeL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.input, viewModelPhoneNGetLiveDataValue);
         }
-        // verifyInput is not passed to V1, so it is re-read only on a model change or a full pass.
+        // verifyInput is not passed to updateRegistration, so it is re-read only on a model change or a full pass.
         if ((dirtyFlags & 0xcL) != 0) {
             BindingAdapters.bindTextListener(this.input, viewModelVerifyInputObject);
         }

@@ -38,7 +38,7 @@ public class VisitTimeBinding extends WaitingLookBinding  {
     }
 
     private VisitTimeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 0 observed fields, which is consistent with Z0 always returning false.
+        // 0 observed fields, which is consistent with onFieldChange always returning false.
         super(bindingComponent, root, 0
                 , (View) bindings[1]
                 , (Button) bindings[30]
