@@ -3,7 +3,7 @@ package app.network.api
 import com.galveren.network.client.base.BaseResponse
 import com.dalmevio.tangshan.model.dto.EvaluateOrderDTO
 import com.dalmevio.tangshan.model.dto.LookCancelOrderDTO
-import com.dalmevio.tangshan.model.dto.ElvaLixAddDTO
+import com.dalmevio.tangshan.model.dto.LookOrderAddDTO
 import com.dalmevio.tangshan.model.dto.QueryOrderDetailDTO
 import com.dalmevio.tangshan.model.dto.QueryOrderListDTO
 import com.dalmevio.tangshan.model.vo.NewOrderDetailVO
@@ -48,7 +48,7 @@ interface OrderApi {
     suspend fun queryRentOrderDetail(@Body queryOrderDetailDTO: QueryOrderDetailDTO?): BaseResponse<RentOrderDetailVO>
 
     @POST("v1/website/visit/order/addVisitOrder")
-    suspend fun addVisitOrder(@Body elvaLixAddDTO: ElvaLixAddDTO?): BaseResponse<String>
+    suspend fun addVisitOrder(@Body lookOrderAddDTO: LookOrderAddDTO?): BaseResponse<String>
     /**
      * The response type is Any, so the reply data is not read into a model.
      */

@@ -18,13 +18,13 @@ import com.dalmevio.tangshan.views.rating_bar.ScaleRatingBar;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
-import app.elvalix.details.OrderDetailModel;
+import app.lookorder.details.OrderDetailModel;
 
 /**
  * Binding with no observed fields and no view that reads a variable. dirtyFlags only records
  * whether a pass is pending; invalidateAll sets it to 0x2.
  */
-public class OrderDetailBinding extends ElvaLixDetailsBinding{
+public class OrderDetailBinding extends LookOrderDetailsBinding{
 
     @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -31,10 +31,10 @@ import com.dalmevio.tangshan.controller.agent.AgentStoreActivity;
 import com.dalmevio.tangshan.controller.message.MessageDetailActivity;
 import com.dalmevio.tangshan.controller.message.MessageListActivity;
 import com.dalmevio.tangshan.controller.mine.contract.contract.MyContractActivity;
-import com.dalmevio.tangshan.controller.mine.look_manage.look_order_details.ElvaLixDetailsActivity;
+import com.dalmevio.tangshan.controller.mine.look_manage.look_order_details.LookOrderDetailsActivity;
 import com.dalmevio.tangshan.controller.mine.property.HousePropertyActivity;
 import com.dalmevio.tangshan.controller.webview.WebViewActivity;
-import com.dalmevio.tangshan.model.dto.ElvaLixAddDTO;
+import com.dalmevio.tangshan.model.dto.LookOrderAddDTO;
 import com.flyco.tablayout.widget.MsgView;
 import com.galveren.basic_lib.views.bottomview.BottomNavigationView;
 import com.galveren.tim.chat.ChatActivity;
@@ -91,7 +91,7 @@ public class MessageJobsTest {
     @Test
     public void pushedMessageIsListedWithTextAndTimeAndOpensItsOrder() throws Exception {
         String code = call(c -> new WaitingLookRepository().addVisitOrder(
-                new ElvaLixAddDTO(1, "测试小区", "1", "出售", "2026-12-20", "10:00"), c));
+                new LookOrderAddDTO(1, "测试小区", "1", "出售", "2026-12-20", "10:00"), c));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         push(MessageTypesKt.HOUSE_TYPE, "{\"actionParam\":2001,\"orderCode\":\"" + code
                 + "\",\"userType\":\"1\",\"uType\":\"求购\",\"content\":\"您的看房订单已确认\"}");
@@ -112,7 +112,7 @@ public class MessageJobsTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("您的看房订单已确认", ((TextView) dialog.findViewById(R.id.tvContent)).getText().toString());
         dialog.findViewById(R.id.tv_confirm).performClick();
-        ElvaLixDetailsActivity order = (ElvaLixDetailsActivity) started(ElvaLixDetailsActivity.class);
+        LookOrderDetailsActivity order = (LookOrderDetailsActivity) started(LookOrderDetailsActivity.class);
         assertEquals(code, order.getIntent().getStringExtra("orderCode"));
         assertEquals("出售", order.getOrderType());
         waitFor(() -> order.getOrderStatus() != null);

@@ -45,7 +45,7 @@ import com.dalmevio.tangshan.controller.webview.WebViewActivity;
 import com.dalmevio.tangshan.model.bo.data.WebViewData;
 import com.dalmevio.tangshan.model.dto.AgentDTO;
 import com.dalmevio.tangshan.model.dto.AttentionDTO;
-import com.dalmevio.tangshan.model.dto.ElvaLixAddDTO;
+import com.dalmevio.tangshan.model.dto.LookOrderAddDTO;
 import com.dalmevio.tangshan.model.dto.RelationshipDTO;
 import com.galveren.tim.chat.ChatActivity;
 
@@ -274,7 +274,7 @@ public class MineJobsTest {
     @Test
     public void viewingOrderWaitingForViewingIsConfirmedFinished() throws Exception {
         ContractJobsTest.logInThroughApp();
-        ElvaLixAddDTO dto = new ElvaLixAddDTO(1, "测试小区", "1", "出售", "2026-12-20", "10:00");
+        LookOrderAddDTO dto = new LookOrderAddDTO(1, "测试小区", "1", "出售", "2026-12-20", "10:00");
         String code = call(c -> new WaitingLookRepository().addVisitOrder(dto, c));
         call(c -> new OrderRepository().affirmTakeOrder(code, c));
         mine(openMain().get()).orderLayout.performClick();

@@ -18,8 +18,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dalmevio.tangshan.controller.agent.AgentStoreActivity;
 import com.dalmevio.tangshan.controller.home.agent_search.AgentSearchActivity;
 import com.dalmevio.tangshan.controller.mine.look_manage.BradeTecActivity;
-import com.dalmevio.tangshan.controller.mine.look_manage.look_order_details.ElvaLixDetailsActivity;
-import com.dalmevio.tangshan.model.dto.ElvaLixAddDTO;
+import com.dalmevio.tangshan.controller.mine.look_manage.look_order_details.LookOrderDetailsActivity;
+import com.dalmevio.tangshan.model.dto.LookOrderAddDTO;
 
 import org.junit.After;
 import org.junit.Before;
@@ -50,7 +50,7 @@ public class OrderJobsTest {
 
     @Test
     public void viewingOrdersListTheBookedOneAndOpenIt() throws Exception {
-        ElvaLixAddDTO dto = new ElvaLixAddDTO(1, "测试小区", "1", "出售", "2026-12-20", "10:00");
+        LookOrderAddDTO dto = new LookOrderAddDTO(1, "测试小区", "1", "出售", "2026-12-20", "10:00");
         for (int i = 0; i < 3; i++) call(c -> new WaitingLookRepository().addVisitOrder(dto, c));
         BradeTecActivity orders = Robolectric.buildActivity(BradeTecActivity.class).setup().get();
         RecyclerView list = ContractJobsTest.<app.ui.binding.BradeTecBinding>binding(orders).rvList;
@@ -61,8 +61,8 @@ public class OrderJobsTest {
                 && list.findViewHolderForAdapterPosition(i).itemView.getBottom() <= list.getHeight());
         TextView community = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvCommunity);
         assertEquals("测试小区", community.getText().toString());
-        ElvaLixDetailsActivity detail = (ElvaLixDetailsActivity) started(ElvaLixDetailsActivity.class);
-        String opened = detail.getIntent().getStringExtra(app.elvalix.details.OrderKeys.ORDER_CODE);
+        LookOrderDetailsActivity detail = (LookOrderDetailsActivity) started(LookOrderDetailsActivity.class);
+        String opened = detail.getIntent().getStringExtra(app.lookorder.details.OrderKeys.ORDER_CODE);
         TextView agent = detail.findViewById(R.id.tvName);
         waitFor(() -> opened.contentEquals(((TextView) detail.findViewById(R.id.tvOrder)).getText()) && agent.getText().length() > 0);
         View root = detail.getWindow().getDecorView();
@@ -75,12 +75,12 @@ public class OrderJobsTest {
 
     @Test
     public void orderDetailConfirmsTheViewingThenEvaluatesIt() throws Exception {
-        ElvaLixAddDTO dto = new ElvaLixAddDTO(1, "测试小区", "1", "出售", "2026-12-20", "10:00");
+        LookOrderAddDTO dto = new LookOrderAddDTO(1, "测试小区", "1", "出售", "2026-12-20", "10:00");
         String code = call(c -> new WaitingLookRepository().addVisitOrder(dto, c));
         call(c -> new OrderRepository().affirmTakeOrder(code, c));
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), ElvaLixDetailsActivity.class)
-                .putExtra(app.elvalix.details.OrderKeys.ORDER_CODE, code).putExtra("utype", "出售");
-        ElvaLixDetailsActivity detail = Robolectric.buildActivity(ElvaLixDetailsActivity.class, open).setup().get();
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), LookOrderDetailsActivity.class)
+                .putExtra(app.lookorder.details.OrderKeys.ORDER_CODE, code).putExtra("utype", "出售");
+        LookOrderDetailsActivity detail = Robolectric.buildActivity(LookOrderDetailsActivity.class, open).setup().get();
         TextView status = detail.findViewById(R.id.tvState);
         waitFor(() -> "待看房".contentEquals(status.getText()));
         TextView finish = detail.findViewById(R.id.tvConfirmFinish);

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.base.viewmodel.BaseViewModel
 import app.house.extras.DetailsRepository
-import com.dalmevio.tangshan.model.dto.ElvaLixAddDTO
+import com.dalmevio.tangshan.model.dto.LookOrderAddDTO
 import com.dalmevio.tangshan.model.dto.HarassDTO
 import com.galveren.network.client.base.BaseResult
 
@@ -27,7 +27,7 @@ class VisitTimeViewModel : BaseViewModel() {
 
     fun uiState(): LiveData<UiState> = state
 
-    fun addElvaLix(dto: ElvaLixAddDTO) {
+    fun addLookOrder(dto: LookOrderAddDTO) {
         state.value = UiState(isLoading = true)
         launch {
             when (val result = repository.addVisitOrder(dto)) {

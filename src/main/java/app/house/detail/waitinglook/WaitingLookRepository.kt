@@ -6,17 +6,17 @@ import app.network.interceptor.ServiceLocator
 import com.galveren.network.client.base.BaseRepository
 import com.galveren.network.client.base.BaseResult
 import com.dalmevio.tangshan.model.dto.HarassDTO
-import com.dalmevio.tangshan.model.dto.ElvaLixAddDTO
+import com.dalmevio.tangshan.model.dto.LookOrderAddDTO
 
 class WaitingLookRepository : BaseRepository() {
 
     /**
-     * A null elvaLixAddDTO is passed to OrderApi unchecked.
+     * A null lookOrderAddDTO is passed to OrderApi unchecked.
      */
-    suspend fun addVisitOrder(elvaLixAddDTO: ElvaLixAddDTO?): BaseResult<String> {
+    suspend fun addVisitOrder(lookOrderAddDTO: LookOrderAddDTO?): BaseResult<String> {
         return safeApiCall {
             val response = ServiceLocator.create(OrderApi::class.java)
-                .addVisitOrder(elvaLixAddDTO)
+                .addVisitOrder(lookOrderAddDTO)
             executeResponse(response)
         }
     }

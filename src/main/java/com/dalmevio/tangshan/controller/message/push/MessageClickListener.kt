@@ -12,7 +12,7 @@ import app.house.property.PropertyRouter
 import app.widget.dialog.MessageDialog
 import com.dalmevio.tangshan.controller.mine.contract.ContractActivity
 import com.dalmevio.tangshan.controller.mine.contract.contract.MyContractActivity
-import com.dalmevio.tangshan.controller.mine.look_manage.look_order_details.ElvaLixDetailsActivity
+import com.dalmevio.tangshan.controller.mine.look_manage.look_order_details.LookOrderDetailsActivity
 import com.dalmevio.tangshan.controller.webview.WebViewActivity
 import com.dalmevio.tangshan.model.bo.data.WebViewData
 import org.json.JSONObject
@@ -62,7 +62,7 @@ class MessageClickListener(
                                 }
                             }
                             val intent =
-                                Intent(context, ElvaLixDetailsActivity::class.java)
+                                Intent(context, LookOrderDetailsActivity::class.java)
                             intent.putExtra("userType", userType)
                             intent.putExtra("orderCode", orderCode)
                             // The extra key is lowercase "utype", unlike the "uType" JSON field.

@@ -6,10 +6,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.basic.toast.showToastSafe
 import app.bradetec.BradeTecAdapter
 import app.bradetec.BradeTecViewModel
-import app.elvalix.details.OrderKeys
+import app.lookorder.details.OrderKeys
 import app.ui.binding.BradeTecBinding
 import com.dalmevio.tangshan.R
-import com.dalmevio.tangshan.controller.mine.look_manage.look_order_details.ElvaLixDetailsActivity
+import com.dalmevio.tangshan.controller.mine.look_manage.look_order_details.LookOrderDetailsActivity
 import com.galveren.basic_lib.base.BaseVMActivity
 import com.google.android.material.tabs.TabLayout
 
@@ -87,7 +87,7 @@ class BradeTecActivity : BaseVMActivity<BradeTecViewModel, BradeTecBinding>() {
     private fun openOrder(position: Int) {
         val order = adapter.getItem(position)
         startActivity(
-            Intent(this, ElvaLixDetailsActivity::class.java)
+            Intent(this, LookOrderDetailsActivity::class.java)
                 .putExtra(OrderKeys.ORDER_CODE, order.orderCode)
                 .putExtra("utype", order.utype)
         )

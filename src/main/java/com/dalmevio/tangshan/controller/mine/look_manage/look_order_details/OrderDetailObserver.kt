@@ -5,7 +5,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Observer
-import app.elvalix.details.OrderDetailModel
+import app.lookorder.details.OrderDetailModel
 import app.util.ImageLoader
 import app.util.ext.setGone
 import app.util.showLoadingDialog
@@ -18,7 +18,7 @@ import com.dalmevio.tangshan.views.rating_bar.ScaleRatingBar
  * checks, not else-if. If a state carried more than one detail, each would run in turn and the
  * last would win on the shared views.
  */
-class OrderDetailObserver<T>(activity: ElvaLixDetailsActivity) : OrderDetailListeners(activity), Observer<OrderDetailModel.OrderDetailState> {
+class OrderDetailObserver<T>(activity: LookOrderDetailsActivity) : OrderDetailListeners(activity), Observer<OrderDetailModel.OrderDetailState> {
 
     override fun onChanged(state: OrderDetailModel.OrderDetailState) {
         // This does not return, so the same state can still carry data. Each branch below closes

@@ -19,10 +19,10 @@ import app.util.ext.getColorCompat
 import app.util.ext.getContextPrefValue
 import app.util.ext.setVisible
 import com.dalmevio.tangshan.R
-import com.dalmevio.tangshan.controller.mine.look_manage.look_order_details.ElvaLixDetailsActivity
+import com.dalmevio.tangshan.controller.mine.look_manage.look_order_details.LookOrderDetailsActivity
 import app.ui.binding.WaitingLookBinding
 import app.house.detail.waitinglook.VisitTimeViewModel
-import com.dalmevio.tangshan.model.dto.ElvaLixAddDTO
+import com.dalmevio.tangshan.model.dto.LookOrderAddDTO
 import app.widget.RoundedTabIndicator
 import com.dalmevio.tangshan.widget.picker.LinkagePickerBuilder
 import com.dalmevio.tangshan.widget.picker.OnLinkageSelectListener
@@ -40,7 +40,7 @@ class WaitingLookActivity : BaseVMActivity<VisitTimeViewModel, WaitingLookBindin
     private val bankNameList = ArrayList<String>()
     private val uploadBankNameList = ArrayList<String>()
     private val options2Items = ArrayList<ArrayList<String>>()
-    private var mElvaLixAddDTO = ElvaLixAddDTO()
+    private var mLookOrderAddDTO = LookOrderAddDTO()
     private var mDialog: Dialog? = null
     private var mOrder: String? = null
     private var uType: String? = null
@@ -58,11 +58,11 @@ class WaitingLookActivity : BaseVMActivity<VisitTimeViewModel, WaitingLookBindin
         setTitleResId(R.string.house_look_home)
         setTitleBarColor(getColorCompat(this, R.color.white))
         uType = intent.getStringExtra("utype")
-        mElvaLixAddDTO.houseId = intent.getStringExtra("houseId")
-        mElvaLixAddDTO.utype = uType
-        mElvaLixAddDTO.community = intent.getStringExtra("community")
+        mLookOrderAddDTO.houseId = intent.getStringExtra("houseId")
+        mLookOrderAddDTO.utype = uType
+        mLookOrderAddDTO.community = intent.getStringExtra("community")
         // An agentId of 0 is treated as absent and sent as null.
-        mElvaLixAddDTO.agentId = if (intent.getIntExtra("agentId", 0) != 0) intent.getIntExtra("agentId", 0) else null
+        mLookOrderAddDTO.agentId = if (intent.getIntExtra("agentId", 0) != 0) intent.getIntExtra("agentId", 0) else null
     }
 
     override fun initData(savedInstanceState: Bundle?) {
@@ -73,7 +73,7 @@ class WaitingLookActivity : BaseVMActivity<VisitTimeViewModel, WaitingLookBindin
             setNightSelected(false)
             // This string must match the slot strings built in showTimePicker character for
             // character. Those same strings are what guidingTime sends.
-            mElvaLixAddDTO.guidingTime = "全天 随时可看"
+            mLookOrderAddDTO.guidingTime = "全天 随时可看"
         }
 
         clForenoon.setOnClickListener {
@@ -81,7 +81,7 @@ class WaitingLookActivity : BaseVMActivity<VisitTimeViewModel, WaitingLookBindin
             setForenoonSelected(true)
             setAfternoonSelected(false)
             setNightSelected(false)
-            mElvaLixAddDTO.guidingTime = "上午 12:00前"
+            mLookOrderAddDTO.guidingTime = "上午 12:00前"
         }
 
         clAfternoon.setOnClickListener {
@@ -89,7 +89,7 @@ class WaitingLookActivity : BaseVMActivity<VisitTimeViewModel, WaitingLookBindin
             setForenoonSelected(false)
             setAfternoonSelected(true)
             setNightSelected(false)
-            mElvaLixAddDTO.guidingTime = "下午 12:00-18:00"
+            mLookOrderAddDTO.guidingTime = "下午 12:00-18:00"
         }
 
         clNight.setOnClickListener {
@@ -97,7 +97,7 @@ class WaitingLookActivity : BaseVMActivity<VisitTimeViewModel, WaitingLookBindin
             setForenoonSelected(false)
             setAfternoonSelected(false)
             setNightSelected(true)
-            mElvaLixAddDTO.guidingTime = "晚上 18:00后"
+            mLookOrderAddDTO.guidingTime = "晚上 18:00后"
         }
 
         tlLookTime.setSelectedTabIndicator(RoundedTabIndicator(DimenUtils.dp(this, 20)))
@@ -122,24 +122,24 @@ class WaitingLookActivity : BaseVMActivity<VisitTimeViewModel, WaitingLookBindin
                         setTimeSlotsClickable(true)
                         clTime.setVisible(false)
                         clData.setVisible(true)
-                        mElvaLixAddDTO.guidingDate = tabText.text.toString()
-                        mElvaLixAddDTO.guidingTime = "全天 随时可看"
+                        mLookOrderAddDTO.guidingDate = tabText.text.toString()
+                        mLookOrderAddDTO.guidingTime = "全天 随时可看"
                     }
                     1 -> {
                         setAllDaySelected(true)
                         setTimeSlotsClickable(false)
                         clTime.setVisible(false)
                         clData.setVisible(true)
-                        mElvaLixAddDTO.guidingDate = tabText.text.toString()
-                        mElvaLixAddDTO.guidingTime = "全天 随时可看"
+                        mLookOrderAddDTO.guidingDate = tabText.text.toString()
+                        mLookOrderAddDTO.guidingTime = "全天 随时可看"
                     }
                     2 -> {
                         setAllDaySelected(true)
                         setTimeSlotsClickable(false)
                         clTime.setVisible(false)
                         clData.setVisible(true)
-                        mElvaLixAddDTO.guidingDate = tabText.text.toString()
-                        mElvaLixAddDTO.guidingTime = "全天 随时可看"
+                        mLookOrderAddDTO.guidingDate = tabText.text.toString()
+                        mLookOrderAddDTO.guidingTime = "全天 随时可看"
                     }
                     3 -> {
                         tvDate.text = getString(R.string.wait_select_date)
@@ -148,10 +148,10 @@ class WaitingLookActivity : BaseVMActivity<VisitTimeViewModel, WaitingLookBindin
                         clData.setVisible(false)
                         tvWeek.setVisible(true)
                         tvClick.setVisible(true)
-                        // Empty values here make the check before addElvaLix show the "choose a
+                        // Empty values here make the check before addLookOrder show the "choose a
                         // time" toast.
-                        mElvaLixAddDTO.guidingDate = ""
-                        mElvaLixAddDTO.guidingTime = ""
+                        mLookOrderAddDTO.guidingDate = ""
+                        mLookOrderAddDTO.guidingTime = ""
                     }
                 }
                 setTabTextStyle(tab, true)
@@ -178,10 +178,10 @@ class WaitingLookActivity : BaseVMActivity<VisitTimeViewModel, WaitingLookBindin
 
         btnVisit.setOnClickListener {
             // A date and a time are both required before the order is sent.
-            if (mElvaLixAddDTO.guidingDate.isNullOrEmpty() || mElvaLixAddDTO.guidingTime.isNullOrBlank()) {
+            if (mLookOrderAddDTO.guidingDate.isNullOrEmpty() || mLookOrderAddDTO.guidingTime.isNullOrBlank()) {
                 showToastSafe(this, getString(R.string.wait_look_please_choose_time))
             } else {
-                viewModel.addElvaLix(mElvaLixAddDTO)
+                viewModel.addLookOrder(mLookOrderAddDTO)
             }
         }
 
@@ -191,7 +191,7 @@ class WaitingLookActivity : BaseVMActivity<VisitTimeViewModel, WaitingLookBindin
 
         tvDetails.setOnClickListener {
             Navigator.getInstance().startActivity(
-                ElvaLixDetailsActivity::class.java,
+                LookOrderDetailsActivity::class.java,
                 Intent().putExtra("userType", "客户").putExtra("orderCode", mOrder).putExtra("utype", uType)
             )
             // Finished after navigating, so going back from the details screen skips this screen.
@@ -319,8 +319,8 @@ class WaitingLookActivity : BaseVMActivity<VisitTimeViewModel, WaitingLookBindin
             tvClick.text = options2Items[options1][options2].substring(2, options2Items[options1][options2].length)
             // The date and time sent to the server come from uploadBankNameList and the raw slot
             // string, not from the shortened labels.
-            mElvaLixAddDTO.guidingDate = uploadBankNameList[options1]
-            mElvaLixAddDTO.guidingTime = options2Items[options1][options2]
+            mLookOrderAddDTO.guidingDate = uploadBankNameList[options1]
+            mLookOrderAddDTO.guidingTime = options2Items[options1][options2]
         }).setTitleText(getString(R.string.wait_select_look_time)).build()
         picker?.setPicker(bankNameList, options2Items)
         picker?.show()

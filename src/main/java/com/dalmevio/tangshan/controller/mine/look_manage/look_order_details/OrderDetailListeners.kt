@@ -13,7 +13,7 @@ import com.dalmevio.tangshan.model.vo.SaleOrderDetailVO
  * Holds click listeners for the three order detail types; call listeners keep this observer only
  * so its activity can serve as the context for the toast and the call.
  */
-open class OrderDetailListeners(val activity: ElvaLixDetailsActivity){
+open class OrderDetailListeners(val activity: LookOrderDetailsActivity){
 
     // Calls the agent, or shows a toast when the order has no agent phone number.
     class RentOrderCallListener(val vo:RentOrderDetailVO,val observer:OrderDetailListeners):View.OnClickListener{

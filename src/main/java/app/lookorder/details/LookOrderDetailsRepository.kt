@@ -1,4 +1,4 @@
-package app.elvalix.details
+package app.lookorder.details
 
 import app.network.api.ContractApi
 import app.network.api.OrderApi
@@ -17,7 +17,7 @@ import com.dalmevio.tangshan.model.vo.SaleOrderDetailVO
  * it, and hands the response to executeResponse inside safeApiCall, so each returns a BaseResult
  * rather than the raw response.
  */
-class ElvaLixDetailsRepository : BaseRepository() {
+class LookOrderDetailsRepository : BaseRepository() {
 
     /**
      * 获取新订单详情

@@ -1,4 +1,4 @@
-package app.elvalix.details
+package app.lookorder.details
 
 object UserKeys {
     //用户类型

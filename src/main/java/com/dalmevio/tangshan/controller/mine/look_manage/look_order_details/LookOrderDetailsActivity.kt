@@ -7,10 +7,10 @@ import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.basic.toast.showToastSafe
-import app.elvalix.details.OrderDetailModel
-import app.elvalix.details.OrderKeys
+import app.lookorder.details.OrderDetailModel
+import app.lookorder.details.OrderKeys
 import app.order.repository.HouseEvaluateAdapter
-import app.ui.binding.ElvaLixDetailsBinding
+import app.ui.binding.LookOrderDetailsBinding
 import app.util.ext.setVisible
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dalmevio.tangshan.R
@@ -23,7 +23,7 @@ import com.galveren.basic_lib.base.BaseVMActivity
  * (cancel, confirm done, evaluate), filled by OrderDetailObserver.
  * Started with "orderCode" and the order's "utype" (出售, 出租, else new house).
  */
-class ElvaLixDetailsActivity : BaseVMActivity<OrderDetailModel, ElvaLixDetailsBinding>() {
+class LookOrderDetailsActivity : BaseVMActivity<OrderDetailModel, LookOrderDetailsBinding>() {
 
     var loadingDialog: Dialog? = null
     var phone: String? = null

@@ -1,4 +1,4 @@
-package app.elvalix.details
+package app.lookorder.details
 
 import androidx.lifecycle.MutableLiveData
 import app.base.viewmodel.BaseViewModel
@@ -36,7 +36,7 @@ class OrderDetailModel : BaseViewModel() {
         fun throwable() = error
     }
 
-    private val repository = ElvaLixDetailsRepository()
+    private val repository = LookOrderDetailsRepository()
     private val orderRepository = OrderRepository()
 
     val orderState = MutableLiveData<OrderDetailState>()

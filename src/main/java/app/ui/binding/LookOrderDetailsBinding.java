@@ -22,13 +22,13 @@ import com.baiguan.fdc.R;
 import com.dalmevio.tangshan.views.rating_bar.ScaleRatingBar;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
-import app.elvalix.details.OrderDetailModel;
+import app.lookorder.details.OrderDetailModel;
 
 /**
  * Binding for R.layout.activity_look_order_details. All view fields are final, set once in the
  * constructor and never null. The subclass implements setOrderDetailModel.
  */
-public abstract class ElvaLixDetailsBinding extends ViewDataBinding {
+public abstract class LookOrderDetailsBinding extends ViewDataBinding {
   @NonNull
   public final AppBarLayout appBar;
   @NonNull
@@ -119,7 +119,7 @@ public abstract class ElvaLixDetailsBinding extends ViewDataBinding {
    * The view arguments are stored in the same order they are declared. Changing the parameter
    * order silently swaps fields of the same type, such as the many TextViews.
    */
-  public ElvaLixDetailsBinding(Object bindingComponent, View root, int localFieldCount,
+  public LookOrderDetailsBinding(Object bindingComponent, View root, int localFieldCount,
                                     AppBarLayout appBar, Button actionButton, ConstraintLayout infoLayout,
                                     ConstraintLayout priceLayout, ConstraintLayout contactLayout, ConstraintLayout statusLayout,
                                     ConstraintLayout addressLayout, FrameLayout frameContainer, ImageView coverImage,
@@ -182,44 +182,44 @@ public abstract class ElvaLixDetailsBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ElvaLixDetailsBinding inflate(@NonNull LayoutInflater inflater) {
+  public static LookOrderDetailsBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ElvaLixDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+  public static LookOrderDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                                 boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ElvaLixDetailsBinding inflate(@NonNull LayoutInflater inflater,
+  public static LookOrderDetailsBinding inflate(@NonNull LayoutInflater inflater,
                                                 @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // inflateInternal returns a ViewDataBinding. The cast is valid because
     // activity_look_order_details maps to this type.
-    return (ElvaLixDetailsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_look_order_details, root, attachToRoot, component);
+    return (LookOrderDetailsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_look_order_details, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
-  public static ElvaLixDetailsBinding inflate(@NonNull LayoutInflater inflater,
+  public static LookOrderDetailsBinding inflate(@NonNull LayoutInflater inflater,
                                                 @Nullable Object component) {
-    return (ElvaLixDetailsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_look_order_details, null, false, component);
+    return (LookOrderDetailsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_look_order_details, null, false, component);
   }
 
   /**
    * view must be the root of an inflated activity_look_order_details. The binding is created for
    * that layout id, not chosen from the view.
    */
-  public static ElvaLixDetailsBinding bind(@NonNull View view) {
+  public static LookOrderDetailsBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ElvaLixDetailsBinding bind(@NonNull View view,
+  public static LookOrderDetailsBinding bind(@NonNull View view,
                                              @Nullable Object component) {
     // A null component means no custom DataBindingComponent is used for binding adapters.
-    return (ElvaLixDetailsBinding) ViewDataBinding.bind(component, view, R.layout.activity_look_order_details);
+    return (LookOrderDetailsBinding) ViewDataBinding.bind(component, view, R.layout.activity_look_order_details);
   }
 }

@@ -1,4 +1,4 @@
-package app.elvalix.details
+package app.lookorder.details
 
 object OrderKeys {
     //订单类型

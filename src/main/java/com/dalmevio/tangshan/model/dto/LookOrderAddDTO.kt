@@ -3,7 +3,7 @@ package com.dalmevio.tangshan.model.dto
 /**
  * Books a viewing of a house with an agent on a date and time.
  */
-data class ElvaLixAddDTO(
+data class LookOrderAddDTO(
     var agentId: Int? = null,
     var community: String? = null,
     var houseId: String? = null,
