@@ -34,7 +34,7 @@ import com.dalmevio.tangshan.controller.mine.contract.ContractActivity;
 import com.dalmevio.tangshan.controller.mine.contract.contract.MyContractActivity;
 import com.dalmevio.tangshan.controller.mine.contract.deal.DealActivity;
 import com.dalmevio.tangshan.controller.mine.entrust.EntrustHouseActivity;
-import com.dalmevio.tangshan.controller.mine.look_manage.BradeTecActivity;
+import com.dalmevio.tangshan.controller.mine.look_manage.LookManageActivity;
 import com.dalmevio.tangshan.controller.nearby_stores.NearbyStoresActivity;
 import com.dalmevio.tangshan.controller.webview.WebViewActivity;
 import com.dalmevio.tangshan.model.bo.data.WebViewData;
@@ -63,7 +63,7 @@ public enum IconJumpType {
     NO_HARASS_APP_CODE("1014", NoHarassmentActivity.class),
     MAP_APP_CODE("1015", HouseMapActivity.class),
     STORE_APP_CODE("1016", NearbyStoresActivity.class),
-    LOOK_MANAGE_CODE("1017", BradeTecActivity.class),
+    LOOK_MANAGE_CODE("1017", LookManageActivity.class),
     WANT_SALE_HOUSE_CODE("1018", EntrustHouseActivity.class),
     WANT_RENT_HOUSE_CODE("1019", EntrustHouseActivity.class),
     MINE_CONTRACT_CODE("1020", MyContractActivity.class),

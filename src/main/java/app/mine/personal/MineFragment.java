@@ -31,7 +31,7 @@ import com.dalmevio.tangshan.controller.mine.agent.AgentActivity;
 import com.dalmevio.tangshan.controller.mine.contacts.ContactActivity;
 import com.dalmevio.tangshan.controller.mine.contract.ContractActivity;
 import com.dalmevio.tangshan.controller.mine.entrust.EntrustHouseActivity;
-import com.dalmevio.tangshan.controller.mine.look_manage.BradeTecActivity;
+import com.dalmevio.tangshan.controller.mine.look_manage.LookManageActivity;
 import com.dalmevio.tangshan.controller.mine.my_focus.MyFocusActivity;
 import com.dalmevio.tangshan.model.dto.PropertyCheckGradeDTO;
 import com.dalmevio.tangshan.model.vo.MineHouseListVO;
@@ -148,7 +148,7 @@ public class MineFragment extends Fragment implements MineViewModel {
 
     @Override
     public void onOrderClick(View view) {
-        launch(() -> Navigator.getInstance().startActivity(BradeTecActivity.class));
+        launch(() -> Navigator.getInstance().startActivity(LookManageActivity.class));
     }
 
     @Override

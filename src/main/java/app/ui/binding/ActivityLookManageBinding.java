@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import app.bradetec.BradeTecViewModel;
+import app.lookmanage.LookManageViewModel;
 import com.baiguan.fdc.R;
 import com.google.android.material.tabs.TabLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -17,7 +17,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * Binds activity_look_manage. Views are found by id; it includes no layouts.
  * Setting viewModel schedules a rebind.
  */
-public class ActivityLookManageBinding extends BradeTecBinding {
+public class ActivityLookManageBinding extends LookManageBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -70,7 +70,7 @@ public class ActivityLookManageBinding extends BradeTecBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (25 == variableId) {
-            setViewModel((BradeTecViewModel) variable);
+            setViewModel((LookManageViewModel) variable);
         }
         else {
             return false;
@@ -79,7 +79,7 @@ public class ActivityLookManageBinding extends BradeTecBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable BradeTecViewModel viewModel) {
+    public void setViewModel(@Nullable LookManageViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

@@ -15,7 +15,7 @@ import com.baiguan.fdc.R;
 /**
  * Binds an appointment item: a root ConstraintLayout and six text views, with no variables.
  */
-public class AppointmentItemBinding extends ItemBradeTecBinding {
+public class AppointmentItemBinding extends ItemLookManageBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;

@@ -35,7 +35,7 @@ import com.dalmevio.tangshan.controller.mine.call_record.CallRecordActivity;
 import com.dalmevio.tangshan.controller.mine.contacts.ContactActivity;
 import com.dalmevio.tangshan.controller.mine.contract.ContractActivity;
 import com.dalmevio.tangshan.controller.mine.entrust.EntrustHouseActivity;
-import com.dalmevio.tangshan.controller.mine.look_manage.BradeTecActivity;
+import com.dalmevio.tangshan.controller.mine.look_manage.LookManageActivity;
 import com.dalmevio.tangshan.controller.mine.my_focus.MyFocusActivity;
 import com.dalmevio.tangshan.controller.mine.property.HousePropertyActivity;
 import com.dalmevio.tangshan.controller.mine.property.sign_contract.LoadState;
@@ -68,7 +68,7 @@ import app.focus.constant.FocusHouseFragment;
 import app.network.api.HouseApi2;
 import app.network.api.UserApi;
 import app.agent.adapter.AgentRepository;
-import app.bradetec.OrderRepository;
+import app.lookmanage.OrderRepository;
 import app.common.UserManager;
 import app.house.detail.waitinglook.WaitingLookRepository;
 import app.house.repository.HouseRepository;
@@ -114,7 +114,7 @@ public class MineJobsTest {
 
         Object[][] entries = {
                 {b.headerLayout, PersonalActivity.class}, {b.cardTwo, SettingActivity.class},
-                {b.favoriteLayout, MyFocusActivity.class}, {b.orderLayout, BradeTecActivity.class},
+                {b.favoriteLayout, MyFocusActivity.class}, {b.orderLayout, LookManageActivity.class},
                 {b.serviceLayout, ContactActivity.class}, {b.couponLayout, ContractActivity.class},
                 {b.feedbackLayout, AgentActivity.class}, {b.profileLayout, HousePropertyActivity.class},
                 {b.historyLayout.getParent(), EntrustHouseActivity.class}};
@@ -278,8 +278,8 @@ public class MineJobsTest {
         String code = call(c -> new WaitingLookRepository().addVisitOrder(dto, c));
         call(c -> new OrderRepository().affirmTakeOrder(code, c));
         mine(openMain().get()).orderLayout.performClick();
-        BradeTecActivity orders = (BradeTecActivity) started(BradeTecActivity.class);
-        RecyclerView list = ContractJobsTest.<app.ui.binding.BradeTecBinding>binding(orders).rvList;
+        LookManageActivity orders = (LookManageActivity) started(LookManageActivity.class);
+        RecyclerView list = ContractJobsTest.<app.ui.binding.LookManageBinding>binding(orders).rvList;
         waitFor(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 1);
         View confirm = row(list).findViewById(R.id.tvConfirm);
         assertEquals(View.VISIBLE, confirm.getVisibility());

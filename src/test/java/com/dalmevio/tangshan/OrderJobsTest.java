@@ -17,7 +17,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.dalmevio.tangshan.controller.agent.AgentStoreActivity;
 import com.dalmevio.tangshan.controller.home.agent_search.AgentSearchActivity;
-import com.dalmevio.tangshan.controller.mine.look_manage.BradeTecActivity;
+import com.dalmevio.tangshan.controller.mine.look_manage.LookManageActivity;
 import com.dalmevio.tangshan.controller.mine.look_manage.look_order_details.LookOrderDetailsActivity;
 import com.dalmevio.tangshan.model.dto.LookOrderAddDTO;
 
@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import app.bradetec.OrderRepository;
+import app.lookmanage.OrderRepository;
 import app.house.detail.waitinglook.WaitingLookRepository;
 import app.server.FakeServer;
 import app.ui.binding.ActivityAgentSearchBinding;
@@ -52,8 +52,8 @@ public class OrderJobsTest {
     public void viewingOrdersListTheBookedOneAndOpenIt() throws Exception {
         LookOrderAddDTO dto = new LookOrderAddDTO(1, "测试小区", "1", "出售", "2026-12-20", "10:00");
         for (int i = 0; i < 3; i++) call(c -> new WaitingLookRepository().addVisitOrder(dto, c));
-        BradeTecActivity orders = Robolectric.buildActivity(BradeTecActivity.class).setup().get();
-        RecyclerView list = ContractJobsTest.<app.ui.binding.BradeTecBinding>binding(orders).rvList;
+        LookManageActivity orders = Robolectric.buildActivity(LookManageActivity.class).setup().get();
+        RecyclerView list = ContractJobsTest.<app.ui.binding.LookManageBinding>binding(orders).rvList;
         waitFor(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 3);
         clickItem(list, 0);
         // the three rows show together on the screen

@@ -4,10 +4,10 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.basic.toast.showToastSafe
-import app.bradetec.BradeTecAdapter
-import app.bradetec.BradeTecViewModel
+import app.lookmanage.LookManageAdapter
+import app.lookmanage.LookManageViewModel
 import app.lookorder.details.OrderKeys
-import app.ui.binding.BradeTecBinding
+import app.ui.binding.LookManageBinding
 import com.dalmevio.tangshan.R
 import com.dalmevio.tangshan.controller.mine.look_manage.look_order_details.LookOrderDetailsActivity
 import com.galveren.basic_lib.base.BaseVMActivity
@@ -17,14 +17,14 @@ import com.google.android.material.tabs.TabLayout
  * 看房管理: the user's viewing orders by status; a row opens the order, "确认完成" confirms the
  * viewing done.
  */
-class BradeTecActivity : BaseVMActivity<BradeTecViewModel, BradeTecBinding>() {
+class LookManageActivity : BaseVMActivity<LookManageViewModel, LookManageBinding>() {
 
-    private val adapter = BradeTecAdapter()
+    private val adapter = LookManageAdapter()
     private val statuses = arrayOf(null, "待接单", "待看房", "待评价", "已完成", "已取消")
 
     override fun getLayoutId2() = R.layout.activity_look_manage
 
-    override fun getViewModelClass() = BradeTecViewModel::class.java
+    override fun getViewModelClass() = LookManageViewModel::class.java
 
     override fun initView() {
         binding.setViewModel(viewModel)

@@ -1,4 +1,4 @@
-package app.bradetec
+package app.lookmanage
 
 import app.network.api.OrderApi
 import app.network.interceptor.ServiceLocator

@@ -15,7 +15,7 @@ import com.baiguan.fdc.R;
  * Binding for look-manage item.
  * @see R.layout#item_look_manage
  */
-public abstract class ItemBradeTecBinding extends androidx.databinding.ViewDataBinding {
+public abstract class ItemLookManageBinding extends androidx.databinding.ViewDataBinding {
 
     /**
      * Six TextViews and no bindable variable, so all text is set from code.
@@ -42,7 +42,7 @@ public abstract class ItemBradeTecBinding extends androidx.databinding.ViewDataB
      * All six parameters are TextViews, so their order alone decides which field gets which view.
      * Swapping any two still compiles.
      */
-    public ItemBradeTecBinding(Object component, View root, int field,
+    public ItemLookManageBinding(Object component, View root, int field,
                                   TextView nameText,
                                   TextView phoneText,
                                   TextView dateText,
@@ -60,43 +60,43 @@ public abstract class ItemBradeTecBinding extends androidx.databinding.ViewDataB
 
     @Deprecated
     @NonNull
-    public static ItemBradeTecBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+    public static ItemLookManageBinding inflateWithComponent(@NonNull LayoutInflater inflater,
                                                              @Nullable Object component) {
         // No parent and no attach, so the root's layout params are not resolved against a
         // container.
-        return (ItemBradeTecBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_look_manage, null, false, component);
+        return (ItemLookManageBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_look_manage, null, false, component);
     }
 
     @NonNull
-    public static ItemBradeTecBinding inflate(@NonNull LayoutInflater inflater) {
+    public static ItemLookManageBinding inflate(@NonNull LayoutInflater inflater) {
         return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
-    public static ItemBradeTecBinding inflateWithParentAndComponent(@NonNull LayoutInflater inflater,
+    public static ItemLookManageBinding inflateWithParentAndComponent(@NonNull LayoutInflater inflater,
                                                                       @Nullable ViewGroup parent,
                                                                       boolean attachToParent,
                                                                       @Nullable Object component) {
         // With a null parent, the attach flag is ignored. In a list adapter, pass the parent with
         // attachToParent false.
-        return (ItemBradeTecBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_look_manage, parent, attachToParent, component);
+        return (ItemLookManageBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_look_manage, parent, attachToParent, component);
     }
 
     @NonNull
-    public static ItemBradeTecBinding inflateWithParent(@NonNull LayoutInflater inflater,
+    public static ItemLookManageBinding inflateWithParent(@NonNull LayoutInflater inflater,
                                                           @Nullable ViewGroup parent,
                                                           boolean attachToParent) {
         return inflateWithParentAndComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ItemBradeTecBinding bindWith(@NonNull View view, @Nullable Object component) {
+    public static ItemLookManageBinding bindWith(@NonNull View view, @Nullable Object component) {
         // Fails for a view that is not the root of item_look_manage.
-        return (ItemBradeTecBinding) androidx.databinding.ViewDataBinding.bind(component, view, R.layout.item_look_manage);
+        return (ItemLookManageBinding) androidx.databinding.ViewDataBinding.bind(component, view, R.layout.item_look_manage);
     }
 
-    public static ItemBradeTecBinding bind(@NonNull View root) {
+    public static ItemLookManageBinding bind(@NonNull View root) {
         return bindWith(root, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,17 +1,17 @@
-package app.bradetec
+package app.lookmanage
 
 import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
-import app.ui.binding.ItemBradeTecBinding
+import app.ui.binding.ItemLookManageBinding
 import app.util.ext.getColorCompat
 import app.util.ext.setVisible
 import com.baiguan.fdc.R
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.dalmevio.tangshan.model.vo.OrderData
 
-class BradeTecAdapter : BaseQuickAdapter<OrderData, BaseDataBindingHolder<ItemBradeTecBinding>>(R.layout.item_look_manage), LoadMoreModule {
-    override fun convert(holder: BaseDataBindingHolder<ItemBradeTecBinding>, item: OrderData) {
+class LookManageAdapter : BaseQuickAdapter<OrderData, BaseDataBindingHolder<ItemLookManageBinding>>(R.layout.item_look_manage), LoadMoreModule {
+    override fun convert(holder: BaseDataBindingHolder<ItemLookManageBinding>, item: OrderData) {
         holder.setText(R.id.tvCommunity, item.community)
         val tvStatus = holder.getView<TextView>(R.id.tvStatus)
         val tvConfirm = holder.getView<TextView>(R.id.tvConfirm)

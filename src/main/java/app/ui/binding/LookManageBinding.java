@@ -12,20 +12,20 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.bradetec.BradeTecViewModel;
+import app.lookmanage.LookManageViewModel;
 import com.baiguan.fdc.R;
 import com.google.android.material.tabs.TabLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
- * Views of activity_look_manage plus one bindable variable of type BradeTecViewModel.
+ * Views of activity_look_manage plus one bindable variable of type LookManageViewModel.
  */
-public abstract class BradeTecBinding extends ViewDataBinding {
+public abstract class LookManageBinding extends ViewDataBinding {
   /**
    * Null until setViewModel is called, so getViewModel may return null.
    */
   @Bindable
-  public BradeTecViewModel mViewModel;
+  public LookManageViewModel mViewModel;
 
   @NonNull
   public final View vStatusBar;
@@ -49,7 +49,7 @@ public abstract class BradeTecBinding extends ViewDataBinding {
    * Parameter order must match the concrete binding's call. vStatusBar and vDivider are both plain
    * View, so swapping them still compiles but binds the wrong views.
    */
-  public BradeTecBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public LookManageBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View vStatusBar, FrameLayout flContent, RecyclerView rvList,
       SmartRefreshLayout refreshLayout, TabLayout tabLayout, View vDivider) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -62,46 +62,46 @@ public abstract class BradeTecBinding extends ViewDataBinding {
   }
 
   @Nullable
-  public BradeTecViewModel getViewModel() {
+  public LookManageViewModel getViewModel() {
     return mViewModel;
   }
 
-  public abstract void setViewModel(@Nullable BradeTecViewModel viewModel);
+  public abstract void setViewModel(@Nullable LookManageViewModel viewModel);
 
   @NonNull
-  public static BradeTecBinding inflate(@NonNull LayoutInflater inflater) {
+  public static LookManageBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static BradeTecBinding inflate(@NonNull LayoutInflater inflater,
+  public static LookManageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and without attaching; the caller adds the root view.
-    return ViewDataBinding.<BradeTecBinding>inflateInternal(inflater, R.layout.activity_look_manage, null, false, component);
+    return ViewDataBinding.<LookManageBinding>inflateInternal(inflater, R.layout.activity_look_manage, null, false, component);
   }
 
   @NonNull
-  public static BradeTecBinding inflate(@NonNull LayoutInflater inflater,
+  public static LookManageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static BradeTecBinding inflate(@NonNull LayoutInflater inflater,
+  public static LookManageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<BradeTecBinding>inflateInternal(inflater, R.layout.activity_look_manage, root, attachToRoot, component);
+    return ViewDataBinding.<LookManageBinding>inflateInternal(inflater, R.layout.activity_look_manage, root, attachToRoot, component);
   }
 
-  public static BradeTecBinding bind(@NonNull View view) {
+  public static LookManageBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static BradeTecBinding bind(@NonNull View view, @Nullable Object component) {
+  public static LookManageBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an activity_look_manage layout; the result is cast to this
     // type.
-    return (BradeTecBinding)bind(component, view, R.layout.activity_look_manage);
+    return (LookManageBinding)bind(component, view, R.layout.activity_look_manage);
   }
 }

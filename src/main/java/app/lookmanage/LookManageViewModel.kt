@@ -1,4 +1,4 @@
-package app.bradetec
+package app.lookmanage
 
 import androidx.lifecycle.MutableLiveData
 import app.base.viewmodel.BaseViewModel
@@ -10,7 +10,7 @@ import com.galveren.network.client.base.BaseResult
  * The user's viewing orders, a page at a time, filtered by status (null: all), and the
  * "viewing done" confirmation of one order.
  */
-class BradeTecViewModel : BaseViewModel() {
+class LookManageViewModel : BaseViewModel() {
 
     /** One loaded page: page 1 replaces the list, later pages append; last = no more pages. */
     data class OrderPage(val page: Int, val orders: List<OrderData>, val last: Boolean)
@@ -32,7 +32,7 @@ class BradeTecViewModel : BaseViewModel() {
     private fun load(page: Int) = launch {
         when (val result = repository.queryOrderList(QueryOrderListDTO(page, PAGE_SIZE, status))) {
             is BaseResult.Success -> {
-                this@BradeTecViewModel.page = page
+                this@LookManageViewModel.page = page
                 val rows = result.data?.data.orEmpty()
                 orderPage.value = OrderPage(page, rows, rows.size < PAGE_SIZE)
             }
