@@ -4,7 +4,7 @@ import com.galveren.network.client.base.BaseResponse
 import com.dalmevio.tangshan.model.dto.ApplyLoanSubmitDTO
 import com.dalmevio.tangshan.model.dto.PageUrlDTO
 import com.dalmevio.tangshan.model.vo.ApplyForLoanVO
-import com.dalmevio.tangshan.model.vo.LorbeDexVO
+import com.dalmevio.tangshan.model.vo.LookPlanVO
 import com.dalmevio.tangshan.model.vo.MyDealListVO
 import com.dalmevio.tangshan.model.vo.PageUrlVO
 import com.dalmevio.tangshan.model.vo.constract.IdentityVO
@@ -51,7 +51,7 @@ interface PersonalCenterApi {
 
     //我的交易详情
     @GET("v1/website/user/personalCenter/transactionProgressDetails/{dealId}")
-    suspend fun getTransactionProgressDetails(@Path("dealId") dealId: Int?): BaseResponse<List<LorbeDexVO>>
+    suspend fun getTransactionProgressDetails(@Path("dealId") dealId: Int?): BaseResponse<List<LookPlanVO>>
 
 
 }

@@ -16,7 +16,7 @@ import com.baiguan.fdc.R;
 /**
  * Maps the views of a date item and binds no data.
  */
-public class DateItemBinding extends ItemLorbeDexBinding {
+public class DateItemBinding extends ItemLookPlanBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

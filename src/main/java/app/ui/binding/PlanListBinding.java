@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.galveren.tim.R;
 
-import app.lorbedex.PlanViewModel;
+import app.lookplan.PlanViewModel;
 
 /**
  * Binding for a layout with no tag-bound views and no observed fields. The title bar and rvPlan
  * are found by id.
  */
-public class PlanListBinding extends LorbeDexBinding {
+public class PlanListBinding extends LookPlanBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 

@@ -3,16 +3,16 @@ package com.dalmevio.tangshan.controller.mine.contract.deal
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.basic.toast.showToastSafe
-import app.lorbedex.LorbeDexAdapter
-import app.lorbedex.PlanViewModel
+import app.lookplan.LookPlanAdapter
+import app.lookplan.PlanViewModel
 import app.mine.deal.DEAL_ID
-import app.ui.binding.LorbeDexBinding
+import app.ui.binding.LookPlanBinding
 import com.dalmevio.tangshan.R
 import com.galveren.basic_lib.base.BaseVMActivity
 
 /** 交易进度: the steps of one deal (started with DEAL_ID), done, pending or rejected. */
-class PlanActivity : BaseVMActivity<PlanViewModel, LorbeDexBinding>() {
-    private val adapter = LorbeDexAdapter()
+class PlanActivity : BaseVMActivity<PlanViewModel, LookPlanBinding>() {
+    private val adapter = LookPlanAdapter()
 
     override fun getLayoutId2() = R.layout.activity_look_plan
 

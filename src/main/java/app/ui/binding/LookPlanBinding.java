@@ -11,14 +11,14 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.lorbedex.PlanViewModel;
+import app.lookplan.PlanViewModel;
 import com.baiguan.fdc.R;
 
 /**
  * Binding for activity_look_plan, holding a plan list and a placeholder view. Its only variable is
  * the PlanViewModel.
  */
-public abstract class LorbeDexBinding extends ViewDataBinding {
+public abstract class LookPlanBinding extends ViewDataBinding {
   @NonNull
   public final View placeholder;
 
@@ -32,7 +32,7 @@ public abstract class LorbeDexBinding extends ViewDataBinding {
   @Bindable
   public PlanViewModel mViewModel;
 
-  public LorbeDexBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public LookPlanBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View placeholder, RecyclerView planList) {
     super(_bindingComponent, _root, _localFieldCount);
     this.placeholder = placeholder;
@@ -47,38 +47,38 @@ public abstract class LorbeDexBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static LorbeDexBinding inflate(@NonNull LayoutInflater inflater) {
+  public static LookPlanBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static LorbeDexBinding inflate(@NonNull LayoutInflater inflater,
+  public static LookPlanBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.activity_look_plan, null, false, component);
   }
 
   @NonNull
-  public static LorbeDexBinding inflate(@NonNull LayoutInflater inflater,
+  public static LookPlanBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static LorbeDexBinding inflate(@NonNull LayoutInflater inflater,
+  public static LookPlanBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true, root must be non-null or LayoutInflater throws. With a root and
     // false, the root only supplies layout params.
     return ViewDataBinding.inflateInternal(inflater, R.layout.activity_look_plan, root, attachToRoot, component);
   }
 
-  public static LorbeDexBinding bind(@NonNull View view) {
+  public static LookPlanBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static LorbeDexBinding bind(@NonNull View view, @Nullable Object component) {
+  public static LookPlanBinding bind(@NonNull View view, @Nullable Object component) {
     return ViewDataBinding.bind(component, view, R.layout.activity_look_plan);
   }
 }

@@ -1,17 +1,17 @@
-package app.lorbedex
+package app.lookplan
 
 import com.chad.library.adapter.base.BaseQuickAdapter
-import app.ui.binding.ItemLorbeDexBinding
+import app.ui.binding.ItemLookPlanBinding
 import app.util.ext.getColorCompat
 import com.baiguan.fdc.R
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.dalmevio.tangshan.model.vo.LorbeDexVO
+import com.dalmevio.tangshan.model.vo.LookPlanVO
 
 /**
  * Binds one step of a progress timeline; status sets the colours and the icon for its row.
  */
-class LorbeDexAdapter : BaseQuickAdapter<LorbeDexVO, BaseDataBindingHolder<ItemLorbeDexBinding>>(R.layout.item_look_plan) {
-    override fun convert(holder: BaseDataBindingHolder<ItemLorbeDexBinding>, item: LorbeDexVO) {
+class LookPlanAdapter : BaseQuickAdapter<LookPlanVO, BaseDataBindingHolder<ItemLookPlanBinding>>(R.layout.item_look_plan) {
+    override fun convert(holder: BaseDataBindingHolder<ItemLookPlanBinding>, item: LookPlanVO) {
         val position = holder.layoutPosition
         // The first row has no step above it, so its upper connector is hidden.
         holder.setVisible(R.id.v, position != 0)

@@ -17,7 +17,7 @@ import com.baiguan.fdc.R;
  * Holds the views of one R.layout.item_look_plan row. There is no bindable variable, so callers
  * write to these fields.
  */
-public abstract class ItemLorbeDexBinding extends ViewDataBinding {
+public abstract class ItemLookPlanBinding extends ViewDataBinding {
 
     @NonNull
     public final ImageView planIcon;
@@ -38,7 +38,7 @@ public abstract class ItemLorbeDexBinding extends ViewDataBinding {
      * The two dividers are both plain Views, and the title and description are both TextViews. A
      * swapped argument compiles but targets the wrong view.
      */
-    public ItemLorbeDexBinding(final Object bindingComponent, final View root, final int fieldCount,
+    public ItemLookPlanBinding(final Object bindingComponent, final View root, final int fieldCount,
             final ImageView planIcon, final TextView planTitle, final TextView planDescription,
             final View planTopDivider, final View planBottomDivider) {
         super(bindingComponent, root, fieldCount);
@@ -50,7 +50,7 @@ public abstract class ItemLorbeDexBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static ItemLorbeDexBinding inflate(@NonNull LayoutInflater inflater) {
+    public static ItemLookPlanBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
@@ -59,14 +59,14 @@ public abstract class ItemLorbeDexBinding extends ViewDataBinding {
      * without adding the view, which a RecyclerView row needs.
      */
     @NonNull
-    public static ItemLorbeDexBinding inflate(@NonNull LayoutInflater inflater,
+    public static ItemLookPlanBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ItemLorbeDexBinding inflate(@NonNull LayoutInflater inflater,
+    public static ItemLookPlanBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object bindingComponent) {
         return inflateInternal(inflater, R.layout.item_look_plan, root, attachToRoot, bindingComponent);
@@ -74,19 +74,19 @@ public abstract class ItemLorbeDexBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static ItemLorbeDexBinding inflate(@NonNull LayoutInflater inflater,
+    public static ItemLookPlanBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object bindingComponent) {
         return inflateInternal(inflater, R.layout.item_look_plan, null, false, bindingComponent);
     }
 
     @Deprecated
-    public static ItemLorbeDexBinding bind(@NonNull View view,
+    public static ItemLookPlanBinding bind(@NonNull View view,
             @Nullable Object bindingComponent) {
         // Valid only for a view from R.layout.item_look_plan.
-        return (ItemLorbeDexBinding)bind(bindingComponent, view, R.layout.item_look_plan);
+        return (ItemLookPlanBinding)bind(bindingComponent, view, R.layout.item_look_plan);
     }
 
-    public static ItemLorbeDexBinding bind(@NonNull View view) {
+    public static ItemLookPlanBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 }

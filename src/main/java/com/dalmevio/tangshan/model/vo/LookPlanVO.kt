@@ -5,7 +5,7 @@ import java.io.Serializable
 /**
  * One step of a deal's progress.
  */
-data class LorbeDexVO(
+data class LookPlanVO(
     var completeDate: String? = null,
     var progressName: String? = null,
     var status: String? = null

@@ -1,18 +1,18 @@
-package app.lorbedex
+package app.lookplan
 
 import com.galveren.network.client.base.BaseRepository
 import com.galveren.network.client.base.BaseResult
 import app.network.api.PersonalCenterApi
 import app.network.interceptor.ServiceLocator
-import com.dalmevio.tangshan.model.vo.LorbeDexVO
+import com.dalmevio.tangshan.model.vo.LookPlanVO
 
 /**
  * Loads the progress steps for one deal.
  */
-class LorbeDexRepository : BaseRepository() {
-    suspend fun lorbeDex(
+class LookPlanRepository : BaseRepository() {
+    suspend fun lookPlan(
         dealId: Int?
-    ): BaseResult<List<LorbeDexVO>> {
+    ): BaseResult<List<LookPlanVO>> {
         // A null dealId is passed through to the request unchanged.
         return safeApiCall  {
             executeResponse(
