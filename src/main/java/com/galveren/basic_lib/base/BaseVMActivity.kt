@@ -173,12 +173,8 @@ abstract class BaseVMActivity<VM : BaseViewModel, DB : ViewDataBinding>
         findViewById<View>(R.id.kvTitleLine).visibility = if (visible) View.VISIBLE else View.GONE
     }
 
-    /** The layout: screens give it here, or as getLayoutId2() or layoutId2(). */
-    open fun getLayoutId(): Int = getLayoutId2()
-
-    open fun getLayoutId2(): Int = layoutId2()
-
-    open fun layoutId2(): Int = 0
+    /** The layout the screen shows. */
+    abstract fun getLayoutId(): Int
 
     abstract fun getViewModelClass(): Class<VM>
 

@@ -24,7 +24,7 @@ class BindPhoneActivity : BaseVMActivity<BindPhoneViewModel, ActivityBindingPhon
     private var codeTimer: CountDownTimer? = null
     private val fieldCallbacks = mutableListOf<Pair<ObservableField<Boolean>, Observable.OnPropertyChangedCallback>>()
 
-    override fun getLayoutId2(): Int = R.layout.activity_binding_phone
+    override fun getLayoutId(): Int = R.layout.activity_binding_phone
 
     override fun getViewModelClass(): Class<BindPhoneViewModel> = BindPhoneViewModel::class.java
 

@@ -44,7 +44,7 @@ class PersonalActivity : BaseVMActivity<PersonalViewModel, PersonalBinding>() {
     var bindCode: String? = null
     private val fieldCallbacks = ArrayList<Pair<ObservableField<String>, Observable.OnPropertyChangedCallback>>()
 
-    override fun getLayoutId2(): Int = R.layout.activity_personal
+    override fun getLayoutId(): Int = R.layout.activity_personal
 
     override fun getViewModelClass(): Class<PersonalViewModel> = PersonalViewModel::class.java
 

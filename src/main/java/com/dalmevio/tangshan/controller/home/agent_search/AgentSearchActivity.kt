@@ -19,7 +19,7 @@ import com.galveren.basic_lib.base.BaseVMActivity
 class AgentSearchActivity : BaseVMActivity<SearchViewModel, ActivityAgentSearchBinding>() {
     private val adapter = AgentSearchAdapter()
 
-    override fun getLayoutId2() = R.layout.activity_agent_search
+    override fun getLayoutId() = R.layout.activity_agent_search
 
     override fun getViewModelClass() = SearchViewModel::class.java
 

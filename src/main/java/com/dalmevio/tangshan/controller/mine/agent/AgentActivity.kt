@@ -17,7 +17,7 @@ import com.galveren.basic_lib.base.BaseVMActivity
 class AgentActivity : BaseVMActivity<AgentViewModel, AgentActivityBinding>() {
     private val adapter = ExclusiveAgentAdapter()
 
-    override fun getLayoutId2() = R.layout.activity_agent
+    override fun getLayoutId() = R.layout.activity_agent
 
     override fun getViewModelClass() = AgentViewModel::class.java
 

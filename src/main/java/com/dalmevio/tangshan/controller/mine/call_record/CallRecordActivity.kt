@@ -14,7 +14,7 @@ import com.galveren.basic_lib.base.BaseVMActivity
 class CallRecordActivity : BaseVMActivity<CallRecordViewModel, ViewDataBinding>(useDataBinding = false) {
     private val adapter = CallLogAdapter()
 
-    override fun getLayoutId2() = R.layout.activity_call_record
+    override fun getLayoutId() = R.layout.activity_call_record
 
     override fun getViewModelClass() = CallRecordViewModel::class.java
 

@@ -22,7 +22,7 @@ class CancelAccountActivity : BaseVMActivity<CancelAccountViewModel, CancelAccou
 
     private var codeTimer: CountDownTimer? = null
 
-    override fun getLayoutId2(): Int = R.layout.activity_cancel_account
+    override fun getLayoutId(): Int = R.layout.activity_cancel_account
 
     override fun getViewModelClass(): Class<CancelAccountViewModel> = CancelAccountViewModel::class.java
 

@@ -52,7 +52,7 @@ class ContactActivity : BaseVMActivity<AgentActionHandler, ActivityContactBindin
      */
     private var mAgentId: Int? = null
     private var mAgentName: String? = null
-    override fun getLayoutId2() = R.layout.activity_contact
+    override fun getLayoutId() = R.layout.activity_contact
 
     override fun initView() {
         mBinding.viewModel = mViewModel

@@ -22,7 +22,7 @@ class LookManageActivity : BaseVMActivity<LookManageViewModel, LookManageBinding
     private val adapter = LookManageAdapter()
     private val statuses = arrayOf(null, "待接单", "待看房", "待评价", "已完成", "已取消")
 
-    override fun getLayoutId2() = R.layout.activity_look_manage
+    override fun getLayoutId() = R.layout.activity_look_manage
 
     override fun getViewModelClass() = LookManageViewModel::class.java
 

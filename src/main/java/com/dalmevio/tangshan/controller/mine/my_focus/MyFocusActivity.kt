@@ -146,7 +146,7 @@ class MyFocusActivity : BaseVMActivity<FocusViewModel, MyFocusBinding>() {
         }
     }
 
-    override fun layoutId2(): Int = R.layout.activity_my_focus
+    override fun getLayoutId(): Int = R.layout.activity_my_focus
 
     override fun getViewModelClass() = FocusViewModel::class.java
 

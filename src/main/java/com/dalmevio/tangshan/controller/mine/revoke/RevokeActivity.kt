@@ -21,7 +21,7 @@ class RevokeActivity : BaseVMActivity<RevokeViewModel, RevokeBinding>() {
 
     private val adapter = RevokeListAdapter()
 
-    override fun getLayoutId2(): Int = R.layout.activity_revoke
+    override fun getLayoutId(): Int = R.layout.activity_revoke
 
     override fun getViewModelClass(): Class<RevokeViewModel> = RevokeViewModel::class.java
 

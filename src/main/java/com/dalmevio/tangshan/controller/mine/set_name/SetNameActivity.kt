@@ -56,7 +56,7 @@ class SetNameActivity : BaseVMActivity<SetNameViewModel, SetNameBinding>() {
         }
     }
 
-    override fun getLayoutId2(): Int = R.layout.activity_set_name
+    override fun getLayoutId(): Int = R.layout.activity_set_name
     override fun getViewModelClass(): Class<SetNameViewModel> = SetNameViewModel::class.java
 
 }

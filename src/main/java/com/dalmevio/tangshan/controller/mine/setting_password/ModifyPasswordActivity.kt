@@ -90,7 +90,7 @@ class ModifyPasswordActivity :
         }
     }
 
-    override fun getLayoutId2(): Int = R.layout.activity_modify_password
+    override fun getLayoutId(): Int = R.layout.activity_modify_password
 
     override fun getViewModelClass(): Class<ModifyPasswordViewModel> = ModifyPasswordViewModel::class.java
 

@@ -25,7 +25,7 @@ class DealActivity : BaseVMActivity<DealViewModel, DealBinding>() {
     /** The deal whose 申请贷款 was tapped. */
     private var loanDealId: Int? = null
 
-    override fun getLayoutId2() = R.layout.activity_deal
+    override fun getLayoutId() = R.layout.activity_deal
 
     override fun getViewModelClass() = DealViewModel::class.java
 

@@ -14,7 +14,7 @@ import com.galveren.basic_lib.base.BaseVMActivity
 class PlanActivity : BaseVMActivity<PlanViewModel, LookPlanBinding>() {
     private val adapter = LookPlanAdapter()
 
-    override fun getLayoutId2() = R.layout.activity_look_plan
+    override fun getLayoutId() = R.layout.activity_look_plan
 
     override fun getViewModelClass() = PlanViewModel::class.java
 

@@ -40,7 +40,7 @@ class LookOrderDetailsActivity : BaseVMActivity<OrderDetailModel, LookOrderDetai
     @Suppress("UNCHECKED_CAST")
     val houseAdapter = evaluateAdapter as BaseQuickAdapter<Any, *>
 
-    override fun getLayoutId2() = R.layout.activity_look_order_details
+    override fun getLayoutId() = R.layout.activity_look_order_details
 
     override fun getViewModelClass() = OrderDetailModel::class.java
 

@@ -49,7 +49,7 @@ class WaitingLookActivity : BaseVMActivity<VisitTimeViewModel, WaitingLookBindin
         return VisitTimeViewModel::class.java
     }
 
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_waiting_look
     }
 
