@@ -202,7 +202,7 @@ public class CommunityHousePresenter extends BasePresenter<HouseCommunityBinding
      */
     private void initBuildAgeFilter() {
         buildAgeAdapter = new AreaAdapter(R.layout.item_house_rent_price, binding.tvBuildAge);
-        ((HouseViewModel) viewModel).getAreas().observe(activity, this::fillBuildAgeOptions);
+        viewModel.getAreas().observe(activity, this::fillBuildAgeOptions);
     }
 
     /**
@@ -224,7 +224,7 @@ public class CommunityHousePresenter extends BasePresenter<HouseCommunityBinding
      */
     private void initUnitPriceFilter() {
         unitPriceAdapter = new PriceAdapter(R.layout.item_house_rent_price);
-        ((HouseViewModel) viewModel).getPrices().observe(activity, this::fillUnitPriceOptions);
+        viewModel.getPrices().observe(activity, this::fillUnitPriceOptions);
     }
 
 
@@ -255,7 +255,7 @@ public class CommunityHousePresenter extends BasePresenter<HouseCommunityBinding
             pageHelper.show();
         }
         final int seq = ++requestSeq;
-        ((HouseViewModel) viewModel).queryCommunityHouses(dto, new HouseRepository.HouseQueryCallback() {
+        viewModel.queryCommunityHouses(dto, new HouseRepository.HouseQueryCallback() {
             @Override
             public void onLoadFailed() {
                 if (seq != requestSeq) return;
@@ -301,7 +301,7 @@ public class CommunityHousePresenter extends BasePresenter<HouseCommunityBinding
     }
 
     private void loadDistricts() {
-        ((HouseViewModel) viewModel).getDistricts(activity).observe(activity, this::applyDistricts);
+        viewModel.getDistricts(activity).observe(activity, this::applyDistricts);
     }
 
     private void applyDistricts(List<HouseDistrictVO> districts) {
@@ -607,7 +607,7 @@ public class CommunityHousePresenter extends BasePresenter<HouseCommunityBinding
                             if (!TextUtils.isEmpty(query.getDistrictId()) && regionAdapter != null) {
                                 areaPopup.getRVHouseRegion().setLayoutManager(new LinearLayoutManager(activity));
                                 areaPopup.getRVHouseRegion().setAdapter(regionAdapter);
-                                ((HouseViewModel) viewModel).getRegions(activity, Integer.parseInt(query.getDistrictId())).observe(activity, CommunityHousePresenter.this::fillRegions);
+                                viewModel.getRegions(activity, Integer.parseInt(query.getDistrictId())).observe(activity, CommunityHousePresenter.this::fillRegions);
 
                             }
                             areaPopup.getRVNearby().setLayoutManager(new LinearLayoutManager(activity));
@@ -878,7 +878,7 @@ public class CommunityHousePresenter extends BasePresenter<HouseCommunityBinding
      * and empties its list, which the nearby tab or the next popup show refills.
      */
     private void onDistrictSelected(int position, String districtId) {
-        ((HouseViewModel) viewModel).getRegions(activity, position).observe(activity, this::showRegions);
+        viewModel.getRegions(activity, position).observe(activity, this::showRegions);
 
         if (distanceAdapter != null) {
             distanceAdapter.reset();

@@ -230,20 +230,20 @@ public class HouseListPresenter extends BasePresenter<HouseNewBinding, HouseOpti
 
   private void initRentPriceFilter() {
     rentPriceAdapter = new PriceFilterAdapter(R.layout.item_house_rent_price);
-    ((HouseOptionViewModel) viewModel).getPrices().observe(activity,
+    viewModel.getPrices().observe(activity,
             list -> updateRentPriceList(list));
   }
 
   private void initPurposeFilter() {
     purposeAdapter = new OrientationFilterAdapter(R.layout.item_house_order);
-    ((HouseOptionViewModel) viewModel).getOrientations().observe(activity, list -> updatePurposeList(list));
+    viewModel.getOrientations().observe(activity, list -> updatePurposeList(list));
   }
 
   private void initAreaFilter() {
     areaAdapter = new AreaFilterMultiAdapter(R.layout.item_house_search);
-    ((HouseOptionViewModel) viewModel).getAllAreas().observe(activity, list -> updateAreaList(list));
+    viewModel.getAllAreas().observe(activity, list -> updateAreaList(list));
     ageAdapter = new AreaFilterAdapter(R.layout.item_house_search);
-    ((HouseOptionViewModel) viewModel).getAreas().observe(activity, list -> updateAgeList(list));
+    viewModel.getAreas().observe(activity, list -> updateAgeList(list));
   }
 
   // ---------- Data Update Actions ----------
@@ -308,7 +308,7 @@ public class HouseListPresenter extends BasePresenter<HouseNewBinding, HouseOpti
   // ---------- Data Loading ----------
 
   private void loadDistricts() {
-    ((HouseOptionViewModel) viewModel).getDistricts(activity)
+    viewModel.getDistricts(activity)
             .observe(activity, list -> applyDistricts(list));
   }
 
@@ -350,7 +350,7 @@ public class HouseListPresenter extends BasePresenter<HouseNewBinding, HouseOpti
     if (pageNum == 1) {
       emptyHelper.show();
     }
-    ((HouseOptionViewModel) viewModel).getNewHouses(dto, new HouseOptionLoader.NewHouseCallback() {
+    viewModel.getNewHouses(dto, new HouseOptionLoader.NewHouseCallback() {
       @Override
       public void onFailure(){
         if (serial != requestSerial) {
@@ -386,7 +386,7 @@ public class HouseListPresenter extends BasePresenter<HouseNewBinding, HouseOpti
         // Ads are requested only when the first page has more than 4 rows, since the ad goes in at
         // position 4.
         if (houseResultVO.getData().size() > 4) {
-          ((HouseOptionViewModel) viewModel).getAdvertisements(4).observe(activity,
+          viewModel.getAdvertisements(4).observe(activity,
                   advertisements -> loadAdvertisements(advertisements));
         }
       } else {
@@ -581,7 +581,7 @@ public class HouseListPresenter extends BasePresenter<HouseNewBinding, HouseOpti
   }
 
   private void onDistrictSelected(int index, String name) {
-    ((HouseOptionViewModel) viewModel).getSubDistricts(activity, index)
+    viewModel.getSubDistricts(activity, index)
             .observe(activity, list -> updateRegionList(list));
     // Choosing a district clears the distance filter and its coordinates.
     if (nearbyAdapter != null) {
@@ -822,7 +822,7 @@ public class HouseListPresenter extends BasePresenter<HouseNewBinding, HouseOpti
             if (regionAdapter != null) {
               districtPopup.getRVHouseRegion().setLayoutManager(new LinearLayoutManager(activity));
               districtPopup.getRVHouseRegion().setAdapter(regionAdapter);
-              ((HouseOptionViewModel) viewModel).getSubDistricts(activity,
+              viewModel.getSubDistricts(activity,
                       Integer.parseInt(houseQuery.getDistrictId()))
                       .observe(activity, list -> regionAdapter.setNewData(list));
             }

@@ -109,7 +109,7 @@ public class HouseDetailRecommendPresenter extends BasePresenter<HouseDetailSeco
         });
 
         secondHouseRecycler.setAdapter(adapter);
-        ((HouseDetailViewModel2) viewModel).getSecondHouseList().observe(activity, adapter::setNewData);
+        viewModel.getSecondHouseList().observe(activity, adapter::setNewData);
 
         activity.findViewById(R.id.secondHouseLookMore).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -121,7 +121,7 @@ public class HouseDetailRecommendPresenter extends BasePresenter<HouseDetailSeco
 
     private void setupCommunityList() {
         CommunityRecommendList holder = new CommunityRecommendList(activity, binding.sections.communityRecycler);
-        ((HouseDetailViewModel2) viewModel).getCommunityList().observe(activity, list -> holder.getAdapter().setNewData(list));
+        viewModel.getCommunityList().observe(activity, list -> holder.getAdapter().setNewData(list));
         activity.findViewById(R.id.communityLookMore).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -133,7 +133,7 @@ public class HouseDetailRecommendPresenter extends BasePresenter<HouseDetailSeco
     private void setupNewHouseList() {
         NewHouseRecommendList holder = new NewHouseRecommendList(activity, binding.sections.newHouseRecycler);
 
-        ((HouseDetailViewModel2) viewModel).getNewHouseList().observe(activity, list -> holder.getAdapter().setNewData(list));
+        viewModel.getNewHouseList().observe(activity, list -> holder.getAdapter().setNewData(list));
 
         activity.findViewById(R.id.newHouseLookMore).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -149,7 +149,7 @@ public class HouseDetailRecommendPresenter extends BasePresenter<HouseDetailSeco
     private void setupSameCommunity() {
         communityHolder = new SameCommunitySection(activity, binding.sections.sameCommunityRecycler, houseDetail.getCommunityName());
 
-        ((HouseDetailViewModel2) viewModel).getSameCommunityData().observe(activity, vo -> onSameCommunityLoaded(vo));
+        viewModel.getSameCommunityData().observe(activity, vo -> onSameCommunityLoaded(vo));
     }
 
     /**
@@ -195,7 +195,7 @@ public class HouseDetailRecommendPresenter extends BasePresenter<HouseDetailSeco
                 // contents, button text and position change only when vo is non-null.
                 binding.sections.sameCommunityRecycler.setAdapter(adapter);
 
-                RecommendRentHouseResultVO vo = ((HouseDetailViewModel2) viewModel).getRentSameCommunityData().getValue();
+                RecommendRentHouseResultVO vo = viewModel.getRentSameCommunityData().getValue();
                 if (vo != null) {
                     adapter.setNewData(vo.getSameCommunityRentInfoVOList());
 
@@ -229,7 +229,7 @@ public class HouseDetailRecommendPresenter extends BasePresenter<HouseDetailSeco
 
                 // This is null until same-community data has been delivered; the list and button
                 // text are then left as they were.
-                RecommendSecondHouseResultVO vo = ((HouseDetailViewModel2) viewModel).getSameCommunityData().getValue();
+                RecommendSecondHouseResultVO vo = viewModel.getSameCommunityData().getValue();
                 if (vo != null) {
                     adapter.setNewData(vo.getSameCommunitySecondInfoVOList());
 

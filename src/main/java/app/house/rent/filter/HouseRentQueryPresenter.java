@@ -293,7 +293,7 @@ public class HouseRentQueryPresenter extends BasePresenter<HouseRentBinding, Ren
                             if (!TextUtils.isEmpty(query.getDistrictId()) && regionAdapter != null) {
                                 districtPopup.getRVHouseRegion().setLayoutManager(new LinearLayoutManager(activity));
                                 districtPopup.getRVHouseRegion().setAdapter(regionAdapter);
-                                ((RentHouseViewModel) viewModel).getDistrictsByCity(activity, Integer.parseInt(query.getDistrictId()))
+                                viewModel.getDistrictsByCity(activity, Integer.parseInt(query.getDistrictId()))
                                         .observe(activity, this::setRegions);
                             }
                             districtPopup.getRVNearby().setLayoutManager(new LinearLayoutManager(activity));
@@ -824,10 +824,10 @@ public class HouseRentQueryPresenter extends BasePresenter<HouseRentBinding, Ren
     private void initFilterLists() {
         //面积
         areaAdapter = new AreaIndexSelectAdapter(R.layout.item_house_search);
-        ((RentHouseViewModel) viewModel).getSubAreas().observe(activity, data -> bindAreaList(data));
+        viewModel.getSubAreas().observe(activity, data -> bindAreaList(data));
         //朝向
         directionAdapter = new OrientationCodeSelectAdapter(R.layout.item_house_search);
-        ((RentHouseViewModel) viewModel).getHouseTypes().observe(activity, data -> bindDirectionList(data));
+        viewModel.getHouseTypes().observe(activity, data -> bindDirectionList(data));
         //租房特色
         characteristicAdapter = new OrientationCodeAdapter(R.layout.item_house_search);
         List<HouseMoreOrientationVO> optimization = new ArrayList<>();
@@ -837,10 +837,10 @@ public class HouseRentQueryPresenter extends BasePresenter<HouseRentBinding, Ren
         characteristicAdapter.setNewData(optimization);
         //楼层
         floorAdapter = new OrientationNameAdapter(R.layout.item_house_search);
-        ((RentHouseViewModel) viewModel).getDecorations().observe(activity, data -> bindFloorList(data));
+        viewModel.getDecorations().observe(activity, data -> bindFloorList(data));
         //装修条件
         decorationAdapter = new OrientationFilterAdapter(R.layout.item_house_search);
-        ((RentHouseViewModel) viewModel).getOrientations().observe(activity, data -> bindDecorationList(data));
+        viewModel.getOrientations().observe(activity, data -> bindDecorationList(data));
         //电梯
         elevatorAdapter = new OrientationValueAdapter(R.layout.item_house_search);
         elevatorAdapter.setNewInstance(new ArrayList<HouseMoreOrientationVO>() {{
@@ -849,7 +849,7 @@ public class HouseRentQueryPresenter extends BasePresenter<HouseRentBinding, Ren
         }});
         //房龄
         ageAdapter = new AreaMultiSelectAdapter(R.layout.item_house_search);
-        ((RentHouseViewModel) viewModel).getAreas().observe(activity, data -> bindAgeList(data));
+        viewModel.getAreas().observe(activity, data -> bindAgeList(data));
     }
 
     private void initOrderList() {
@@ -867,7 +867,7 @@ public class HouseRentQueryPresenter extends BasePresenter<HouseRentBinding, Ren
     }
 
     private void loadDistricts() {
-        ((RentHouseViewModel) viewModel).getDistricts(activity)
+        viewModel.getDistricts(activity)
                 .observe(activity, this::onDistrictsLoaded);
     }
 
@@ -902,7 +902,7 @@ public class HouseRentQueryPresenter extends BasePresenter<HouseRentBinding, Ren
      * a distance from these two lists.
      */
     private void onDistrictItemClick(int position, String title) {
-        ((RentHouseViewModel) viewModel).getDistrictsByCity(activity, position)
+        viewModel.getDistrictsByCity(activity, position)
                 .observe(activity, this::setupRegionList);
         if (nearbyAdapter == null) return;
         nearbyAdapter.reset();
@@ -979,7 +979,7 @@ public class HouseRentQueryPresenter extends BasePresenter<HouseRentBinding, Ren
             loadMoreHelper.show();
         }
         final int seq = ++requestSeq;
-        ((RentHouseViewModel) viewModel).getRentHouses(queryPageDTO, () -> {
+        viewModel.getRentHouses(queryPageDTO, () -> {
                     if (seq == requestSeq) onLoadFailed();
                 })
                 .observe(activity, data -> {
@@ -1034,7 +1034,7 @@ public class HouseRentQueryPresenter extends BasePresenter<HouseRentBinding, Ren
                 // Ads are fetched only when the first page has more than 4 rows, matching the
                 // position 4 passed to houseAdapter.addData.
                 if (data.getData().size() > 4)
-                    ((RentHouseViewModel) viewModel).getAdvertisements(3)
+                    viewModel.getAdvertisements(3)
                             .observe(activity, this::loadAds);
             } else {
                 houseAdapter.addData(data.getData());
@@ -1172,12 +1172,12 @@ public class HouseRentQueryPresenter extends BasePresenter<HouseRentBinding, Ren
 
     private void initRentPrice() {
         rentPriceAdapter = new HouseAreaAdapter(R.layout.item_house_rent_price);
-        ((RentHouseViewModel) viewModel).getRentAreas().observe(activity, this::bindRentPriceList);
+        viewModel.getRentAreas().observe(activity, this::bindRentPriceList);
     }
 
     private void initHouseType() {
         houseTypeAdapter = new OrientationAdapter(R.layout.item_house_search);
-        ((RentHouseViewModel) viewModel).getRoomTypes().observe(activity, this::bindHouseTypeList);
+        viewModel.getRoomTypes().observe(activity, this::bindHouseTypeList);
     }
 
     private void hideLocationHint() {
