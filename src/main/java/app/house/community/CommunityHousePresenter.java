@@ -877,8 +877,8 @@ public class CommunityHousePresenter extends BasePresenter<HouseCommunityBinding
      * A district and a distance radius are exclusive. Picking a district wipes the distance choice
      * and empties its list, which the nearby tab or the next popup show refills.
      */
-    private void onDistrictSelected(int position, String districtId) {
-        viewModel.getRegions(activity, position).observe(activity, this::showRegions);
+    private void onDistrictSelected(int districtId, String name) {
+        viewModel.getRegions(activity, districtId).observe(activity, this::showRegions);
 
         if (distanceAdapter != null) {
             distanceAdapter.reset();

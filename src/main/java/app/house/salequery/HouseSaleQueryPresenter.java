@@ -769,8 +769,8 @@ public class HouseSaleQueryPresenter extends BasePresenter<HouseSaleBinding, Sal
     /**
      * 选择区域
      */
-    private void onDistrictSelected(int position, String name) {
-        viewModel.getDistrictsByCity(activity, position).observe(activity, (list) -> showRegionList(list));
+    private void onDistrictSelected(int districtId, String name) {
+        viewModel.getDistrictsByCity(activity, districtId).observe(activity, (list) -> showRegionList(list));
         if (nearbyAdapter != null) {
             nearbyAdapter.reset();
             houseQuery.setLongitude(null);

@@ -155,7 +155,7 @@ public class DealDetailBinding extends HouseDetailDealBinding {
         HouseDealDetailActivity.CloseListener presenter = mPresenter;
         // 0x14: the presenter (0x4) or a full rebind (0x10) wires the back button
         if ((dirtyFlags & 0x14L) != 0) {
-            ivBack.setOnClickListener(presenter == null ? null : presenter::onClick2);
+            ivBack.setOnClickListener(presenter == null ? null : presenter::onCloseClick);
         }
         // 0x18: the view model (0x8) or a full rebind goes on to the deal info (its review counts and same-community count)
         if ((dirtyFlags & 0x18L) != 0) {

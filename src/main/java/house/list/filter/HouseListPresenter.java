@@ -210,7 +210,7 @@ public class HouseListPresenter extends BasePresenter<HouseNewBinding, HouseOpti
   private void initDistrictFilter() {
     // Picking a district in the popup loads its sub-districts and clears any nearby-distance
     // filter.
-    districtAdapter = new AreaAdapter(R.layout.item_house_district,(index, name) -> onDistrictSelected(index, name));
+    districtAdapter = new AreaAdapter(R.layout.item_house_district,(districtId, name) -> onDistrictSelected(districtId, name));
     loadDistricts();
 
     // Picking a nearby distance clears the district and region filters, so the district and
@@ -580,8 +580,8 @@ public class HouseListPresenter extends BasePresenter<HouseNewBinding, HouseOpti
     }
   }
 
-  private void onDistrictSelected(int index, String name) {
-    viewModel.getSubDistricts(activity, index)
+  private void onDistrictSelected(int districtId, String name) {
+    viewModel.getSubDistricts(activity, districtId)
             .observe(activity, list -> updateRegionList(list));
     // Choosing a district clears the distance filter and its coordinates.
     if (nearbyAdapter != null) {

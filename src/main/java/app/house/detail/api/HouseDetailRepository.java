@@ -586,12 +586,12 @@ public class HouseDetailRepository {
      * Only the first page of 20 visit records is requested. This size is fixed here and differs
      * from PAGE_SIZE (12).
      */
-    public void fetchVisitRecords(MutableLiveData<VisitRecordResultVO> callback, String houseId2) {
+    public void fetchVisitRecords(MutableLiveData<VisitRecordResultVO> callback, String houseId) {
         ApiConfig config = ApiConfig.getInstance();
 
         QueryPageDTO<VisityDTO> queryPageDTO = new QueryPageDTO<>(
                 new QueryPageDTO.PageInfo(1, 20),
-                new VisityDTO(houseId2));
+                new VisityDTO(houseId));
 
         config.createService(HouseApi2.class)
                 .queryVisitRecords(queryPageDTO)

@@ -901,8 +901,8 @@ public class HouseRentQueryPresenter extends BasePresenter<HouseRentBinding, Ren
      * district and region the other way. As a result, query never carries both an area choice and
      * a distance from these two lists.
      */
-    private void onDistrictItemClick(int position, String title) {
-        viewModel.getDistrictsByCity(activity, position)
+    private void onDistrictItemClick(int districtId, String title) {
+        viewModel.getDistrictsByCity(activity, districtId)
                 .observe(activity, this::setupRegionList);
         if (nearbyAdapter == null) return;
         nearbyAdapter.reset();

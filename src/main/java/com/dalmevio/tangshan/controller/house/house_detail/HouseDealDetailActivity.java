@@ -308,10 +308,10 @@ public class HouseDealDetailActivity extends BaseDetailActivity<HouseDetailDealB
     }
 
     /**
-     * Set as the layout's presenter. Its onClick2 closes this screen.
+     * Set as the layout's presenter. Its onCloseClick closes this screen.
      */
     public class CloseListener {
-        public void onClick2(View v) {
+        public void onCloseClick(View v) {
             HouseDealDetailActivity.this.finish();
         }
     }
@@ -344,8 +344,8 @@ public class HouseDealDetailActivity extends BaseDetailActivity<HouseDetailDealB
         return houseDealDetailActivity.c;
     }
 
-    public static ViewDataBinding getBindingForRentButton(HouseDealDetailActivity houseRentDetailActivity) {
-        return houseRentDetailActivity.c;
+    public static ViewDataBinding getBindingForRentButton(HouseDealDetailActivity houseDealDetailActivity) {
+        return houseDealDetailActivity.c;
     }
 
     public static ViewDataBinding getBindingForSameCommunity(HouseDealDetailActivity houseDealDetailActivity) {
@@ -364,12 +364,12 @@ public class HouseDealDetailActivity extends BaseDetailActivity<HouseDetailDealB
         return houseDealDetailActivity.c;
     }
 
-    public static ViewDataBinding getBindingForRentLabel(HouseDealDetailActivity houseRentDetailActivity) {
-        return houseRentDetailActivity.c;
+    public static ViewDataBinding getBindingForRentLabel(HouseDealDetailActivity houseDealDetailActivity) {
+        return houseDealDetailActivity.c;
     }
 
-    public static ViewDataBinding getBindingForSecondLabel(HouseDealDetailActivity houseRentDetailActivity) {
-        return houseRentDetailActivity.c;
+    public static ViewDataBinding getBindingForSecondLabel(HouseDealDetailActivity houseDealDetailActivity) {
+        return houseDealDetailActivity.c;
     }
 
     public static ViewDataBinding getBindingForMap(HouseDealDetailActivity houseDealDetailActivity) {
