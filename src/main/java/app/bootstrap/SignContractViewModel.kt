@@ -82,11 +82,11 @@ class SignContractViewModel : BaseViewModel() {
         }
     }
 
-    fun u(view: View) {
+    fun selectRealEstateCertificate(view: View) {
         certificateType.value = "不动产权证"
     }
 
-    fun v(view: View) {
+    fun selectHouseOwnershipCertificate(view: View) {
         certificateType.value = "房屋所有权证"
     }
 }

@@ -99,29 +99,29 @@ public abstract class ItemContactBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ItemContactBinding inflate5(@NonNull LayoutInflater inflater) {
+  public static ItemContactBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent is passed, so the row comes back detached and the caller must add it.
-    return inflate2(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ItemContactBinding inflate4(@NonNull LayoutInflater inflater,
+  public static ItemContactBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // With attachToParent true, parent must be non-null, and the view is added to it during
     // inflation.
-    return inflate3(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ItemContactBinding inflate3(@NonNull LayoutInflater inflater,
+  public static ItemContactBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ItemContactBinding>inflateInternal(inflater, R.layout.item_contact, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
-  public static ItemContactBinding inflate2(@NonNull LayoutInflater inflater,
+  public static ItemContactBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return ViewDataBinding.<ItemContactBinding>inflateInternal(inflater, R.layout.item_contact, null, false, component);
   }

@@ -28,9 +28,8 @@ public abstract class ItemMapSchoolBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemMapSchoolBinding inflate(@NonNull LayoutInflater inflater) {
-    // There is no two-argument inflate here, so detached inflation runs through inflate2 with no
-    // parent.
-    return inflate2(inflater, DataBindingUtil.getDefaultComponent());
+    // Detached inflation runs through the two-argument inflate with no parent.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -48,7 +47,7 @@ public abstract class ItemMapSchoolBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static ItemMapSchoolBinding inflate2(@NonNull LayoutInflater inflater,
+  public static ItemMapSchoolBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return ViewDataBinding.<ItemMapSchoolBinding>inflateInternal(inflater, R.layout.item_map_school, null, false, component);
   }

@@ -13,8 +13,9 @@ import app.bootstrap.SignContractViewModel;
 import com.galveren.tim.R;
 
 /**
- * Binds the sign-contract screen. Its only variable is the view model, under id 25. The model's u
- * handles clicks on nameText and its v handles clicks on contractText.
+ * Binds the sign-contract screen. Its only variable is the view model, under id 25. The model's
+ * selectRealEstateCertificate handles clicks on nameText and its selectHouseOwnershipCertificate
+ * handles clicks on contractText.
  */
 public class PropertyCertificateBinding extends ActivitySignContractBinding  {
 
@@ -260,7 +261,7 @@ public class PropertyCertificateBinding extends ActivitySignContractBinding  {
                 // With a null view model both listeners stay null. The step below then removes the
                 // click handlers instead of keeping ones that point at an old model.
                 if (viewModel != null) {
-                    // read viewModel::u
+                    // read viewModel::selectRealEstateCertificate
                     if (mPrimaryListener == null) {
                         // Listener objects are created once and reused. Later binds only change
                         // the model they forward to.
@@ -268,7 +269,7 @@ public class PropertyCertificateBinding extends ActivitySignContractBinding  {
                     }
                     primaryListener = mPrimaryListener.bindViewModel(viewModel);
 
-                    // read viewModel::v
+                    // read viewModel::selectHouseOwnershipCertificate
                     if (mSecondaryListener == null) {
                         mSecondaryListener = new SecondaryClickListener();
                     }
@@ -293,7 +294,7 @@ public class PropertyCertificateBinding extends ActivitySignContractBinding  {
         public void onClick(android.view.View arg0) {
             // Within this binding, the listener is attached only after a non-null model has been
             // bound.
-            this.value.u(arg0);
+            this.value.selectRealEstateCertificate(arg0);
         }
     }
     public static class SecondaryClickListener implements android.view.View.OnClickListener{
@@ -304,7 +305,7 @@ public class PropertyCertificateBinding extends ActivitySignContractBinding  {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.v(arg0);
+            this.value.selectHouseOwnershipCertificate(arg0);
         }
     }
     // dirty flag

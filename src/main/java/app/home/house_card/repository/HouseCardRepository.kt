@@ -21,7 +21,7 @@ class HouseCardRepository : BaseRepository() {
 
 
     //这是客源的 api
-    private val CLnt_api: ClientHouseCardApi
+    private val clientApi: ClientHouseCardApi
         get() = ServiceLocator.get(ClientHouseCardApi::class.java)
     /**
      * Like the client API above, this getter asks ServiceLocator on every access, so the
@@ -32,7 +32,7 @@ class HouseCardRepository : BaseRepository() {
 
     suspend fun getDetailsData(detailsDataDTO: DetailsDataDTO): BaseResult<CardDetailsVO> {
         return safeApiCall {
-            val response = CLnt_api.getCardDetails(detailsDataDTO)
+            val response = clientApi.getCardDetails(detailsDataDTO)
             executeResponse(response)
         }
     }
@@ -43,42 +43,42 @@ class HouseCardRepository : BaseRepository() {
      */
     suspend fun houseCardCause(id: Int?): BaseResult<Any> {
         return safeApiCall {
-            val response = CLnt_api.failHouseCard(id)
+            val response = clientApi.failHouseCard(id)
             executeResponse(response)
         }
     }
 
     suspend fun deleteCard(id: Int?): BaseResult<Any> {
         return safeApiCall {
-            val response = CLnt_api.cancelHouseCard(id)
+            val response = clientApi.cancelHouseCard(id)
             executeResponse(response)
         }
     }
 
     suspend fun lookingHouse(id: Int?): BaseResult<Any> {
         return safeApiCall {
-            val response = CLnt_api.entrustHouseCard(id)
+            val response = clientApi.entrustHouseCard(id)
             executeResponse(response)
         }
     }
 
     suspend fun addHouseCard(addHouseCardDTO: AddHouseCardDTO): BaseResult<String> {
         return safeApiCall {
-            val response = CLnt_api.addHouseCard(addHouseCardDTO)
+            val response = clientApi.addHouseCard(addHouseCardDTO)
             executeResponse(response)
         }
     }
 
     suspend fun clientHouseDict(): BaseResult<ClientHouseDictVO> {
         return safeApiCall {
-            val response = CLnt_api.getClientHouseDict()
+            val response = clientApi.getClientHouseDict()
             executeResponse(response)
         }
     }
 
     suspend fun getHouseDistrict(): BaseResult<ArrayList<HouseDistrictVO>> {
         return safeApiCall {
-            val response = CLnt_api.getDistrictList()
+            val response = clientApi.getDistrictList()
             executeResponse(response)
         }
     }
@@ -88,7 +88,7 @@ class HouseCardRepository : BaseRepository() {
      */
     suspend fun getHouseRegion(id: Int): BaseResult<ArrayList<HouseDistrictVO>> {
         return safeApiCall {
-            val response = CLnt_api.getRegionList(id)
+            val response = clientApi.getRegionList(id)
             executeResponse(response)
         }
     }

@@ -10,22 +10,19 @@ import base.ui.title.TitleViewModel
 import com.galveren.basic_lib.R
 
 /**
- * A screen over a data-bound layout. The layout comes from getLayoutId() (or getLayoutResId());
+ * A screen over a data-bound layout. The layout comes from getLayoutId();
  * then init(), initView(), initViews() and initData() run in that order.
  */
 abstract class BaseActivity<DB : ViewDataBinding> : AppCompatActivity() {
 
-    /** The layout's binding (also named c in some screens). */
+    /** The layout's binding. */
     lateinit var binding: DB
-    lateinit var c: DB
 
     /** The title bar's model; its title also goes to the title view (kvTvTitleName) if present. */
     @JvmField
     protected val titleModel = TitleViewModel()
 
-    open fun getLayoutId(): Int = getLayoutResId()
-
-    open fun getLayoutResId(): Int = 0
+    open fun getLayoutId(): Int = 0
 
     open fun init() {}
 
@@ -39,7 +36,6 @@ abstract class BaseActivity<DB : ViewDataBinding> : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         Navigator.getInstance().onCreate(this, savedInstanceState)
         binding = DataBindingUtil.setContentView(this, getLayoutId())
-        c = binding
         binding.setLifecycleOwner(this)
         titleModel.onTitleChanged = { findViewById<TextView>(R.id.kvTvTitleName)?.text = it }
         init()

@@ -68,26 +68,26 @@ public class HouseDealDetailActivity extends BaseDetailActivity<HouseDetailDealB
         // When offline, clearing the scroll flags pins the app bar's first child so the header no
         // longer scrolls away.
         if (!NetworkUtils.isConnected(this)) {
-            AppBarLayout.LayoutParams lp = (AppBarLayout.LayoutParams) c.topLayout.appBar.getChildAt(0).getLayoutParams();
+            AppBarLayout.LayoutParams lp = (AppBarLayout.LayoutParams) binding.topLayout.appBar.getChildAt(0).getLayoutParams();
             lp.setScrollFlags(0);
         }
-        new DealInfoPresenter(this, c, viewModel);
+        new DealInfoPresenter(this, binding, viewModel);
         // Both observers watch the same head data. LiveData calls observers in the order they were
         // added, so the community name is stored on deal before onLocationLoaded passes
         // deal.communityName to the map helper.
         viewModel.getDealHead().observe(this, this::onCommunityLoaded);
         viewModel.getDealHead().observe(this, this::onLocationLoaded);
-        DealHistorySection historySection = new DealHistorySection(this, c.contentLayout.dealHistoryList);
+        DealHistorySection historySection = new DealHistorySection(this, binding.contentLayout.dealHistoryList);
         // Each review emission replaces the history list with its deal history.
         viewModel.getDealReview().observe(this, vo -> historySection.getAdapter().setNewData(vo.getDealHistoryVO()));
-        CommunityDealSection sameDealSection = new CommunityDealSection(this, c.contentLayout.sameDealList);
+        CommunityDealSection sameDealSection = new CommunityDealSection(this, binding.contentLayout.sameDealList);
         viewModel.getSameCommunityDeals().observe(this, vo -> onSameDealLoaded(sameDealSection, vo));
-        c.contentLayout.sameDealMoreLayout.moreButton.setOnClickListener(this::onHomeDealClick);
+        binding.contentLayout.sameDealMoreLayout.moreButton.setOnClickListener(this::onHomeDealClick);
         // Built with the community name known at this point. This also fixes the name the "more"
         // button passes on later.
-        communityListHelper = new SameCommunitySection(this, c.contentLayout.sameCommunityList, deal.getCommunityName());
+        communityListHelper = new SameCommunitySection(this, binding.contentLayout.sameCommunityList, deal.getCommunityName());
         viewModel.getRecommendSecond().observe(this, this::onSecondHouseLoaded);
-        c.contentLayout.sameCommunityMore.setOnClickListener(new View.OnClickListener() {
+        binding.contentLayout.sameCommunityMore.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 SearchVO searchVO = new SearchVO();
@@ -106,11 +106,11 @@ public class HouseDealDetailActivity extends BaseDetailActivity<HouseDetailDealB
 
             }
         });
-        c.actionButton.setOnClickListener(this::onToastClick);
-        c.phoneButton.setOnClickListener(this::onPhoneClick);
+        binding.actionButton.setOnClickListener(this::onToastClick);
+        binding.phoneButton.setOnClickListener(this::onPhoneClick);
         bindSecondTab();
         bindRentTab();
-        c.contentLayout.communityEntry.setOnClickListener(this::onCommunityClick);
+        binding.contentLayout.communityEntry.setOnClickListener(this::onCommunityClick);
 
     }
 
@@ -119,13 +119,13 @@ public class HouseDealDetailActivity extends BaseDetailActivity<HouseDetailDealB
      * if any, and scrolls to the top. Index 1 is what the "more" button reads to choose rentals.
      */
     public void bindRentTab() {
-        c.contentLayout.rentTab.setOnClickListener(new View.OnClickListener() {
+        binding.contentLayout.rentTab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
-                c.contentLayout.rentTab.setTextColor(HouseDealDetailActivity.this.getResources().getColor(R.color.colorGreen));
-                c.contentLayout.secondTab.setTextColor(HouseDealDetailActivity.this.getResources().getColor(R.color.colorBlack));
-                RecyclerView recyclerView = c.contentLayout.sameCommunityList;
+                binding.contentLayout.rentTab.setTextColor(HouseDealDetailActivity.this.getResources().getColor(R.color.colorGreen));
+                binding.contentLayout.secondTab.setTextColor(HouseDealDetailActivity.this.getResources().getColor(R.color.colorBlack));
+                RecyclerView recyclerView = binding.contentLayout.sameCommunityList;
                 BaseQuickAdapter<SameCommunityInfoRentVO, BaseViewHolder> adapter = communityListHelper.getRentAdapter();
                 recyclerView.setAdapter(adapter);
                 // Reads the current rent value rather than observing it, so if rent data has not
@@ -133,7 +133,7 @@ public class HouseDealDetailActivity extends BaseDetailActivity<HouseDetailDealB
                 RecommendRentHouseResultVO recommendRentHouseResultVO = (RecommendRentHouseResultVO) viewModel.getRecommendRent().getValue();
                 if (recommendRentHouseResultVO != null) {
                     adapter.setNewData(recommendRentHouseResultVO.getSameCommunityRentInfoVOList());
-                    c.contentLayout.sameCommunityMore.setText(String.format(HouseDealDetailActivity.this.getResources().getString(R.string.community_same_rent_button), recommendRentHouseResultVO.getHouseNum()));
+                    binding.contentLayout.sameCommunityMore.setText(String.format(HouseDealDetailActivity.this.getResources().getString(R.string.community_same_rent_button), recommendRentHouseResultVO.getHouseNum()));
                     recyclerView.scrollToPosition(0);
                 }
                 if (communityListHelper != null) {
@@ -147,19 +147,19 @@ public class HouseDealDetailActivity extends BaseDetailActivity<HouseDetailDealB
      * Mirror of bindRentTab for second-hand listings. It records index 0 for the "more" button.
      */
     public void bindSecondTab() {
-        c.contentLayout.secondTab.setOnClickListener(new View.OnClickListener() {
+        binding.contentLayout.secondTab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
-                c.contentLayout.secondTab.setTextColor(HouseDealDetailActivity.this.getResources().getColor(R.color.colorGreen));
-                c.contentLayout.rentTab.setTextColor(HouseDealDetailActivity.this.getResources().getColor(R.color.colorBlack));
-                RecyclerView recyclerView = c.contentLayout.sameCommunityList;
+                binding.contentLayout.secondTab.setTextColor(HouseDealDetailActivity.this.getResources().getColor(R.color.colorGreen));
+                binding.contentLayout.rentTab.setTextColor(HouseDealDetailActivity.this.getResources().getColor(R.color.colorBlack));
+                RecyclerView recyclerView = binding.contentLayout.sameCommunityList;
                 BaseQuickAdapter adapter = communityListHelper.getAdapter();
                 recyclerView.setAdapter(adapter);
                 RecommendSecondHouseResultVO recommendSecondHouseResultVO = (RecommendSecondHouseResultVO) viewModel.getRecommendSecond().getValue();
                 if (recommendSecondHouseResultVO != null) {
                     adapter.setNewData(recommendSecondHouseResultVO.getSameCommunitySecondInfoVOList());
-                    c.contentLayout.sameCommunityMore.setText(String.format(HouseDealDetailActivity.this.getResources().getString(R.string.community_same_button), recommendSecondHouseResultVO.getHouseNum()));
+                    binding.contentLayout.sameCommunityMore.setText(String.format(HouseDealDetailActivity.this.getResources().getString(R.string.community_same_button), recommendSecondHouseResultVO.getHouseNum()));
 
                     recyclerView.scrollToPosition(0);
                 }
@@ -171,7 +171,7 @@ public class HouseDealDetailActivity extends BaseDetailActivity<HouseDetailDealB
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.activity_house_detail_deal;
     }
 
@@ -182,7 +182,7 @@ public class HouseDealDetailActivity extends BaseDetailActivity<HouseDetailDealB
 
     @Override
     public TextureMapView getMapView() {
-        return c.contentLayout.mapLayout.mapView;
+        return binding.contentLayout.mapLayout.mapView;
     }
 
     @Override
@@ -197,9 +197,9 @@ public class HouseDealDetailActivity extends BaseDetailActivity<HouseDetailDealB
 
     private void initViewModel() {
         viewModel = new ViewModelProvider(this).get(HouseDealViewModel.class);
-        c.setViewModel(viewModel);
-        c.setPresenter(new CloseListener());
-        c.setLifecycleOwner(this);
+        binding.setViewModel(viewModel);
+        binding.setPresenter(new CloseListener());
+        binding.setLifecycleOwner(this);
         // The activity requires a HouseDetailDeal under EXTRA_DEAL, as put by startToHouseDetail;
         // without it deal is null and the next line throws.
         deal = (HouseDetailDeal) getIntent().getSerializableExtra(EXTRA_DEAL);
@@ -228,21 +228,21 @@ public class HouseDealDetailActivity extends BaseDetailActivity<HouseDetailDealB
     private void setupAppBarListener() {
         List<ImageView> images = new ArrayList<ImageView>() {
             {
-                add(c.topImage);
+                add(binding.topImage);
             }
         };
 
-        c.topLayout.appBar.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
+        binding.topLayout.appBar.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
             public void onOffsetChanged(AppBarLayout appBarLayout, int offset) {
                 // The fade finishes when the title bar reaches the top, not at full collapse. For
                 // example, a 600 px scroll range with a 150 px title bar gives a fade length of
                 // 450.
-                int length = c.topLayout.appBar.getTotalScrollRange() - c.titleBar.getHeight();
+                int length = binding.topLayout.appBar.getTotalScrollRange() - binding.titleBar.getHeight();
                 int alpha = AppBarScrollController.applyAlphaToImagesAndActivity(offset, length, images, HouseDealDetailActivity.this);
                 // Uses the alpha from the scroll controller so the title bar turns from clear to
                 // solid white as the header collapses.
-                c.titleBar.setBackgroundColor(Color.argb(alpha, 255, 255, 255));
+                binding.titleBar.setBackgroundColor(Color.argb(alpha, 255, 255, 255));
             }
         });
     }
@@ -267,7 +267,7 @@ public class HouseDealDetailActivity extends BaseDetailActivity<HouseDetailDealB
 
         // A new controller is built on every emission, using the pager and indicator for the photo
         // list given here.
-        new HousePhotoController(this, photoItems, c.topLayout.photoPager, c.topLayout.photoIndicator);
+        new HousePhotoController(this, photoItems, binding.topLayout.photoPager, binding.topLayout.photoIndicator);
     }
 
     private void onCommunityLoaded(DealHeadResultVO vo) {
@@ -280,12 +280,12 @@ public class HouseDealDetailActivity extends BaseDetailActivity<HouseDetailDealB
      */
     private void onLocationLoaded(DealHeadResultVO vo) {
         if (vo == null || vo.getLatitude() == null || vo.getLongitude() == null) {
-            c.contentLayout.mapLayout.mapContainer.setVisibility(View.GONE);
+            binding.contentLayout.mapLayout.mapContainer.setVisibility(View.GONE);
         } else {
-            c.contentLayout.mapLayout.mapContainer.setVisibility(View.VISIBLE);
+            binding.contentLayout.mapLayout.mapContainer.setVisibility(View.VISIBLE);
             if (mapHelper == null) {
                 mapHelper = new NearbyMapDetail(this, initAMap(), vo.getLatitude(), vo.getLongitude(), deal.communityName);
-                mapHelper.setupHouseTabs(deal.communityId, 4, c.contentLayout.mapLayout.nearbyTabs, c.contentLayout.mapLayout.nearbyList);
+                mapHelper.setupHouseTabs(deal.communityId, 4, binding.contentLayout.mapLayout.nearbyTabs, binding.contentLayout.mapLayout.nearbyList);
             }
         }
     }
@@ -297,13 +297,13 @@ public class HouseDealDetailActivity extends BaseDetailActivity<HouseDetailDealB
      */
     private void onSameDealLoaded(CommunityDealSection adapter, PageResultVO vo) {
         if (vo == null || CollectionUtils.isEmpty((Collection) vo.getData())) {
-            c.contentLayout.sameDealTitle.setVisibility(View.GONE);
-            c.contentLayout.sameDealMoreLayout.moreButton.setVisibility(View.GONE);
-            c.contentLayout.sameDealDivider.setVisibility(View.GONE);
-            c.contentLayout.sameDealList.setVisibility(View.GONE);
+            binding.contentLayout.sameDealTitle.setVisibility(View.GONE);
+            binding.contentLayout.sameDealMoreLayout.moreButton.setVisibility(View.GONE);
+            binding.contentLayout.sameDealDivider.setVisibility(View.GONE);
+            binding.contentLayout.sameDealList.setVisibility(View.GONE);
         } else {
             adapter.getAdapter().setNewInstance((List) vo.getData());
-            c.contentLayout.sameDealTitle.setText(getString(R.string.community_same_deal) + "(" + vo.getTotalSize() + ")");
+            binding.contentLayout.sameDealTitle.setText(getString(R.string.community_same_deal) + "(" + vo.getTotalSize() + ")");
         }
     }
 
@@ -318,7 +318,7 @@ public class HouseDealDetailActivity extends BaseDetailActivity<HouseDetailDealB
 
     /**
      * Static accessors for the activity's state. Every binding getter below returns the same
-     * binding c.
+     * binding.
      */
     public static HouseDetailDeal getDeal(HouseDealDetailActivity houseDealDetailActivity) {
         return houseDealDetailActivity.deal;
@@ -329,51 +329,51 @@ public class HouseDealDetailActivity extends BaseDetailActivity<HouseDetailDealB
     }
 
     public static ViewDataBinding getBindingForRecommend(HouseDealDetailActivity houseDealDetailActivity) {
-        return houseDealDetailActivity.c;
+        return houseDealDetailActivity.binding;
     }
 
     public static ViewDataBinding getBindingForRentTab(HouseDealDetailActivity houseDealDetailActivity) {
-        return houseDealDetailActivity.c;
+        return houseDealDetailActivity.binding;
     }
 
     public static ViewDataBinding getBindingForSecondTab(HouseDealDetailActivity houseDealDetailActivity) {
-        return houseDealDetailActivity.c;
+        return houseDealDetailActivity.binding;
     }
 
     public static ViewDataBinding getBindingForListView(HouseDealDetailActivity houseDealDetailActivity) {
-        return houseDealDetailActivity.c;
+        return houseDealDetailActivity.binding;
     }
 
     public static ViewDataBinding getBindingForRentButton(HouseDealDetailActivity houseDealDetailActivity) {
-        return houseDealDetailActivity.c;
+        return houseDealDetailActivity.binding;
     }
 
     public static ViewDataBinding getBindingForSameCommunity(HouseDealDetailActivity houseDealDetailActivity) {
-        return houseDealDetailActivity.c;
+        return houseDealDetailActivity.binding;
     }
 
     public static ViewDataBinding getBindingForAppBar(HouseDealDetailActivity houseDealDetailActivity) {
-        return houseDealDetailActivity.c;
+        return houseDealDetailActivity.binding;
     }
 
     public static ViewDataBinding getBindingForTitle(HouseDealDetailActivity houseDealDetailActivity) {
-        return houseDealDetailActivity.c;
+        return houseDealDetailActivity.binding;
     }
 
     public static ViewDataBinding getBindingForToolbar(HouseDealDetailActivity houseDealDetailActivity) {
-        return houseDealDetailActivity.c;
+        return houseDealDetailActivity.binding;
     }
 
     public static ViewDataBinding getBindingForRentLabel(HouseDealDetailActivity houseDealDetailActivity) {
-        return houseDealDetailActivity.c;
+        return houseDealDetailActivity.binding;
     }
 
     public static ViewDataBinding getBindingForSecondLabel(HouseDealDetailActivity houseDealDetailActivity) {
-        return houseDealDetailActivity.c;
+        return houseDealDetailActivity.binding;
     }
 
     public static ViewDataBinding getBindingForMap(HouseDealDetailActivity houseDealDetailActivity) {
-        return houseDealDetailActivity.c;
+        return houseDealDetailActivity.binding;
     }
 
     public static HouseDealViewModel getViewModel(HouseDealDetailActivity houseDealDetailActivity) {
