@@ -15,6 +15,8 @@ import com.dalmevio.tangshan.model.vo.CheckUpdateVO;
 
 import java.util.List;
 
+import static app.advertise.AdvertiseTypesKt.ADVERTISE_HOME;
+
 /**
  * Fetches main-screen data and hands each result to the holder supplied by the caller.
  */
@@ -22,7 +24,7 @@ public class RemoteDataSource {
     public void loadBanners(MutableLiveData<List<AdvertisementVO>> data) {
         ApiConfig instance = ApiConfig.getInstance();
         instance.createService(ApiService.class)
-                .getAdvertisements(1)
+                .getAdvertisements(ADVERTISE_HOME)
                 .compose(instance.transformer())
                 .subscribe(new BaseObserver<ResultVO<List<AdvertisementVO>>>() {
                     @Override

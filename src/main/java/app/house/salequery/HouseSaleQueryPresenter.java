@@ -79,6 +79,10 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+import static app.advertise.AdvertiseTypesKt.ADVERTISE_LIST_POSITION;
+import static app.advertise.AdvertiseTypesKt.ADVERTISE_SALE;
+import static app.advertise.AdvertiseTypesKt.ADVERTISE_SALE_LIST;
+
 /**
  * Presenter for the sale listing screen. It owns houseQuery, which every filter popup and chip
  * writes into, and most changes reload page 1 through the 500 ms debounce in restartRefreshTimer.
@@ -362,14 +366,14 @@ public class HouseSaleQueryPresenter extends BasePresenter<HouseSaleBinding, Sal
             return;
         }
         for (AdvertisementVO adVo : (List<AdvertisementVO>) list) {
-            if (adVo.getSiteId() == 22) {
+            if (adVo.getSiteId() == ADVERTISE_SALE_LIST) {
                 if (!com.blankj.utilcode.util.CollectionUtils.isEmpty(adVo.getImageList())) {
                     if (com.blankj.utilcode.util.RegexUtils.isURL(((AdImageVO) adVo.getImageList().get(0)).getImgUrl())) {
                         AdLocalBO ad = new AdLocalBO(adVo.getTitle(), adVo.getSkipUrl(), ((AdImageVO) adVo.getImageList().get(0)).getImgUrl());
                         com.bumptech.glide.Glide.with(activity).asBitmap().load(ad.getImg()).into(new SimpleTarget<Bitmap>() {
                             @Override
                             public void onResourceReady(@NonNull Bitmap resource, @Nullable com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
-                                listAdapter.addData(4, ad);
+                                listAdapter.addData(ADVERTISE_LIST_POSITION, ad);
                             }
                         });
                     }
@@ -670,8 +674,8 @@ public class HouseSaleQueryPresenter extends BasePresenter<HouseSaleBinding, Sal
                 binding.rvSecondList.smoothScrollToPosition(0);
                 // Ads are requested only when the first page has more than 4 items, matching the
                 // index 4 passed when an ad is added in showAdvertisements.
-                if (((List) vo.getData()).size() > 4) {
-                    viewModel.getAdvertisements(2).observe(activity, (list) -> showAdvertisements(list));
+                if (((List) vo.getData()).size() > ADVERTISE_LIST_POSITION) {
+                    viewModel.getAdvertisements(ADVERTISE_SALE).observe(activity, (list) -> showAdvertisements(list));
                 }
             } else {
                 listAdapter.addData((Collection) vo.getData());

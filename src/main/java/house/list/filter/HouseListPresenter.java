@@ -78,6 +78,10 @@ import com.dalmevio.tangshan.views.ExpandLayout;
 import java.util.ArrayList;
 import java.util.List;
 
+import static app.advertise.AdvertiseTypesKt.ADVERTISE_LIST_POSITION;
+import static app.advertise.AdvertiseTypesKt.ADVERTISE_NEW;
+import static app.advertise.AdvertiseTypesKt.ADVERTISE_NEW_LIST;
+
 /**
  * Presenter for the new-house list screen: it owns the shared HouseQueryBean, the paging state and
  * the five filter popups, and at most one popup is open at a time.
@@ -385,8 +389,8 @@ public class HouseListPresenter extends BasePresenter<HouseNewBinding, HouseOpti
         binding.galleryRecycler.smoothScrollToPosition(0);
         // Ads are requested only when the first page has more than 4 rows, since the ad goes in at
         // position 4.
-        if (houseResultVO.getData().size() > 4) {
-          viewModel.getAdvertisements(4).observe(activity,
+        if (houseResultVO.getData().size() > ADVERTISE_LIST_POSITION) {
+          viewModel.getAdvertisements(ADVERTISE_NEW).observe(activity,
                   advertisements -> loadAdvertisements(advertisements));
         }
       } else {
@@ -427,14 +431,14 @@ public class HouseListPresenter extends BasePresenter<HouseNewBinding, HouseOpti
     for (AdvertisementVO ad : list) {
       // Only ads with siteId 42 whose first image passes the check are inserted, and each one is
       // inserted once Glide has loaded its bitmap.
-      if (ad.getSiteId() == 42
+      if (ad.getSiteId() == ADVERTISE_NEW_LIST
               && !CollectionUtils.isEmpty(ad.getImageList())
               && RegexUtils.isURL(((AdImageVO) ad.getImageList().get(0)).getImgUrl())) {
         AdLocalBO adLocal = new AdLocalBO(ad.getTitle(), ad.getSkipUrl(), ((AdImageVO) ad.getImageList().get(0)).getImgUrl());
         Glide.with(activity).asBitmap().load(adLocal.getImg()).into(new SimpleTarget<Bitmap>() {
           @Override
           public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> glideAnimation) {
-            houseAdapter.addData(4, adLocal);
+            houseAdapter.addData(ADVERTISE_LIST_POSITION, adLocal);
           }
         });
       }

@@ -81,6 +81,10 @@ import com.dalmevio.tangshan.views.ExpandLayout;
 import java.util.ArrayList;
 import java.util.List;
 
+import static app.advertise.AdvertiseTypesKt.ADVERTISE_LIST_POSITION;
+import static app.advertise.AdvertiseTypesKt.ADVERTISE_RENT;
+import static app.advertise.AdvertiseTypesKt.ADVERTISE_RENT_LIST;
+
 /**
  * Drives the rent list screen. One HouseQueryBean holds every filter, five popups edit it, and
  * each confirm or reset reloads from page 1.
@@ -1033,8 +1037,8 @@ public class HouseRentQueryPresenter extends BasePresenter<HouseRentBinding, Ren
                 binding.listTwo.smoothScrollToPosition(0);
                 // Ads are fetched only when the first page has more than 4 rows, matching the
                 // position 4 passed to houseAdapter.addData.
-                if (data.getData().size() > 4)
-                    viewModel.getAdvertisements(3)
+                if (data.getData().size() > ADVERTISE_LIST_POSITION)
+                    viewModel.getAdvertisements(ADVERTISE_RENT)
                             .observe(activity, this::loadAds);
             } else {
                 houseAdapter.addData(data.getData());
@@ -1071,7 +1075,7 @@ public class HouseRentQueryPresenter extends BasePresenter<HouseRentBinding, Ren
         for (AdvertisementVO advertisementVO : data) {
             // Only ads with site id 32, a non-empty image list and RegexUtils.isURL true for the first image's
             // URL are used, and only the first image counts.
-            if (advertisementVO.getSiteId() == 32 && !CollectionUtils.isEmpty(advertisementVO.getImageList()) && RegexUtils.isURL(advertisementVO.getImageList().get(0).getImgUrl())) {
+            if (advertisementVO.getSiteId() == ADVERTISE_RENT_LIST && !CollectionUtils.isEmpty(advertisementVO.getImageList()) && RegexUtils.isURL(advertisementVO.getImageList().get(0).getImgUrl())) {
 
                 final AdLocalBO adLocal = new AdLocalBO(advertisementVO.getTitle(), advertisementVO.getSkipUrl(), advertisementVO.getImageList().get(0).getImgUrl());
 
@@ -1083,7 +1087,7 @@ public class HouseRentQueryPresenter extends BasePresenter<HouseRentBinding, Ren
                             // image load never calls this.
                             @Override
                             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-                                houseAdapter.addData(4, adLocal);
+                                houseAdapter.addData(ADVERTISE_LIST_POSITION, adLocal);
                             }
                         });
 

@@ -32,6 +32,13 @@ import app.util.ext.setVisible
 import app.mine.property.camera.BitmapFileLoader
 import app.mine.property.camera.ImagePickerHelper
 import app.bootstrap.AgentSelectAdapter
+import app.bootstrap.IDENTITY_FRONT
+import app.bootstrap.IDENTITY_FRONT_PHONE
+import app.bootstrap.IDENTITY_REVERSE
+import app.bootstrap.IDENTITY_REVERSE_PHONE
+import app.bootstrap.PROPERTY_CARD
+import app.bootstrap.PROPERTY_CARD_CAMERA
+import app.bootstrap.PROPERTY_CARD_PHONE
 import app.bootstrap.PhotoPreviewFragment
 import app.bootstrap.SignContractViewModel
 import app.ui.binding.ActivitySignContractBinding
@@ -186,15 +193,15 @@ class SignContractActivity : BaseVMActivity<SignContractViewModel, ActivitySignC
             // The first number is the camera path's request code, which also serves as its
             // permission request code. The second is the album request code. Both are matched in
             // onActivityResult and onRequestPermissionsResult.
-            showPhotoSheet(1, 10)
+            showPhotoSheet(IDENTITY_FRONT, IDENTITY_FRONT_PHONE)
         }
         // 身份证反面
         flIdentityInversion.setOnClickListener {
-            showPhotoSheet(2, 20)
+            showPhotoSheet(IDENTITY_REVERSE, IDENTITY_REVERSE_PHONE)
         }
         // 不动产权证
         flCertificate.setOnClickListener {
-            showPhotoSheet(3, 30)
+            showPhotoSheet(PROPERTY_CARD, PROPERTY_CARD_PHONE)
         }
         // 查看范例
         tvAllPhoneExample.setOnClickListener {
@@ -394,9 +401,9 @@ class SignContractActivity : BaseVMActivity<SignContractViewModel, ActivitySignC
             }
         } else {
             when (typeCamera) {
-                1 -> ImagePickerHelper.getInstance().startCameraActivity(this, 1)
-                2 -> ImagePickerHelper.getInstance().startCameraActivity(this, 2)
-                3 -> startActivityForResult(Intent(MediaStore.ACTION_IMAGE_CAPTURE), 300)
+                IDENTITY_FRONT -> ImagePickerHelper.getInstance().startCameraActivity(this, IDENTITY_FRONT)
+                IDENTITY_REVERSE -> ImagePickerHelper.getInstance().startCameraActivity(this, IDENTITY_REVERSE)
+                PROPERTY_CARD -> startActivityForResult(Intent(MediaStore.ACTION_IMAGE_CAPTURE), PROPERTY_CARD_CAMERA)
             }
 
         }
@@ -535,7 +542,7 @@ class SignContractActivity : BaseVMActivity<SignContractViewModel, ActivitySignC
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
                 //拍摄照片正面
-                1 -> {
+                IDENTITY_FRONT -> {
                     //上传oss
                     val  data = data?.getStringExtra("IntentKeyFilePath")
                     // Codes 1 and 2 return a file path in "IntentKeyFilePath". Codes 10, 20 and 30
@@ -561,7 +568,7 @@ class SignContractActivity : BaseVMActivity<SignContractViewModel, ActivitySignC
                     })
                 }
                 //拍摄照片反面
-                2 -> {
+                IDENTITY_REVERSE -> {
                     //上传oss
                     val  data = data?.getStringExtra("IntentKeyFilePath")
                     val bitmap =  BitmapFileLoader.loadFile(File(data))
@@ -580,7 +587,7 @@ class SignContractActivity : BaseVMActivity<SignContractViewModel, ActivitySignC
                     })
                 }
                 //权证拍照
-                300 -> {
+                PROPERTY_CARD_CAMERA -> {
                     val extras = data?.extras
                     // The capture intent is sent without an output file, so the camera returns
                     // only the small bitmap in the "data" extra.
@@ -605,7 +612,7 @@ class SignContractActivity : BaseVMActivity<SignContractViewModel, ActivitySignC
                     })
                 }
                 //单个权证相册选取
-                30 -> {
+                PROPERTY_CARD_PHONE -> {
                     try {
                         //将图片转化为byte数组
                         val inputStream = data?.data?.let { contentResolver.openInputStream(it) }
@@ -637,7 +644,7 @@ class SignContractActivity : BaseVMActivity<SignContractViewModel, ActivitySignC
 
                 }
                 //身份证反面相册选取
-                20 -> {
+                IDENTITY_REVERSE_PHONE -> {
                     try {
                         //将图片转化为byte数组
                         val inputStream = data?.data?.let { contentResolver.openInputStream(it) }
@@ -663,7 +670,7 @@ class SignContractActivity : BaseVMActivity<SignContractViewModel, ActivitySignC
 
                 }
                 //身份证正面相册选取
-                10 -> {
+                IDENTITY_FRONT_PHONE -> {
                     try {
                         //将图片转化为byte数组
                         val inputStream = data?.data?.let { contentResolver.openInputStream(it) }
@@ -703,17 +710,17 @@ class SignContractActivity : BaseVMActivity<SignContractViewModel, ActivitySignC
         // The request code equals the camera type passed to openPhotoSource, so a grant resumes
         // exactly the action that was tapped.
         when (requestCode) {
-            1 -> if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                ImagePickerHelper.getInstance().startCameraActivity(this, 1)
+            IDENTITY_FRONT -> if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                ImagePickerHelper.getInstance().startCameraActivity(this, IDENTITY_FRONT)
                 return
             }
-            2 -> if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                ImagePickerHelper.getInstance().startCameraActivity(this, 2)
+            IDENTITY_REVERSE -> if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                ImagePickerHelper.getInstance().startCameraActivity(this, IDENTITY_REVERSE)
                 return
             }
-            3 -> if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            PROPERTY_CARD -> if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 // 打开相机
-                startActivityForResult(Intent(MediaStore.ACTION_IMAGE_CAPTURE), 300)
+                startActivityForResult(Intent(MediaStore.ACTION_IMAGE_CAPTURE), PROPERTY_CARD_CAMERA)
                 return
             }
         }
