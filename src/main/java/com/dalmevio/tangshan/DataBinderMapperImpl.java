@@ -10,9 +10,9 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.binding.AgentCardBinding;
-import app.ui.binding.AgentCardBinding2;
+import app.ui.binding.ItemAgentSearchBindingImpl;
 import app.ui.binding.AgentItemBinding;
-import app.ui.binding.AgentItemBinding2;
+import app.ui.binding.ItemStoreAgentBindingImpl;
 import app.ui.binding.AppointmentItemBinding;
 import app.ui.binding.BaseTitleBinding;
 import app.ui.binding.BidDialogBinding;
@@ -32,7 +32,7 @@ import app.ui.binding.ExclusiveAgentBinding;
 import app.ui.binding.FragmentContractBinding;
 import app.ui.binding.FragmentHomeBinding;
 import app.ui.binding.FragmentIdcardVerifyBinding;
-import app.ui.binding.FragmentMessageBinding2;
+import app.ui.binding.FragmentMessageBindingImpl;
 import app.ui.binding.FragmentMyFocusHouseBinding;
 import app.ui.binding.FragmentNewHouseMoreInfoBinding;
 import app.ui.binding.FragmentPreviewPictureBinding;
@@ -52,10 +52,10 @@ import app.ui.binding.ItemDetailsStoreBinding;
 import app.ui.binding.ItemHomeListFootBinding;
 import app.ui.binding.ItemHomeListHeadBinding;
 import app.ui.binding.ItemMyDealBinding;
-import app.ui.binding.ItemRecommendAgentBinding2;
+import app.ui.binding.ItemRecommendAgentBindingImpl;
 import app.ui.binding.ItemRentBinding;
-import app.ui.binding.ItemContactBinding2;
-import app.ui.binding.ItemMapSchoolBinding2;
+import app.ui.binding.ItemContactBindingImpl;
+import app.ui.binding.ItemMapSchoolBindingImpl;
 import app.ui.binding.ListItemActionBinding;
 import app.ui.binding.ListItemBinding;
 import app.ui.binding.LoginSpeedyBinding;
@@ -89,29 +89,29 @@ import app.ui.binding.ToolbarBinding;
 import app.ui.binding.TransportInfoBinding;
 import app.ui.binding.VerificationBinding;
 import app.ui.binding.VisitTimeBinding;
-import app.ui.binding.ViewDepreciateSheetBinding2;
+import app.ui.binding.ViewDepreciateSheetBindingImpl;
 import app.ui.binding.ViewHouseOnRentBinding;
-import app.ui.binding.ViewHouseOnSaleBinding2;
+import app.ui.binding.ViewHouseOnSaleBindingImpl;
 import app.ui.binding.ViewLoansSheetBinding;
 import app.ui.binding.ActicityHouseCommunityBinding;
 import app.ui.binding.ActivityAddPictureBinding;
 import app.ui.binding.ActivityAgentBinding;
-import app.ui.binding.ActivityAgentIconDescBinding2;
+import app.ui.binding.ActivityAgentIconDescBindingImpl;
 import app.ui.binding.ActivityAgentListBinding;
 import app.ui.binding.ActivityAgentSearchBindingImpl;
-import app.ui.binding.ActivityBindingPhoneBinding2;
+import app.ui.binding.ActivityBindingPhoneBindingImpl;
 import app.ui.binding.ActivityCancelAccountBinding;
-import app.ui.binding.ActivityHouseDealBinding2;
+import app.ui.binding.ActivityHouseDealBindingImpl;
 import app.ui.binding.ActivityHouseDetailCommunityBinding;
 import app.ui.binding.ActivityHouseDetailRentBinding;
 import app.ui.binding.ActivityHouseInfoBinding;
 import app.ui.binding.ActivityHouseSearchBinding;
-import app.ui.binding.ActivityHouseTypeListBinding2;
+import app.ui.binding.ActivityHouseTypeListBindingImpl;
 import app.ui.binding.ActivityLoginV3Binding;
 import app.ui.binding.ActivityMainBinding;
 import app.ui.binding.ActivityModifyPasswordBinding;
 import app.ui.binding.ActivityMoreIconBinding;
-import app.ui.binding.ActivityMyContractBinding2;
+import app.ui.binding.ActivityMyContractBindingImpl;
 import app.ui.binding.ActivityMyFocusBinding;
 import app.ui.binding.ActivityOwnerRecommendBinding;
 import app.ui.binding.ActivityPersonalBinding;
@@ -120,41 +120,41 @@ import app.ui.binding.ActivitySecondMoreBinding;
 import app.ui.binding.ActivitySettingBinding;
 import app.ui.binding.ActivitySettingPasswordBinding;
 import app.ui.binding.ActivityWebviewBinding;
-import app.ui.binding.HouseDetailAgentBinding2;
+import app.ui.binding.HouseDetailAgentBindingImpl;
 import app.ui.binding.HouseDetailBinding;
-import app.ui.binding.HouseDetailBinding2;
-import app.ui.binding.HouseDetailBinding3;
-import app.ui.binding.HouseDetailBinding4;
-import app.ui.binding.HouseDetailBinding5;
-import app.ui.binding.HouseDetailBinding6;
-import app.ui.binding.HouseDetailBinding7;
-import app.ui.binding.HouseDetailBinding8;
-import app.ui.binding.HouseDetailDealBinding2;
+import app.ui.binding.HousePropertyBindingImpl;
+import app.ui.binding.ActivityAssetsDetailBindingImpl;
+import app.ui.binding.HouseDetailRentInfoBindingImpl;
+import app.ui.binding.FragmentNewHousePagerPhotoBindingImpl;
+import app.ui.binding.HouseDetailFirstInfoBindingImpl;
+import app.ui.binding.HouseDetailNewBindingImpl;
+import app.ui.binding.HouseDetailIncludeAppbarBindingImpl;
+import app.ui.binding.HouseDetailDealInfoBindingImpl;
 import app.ui.binding.HouseDetailIncludeBottomBarBinding;
 import app.ui.binding.HouseDetailIncludeLookMoreBinding;
 import app.ui.binding.HouseDetailInfoBinding;
-import app.ui.binding.HouseDetailLoadingBinding2;
-import app.ui.binding.HouseDetailMapBinding2;
+import app.ui.binding.HouseDetailLoadingBindingImpl;
+import app.ui.binding.IncludeStatsBindingImpl;
 import app.ui.binding.HouseEvaluateBinding;
 import app.ui.binding.HouseFilterBinding;
 import app.ui.binding.HouseFirstDetailBinding;
 import app.ui.binding.HouseInfoBinding;
 import app.ui.binding.HouseItemBinding;
-import app.ui.binding.HouseItemBinding2;
-import app.ui.binding.HouseItemBinding3;
-import app.ui.binding.HouseItemBinding4;
+import app.ui.binding.HouseListItemBindingImpl;
+import app.ui.binding.HouseListItemLookBindingImpl;
+import app.ui.binding.HouseListItemBinding2Impl;
 import app.ui.binding.HouseListBinding;
 import app.ui.binding.HouseListFilterBinding;
 import app.ui.binding.HouseMapBinding;
-import app.ui.binding.HouseMapBinding2;
+import app.ui.binding.ActivityHouseMapBindingImpl;
 import app.ui.binding.HouseNearbyBinding;
 import app.ui.binding.HouseOwnerBinding;
 import app.ui.binding.HousePriceBinding;
 import app.ui.binding.HousePriceFilterBinding;
 import app.ui.binding.HouseQueryBinding;
-import app.ui.binding.HouseSaleBinding2;
+import app.ui.binding.HouseSaleBindingImpl;
 import app.ui.binding.HouseSecondDetailBinding;
-import app.ui.binding.HouseSecondDetailBinding2;
+import app.ui.binding.HouseSecondDetailInfoBindingImpl;
 import app.ui.binding.HouseTypeBinding;
 
 import java.util.ArrayList;
@@ -708,7 +708,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYAGENTICONDESC: {
           if ("layout/activity_agent_icon_desc_0".equals(tag)) {
-            return new ActivityAgentIconDescBinding2(component, view);
+            return new ActivityAgentIconDescBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_agent_icon_desc is invalid. Received: " + tag);
         }
@@ -734,13 +734,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYASSETSDETAIL: {
           if ("layout/activity_assets_detail_0".equals(tag)) {
-            return new HouseDetailBinding3(component, view);
+            return new ActivityAssetsDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_assets_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYBINDINGPHONE: {
           if ("layout/activity_binding_phone_0".equals(tag)) {
-            return new ActivityBindingPhoneBinding2(component, view);
+            return new ActivityBindingPhoneBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_binding_phone is invalid. Received: " + tag);
         }
@@ -820,7 +820,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYHOUSEDEAL: {
           if ("layout/activity_house_deal_0".equals(tag)) {
-            return new ActivityHouseDealBinding2(component, view);
+            return new ActivityHouseDealBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_house_deal is invalid. Received: " + tag);
         }
@@ -844,7 +844,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYHOUSEDETAILNEW: {
           if ("layout/activity_house_detail_new_0".equals(tag)) {
-            return new HouseDetailBinding7(component, view);
+            return new HouseDetailNewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_house_detail_new is invalid. Received: " + tag);
         }
@@ -862,7 +862,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYHOUSEMAP: {
           if ("layout/activity_house_map_0".equals(tag)) {
-            return new HouseMapBinding2(component, view);
+            return new ActivityHouseMapBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_house_map is invalid. Received: " + tag);
         }
@@ -874,7 +874,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYHOUSEPROPERTY: {
           if ("layout/activity_house_property_0".equals(tag)) {
-            return new HouseDetailBinding2(component, view);
+            return new HousePropertyBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_house_property is invalid. Received: " + tag);
         }
@@ -886,7 +886,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYHOUSESALE: {
           if ("layout/activity_house_sale_0".equals(tag)) {
-            return new HouseSaleBinding2(component, view);
+            return new HouseSaleBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_house_sale is invalid. Received: " + tag);
         }
@@ -898,7 +898,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYHOUSETYPELIST: {
           if ("layout/activity_house_type_list_0".equals(tag)) {
-            return new ActivityHouseTypeListBinding2(component, view);
+            return new ActivityHouseTypeListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_house_type_list is invalid. Received: " + tag);
         }
@@ -958,7 +958,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYMINENEEDS: {
           if ("layout/activity_mine_needs_0".equals(tag)) {
-            return new app.ui.binding.ContractBinding2(component, view);
+            return new app.ui.binding.MineNeedsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_mine_needs is invalid. Received: " + tag);
         }
@@ -976,7 +976,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYMYCONTRACT: {
           if ("layout/activity_my_contract_0".equals(tag)) {
-            return new ActivityMyContractBinding2(component, view);
+            return new ActivityMyContractBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_my_contract is invalid. Received: " + tag);
         }
@@ -1111,7 +1111,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTMESSAGE: {
           if ("layout/fragment_message_0".equals(tag)) {
-            return new FragmentMessageBinding2(component, view);
+            return new FragmentMessageBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_message is invalid. Received: " + tag);
         }
@@ -1135,7 +1135,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTNEWHOUSEPAGERPHOTO: {
           if ("layout/fragment_new_house_pager_photo_0".equals(tag)) {
-            return new HouseDetailBinding5(component, view);
+            return new FragmentNewHousePagerPhotoBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_new_house_pager_photo is invalid. Received: " + tag);
         }
@@ -1207,7 +1207,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_HOUSEDETAILAGENT: {
           if ("layout/house_detail_agent_0".equals(tag)) {
-            return new HouseDetailAgentBinding2(component, view);
+            return new HouseDetailAgentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for house_detail_agent is invalid. Received: " + tag);
         }
@@ -1225,19 +1225,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_HOUSEDETAILDEALINFO: {
           if ("layout/house_detail_deal_info_0".equals(tag)) {
-            return new HouseDetailDealBinding2(component, view);
+            return new HouseDetailDealInfoBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for house_detail_deal_info is invalid. Received: " + tag);
         }
         case  LAYOUT_HOUSEDETAILFIRSTINFO: {
           if ("layout/house_detail_first_info_0".equals(tag)) {
-            return new HouseDetailBinding6(component, view);
+            return new HouseDetailFirstInfoBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for house_detail_first_info is invalid. Received: " + tag);
         }
         case  LAYOUT_HOUSEDETAILINCLUDEAPPBAR: {
           if ("layout/house_detail_include_appbar_0".equals(tag)) {
-            return new HouseDetailBinding8(component, view);
+            return new HouseDetailIncludeAppbarBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for house_detail_include_appbar is invalid. Received: " + tag);
         }
@@ -1261,13 +1261,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_HOUSEDETAILLOADING: {
           if ("layout/house_detail_loading_0".equals(tag)) {
-            return new HouseDetailLoadingBinding2(component, view);
+            return new HouseDetailLoadingBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for house_detail_loading is invalid. Received: " + tag);
         }
         case  LAYOUT_HOUSEDETAILMAP: {
           if ("layout/house_detail_map_0".equals(tag)) {
-            return new HouseDetailMapBinding2(component, view);
+            return new IncludeStatsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for house_detail_map is invalid. Received: " + tag);
         }
@@ -1285,13 +1285,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_HOUSEDETAILRENTINFO: {
           if ("layout/house_detail_rent_info_0".equals(tag)) {
-            return new HouseDetailBinding4(component, view);
+            return new HouseDetailRentInfoBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for house_detail_rent_info is invalid. Received: " + tag);
         }
         case  LAYOUT_HOUSEDETAILSECONDINFO: {
           if ("layout/house_detail_second_info_0".equals(tag)) {
-            return new HouseSecondDetailBinding2(component, view);
+            return new HouseSecondDetailInfoBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for house_detail_second_info is invalid. Received: " + tag);
         }
@@ -1299,19 +1299,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // their exact tag strings.
         case  LAYOUT_HOUSELISTITEM: {
           if ("layout/house_list_item_0".equals(tag)) {
-            return new HouseItemBinding2(component, view);
+            return new HouseListItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for house_list_item is invalid. Received: " + tag);
         }
         case  LAYOUT_HOUSELISTITEMLOOK: {
           if ("layout/house_list_item_look_0".equals(tag)) {
-            return new HouseItemBinding3(component, view);
+            return new HouseListItemLookBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for house_list_item_look is invalid. Received: " + tag);
         }
         case  LAYOUT_HOUSELISTITEMV2: {
           if ("layout/house_list_item_v2_0".equals(tag)) {
-            return new HouseItemBinding4(component, view);
+            return new HouseListItemBinding2Impl(component, view);
           }
           throw new IllegalArgumentException("The tag for house_list_item_v2 is invalid. Received: " + tag);
         }
@@ -1379,7 +1379,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMAGENTSEARCH: {
           if ("layout/item_agent_search_0".equals(tag)) {
-            return new AgentCardBinding2(component, view);
+            return new ItemAgentSearchBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_agent_search is invalid. Received: " + tag);
         }
@@ -1409,7 +1409,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMCONTACT: {
           if ("layout/item_contact_0".equals(tag)) {
-            return new ItemContactBinding2(component, view);
+            return new ItemContactBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_contact is invalid. Received: " + tag);
         }
@@ -1487,7 +1487,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMMAPSCHOOL: {
           if ("layout/item_map_school_0".equals(tag)) {
-            return new ItemMapSchoolBinding2(component, view);
+            return new ItemMapSchoolBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_map_school is invalid. Received: " + tag);
         }
@@ -1505,7 +1505,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMRECOMMENDAGENT: {
           if ("layout/item_recommend_agent_0".equals(tag)) {
-            return new ItemRecommendAgentBinding2(component, view);
+            return new ItemRecommendAgentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_recommend_agent is invalid. Received: " + tag);
         }
@@ -1541,7 +1541,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMSTOREAGENT: {
           if ("layout/item_store_agent_0".equals(tag)) {
-            return new AgentItemBinding2(component, view);
+            return new ItemStoreAgentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_store_agent is invalid. Received: " + tag);
         }
@@ -1565,7 +1565,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_VIEWDEPRECIATESHEET: {
           if ("layout/view_depreciate_sheet_0".equals(tag)) {
-            return new ViewDepreciateSheetBinding2(component, view);
+            return new ViewDepreciateSheetBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_depreciate_sheet is invalid. Received: " + tag);
         }
@@ -1583,7 +1583,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_VIEWHOUSEONSALE: {
           if ("layout/view_house_on_sale_0".equals(tag)) {
-            return new ViewHouseOnSaleBinding2(component, view);
+            return new ViewHouseOnSaleBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_house_on_sale is invalid. Received: " + tag);
         }

@@ -11,7 +11,7 @@ import com.baiguan.fdc.R;
  * Binds the house map layout. It observes no fields, so its only dirty state is the invalidate-all
  * bit 0x2.
  */
-public class HouseMapBinding2 extends ActivityHouseMapBinding {
+public class ActivityHouseMapBindingImpl extends ActivityHouseMapBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -76,13 +76,13 @@ public class HouseMapBinding2 extends ActivityHouseMapBinding {
     // status bit map; 0x2L: invalidate all
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public HouseMapBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityHouseMapBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 48 is the slot count: root 0 plus ids 1 through 47 from sViewsWithIds. Adding a view
         // means raising this number and extending the constructor list together.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 48, sIncludes, sViewsWithIds));
     }
 
-    private HouseMapBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityHouseMapBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 means no observed fields, so onFieldChange has nothing to handle. Each cast must
         // match the view type in that slot, or construction throws ClassCastException.
         super(bindingComponent, root, 0

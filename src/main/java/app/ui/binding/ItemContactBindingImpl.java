@@ -16,7 +16,7 @@ import com.dalmevio.tangshan.model.vo.ContactListVO;
  * Binds item_contact. Views are found by id; it includes no layouts.
  * Setting contact schedules a rebind.
  */
-public class ItemContactBinding2 extends ItemContactBinding {
+public class ItemContactBindingImpl extends ItemContactBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -38,10 +38,10 @@ public class ItemContactBinding2 extends ItemContactBinding {
         sViewsWithIds.put(R.id.divider2, 12);
     }
 
-    public ItemContactBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemContactBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private ItemContactBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemContactBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ConstraintLayout) bindings[0]
             , (ImageView) bindings[1]

@@ -28,7 +28,7 @@ import com.dalmevio.tangshan.model.vo.house_detail.RecommendSecondHouseResultVO;
  * mDirtyFlags: 0x1 map include, 0x2 deal review, 0x4 recommend data, 0x8 look-more include, 0x10
  * viewModel, 0x20 full rebind.
  */
-public class HouseDetailDealBinding2 extends HouseDetailDealInfoBinding {
+public class HouseDetailDealInfoBindingImpl extends HouseDetailDealInfoBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(37);
@@ -74,12 +74,12 @@ public class HouseDetailDealBinding2 extends HouseDetailDealInfoBinding {
         sViewsWithIds.put(R.id.sameCommunity, 36);
     }
 
-    public HouseDetailDealBinding2(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
+    public HouseDetailDealInfoBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
         // 37 must equal the slot count given to sIncludes, or the higher slots are not allocated.
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 37, sIncludes, sViewsWithIds));
     }
 
-    private HouseDetailDealBinding2(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+    private HouseDetailDealInfoBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // The 4 is the number of observed local fields, matching cases 0 to 3 in onFieldChange.
         // Slot 9 is the map include and slot 10 the look-more include, as set in sIncludes.
         super(dataBindingComponent, view, 4, (View) bindings[18], (View) bindings[26], (View) bindings[29], (View) bindings[32], (TextView) bindings[30], (RecyclerView) bindings[31], (ImageView) bindings[17], (TextView) bindings[16], (RecyclerView) bindings[28], (HouseLookMoreBinding) bindings[10], (TextView) bindings[25], (TextView) bindings[7], (TextView) bindings[21], (TextView) bindings[3], (TextView) bindings[24], (TextView) bindings[6], (TextView) bindings[27], (TextView) bindings[22], (TextView) bindings[4], (TextView) bindings[19], (TextView) bindings[20], (TextView) bindings[2], (TextView) bindings[23], (TextView) bindings[5], (LinearLayout) bindings[0], (GridLayout) bindings[15], (IncludeStatsBinding) bindings[9], (TextView) bindings[11], (ConstraintLayout) bindings[1], (TextView) bindings[12], (TextView) bindings[14], (TextView) bindings[35], (TextView) bindings[34], (RecyclerView) bindings[36], (Button) bindings[8], (TextView) bindings[33], (View) bindings[13], (ImageView) bindings[17], (RecyclerView) bindings[28], (IncludeStatsBinding) bindings[9], (TextView) bindings[34], (TextView) bindings[35], (RecyclerView) bindings[36], (Button) bindings[8], (View) bindings[29], (TextView) bindings[30], (RecyclerView) bindings[31], (HouseLookMoreBinding) bindings[10], (GridLayout) bindings[15], (TextView) bindings[11], (TextView) bindings[16], (TextView) bindings[12], (TextView) bindings[14]);

@@ -2,22 +2,17 @@ package app.ui.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.Button;
-import android.widget.CheckBox;
-import android.widget.FrameLayout;
-import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.baiguan.fdc.R;
 
 /**
- * Binds view_depreciate_sheet. Views are found by id; it includes no layouts.
+ * Binds item_map_school. Views are found by id; it includes no layouts.
  */
-public class ViewDepreciateSheetBinding2 extends ViewDepreciateSheetBinding {
+public class ItemMapSchoolBindingImpl extends ItemMapSchoolBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -25,31 +20,15 @@ public class ViewDepreciateSheetBinding2 extends ViewDepreciateSheetBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.confirm_button, 1);
-        sViewsWithIds.put(R.id.agree_check_box, 2);
-        sViewsWithIds.put(R.id.container, 3);
-        sViewsWithIds.put(R.id.content_layout, 4);
-        sViewsWithIds.put(R.id.icon_image, 5);
-        sViewsWithIds.put(R.id.title_text, 6);
-        sViewsWithIds.put(R.id.message_text, 7);
-        sViewsWithIds.put(R.id.cancel_text, 8);
-        sViewsWithIds.put(R.id.ok_text, 9);
+        sViewsWithIds.put(R.id.school_text, 1);
     }
 
-    public ViewDepreciateSheetBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    public ItemMapSchoolBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ViewDepreciateSheetBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemMapSchoolBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (Button) bindings[1]
-            , (CheckBox) bindings[2]
-            , (FrameLayout) bindings[3]
-            , (ConstraintLayout) bindings[4]
-            , (ImageView) bindings[5]
-            , (TextView) bindings[6]
-            , (TextView) bindings[7]
-            , (TextView) bindings[8]
-            , (TextView) bindings[9]
+            , (TextView) bindings[1]
             );
         setRootTag(root);
         invalidateAll();

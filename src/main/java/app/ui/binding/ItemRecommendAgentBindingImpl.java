@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import com.baiguan.fdc.R;
 
 /**
- * Binds house_detail_agent. Views are found by id; it includes no layouts.
+ * Binds item_recommend_agent. Views are found by id; it includes no layouts.
  */
-public class HouseDetailAgentBinding2 extends HouseDetailAgentBinding {
+public class ItemRecommendAgentBindingImpl extends ItemRecommendAgentBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -21,23 +21,25 @@ public class HouseDetailAgentBinding2 extends HouseDetailAgentBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.agent_avatar, 1);
-        sViewsWithIds.put(R.id.agent_name, 2);
-        sViewsWithIds.put(R.id.agent_phone, 3);
-        sViewsWithIds.put(R.id.agent_company, 4);
-        sViewsWithIds.put(R.id.agent_desc, 5);
+        sViewsWithIds.put(R.id.agentName, 1);
+        sViewsWithIds.put(R.id.agentDesc, 2);
+        sViewsWithIds.put(R.id.agentIcon, 3);
+        sViewsWithIds.put(R.id.agentDesign, 4);
+        sViewsWithIds.put(R.id.callPhone, 5);
+        sViewsWithIds.put(R.id.chatConsult, 6);
     }
 
-    public HouseDetailAgentBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    public ItemRecommendAgentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private HouseDetailAgentBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemRecommendAgentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (ImageView) bindings[1]
+            , (TextView) bindings[1]
             , (TextView) bindings[2]
-            , (TextView) bindings[3]
+            , (ImageView) bindings[3]
             , (TextView) bindings[4]
-            , (TextView) bindings[5]
+            , (ImageView) bindings[5]
+            , (ImageView) bindings[6]
             );
         setRootTag(root);
         invalidateAll();

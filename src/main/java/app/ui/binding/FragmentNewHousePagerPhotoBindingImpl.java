@@ -14,7 +14,7 @@ import com.baiguan.fdc.R;
  * Binds the photo pager layout. It declares no variables and no expressions, so all work is
  * holding view references.
  */
-public class HouseDetailBinding5 extends FragmentNewHousePagerPhotoBinding {
+public class FragmentNewHousePagerPhotoBindingImpl extends FragmentNewHousePagerPhotoBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -40,11 +40,11 @@ public class HouseDetailBinding5 extends FragmentNewHousePagerPhotoBinding {
     @NonNull
     private final android.widget.FrameLayout mRootLayout;
 
-    public HouseDetailBinding5(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentNewHousePagerPhotoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 13 slots cover the root at 0 and the mapped views at 1 to 12.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private HouseDetailBinding5(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentNewHousePagerPhotoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments must follow the superclass constructor's order. A view type change in the
         // layout fails here with ClassCastException.
         super(bindingComponent, root, 0

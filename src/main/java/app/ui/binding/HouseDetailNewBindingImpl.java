@@ -22,7 +22,7 @@ import app.house.detail.model.HouseDetailViewModel;
 /**
  * Dirty bits: 0x1 appBar, 0x2 bottomBar, 0x4 viewModel, 0x8 detail, 0x10 full invalidate.
  */
-public class HouseDetailBinding7 extends HouseDetailNewBinding {
+public class HouseDetailNewBindingImpl extends HouseDetailNewBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -55,12 +55,12 @@ public class HouseDetailBinding7 extends HouseDetailNewBinding {
 
   private PhoneClickListener mPhoneListener;
 
-  public HouseDetailBinding7(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
+  public HouseDetailNewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
   }
 
-  private HouseDetailBinding7(androidx.databinding.DataBindingComponent bindingComponent,
+  private HouseDetailNewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,
       View root, Object[] bindings) {
     // Two local fields: 0 is appBar and 1 is bottomBar, which matches the cases in onFieldChange.
     super(bindingComponent, root, 2

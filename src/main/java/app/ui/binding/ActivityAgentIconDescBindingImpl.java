@@ -2,19 +2,23 @@ package app.ui.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.viewpager.widget.ViewPager;
+import androidx.recyclerview.widget.RecyclerView;
 import com.baiguan.fdc.R;
-import com.google.android.material.tabs.TabLayout;
 
 /**
- * Binds fragment_message. Views are found by id; it includes no layouts.
+ * Binds activity_agent_icon_desc. Views are found by id; it includes no layouts.
  */
-public class FragmentMessageBinding2 extends FragmentMessageBinding {
+public class ActivityAgentIconDescBindingImpl extends ActivityAgentIconDescBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -22,21 +26,32 @@ public class FragmentMessageBinding2 extends FragmentMessageBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.left_icon, 1);
-        sViewsWithIds.put(R.id.right_icon, 2);
-        sViewsWithIds.put(R.id.tab_layout, 3);
-        sViewsWithIds.put(R.id.message_pager, 4);
+        sViewsWithIds.put(R.id.divider, 1);
+        sViewsWithIds.put(R.id.iv_icon, 2);
+        sViewsWithIds.put(R.id.ll_content, 3);
+        sViewsWithIds.put(R.id.tv_title, 4);
+        sViewsWithIds.put(R.id.fl_container, 5);
+        sViewsWithIds.put(R.id.rv_icons, 6);
+        sViewsWithIds.put(R.id.scroll_view, 7);
+        sViewsWithIds.put(R.id.tv_desc, 8);
+        sViewsWithIds.put(R.id.tv_hint, 9);
     }
 
-    public FragmentMessageBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    public ActivityAgentIconDescBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private FragmentMessageBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityAgentIconDescBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (ImageView) bindings[1]
+            , (View) bindings[1]
+            , (ConstraintLayout) bindings[0]
             , (ImageView) bindings[2]
-            , (TabLayout) bindings[3]
-            , (ViewPager) bindings[4]
+            , (LinearLayout) bindings[3]
+            , (TextView) bindings[4]
+            , (FrameLayout) bindings[5]
+            , (RecyclerView) bindings[6]
+            , (NestedScrollView) bindings[7]
+            , (TextView) bindings[8]
+            , (TextView) bindings[9]
             );
         setRootTag(root);
         invalidateAll();

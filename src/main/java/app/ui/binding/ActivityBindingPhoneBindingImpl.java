@@ -18,7 +18,7 @@ import com.baiguan.fdc.R;
  * Binds activity_binding_phone. Views are found by id; it includes no layouts.
  * Setting viewModel schedules a rebind.
  */
-public class ActivityBindingPhoneBinding2 extends ActivityBindingPhoneBinding {
+public class ActivityBindingPhoneBindingImpl extends ActivityBindingPhoneBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -38,10 +38,10 @@ public class ActivityBindingPhoneBinding2 extends ActivityBindingPhoneBinding {
         sViewsWithIds.put(R.id.bottom_divider, 10);
     }
 
-    public ActivityBindingPhoneBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityBindingPhoneBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private ActivityBindingPhoneBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityBindingPhoneBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (View) bindings[1]
             , (Button) bindings[2]

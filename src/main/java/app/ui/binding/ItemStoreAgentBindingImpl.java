@@ -16,7 +16,7 @@ import com.baiguan.fdc.R;
 /**
  * Binds an agent item: a root ConstraintLayout, three images and four texts, with no variables.
  */
-public class AgentItemBinding2 extends ItemStoreAgentBinding {
+public class ItemStoreAgentBindingImpl extends ItemStoreAgentBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -36,12 +36,12 @@ public class AgentItemBinding2 extends ItemStoreAgentBinding {
         viewIds.put(R.id.ivChat, 7);
     }
 
-    public AgentItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemStoreAgentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Eight slots: the root at 0 and the ids above at 1 to 7.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, includes, viewIds));
     }
 
-    private AgentItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemStoreAgentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows the superclass parameters. Swapping two ImageView or two TextView slots
         // raises no cast error, it only puts the wrong view in a field.
         super(bindingComponent, root, 0

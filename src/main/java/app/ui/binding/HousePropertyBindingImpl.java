@@ -25,7 +25,7 @@ import com.dalmevio.tangshan.controller.mine.property.HousePropertyViewModel;
  * HousePropertyBinding for a layout of 52 mapped views, one of which is an included bottom bar
  * layout stored at index 2.
  */
-public class HouseDetailBinding2 extends HousePropertyBinding {
+public class HousePropertyBindingImpl extends HousePropertyBinding {
 
     @Nullable
     private static final IncludedLayouts sIncludes;
@@ -95,12 +95,12 @@ public class HouseDetailBinding2 extends HousePropertyBinding {
 
     private long mDirtyFlags = -1;
 
-    public HouseDetailBinding2(@Nullable DataBindingComponent component,
+    public HousePropertyBindingImpl(@Nullable DataBindingComponent component,
                                @NonNull View root) {
         this(component, root, ViewDataBinding.mapBindings(component, root, 52, sIncludes, sViewsWithIds));
     }
 
-    private HouseDetailBinding2(DataBindingComponent component,
+    private HousePropertyBindingImpl(DataBindingComponent component,
                                 View root, Object[] bindings) {
         // The 1 is the local field count. It reserves local field 0 for the included bar, whose
         // changes reach onFieldChange. Each cast must match its view type in the layout, and the

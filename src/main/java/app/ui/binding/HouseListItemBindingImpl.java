@@ -21,7 +21,7 @@ import com.baiguan.fdc.R;
  * Binds a house list item by view lookup only. There are no variables or expressions, so the views
  * are filled by whoever holds this binding.
  */
-public class HouseItemBinding2 extends HouseListItemBinding {
+public class HouseListItemBindingImpl extends HouseListItemBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -50,12 +50,12 @@ public class HouseItemBinding2 extends HouseListItemBinding {
         viewIds.put(R.id.ivSellOut, 16);
     }
 
-    public HouseItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public HouseListItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 17 slots: the root plus 16 ids. A higher slot number needs this count raised with it.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, includes, viewIds));
     }
 
-    private HouseItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private HouseListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the superclass parameter order, not slot order. Slot 0 is the root
         // ConstraintLayout.
         super(bindingComponent, root, 0

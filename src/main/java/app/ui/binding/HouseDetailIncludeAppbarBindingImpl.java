@@ -18,7 +18,7 @@ import com.google.android.material.appbar.AppBarLayout;
  * This layout has no variables and no observed fields. onFieldChange never reports a change, and executeBindings() only
  * clears the flags.
  */
-public class HouseDetailBinding8 extends HouseDetailIncludeAppbarBinding  {
+public class HouseDetailIncludeAppbarBindingImpl extends HouseDetailIncludeAppbarBinding  {
 
     @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -27,13 +27,13 @@ public class HouseDetailBinding8 extends HouseDetailIncludeAppbarBinding  {
     // variables
     private long mDirtyFlags = -1L;
 
-    public HouseDetailBinding8(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+    public HouseDetailIncludeAppbarBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 9 slots. sViewsWithIds fills 1..8, and slot 0 is appBar, whose tag the constructor
         // clears.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    private HouseDetailBinding8(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private HouseDetailIncludeAppbarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (RelativeLayout) bindings[7]
                 , (ImageView) bindings[8]

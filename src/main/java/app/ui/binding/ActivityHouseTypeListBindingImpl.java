@@ -2,19 +2,16 @@ package app.ui.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.baiguan.fdc.R;
 
 /**
- * Binds house_detail_loading. Views are found by id; it includes no layouts.
+ * Binds activity_house_type_list. Views are found by id; it includes no layouts.
  */
-public class HouseDetailLoadingBinding2 extends HouseDetailLoadingBinding {
+public class ActivityHouseTypeListBindingImpl extends ActivityHouseTypeListBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -22,18 +19,13 @@ public class HouseDetailLoadingBinding2 extends HouseDetailLoadingBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.loading_image, 1);
-        sViewsWithIds.put(R.id.loading_text, 2);
     }
 
-    public HouseDetailLoadingBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public ActivityHouseTypeListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private HouseDetailLoadingBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityHouseTypeListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (ImageView) bindings[1]
-            , (TextView) bindings[2]
-            , (ConstraintLayout) bindings[0]
             );
         setRootTag(root);
         invalidateAll();

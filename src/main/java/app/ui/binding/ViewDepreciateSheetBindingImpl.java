@@ -2,8 +2,10 @@ package app.ui.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,9 +15,9 @@ import androidx.databinding.ViewDataBinding;
 import com.baiguan.fdc.R;
 
 /**
- * Binds view_house_on_sale. Views are found by id; it includes no layouts.
+ * Binds view_depreciate_sheet. Views are found by id; it includes no layouts.
  */
-public class ViewHouseOnSaleBinding2 extends ViewHouseOnSaleBinding {
+public class ViewDepreciateSheetBindingImpl extends ViewDepreciateSheetBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -23,40 +25,31 @@ public class ViewHouseOnSaleBinding2 extends ViewHouseOnSaleBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.iv_photo, 1);
-        sViewsWithIds.put(R.id.iv_floor, 2);
-        sViewsWithIds.put(R.id.iv_face, 3);
-        sViewsWithIds.put(R.id.iv_tag, 4);
-        sViewsWithIds.put(R.id.ll_top, 5);
-        sViewsWithIds.put(R.id.ll_middle, 6);
-        sViewsWithIds.put(R.id.ll_bottom, 7);
-        sViewsWithIds.put(R.id.ll_extra, 8);
-        sViewsWithIds.put(R.id.tv_price, 9);
-        sViewsWithIds.put(R.id.tv_area, 10);
-        sViewsWithIds.put(R.id.tv_room, 11);
-        sViewsWithIds.put(R.id.tv_orientation, 12);
-        sViewsWithIds.put(R.id.divider_view, 13);
+        sViewsWithIds.put(R.id.confirm_button, 1);
+        sViewsWithIds.put(R.id.agree_check_box, 2);
+        sViewsWithIds.put(R.id.container, 3);
+        sViewsWithIds.put(R.id.content_layout, 4);
+        sViewsWithIds.put(R.id.icon_image, 5);
+        sViewsWithIds.put(R.id.title_text, 6);
+        sViewsWithIds.put(R.id.message_text, 7);
+        sViewsWithIds.put(R.id.cancel_text, 8);
+        sViewsWithIds.put(R.id.ok_text, 9);
     }
 
-    public ViewHouseOnSaleBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+    public ViewDepreciateSheetBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private ViewHouseOnSaleBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ViewDepreciateSheetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (ConstraintLayout) bindings[0]
-            , (ImageView) bindings[1]
-            , (ImageView) bindings[2]
-            , (ImageView) bindings[3]
-            , (ImageView) bindings[4]
-            , (LinearLayout) bindings[5]
-            , (LinearLayout) bindings[6]
-            , (LinearLayout) bindings[7]
-            , (LinearLayout) bindings[8]
+            , (Button) bindings[1]
+            , (CheckBox) bindings[2]
+            , (FrameLayout) bindings[3]
+            , (ConstraintLayout) bindings[4]
+            , (ImageView) bindings[5]
+            , (TextView) bindings[6]
+            , (TextView) bindings[7]
+            , (TextView) bindings[8]
             , (TextView) bindings[9]
-            , (TextView) bindings[10]
-            , (TextView) bindings[11]
-            , (TextView) bindings[12]
-            , (View) bindings[13]
             );
         setRootTag(root);
         invalidateAll();

@@ -16,7 +16,7 @@ import app.house.salequery.HouseSaleQueryPresenter;
  * Connects the house sale layout to a HouseSaleQueryPresenter. Clicks on seventeen views are
  * forwarded to presenter methods through cached listener objects.
  */
-public class HouseSaleBinding2 extends HouseSaleBinding {
+public class HouseSaleBindingImpl extends HouseSaleBinding {
 
     /**
      * There are no included layouts, so no include slots are reserved in the bindings array.
@@ -89,13 +89,13 @@ public class HouseSaleBinding2 extends HouseSaleBinding {
     private long dirtyFlags = -1L;
 
 
-    public HouseSaleBinding2(@Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+    public HouseSaleBindingImpl(@Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // The bindings array has 44 slots, covering indices 0 to 43. That is the highest slot in
         // sViewsWithIds plus one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 44, sIncludes, sViewsWithIds));
     }
 
-    private HouseSaleBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private HouseSaleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order must follow the superclass constructor's parameter order. Each cast
         // must match the view type at that slot in the layout.
         super(bindingComponent, root, 0,
@@ -381,7 +381,7 @@ public class HouseSaleBinding2 extends HouseSaleBinding {
          * Stores the presenter and returns this listener, or null when the presenter is null. The
          * null return lets the caller remove the view's click handling.
          */
-        public HouseSaleBinding2.LocationClickListener bind(HouseSaleQueryPresenter value) {
+        public HouseSaleBindingImpl.LocationClickListener bind(HouseSaleQueryPresenter value) {
             this.presenter = value;
             return value == null ? null : this;
         }
@@ -402,7 +402,7 @@ public class HouseSaleBinding2 extends HouseSaleBinding {
     public static class ChatClickListener implements android.view.View.OnClickListener {
         private HouseSaleQueryPresenter presenter;
 
-        public HouseSaleBinding2.ChatClickListener bind(HouseSaleQueryPresenter value) {
+        public HouseSaleBindingImpl.ChatClickListener bind(HouseSaleQueryPresenter value) {
             this.presenter = value;
             return value == null ? null : this;
         }
@@ -419,7 +419,7 @@ public class HouseSaleBinding2 extends HouseSaleBinding {
     public static class CallClickListener implements android.view.View.OnClickListener {
         private HouseSaleQueryPresenter presenter;
 
-        public HouseSaleBinding2.CallClickListener bind(HouseSaleQueryPresenter value) {
+        public HouseSaleBindingImpl.CallClickListener bind(HouseSaleQueryPresenter value) {
             this.presenter = value;
             return value == null ? null : this;
         }
@@ -436,7 +436,7 @@ public class HouseSaleBinding2 extends HouseSaleBinding {
     public static class SortClickListener implements android.view.View.OnClickListener {
         private HouseSaleQueryPresenter presenter;
 
-        public HouseSaleBinding2.SortClickListener bind(HouseSaleQueryPresenter value) {
+        public HouseSaleBindingImpl.SortClickListener bind(HouseSaleQueryPresenter value) {
             this.presenter = value;
             return value == null ? null : this;
         }
@@ -453,7 +453,7 @@ public class HouseSaleBinding2 extends HouseSaleBinding {
     public static class PriceClickListener implements android.view.View.OnClickListener {
         private HouseSaleQueryPresenter presenter;
 
-        public HouseSaleBinding2.PriceClickListener bind(HouseSaleQueryPresenter value) {
+        public HouseSaleBindingImpl.PriceClickListener bind(HouseSaleQueryPresenter value) {
             this.presenter = value;
             return value == null ? null : this;
         }
@@ -470,7 +470,7 @@ public class HouseSaleBinding2 extends HouseSaleBinding {
     public static class AreaClickListener implements android.view.View.OnClickListener {
         private HouseSaleQueryPresenter presenter;
 
-        public HouseSaleBinding2.AreaClickListener bind(HouseSaleQueryPresenter value) {
+        public HouseSaleBindingImpl.AreaClickListener bind(HouseSaleQueryPresenter value) {
             this.presenter = value;
             return value == null ? null : this;
         }
@@ -487,7 +487,7 @@ public class HouseSaleBinding2 extends HouseSaleBinding {
     public static class TypeClickListener implements android.view.View.OnClickListener {
         private HouseSaleQueryPresenter presenter;
 
-        public HouseSaleBinding2.TypeClickListener bind(HouseSaleQueryPresenter value) {
+        public HouseSaleBindingImpl.TypeClickListener bind(HouseSaleQueryPresenter value) {
             this.presenter = value;
             return value == null ? null : this;
         }
@@ -504,7 +504,7 @@ public class HouseSaleBinding2 extends HouseSaleBinding {
     public static class SearchClickListener implements android.view.View.OnClickListener {
         private HouseSaleQueryPresenter presenter;
 
-        public HouseSaleBinding2.SearchClickListener bind(HouseSaleQueryPresenter value) {
+        public HouseSaleBindingImpl.SearchClickListener bind(HouseSaleQueryPresenter value) {
             this.presenter = value;
             return value == null ? null : this;
         }
@@ -521,7 +521,7 @@ public class HouseSaleBinding2 extends HouseSaleBinding {
     public static class MoreClickListener implements android.view.View.OnClickListener {
         private HouseSaleQueryPresenter presenter;
 
-        public HouseSaleBinding2.MoreClickListener bind(HouseSaleQueryPresenter value) {
+        public HouseSaleBindingImpl.MoreClickListener bind(HouseSaleQueryPresenter value) {
             this.presenter = value;
             return value == null ? null : this;
         }
@@ -538,7 +538,7 @@ public class HouseSaleBinding2 extends HouseSaleBinding {
     public static class OrderClickListener implements android.view.View.OnClickListener {
         private HouseSaleQueryPresenter presenter;
 
-        public HouseSaleBinding2.OrderClickListener bind(HouseSaleQueryPresenter value) {
+        public HouseSaleBindingImpl.OrderClickListener bind(HouseSaleQueryPresenter value) {
             this.presenter = value;
             return value == null ? null : this;
         }
@@ -555,7 +555,7 @@ public class HouseSaleBinding2 extends HouseSaleBinding {
     public static class AgentClickListener implements android.view.View.OnClickListener {
         private HouseSaleQueryPresenter presenter;
 
-        public HouseSaleBinding2.AgentClickListener bind(HouseSaleQueryPresenter value) {
+        public HouseSaleBindingImpl.AgentClickListener bind(HouseSaleQueryPresenter value) {
             this.presenter = value;
             return value == null ? null : this;
         }
@@ -572,7 +572,7 @@ public class HouseSaleBinding2 extends HouseSaleBinding {
     public static class ContactClickListener implements android.view.View.OnClickListener {
         private HouseSaleQueryPresenter presenter;
 
-        public HouseSaleBinding2.ContactClickListener bind(HouseSaleQueryPresenter value) {
+        public HouseSaleBindingImpl.ContactClickListener bind(HouseSaleQueryPresenter value) {
             this.presenter = value;
             return value == null ? null : this;
         }
@@ -589,7 +589,7 @@ public class HouseSaleBinding2 extends HouseSaleBinding {
     public static class VirtualTourClickListener implements android.view.View.OnClickListener {
         private HouseSaleQueryPresenter presenter;
 
-        public HouseSaleBinding2.VirtualTourClickListener bind(HouseSaleQueryPresenter value) {
+        public HouseSaleBindingImpl.VirtualTourClickListener bind(HouseSaleQueryPresenter value) {
             this.presenter = value;
             return value == null ? null : this;
         }
@@ -606,7 +606,7 @@ public class HouseSaleBinding2 extends HouseSaleBinding {
     public static class NavigateClickListener implements android.view.View.OnClickListener {
         private HouseSaleQueryPresenter presenter;
 
-        public HouseSaleBinding2.NavigateClickListener bind(HouseSaleQueryPresenter value) {
+        public HouseSaleBindingImpl.NavigateClickListener bind(HouseSaleQueryPresenter value) {
             this.presenter = value;
             return value == null ? null : this;
         }
@@ -623,7 +623,7 @@ public class HouseSaleBinding2 extends HouseSaleBinding {
     public static class DetailClickListener implements android.view.View.OnClickListener {
         private HouseSaleQueryPresenter presenter;
 
-        public HouseSaleBinding2.DetailClickListener bind(HouseSaleQueryPresenter value) {
+        public HouseSaleBindingImpl.DetailClickListener bind(HouseSaleQueryPresenter value) {
             this.presenter = value;
             return value == null ? null : this;
         }
@@ -640,7 +640,7 @@ public class HouseSaleBinding2 extends HouseSaleBinding {
     public static class FavoriteClickListener implements android.view.View.OnClickListener {
         private HouseSaleQueryPresenter presenter;
 
-        public HouseSaleBinding2.FavoriteClickListener bind(HouseSaleQueryPresenter value) {
+        public HouseSaleBindingImpl.FavoriteClickListener bind(HouseSaleQueryPresenter value) {
             this.presenter = value;
             return value == null ? null : this;
         }
@@ -657,7 +657,7 @@ public class HouseSaleBinding2 extends HouseSaleBinding {
     public static class ShareClickListener implements android.view.View.OnClickListener {
         private HouseSaleQueryPresenter presenter;
 
-        public HouseSaleBinding2.ShareClickListener bind(HouseSaleQueryPresenter value) {
+        public HouseSaleBindingImpl.ShareClickListener bind(HouseSaleQueryPresenter value) {
             this.presenter = value;
             return value == null ? null : this;
         }

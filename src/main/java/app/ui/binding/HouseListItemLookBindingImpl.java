@@ -21,7 +21,7 @@ import com.baiguan.fdc.R;
  * This binding has no variables and no observed fields. It only maps views, so all content is set
  * by other code.
  */
-public class HouseItemBinding3 extends HouseListItemLookBinding {
+public class HouseListItemLookBindingImpl extends HouseListItemLookBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -55,12 +55,12 @@ public class HouseItemBinding3 extends HouseListItemLookBinding {
         sViewsWithIds.put(R.id.tvEvaluate, 20);
     }
 
-    public HouseItemBinding3(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
+    public HouseListItemLookBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
         // There are 21 slots: the root at 0 plus ids 1 to 20.
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 21, sIncludes, sViewsWithIds));
     }
 
-    private HouseItemBinding3(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+    private HouseListItemLookBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // No fields are observed, hence the 0.
         super(dataBindingComponent, view, 0, (ImageView) bindings[18], (CheckBox) bindings[2], (TextView) bindings[17], (ImageView) bindings[7], (RelativeLayout) bindings[6], (TextView) bindings[13], (TextView) bindings[14], (LinearLayout) bindings[15], (LinearLayout) bindings[12], (TextView) bindings[16], (LinearLayout) bindings[1], (TextView) bindings[10], (LinearLayout) bindings[9], (ImageView) bindings[19], (ConstraintLayout) bindings[0], (TextView) bindings[5], (TextView) bindings[20], (TextView) bindings[4], (TextView) bindings[8], (View) bindings[3], (FrameLayout) bindings[11]);
         // lookCheckBox is the only view here whose tag is cleared.

@@ -16,7 +16,7 @@ import com.baiguan.fdc.R;
 /**
  * Binds activity_my_contract. Views are found by id; the included layouts are bound as toolbar.
  */
-public class ActivityMyContractBinding2 extends ActivityMyContractBinding {
+public class ActivityMyContractBindingImpl extends ActivityMyContractBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -33,10 +33,10 @@ public class ActivityMyContractBinding2 extends ActivityMyContractBinding {
         sViewsWithIds.put(R.id.contract_web_view, 4);
     }
 
-    public ActivityMyContractBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityMyContractBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ActivityMyContractBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityMyContractBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (FrameLayout) bindings[1]
             , (ProgressBar) bindings[2]

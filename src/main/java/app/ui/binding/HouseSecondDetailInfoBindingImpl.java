@@ -16,7 +16,7 @@ import com.dalmevio.tangshan.model.vo.house_detail.VisitRecordResultVO;
  * mDirtyFlags mirror observed slots 0–9, 0x800 is the house model and 0x1000 forces a full rebind.
  * Bits 0x2000–0x100000 exist only inside executeBindings.
  */
-public class HouseSecondDetailBinding2 extends HouseSecondDetailInfoBinding {
+public class HouseSecondDetailInfoBindingImpl extends HouseSecondDetailInfoBinding {
 
     @androidx.annotation.Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -137,10 +137,10 @@ public class HouseSecondDetailBinding2 extends HouseSecondDetailInfoBinding {
     @androidx.annotation.Nullable
     private final app.ui.binding.HouseLookMoreBinding includeLookMore;
 
-    public HouseSecondDetailBinding2(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+    public HouseSecondDetailInfoBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 108, sIncludes, sViewsWithIds));
     }
-    private HouseSecondDetailBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private HouseSecondDetailInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 10 is the number of observable local field slots, matching cases 0–9 in
         // onFieldChange. Each cast must match the view type at that slot, or construction throws
         // ClassCastException.

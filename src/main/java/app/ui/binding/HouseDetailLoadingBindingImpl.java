@@ -6,14 +6,15 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.baiguan.fdc.R;
 
 /**
- * Binds item_recommend_agent. Views are found by id; it includes no layouts.
+ * Binds house_detail_loading. Views are found by id; it includes no layouts.
  */
-public class ItemRecommendAgentBinding2 extends ItemRecommendAgentBinding {
+public class HouseDetailLoadingBindingImpl extends HouseDetailLoadingBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -21,25 +22,18 @@ public class ItemRecommendAgentBinding2 extends ItemRecommendAgentBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.agentName, 1);
-        sViewsWithIds.put(R.id.agentDesc, 2);
-        sViewsWithIds.put(R.id.agentIcon, 3);
-        sViewsWithIds.put(R.id.agentDesign, 4);
-        sViewsWithIds.put(R.id.callPhone, 5);
-        sViewsWithIds.put(R.id.chatConsult, 6);
+        sViewsWithIds.put(R.id.loading_image, 1);
+        sViewsWithIds.put(R.id.loading_text, 2);
     }
 
-    public ItemRecommendAgentBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    public HouseDetailLoadingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ItemRecommendAgentBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private HouseDetailLoadingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (TextView) bindings[1]
+            , (ImageView) bindings[1]
             , (TextView) bindings[2]
-            , (ImageView) bindings[3]
-            , (TextView) bindings[4]
-            , (ImageView) bindings[5]
-            , (ImageView) bindings[6]
+            , (ConstraintLayout) bindings[0]
             );
         setRootTag(root);
         invalidateAll();

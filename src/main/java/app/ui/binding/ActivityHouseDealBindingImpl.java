@@ -23,7 +23,7 @@ import com.google.android.material.appbar.AppBarLayout;
  * Binds activity_house_deal. Views are found by id; it includes no layouts.
  * Setting viewModel schedules a rebind.
  */
-public class ActivityHouseDealBinding2 extends ActivityHouseDealBinding {
+public class ActivityHouseDealBindingImpl extends ActivityHouseDealBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -60,10 +60,10 @@ public class ActivityHouseDealBinding2 extends ActivityHouseDealBinding {
         sViewsWithIds.put(R.id.divider, 27);
     }
 
-    public ActivityHouseDealBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityHouseDealBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
     }
-    private ActivityHouseDealBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityHouseDealBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (AppBarLayout) bindings[1]
             , (Button) bindings[2]

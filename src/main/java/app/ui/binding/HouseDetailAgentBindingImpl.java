@@ -2,6 +2,8 @@ package app.ui.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
@@ -9,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import com.baiguan.fdc.R;
 
 /**
- * Binds activity_house_type_list. Views are found by id; it includes no layouts.
+ * Binds house_detail_agent. Views are found by id; it includes no layouts.
  */
-public class ActivityHouseTypeListBinding2 extends ActivityHouseTypeListBinding {
+public class HouseDetailAgentBindingImpl extends HouseDetailAgentBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -19,13 +21,23 @@ public class ActivityHouseTypeListBinding2 extends ActivityHouseTypeListBinding 
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.agent_avatar, 1);
+        sViewsWithIds.put(R.id.agent_name, 2);
+        sViewsWithIds.put(R.id.agent_phone, 3);
+        sViewsWithIds.put(R.id.agent_company, 4);
+        sViewsWithIds.put(R.id.agent_desc, 5);
     }
 
-    public ActivityHouseTypeListBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    public HouseDetailAgentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ActivityHouseTypeListBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private HouseDetailAgentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (ImageView) bindings[1]
+            , (TextView) bindings[2]
+            , (TextView) bindings[3]
+            , (TextView) bindings[4]
+            , (TextView) bindings[5]
             );
         setRootTag(root);
         invalidateAll();

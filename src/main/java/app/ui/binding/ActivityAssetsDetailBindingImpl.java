@@ -20,7 +20,7 @@ import com.baiguan.fdc.R;
  * Binding with four included sub-bindings. Each included binding owns one low bit of mDirtyFlags
  * (0x1 to 0x8), and 0x10 marks a full invalidation.
  */
-public class HouseDetailBinding3 extends ActivityAssetsDetailBinding {
+public class ActivityAssetsDetailBindingImpl extends ActivityAssetsDetailBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -71,12 +71,12 @@ public class HouseDetailBinding3 extends ActivityAssetsDetailBinding {
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView1;
 
-  public HouseDetailBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public ActivityAssetsDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // mapBindings walks the view tree once and returns a 20-element array indexed by the slot
     // numbers above.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
   }
-  private HouseDetailBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private ActivityAssetsDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // 4 is the number of observed local fields and matches cases 0 to 3 in onFieldChange.
     // Arguments follow the superclass parameter order, so a swap between same-typed slots compiles
     // but binds the wrong view.

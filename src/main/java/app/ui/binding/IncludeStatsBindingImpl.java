@@ -18,7 +18,7 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * Binds house_detail_map. Views are found by id; it includes no layouts.
  */
-public class HouseDetailMapBinding2 extends IncludeStatsBinding {
+public class IncludeStatsBindingImpl extends IncludeStatsBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -69,10 +69,10 @@ public class HouseDetailMapBinding2 extends IncludeStatsBinding {
         sViewsWithIds.put(R.id.cardLabel, 41);
     }
 
-    public HouseDetailMapBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public IncludeStatsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 42, sIncludes, sViewsWithIds));
     }
-    private HouseDetailMapBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private IncludeStatsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ConstraintLayout) bindings[1]
             , (ConstraintLayout) bindings[2]

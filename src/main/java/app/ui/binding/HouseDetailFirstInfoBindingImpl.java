@@ -14,7 +14,7 @@ import com.dalmevio.tangshan.controller.house.house_detail.HouseFirstDetailActiv
 
 import app.house.detail.HouseDetailPresenter;
 
-public class HouseDetailBinding6 extends HouseDetailFirstInfoBinding  {
+public class HouseDetailFirstInfoBindingImpl extends HouseDetailFirstInfoBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -78,11 +78,11 @@ public class HouseDetailBinding6 extends HouseDetailFirstInfoBinding  {
         sViewsWithIds.put(R.id.preferentialText, 52);
     }
 
-    public HouseDetailBinding6(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public HouseDetailFirstInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 53 must exceed every slot index used in the constructor, the highest being 52.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 53, sIncludes, sViewsWithIds));
     }
-    private HouseDetailBinding6(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private HouseDetailFirstInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 4 is the number of observed fields. It matches localFieldId 0 to 3 in onFieldChange,
         // and a registration at 4 or above would be out of range.
         super(bindingComponent, root, 4

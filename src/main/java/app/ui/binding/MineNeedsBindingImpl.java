@@ -11,7 +11,7 @@ import com.galveren.tim.R;
  * Holds the views of its layout with no binding expressions. executeBindings only clears the
  * pending bits.
  */
-public class ContractBinding2 extends MineNeedsBinding {
+public class MineNeedsBindingImpl extends MineNeedsBinding {
 
     @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -41,7 +41,7 @@ public class ContractBinding2 extends MineNeedsBinding {
      */
     private long dirtyFlags = -1;
 
-    public ContractBinding2(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+    public MineNeedsBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 11 is the highest slot used, 10, plus one. Slot 0 is the root layout.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
@@ -78,7 +78,7 @@ public class ContractBinding2 extends MineNeedsBinding {
         }
     }
 
-    private ContractBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private MineNeedsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[1]
             , (android.widget.FrameLayout) bindings[10]

@@ -18,7 +18,7 @@ import com.dalmevio.tangshan.model.vo.Data;
 /**
  * Binds an agent card to a Data object and shows its name and broker rank.
  */
-public class AgentCardBinding2 extends ItemAgentSearchBinding {
+public class ItemAgentSearchBindingImpl extends ItemAgentSearchBinding {
 
     /**
      * This layout has no included layouts, so the include table is null.
@@ -41,14 +41,14 @@ public class AgentCardBinding2 extends ItemAgentSearchBinding {
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public AgentCardBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemAgentSearchBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     /**
      * The 0 means no observable fields are watched. As a result, changes inside Data never trigger
      * a rebind on their own. Only setData does.
      */
-    private AgentCardBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemAgentSearchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ConstraintLayout) bindings[4]
             , (ImageView) bindings[5]

@@ -14,7 +14,7 @@ import app.house.detail.HouseInfoData;
  * 0x1, 0x4 and 0x8 are local fields 0, 2 and 3, 0x2 is head info, 0x10 is recommend info, 0x20 is
  * a new model and 0x40 is a full invalidation.
  */
-public class HouseDetailBinding4 extends HouseDetailRentInfoBinding  {
+public class HouseDetailRentInfoBindingImpl extends HouseDetailRentInfoBinding  {
 
     /**
      * Slot 0, the root, holds three included layouts placed in binding slots 3, 4 and 5. The size
@@ -78,12 +78,12 @@ public class HouseDetailBinding4 extends HouseDetailRentInfoBinding  {
         VIEWS_WITH_IDS.put(R.id.recommendLine, 46);
     }
 
-    public HouseDetailBinding4(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+    public HouseDetailRentInfoBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 43 slots: 0 is the root, 1 and 2 are bound views, 3 to 5 are includes and 6 to 42 are
         // id-only views. These indices must agree with INCLUDES and VIEWS_WITH_IDS.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 47, INCLUDES, VIEWS_WITH_IDS));
     }
-    private HouseDetailBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private HouseDetailRentInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 5 is the number of observed local fields, matching cases 0 to 4 in onFieldChange.
         super(bindingComponent, root, 5
                 , (android.widget.LinearLayout) bindings[8]
