@@ -15,7 +15,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import app.ui.binding.HouseListItemBinding2
+import app.ui.binding.HouseListItemV2Binding
 import app.util.ImageLoader
 import app.util.NumberUtils
 import com.blankj.utilcode.util.SizeUtils
@@ -41,7 +41,7 @@ import kotlin.math.roundToInt
  * One adapter serves seven list kinds with a single item layout. The kind comes from setType (0 to
  * 6), not from each item, so every row in a list is bound the same way.
  */
-class HouseListAdapter : BaseQuickAdapter<BaseHouseVO, BaseDataBindingHolder<HouseListItemBinding2>>(
+class HouseListAdapter : BaseQuickAdapter<BaseHouseVO, BaseDataBindingHolder<HouseListItemV2Binding>>(
         R.layout.house_list_item_v2) {
     /**
      * Stays null until setType is called, and then no branch in convert or in the touch handler
@@ -56,8 +56,8 @@ class HouseListAdapter : BaseQuickAdapter<BaseHouseVO, BaseDataBindingHolder<Hou
      * The touch listener opens the detail page itself and never calls performClick.
      */
     @SuppressLint("ClickableViewAccessibility")
-    override fun convert(baseViewHolder: BaseDataBindingHolder<HouseListItemBinding2>, baseHouseVO: BaseHouseVO) {
-        val binding: HouseListItemBinding2? = baseViewHolder.dataBinding
+    override fun convert(baseViewHolder: BaseDataBindingHolder<HouseListItemV2Binding>, baseHouseVO: BaseHouseVO) {
+        val binding: HouseListItemV2Binding? = baseViewHolder.dataBinding
         if (binding!=null)
             binding.house = baseHouseVO
         val houseImg = baseViewHolder.getView<ImageView>(R.id.houseImg)

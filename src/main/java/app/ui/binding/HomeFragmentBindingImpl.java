@@ -1,444 +1,492 @@
 package app.ui.binding;
 
-import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.Button;
-import android.widget.FrameLayout;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.core.widget.NestedScrollView;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.InverseBindingListener;
-import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.recyclerview.widget.RecyclerView;
 
+import app.viewmodel.home.HomeModel;
 import com.galveren.tim.R;
-import com.google.android.material.tabs.TabLayout;
-
-import app.agent.AgentStoreViewModel;
-import app.binding.adapter.ViewBindingAdapters;
 
 /**
- * Dirty bits map to registration slots as follows: 1 is slot 0 (textFour), 2 is slot 1
- * (textEight), 4 is slot 2 (textSix), 8 is slot 3 (textOne) and 16 is slot 4 (textTwo). Bit 32
- * means a new view model and bit 64 means a full invalidate. Each update mask is its field bit
- * plus 32 and 64, for example 97 = 64 + 32 + 1.
+ * Binds the home screen layout to a HomeModel. The model is the only variable, and every binding
+ * here is a click listener that forwards to one of its methods.
  */
-public class HomeFragmentBindingImpl extends AgentStoreBinding {
+public class HomeFragmentBindingImpl extends HomeFragmentBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     @Nullable
-    private static final SparseIntArray sViewsWithIds;
-    private InverseBindingListener addressListener;
-    private InverseBindingListener areaListener;
-    private InverseBindingListener phoneListener;
-    private InverseBindingListener priceListener;
-
-    @NonNull
-    private final RelativeLayout rootView;
-    private InverseBindingListener titleListener;
-    /**
-     * Starts as -1 so every mask matches before the constructor's invalidateAll narrows the flags
-     * to 64.
-     */
-    private long mDirtyFlags = -1;
+    private static final android.util.SparseIntArray sViewsWithIds;
 
     static {
-        // Maps view ids to slots in the array that mapBindings fills. Slots 0–5 do not appear
-        // here. The entries mix ids from two R classes, and each id must exist in the inflated
-        // layout.
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.RlTitleBar, 6);
-        sparseIntArray.put(com.baiguan.fdc.R.id.rlMessage, 7);
-        sparseIntArray.put(com.baiguan.fdc.R.id.icMessage, 8);
-        sparseIntArray.put(com.baiguan.fdc.R.id.redImg, 9);
-        sparseIntArray.put(R.id.scrollView, 10);
-        sparseIntArray.put(com.baiguan.fdc.R.id.imAgentIcon, 11);
-        sparseIntArray.put(com.baiguan.fdc.R.id.llStore, 12);
-        sparseIntArray.put(com.baiguan.fdc.R.id.tvStore, 13);
-        sparseIntArray.put(R.id.iv, 14);
-        sparseIntArray.put(com.baiguan.fdc.R.id.rvIconList, 15);
-        sparseIntArray.put(com.baiguan.fdc.R.id.tvServiceYear, 16);
-        sparseIntArray.put(com.baiguan.fdc.R.id.tvDealYear, 17);
-        sparseIntArray.put(com.baiguan.fdc.R.id.tvVisitYear, 18);
-        sparseIntArray.put(com.baiguan.fdc.R.id.ivVisitYear, 19);
-        sparseIntArray.put(com.baiguan.fdc.R.id.llAgentIcon, 20);
-        sparseIntArray.put(com.baiguan.fdc.R.id.rvAgentIcon, 21);
-        sparseIntArray.put(com.baiguan.fdc.R.id.tabHouse, 22);
-        sparseIntArray.put(com.baiguan.fdc.R.id.rvHouseList, 23);
-        sparseIntArray.put(com.baiguan.fdc.R.id.houseBottomBar, 24);
-        sparseIntArray.put(com.baiguan.fdc.R.id.consultOnline, 25);
-        sparseIntArray.put(com.baiguan.fdc.R.id.callPhone, 26);
-        sparseIntArray.put(com.baiguan.fdc.R.id.fragment, 27);
+        // Maps view ids to slots in the bindings array. Slots 12 to 48 hold views that have an id
+        // but no binding expression. Slot 0 is the root, and slots 1 to 11 are the views that get
+        // click listeners.
+        sViewsWithIds = new android.util.SparseIntArray();
+        // This entry and the one for iv use the imported R class, while the others use the fully
+        // qualified one. Both must resolve to the ids used in the layout, or the view is not found
+        // and its slot stays null.
+        sViewsWithIds.put(R.id.scrollView, 12);
+        sViewsWithIds.put(com.baiguan.fdc.R.id.home_banner, 13);
+        sViewsWithIds.put(com.baiguan.fdc.R.id.indicator, 14);
+        sViewsWithIds.put(com.baiguan.fdc.R.id.rvHomeIcon, 15);
+        sViewsWithIds.put(com.baiguan.fdc.R.id.qj_mine_tool, 16);
+        sViewsWithIds.put(com.baiguan.fdc.R.id.iv1, 17);
+        sViewsWithIds.put(com.baiguan.fdc.R.id.tv1, 18);
+        sViewsWithIds.put(com.baiguan.fdc.R.id.iv2, 19);
+        sViewsWithIds.put(com.baiguan.fdc.R.id.tv2, 20);
+        sViewsWithIds.put(com.baiguan.fdc.R.id.iv3, 21);
+        sViewsWithIds.put(com.baiguan.fdc.R.id.tv3, 22);
+        sViewsWithIds.put(com.baiguan.fdc.R.id.rvHouse, 23);
+        sViewsWithIds.put(com.baiguan.fdc.R.id.qjSecondHouse, 24);
+        sViewsWithIds.put(com.baiguan.fdc.R.id.tvSecondHouse, 25);
+        sViewsWithIds.put(com.baiguan.fdc.R.id.tvSecondHint, 26);
+        sViewsWithIds.put(com.baiguan.fdc.R.id.rvSecond, 27);
+        sViewsWithIds.put(com.baiguan.fdc.R.id.qjNewHouse, 28);
+        sViewsWithIds.put(com.baiguan.fdc.R.id.tvNewHouse, 29);
+        sViewsWithIds.put(com.baiguan.fdc.R.id.tvNewHint, 30);
+        sViewsWithIds.put(com.baiguan.fdc.R.id.rvNew, 31);
+        sViewsWithIds.put(com.baiguan.fdc.R.id.qjRentHouse, 32);
+        sViewsWithIds.put(com.baiguan.fdc.R.id.tvRentHouse, 33);
+        sViewsWithIds.put(com.baiguan.fdc.R.id.tvRentHint, 34);
+        sViewsWithIds.put(com.baiguan.fdc.R.id.rvRent, 35);
+        sViewsWithIds.put(com.baiguan.fdc.R.id.clTitle, 36);
+        sViewsWithIds.put(com.baiguan.fdc.R.id.llCity, 37);
+        sViewsWithIds.put(com.baiguan.fdc.R.id.tvCity, 38);
+        sViewsWithIds.put(R.id.iv, 39);
+        sViewsWithIds.put(com.baiguan.fdc.R.id.ivAd, 40);
+        sViewsWithIds.put(com.baiguan.fdc.R.id.ivMap, 41);
+        sViewsWithIds.put(com.baiguan.fdc.R.id.tvMap, 42);
+        sViewsWithIds.put(com.baiguan.fdc.R.id.iv_search_img, 43);
+        sViewsWithIds.put(com.baiguan.fdc.R.id.tv_search_desc, 44);
+        sViewsWithIds.put(com.baiguan.fdc.R.id.tv_login_hint, 45);
+        sViewsWithIds.put(com.baiguan.fdc.R.id.clSuspension, 46);
+        sViewsWithIds.put(com.baiguan.fdc.R.id.IvClose, 47);
+        sViewsWithIds.put(com.baiguan.fdc.R.id.ivIcon, 48);
+    }
+    // views
+    @NonNull
+    private final android.widget.RelativeLayout mRootView;
+    // cached click listeners
+    private ClickListenerK mListenerK;
+    private ClickListenerB mListenerB;
+    private ClickListenerC mListenerC;
+    private ClickListenerD mListenerD;
+    private ClickListenerE mListenerE;
+    private ClickListenerF mListenerF;
+    private ClickListenerG mListenerG;
+    private ClickListenerH mListenerH;
+    private ClickListenerI mListenerI;
+    private ClickListenerJ mListenerJ;
+    private ClickListenerA mListenerA;
+
+    // 0x1: homeModel changed, 0x2: rebind everything
+    private long mDirtyFlags = -1L;
+
+    public HomeFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 49 must exceed the highest slot used (48). A new id-only view needs both a new slot here
+        // and a new entry above.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 49, sIncludes, sViewsWithIds));
     }
 
-    public HomeFragmentBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
-        // 28 is one more than the highest slot, 27.
-        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 28, sIncludes, sViewsWithIds));
+    private HomeFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The casts must follow the superclass constructor's parameter order, not slot order. A
+        // mismatch either throws ClassCastException or wires a field to the wrong view.
+        super(bindingComponent, root, 0
+                , (android.widget.ImageView) bindings[47]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
+                , (android.widget.Button) bindings[10]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[9]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[7]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[46]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[36]
+                , (com.dalmevio.tangshan.views.NoVerticalScrollBanner) bindings[13]
+                , (com.youth.banner.indicator.CircleIndicator) bindings[14]
+                , (android.widget.ImageView) bindings[39]
+                , (android.widget.ImageView) bindings[17]
+                , (android.widget.ImageView) bindings[19]
+                , (android.widget.ImageView) bindings[21]
+                , (android.widget.ImageView) bindings[40]
+                , (android.widget.ImageView) bindings[48]
+                , (android.widget.ImageView) bindings[11]
+                , (android.widget.ImageView) bindings[41]
+                , (android.widget.ImageView) bindings[43]
+                , (android.widget.LinearLayout) bindings[37]
+                , (com.galveren.basic_lib.views.shadowlayout.QJConstraintLayout) bindings[16]
+                , (com.galveren.basic_lib.views.shadowlayout.QJConstraintLayout) bindings[28]
+                , (com.galveren.basic_lib.views.shadowlayout.QJConstraintLayout) bindings[32]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[8]
+                , (com.galveren.basic_lib.views.shadowlayout.QJConstraintLayout) bindings[24]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[15]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[23]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[31]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[35]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[27]
+                , (androidx.core.widget.NestedScrollView) bindings[12]
+                , (android.widget.TextView) bindings[18]
+                , (android.widget.TextView) bindings[20]
+                , (android.widget.TextView) bindings[22]
+                , (android.widget.TextView) bindings[38]
+                , (android.widget.TextView) bindings[45]
+                , (android.widget.TextView) bindings[42]
+                , (android.widget.TextView) bindings[30]
+                , (android.widget.TextView) bindings[29]
+                , (android.widget.TextView) bindings[34]
+                , (android.widget.TextView) bindings[33]
+                , (android.widget.TextView) bindings[44]
+                , (android.widget.TextView) bindings[26]
+                , (android.widget.TextView) bindings[25]
+        );
+        // Clears the tags that were used to find these views during mapping, leaving the tag free
+        // for other use.
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.moreText.setTag(null);
+        this.actionButton.setTag(null);
+        this.bannerLayout.setTag(null);
+        this.servicesLayout.setTag(null);
+        this.newsLayout.setTag(null);
+        this.cardLayout.setTag(null);
+        this.footerLayout.setTag(null);
+        this.iconHome.setTag(null);
+        this.mRootView = (android.widget.RelativeLayout) bindings[0];
+        this.mRootView.setTag(null);
+        this.priceLayout.setTag(null);
+        // Stores this binding on the root view so the binding can be looked up from that view
+        // later.
+        setRootTag(root);
+        // Must come last, because the rebind it schedules reads the fields assigned above.
+        invalidateAll();
     }
 
-    /**
-     * Field id 0 means the whole observable changed, and only that case marks the view dirty.
-     * Returning true tells the framework to schedule a rebind. The same rule holds for the four
-     * handlers below.
-     */
-    private boolean onChangeAreaLiveData(ObservableField<String> field, int fieldId) {
-        if (fieldId != 0) {
-            return false;
-        }
-        synchronized (this) {
-            this.mDirtyFlags |= 2;
-        }
-        return true;
-    }
-
-    private boolean onChangeMessageLiveData(ObservableField<String> field, int fieldId) {
-        if (fieldId != 0) {
-            return false;
-        }
-        synchronized (this) {
-            this.mDirtyFlags |= 16;
-        }
-        return true;
-    }
-
-    private boolean onChangePriceLiveData(ObservableField<String> field, int fieldId) {
-        if (fieldId != 0) {
-            return false;
-        }
-        synchronized (this) {
-            this.mDirtyFlags |= 4;
-        }
-        return true;
-    }
-
-    private boolean onChangeTagLiveData(ObservableField<String> field, int fieldId) {
-        if (fieldId != 0) {
-            return false;
-        }
-        synchronized (this) {
-            this.mDirtyFlags |= 8;
-        }
-        return true;
-    }
-
-    private boolean onChangeTitleLiveData(ObservableField<String> field, int fieldId) {
-        if (fieldId != 0) {
-            return false;
-        }
-        synchronized (this) {
-            this.mDirtyFlags |= 1;
-        }
-        return true;
-    }
-
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public boolean hasPendingBindings() {
+        // The flags are written by setters and cleared by executeBindings, possibly on different
+        // threads, so every access is under this lock.
         synchronized (this) {
-            return this.mDirtyFlags != 0;
+            if (mDirtyFlags != 0) {
+                return true;
+            }
         }
+        return false;
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        // 6 is the variable id for homeModel. Any other id returns false, so the caller knows this
+        // layout did not take it. A value of the wrong type throws ClassCastException.
+        if (6 == variableId) {
+            setHomeModel((HomeModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setHomeModel(@Nullable HomeModel HomeModel) {
+        // A null model is allowed. On the next pass it removes all eleven click listeners.
+        this.homeModel = HomeModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(6);
+        super.requestRebind();
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized (this) {
-            // This assigns rather than ORs. Every mask in executeBindings contains 64, so this one
-            // bit refreshes all five texts and re-attaches the watchers.
-            this.mDirtyFlags = 64;
+            // Assigns rather than ORs. Dropping a pending 0x1 loses nothing, because
+            // executeBindings treats 0x1 and 0x2 alike through the 0x3 mask.
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
-    public boolean onFieldChange(int i, Object obj, int fieldId) {
-        switch (i) {
-            case 0:
-                return onChangeTitleLiveData((ObservableField) obj, fieldId);
-            case 1:
-                return onChangeAreaLiveData((ObservableField) obj, fieldId);
-            case 2:
-                return onChangePriceLiveData((ObservableField) obj, fieldId);
-            case 3:
-                return onChangeTagLiveData((ObservableField) obj, fieldId);
-            case 4:
-                return onChangeMessageLiveData((ObservableField) obj, fieldId);
-            default:
-                return false;
-        }
-    }
-
-    @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int i, @Nullable Object obj) {
-        // 25 is the only variable id accepted here, and setViewModel notifies with the same id.
-        // Any other id returns false so the caller knows it was not handled.
-        if (25 != i) {
-            return false;
-        }
-        // An object of another type throws ClassCastException. Null is passed through.
-        setViewModel((AgentStoreViewModel) obj);
-        return true;
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // There are no observable fields, so change notifications never trigger a rebind.
+        return false;
     }
 
     @Override
-    public void setViewModel(@Nullable AgentStoreViewModel agentStoreViewModel) {
-        // The field is stored before bit 32 is raised. Every field mask includes 32, so a new
-        // model re-reads all five fields and moves their registrations to the new observables.
-        this.viewModel = agentStoreViewModel;
-        synchronized (this) {
-            this.mDirtyFlags |= 32;
-        }
-        notifyPropertyChanged(25);
-        super.requestRebind();
-    }
-
-    @Override // androidx.databinding.ViewDataBinding
     public void executeBindings() {
-        long dirtyFlags;
+        long dirtyFlags = 0;
+        // Reads and clears the flags in one step. A setter that runs during this pass sets fresh
+        // bits and schedules another pass instead of being lost.
         synchronized (this) {
-            // The flags are copied and cleared under the lock. A change that arrives during this
-            // pass sets fresh bits and schedules another pass instead of being lost.
-            dirtyFlags = this.mDirtyFlags;
-            this.mDirtyFlags = 0L;
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
         }
-        AgentStoreViewModel agentStoreViewModel = this.viewModel;
-        String textFourValue;
-        String textEightValue;
-        String textSixValue;
-        String textOneValue;
-        String textTwoValue;
-        boolean textOneVisible;
-        if ((dirtyFlags & 127) != 0) {
-            // A null model or null StoreData leaves every field null. Registering null drops the
-            // old listener, and the views are given null text.
-            AgentStoreViewModel.StoreData storeData = agentStoreViewModel != null ? agentStoreViewModel.getStoreData() : null;
-            if ((dirtyFlags & 97) != 0) {
-                ObservableField<String> textFourField = storeData != null ? storeData.getTextFour() : null;
-                updateRegistration(0, textFourField);
-                textFourValue = textFourField != null ? textFourField.get() : null;
-            } else {
-                textFourValue = null;
+        // Reads the model once, so the whole pass uses the same instance even if it is replaced
+        // meanwhile.
+        HomeModel HomeModel = this.homeModel;
+        ClickListenerK listenerK = null;
+        ClickListenerB listenerB = null;
+        ClickListenerC listenerC = null;
+        ClickListenerD listenerD = null;
+        ClickListenerE listenerE = null;
+        ClickListenerF listenerF = null;
+        ClickListenerG listenerG = null;
+        ClickListenerH listenerH = null;
+        ClickListenerI listenerI = null;
+        ClickListenerJ listenerJ = null;
+        ClickListenerA listenerA = null;
+        // Listeners are created on first use and reused afterwards. setValue points each one at
+        // the current model. With a null model all the locals stay null.
+        if ((dirtyFlags & 0x3L) != 0 && HomeModel != null) {
+            if (mListenerK == null) {
+                mListenerK = new ClickListenerK();
             }
-            if ((dirtyFlags & 98) != 0) {
-                ObservableField<String> textEightField = storeData != null ? storeData.getTextEight() : null;
-                updateRegistration(1, textEightField);
-                textEightValue = textEightField != null ? textEightField.get() : null;
-            } else {
-                textEightValue = null;
+            listenerK = mListenerK.setValue(HomeModel);
+            if (mListenerB == null) {
+                mListenerB = new ClickListenerB();
             }
-            if ((dirtyFlags & 100) != 0) {
-                ObservableField<String> textSixField = storeData != null ? storeData.getTextSix() : null;
-                updateRegistration(2, textSixField);
-                textSixValue = textSixField != null ? textSixField.get() : null;
-            } else {
-                textSixValue = null;
+            listenerB = mListenerB.setValue(HomeModel);
+            if (mListenerC == null) {
+                mListenerC = new ClickListenerC();
             }
-            if ((dirtyFlags & 104) != 0) {
-                ObservableField<String> textOneField = storeData != null ? storeData.getTextOne() : null;
-                updateRegistration(3, textOneField);
-                textOneValue = textOneField != null ? textOneField.get() : null;
-                // Hidden only for an empty string. For example, "" gives false, while null or
-                // "abc" gives true, so a missing value keeps the view visible.
-                textOneVisible = !(textOneValue != null ? textOneValue.isEmpty() : false);
-            } else {
-                // These placeholders never reach the views because each setText below uses the
-                // same mask as its computation.
-                textOneValue = null;
-                textOneVisible = false;
+            listenerC = mListenerC.setValue(HomeModel);
+            if (mListenerD == null) {
+                mListenerD = new ClickListenerD();
             }
-            if ((dirtyFlags & 112) != 0) {
-                ObservableField<String> textTwoField = storeData != null ? storeData.getTextTwo() : null;
-                updateRegistration(4, textTwoField);
-                textTwoValue = textTwoField != null ? textTwoField.get() : null;
-            } else {
-                textTwoValue = null;
+            listenerD = mListenerD.setValue(HomeModel);
+            if (mListenerE == null) {
+                mListenerE = new ClickListenerE();
             }
-        } else {
-            textTwoValue = null;
-            textFourValue = null;
-            textEightValue = null;
-            textOneValue = null;
-            textSixValue = null;
-            textOneVisible = false;
+            listenerE = mListenerE.setValue(HomeModel);
+            if (mListenerF == null) {
+                mListenerF = new ClickListenerF();
+            }
+            listenerF = mListenerF.setValue(HomeModel);
+            if (mListenerG == null) {
+                mListenerG = new ClickListenerG();
+            }
+            listenerG = mListenerG.setValue(HomeModel);
+            if (mListenerH == null) {
+                mListenerH = new ClickListenerH();
+            }
+            listenerH = mListenerH.setValue(HomeModel);
+            if (mListenerI == null) {
+                mListenerI = new ClickListenerI();
+            }
+            listenerI = mListenerI.setValue(HomeModel);
+            if (mListenerJ == null) {
+                mListenerJ = new ClickListenerJ();
+            }
+            listenerJ = mListenerJ.setValue(HomeModel);
+            if (mListenerA == null) {
+                mListenerA = new ClickListenerA();
+            }
+            listenerA = mListenerA.setValue(HomeModel);
         }
-        if ((104 & dirtyFlags) != 0) {
-            TextViewBindingAdapter.setText(this.textOne, textOneValue);
-            ViewBindingAdapters.setVisible(this.textOne, textOneVisible);
-        }
-        // set by invalidateAll(): (re)attach the two-way text watchers
-        if ((dirtyFlags & 64) != 0) {
-            // The listeners were created in the constructor before invalidateAll, so they are
-            // non-null by the time this runs.
-            TextViewBindingAdapter.setTextWatcher(this.textOne, null, null, null, this.titleListener);
-            TextViewBindingAdapter.setTextWatcher(this.textTwo, null, null, null, this.priceListener);
-            TextViewBindingAdapter.setTextWatcher(this.textFour, null, null, null, this.areaListener);
-            TextViewBindingAdapter.setTextWatcher(this.textSix, null, null, null, this.addressListener);
-            TextViewBindingAdapter.setTextWatcher(this.textEight, null, null, null, this.phoneListener);
-        }
-        if ((dirtyFlags & 112) != 0) {
-            TextViewBindingAdapter.setText(this.textTwo, textTwoValue);
-        }
-        if ((dirtyFlags & 97) != 0) {
-            TextViewBindingAdapter.setText(this.textFour, textFourValue);
-        }
-        if ((dirtyFlags & 100) != 0) {
-            TextViewBindingAdapter.setText(this.textSix, textSixValue);
-        }
-        if ((dirtyFlags & 98) != 0) {
-            TextViewBindingAdapter.setText(this.textEight, textEightValue);
+        if ((dirtyFlags & 0x3L) != 0) {
+            // The pairing is not alphabetical: titleText uses F, subtitleText uses I, moreText
+            // uses K, and so on. Check each listener's onClick before moving one.
+            this.titleText.setOnClickListener(listenerF);
+            this.subtitleText.setOnClickListener(listenerI);
+            this.moreText.setOnClickListener(listenerK);
+            this.actionButton.setOnClickListener(listenerJ);
+            this.bannerLayout.setOnClickListener(listenerD);
+            this.servicesLayout.setOnClickListener(listenerH);
+            this.newsLayout.setOnClickListener(listenerB);
+            this.cardLayout.setOnClickListener(listenerA);
+            this.footerLayout.setOnClickListener(listenerE);
+            this.iconHome.setOnClickListener(listenerG);
+            this.priceLayout.setOnClickListener(listenerC);
         }
     }
 
-    private HomeFragmentBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
-        // 5 is the number of observable slots (0–4) used by updateRegistration. The casts and
-        // indices must follow AgentStoreBinding's parameter order and the slot table above.
-        super(dataBindingComponent, view, 5, (View) objArr[6], (Button) objArr[26], (Button) objArr[25], (FrameLayout) objArr[27], (LinearLayout) objArr[24], (ImageView) objArr[8], (ImageView) objArr[11], (ImageView) objArr[14], (ImageView) objArr[19], (LinearLayout) objArr[20], (LinearLayout) objArr[12], (TextView) objArr[9], (FrameLayout) objArr[7], (RecyclerView) objArr[21], (RecyclerView) objArr[23], (RecyclerView) objArr[15], (NestedScrollView) objArr[10], (TabLayout) objArr[22], (TextView) objArr[1], (TextView) objArr[4], (TextView) objArr[17], (TextView) objArr[2], (TextView) objArr[16], (TextView) objArr[3], (TextView) objArr[13], (TextView) objArr[5], (TextView) objArr[18]);
-        // Copies user edits in textOne back into the model. The edit is silently dropped if the
-        // model, its StoreData or the field is null. Setting the field raises its dirty bit, so
-        // the value returns through executeBindings. The four listeners below do the same for
-        // textTwo, textFour, textSix and textEight.
-        this.titleListener = new InverseBindingListener() {
-            @Override
-            public void onChange() {
-                String value = TextViewBindingAdapter.getTextString(HomeFragmentBindingImpl.this.textOne);
-                AgentStoreViewModel agentStoreViewModel = HomeFragmentBindingImpl.this.viewModel;
-                boolean hasStoreData = true;
-                boolean hasViewModel = agentStoreViewModel != null;
-                AgentStoreViewModel.StoreData storeData = null;
-                if (hasViewModel) {
-                    storeData = agentStoreViewModel.getStoreData();
-                }
-                if (!(storeData != null)) {
-                    hasStoreData = false;
-                }
-                if (!hasStoreData) {
-                    return;
-                }
-                ObservableField<String> textOne = storeData.getTextOne();
-                if (!(textOne != null)) {
-                    return;
-                }
-                textOne.set(value);
-            }
-        };
-        this.priceListener = new InverseBindingListener() {
-            @Override
-            public void onChange() {
-                String value = TextViewBindingAdapter.getTextString(HomeFragmentBindingImpl.this.textTwo);
-                AgentStoreViewModel agentStoreViewModel = HomeFragmentBindingImpl.this.viewModel;
-                boolean hasStoreData = true;
-                boolean hasViewModel = agentStoreViewModel != null;
-                AgentStoreViewModel.StoreData storeData = null;
-                if (hasViewModel) {
-                    storeData = agentStoreViewModel.getStoreData();
-                }
-                if (!(storeData != null)) {
-                    hasStoreData = false;
-                }
-                if (!hasStoreData) {
-                    return;
-                }
-                ObservableField<String> textTwo = storeData.getTextTwo();
-                if (!(textTwo != null)) {
-                    return;
-                }
-                textTwo.set(value);
-            }
-        };
-        this.areaListener = new InverseBindingListener() {
-            @Override
-            public void onChange() {
-                String value = TextViewBindingAdapter.getTextString(HomeFragmentBindingImpl.this.textFour);
-                AgentStoreViewModel agentStoreViewModel = HomeFragmentBindingImpl.this.viewModel;
-                boolean hasStoreData = true;
-                boolean hasViewModel = agentStoreViewModel != null;
-                AgentStoreViewModel.StoreData storeData = null;
-                if (hasViewModel) {
-                    storeData = agentStoreViewModel.getStoreData();
-                }
-                if (!(storeData != null)) {
-                    hasStoreData = false;
-                }
-                if (!hasStoreData) {
-                    return;
-                }
-                ObservableField<String> textFour = storeData.getTextFour();
-                if (!(textFour != null)) {
-                    return;
-                }
-                textFour.set(value);
-            }
-        };
-        this.addressListener = new InverseBindingListener() {
-            @Override
-            public void onChange() {
-                String value = TextViewBindingAdapter.getTextString(HomeFragmentBindingImpl.this.textSix);
-                AgentStoreViewModel agentStoreViewModel = HomeFragmentBindingImpl.this.viewModel;
-                boolean hasStoreData = true;
-                boolean hasViewModel = agentStoreViewModel != null;
-                AgentStoreViewModel.StoreData storeData = null;
-                if (hasViewModel) {
-                    storeData = agentStoreViewModel.getStoreData();
-                }
-                if (!(storeData != null)) {
-                    hasStoreData = false;
-                }
-                if (!hasStoreData) {
-                    return;
-                }
-                ObservableField<String> textSix = storeData.getTextSix();
-                if (!(textSix != null)) {
-                    return;
-                }
-                textSix.set(value);
-            }
-        };
-        this.phoneListener = new InverseBindingListener() {
-            @Override
-            public void onChange() {
-                String value = TextViewBindingAdapter.getTextString(HomeFragmentBindingImpl.this.textEight);
-                AgentStoreViewModel agentStoreViewModel = HomeFragmentBindingImpl.this.viewModel;
-                boolean hasStoreData = true;
-                boolean hasViewModel = agentStoreViewModel != null;
-                AgentStoreViewModel.StoreData storeData = null;
-                if (hasViewModel) {
-                    storeData = agentStoreViewModel.getStoreData();
-                }
-                if (!(storeData != null)) {
-                    hasStoreData = false;
-                }
-                if (!hasStoreData) {
-                    return;
-                }
-                ObservableField<String> textEight = storeData.getTextEight();
-                if (!(textEight != null)) {
-                    return;
-                }
-                textEight.set(value);
-            }
-        };
-        // Clears the layout tags that mapBindings used to find the root and the five bound
-        // TextViews.
-        this.rootView = (RelativeLayout) objArr[0];
-        this.rootView.setTag(null);
-        this.textOne.setTag(null);
-        this.textTwo.setTag(null);
-        this.textFour.setTag(null);
-        this.textSix.setTag(null);
-        this.textEight.setTag(null);
-        // Links this binding to the root view so a later lookup on that view finds this instance.
-        setRootTag(view);
-        // Queues the first pass, which attaches the watchers and loads any model set before it
-        // runs.
-        invalidateAll();
+    // Listener Stub Implementations
+    public static class ClickListenerK implements android.view.View.OnClickListener {
+        /**
+         * Set only through setValue. onClick dereferences it without a check, which holds because
+         * a listener is attached only after setValue returned it for a non-null model.
+         */
+        private HomeModel value;
+
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onMoreTextClick(arg0);
+        }
+
+        /**
+         * Returns null for a null model, so setOnClickListener detaches the listener instead of
+         * attaching one that would fail on click.
+         */
+        public ClickListenerK setValue(HomeModel value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+    }
+    /**
+     * Attached to newsLayout. It follows the same setValue contract as ClickListenerK.
+     */
+    public static class ClickListenerB implements android.view.View.OnClickListener {
+        private HomeModel value;
+
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onNewsLayoutClick(arg0);
+        }
+
+        public ClickListenerB setValue(HomeModel value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+    }
+    /**
+     * Attached to priceLayout.
+     */
+    public static class ClickListenerC implements android.view.View.OnClickListener {
+        private HomeModel value;
+
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onPriceLayoutClick(arg0);
+        }
+
+        public ClickListenerC setValue(HomeModel value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+    }
+    /**
+     * Attached to bannerLayout.
+     */
+    public static class ClickListenerD implements android.view.View.OnClickListener {
+        private HomeModel value;
+
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onBannerLayoutClick(arg0);
+        }
+
+        public ClickListenerD setValue(HomeModel value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+    }
+    /**
+     * Attached to footerLayout.
+     */
+    public static class ClickListenerE implements android.view.View.OnClickListener {
+        private HomeModel value;
+
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onFooterLayoutClick(arg0);
+        }
+
+        public ClickListenerE setValue(HomeModel value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+    }
+    /**
+     * Attached to titleText.
+     */
+    public static class ClickListenerF implements android.view.View.OnClickListener {
+        private HomeModel value;
+
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onTitleTextClick(arg0);
+        }
+
+        public ClickListenerF setValue(HomeModel value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+    }
+    /**
+     * Attached to iconHome.
+     */
+    public static class ClickListenerG implements android.view.View.OnClickListener {
+        private HomeModel value;
+
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onIconHomeClick(arg0);
+        }
+
+        public ClickListenerG setValue(HomeModel value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+    }
+    /**
+     * Attached to servicesLayout.
+     */
+    public static class ClickListenerH implements android.view.View.OnClickListener {
+        private HomeModel value;
+
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onServicesLayoutClick(arg0);
+        }
+
+        public ClickListenerH setValue(HomeModel value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+    }
+    /**
+     * Attached to subtitleText.
+     */
+    public static class ClickListenerI implements android.view.View.OnClickListener {
+        private HomeModel value;
+
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onSubtitleTextClick(arg0);
+        }
+
+        public ClickListenerI setValue(HomeModel value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+    }
+    /**
+     * Attached to actionButton.
+     */
+    public static class ClickListenerJ implements android.view.View.OnClickListener {
+        private HomeModel value;
+
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onActionButtonClick(arg0);
+        }
+
+        public ClickListenerJ setValue(HomeModel value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+    }
+    /**
+     * Attached to cardLayout.
+     */
+    public static class ClickListenerA implements android.view.View.OnClickListener {
+        private HomeModel value;
+
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onCardLayoutClick(arg0);
+        }
+
+        public ClickListenerA setValue(HomeModel value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
     }
 }

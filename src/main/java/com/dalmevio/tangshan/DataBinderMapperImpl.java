@@ -40,8 +40,8 @@ import app.ui.binding.FragmentRecommendBinding;
 import app.ui.binding.FragmentRecommendHouseBinding;
 import app.ui.binding.HarassmentSettingBinding;
 import app.ui.binding.HistoryItemBinding;
-import app.ui.binding.HomeFragmentBinding2;
 import app.ui.binding.HomeFragmentBindingImpl;
+import app.ui.binding.AgentStoreBindingImpl;
 import app.ui.binding.HomeListBinding;
 import app.ui.binding.IconTitleArrowBinding;
 import app.ui.binding.IncludeHouseStoreBinding;
@@ -142,7 +142,7 @@ import app.ui.binding.HouseInfoBinding;
 import app.ui.binding.HouseItemBinding;
 import app.ui.binding.HouseListItemBindingImpl;
 import app.ui.binding.HouseListItemLookBindingImpl;
-import app.ui.binding.HouseListItemBinding2Impl;
+import app.ui.binding.HouseListItemV2BindingImpl;
 import app.ui.binding.HouseListBinding;
 import app.ui.binding.HouseListFilterBinding;
 import app.ui.binding.HouseMapBinding;
@@ -675,8 +675,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       // The switch runs on the dense local numbers 1 to 153, not on R.layout values. Each case
       // pairs one layout with the binding class to construct, and this switch is the only place
-      // that pairing is made. The class names do not follow the layout names (activity_agent_store
-      // builds HomeFragmentBindingImpl, item_bid builds SchoolItemBinding). Read the case to learn
+      // that pairing is made. Some class names do not follow the layout names (item_bid builds
+      // SchoolItemBinding). Read the case to learn
       // which binding a layout gets.
       switch(localizedLayoutId) {
         case  LAYOUT_ACTICITY_HOUSE_COMMUNITY: {
@@ -724,11 +724,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_agent_search is invalid. Received: " + tag);
         }
-        // The binding built here is HomeFragmentBindingImpl, even though the layout is an activity
-        // layout. The case, not the class name, decides which layout a binding serves.
         case  LAYOUT_ACTIVITYAGENTSTORE: {
           if ("layout/activity_agent_store_0".equals(tag)) {
-            return new HomeFragmentBindingImpl(component, view);
+            return new AgentStoreBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_agent_store is invalid. Received: " + tag);
         }
@@ -1093,7 +1091,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // any other tag throws.
         case  LAYOUT_FRAGMENTHOME: {
           if ("layout/fragment_home_0".equals(tag)) {
-            return new HomeFragmentBinding2(component, view);
+            return new HomeFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
         }
@@ -1311,7 +1309,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_HOUSELISTITEMV2: {
           if ("layout/house_list_item_v2_0".equals(tag)) {
-            return new HouseListItemBinding2Impl(component, view);
+            return new HouseListItemV2BindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for house_list_item_v2 is invalid. Received: " + tag);
         }

@@ -21,7 +21,7 @@ import androidx.annotation.Nullable;
  * 房源列表item信息
  * 列表房源信息
  */
-public abstract class HouseListItemBinding2 extends ViewDataBinding {
+public abstract class HouseListItemV2Binding extends ViewDataBinding {
     @NonNull
     public final ImageView coverImage;
     @NonNull
@@ -47,7 +47,7 @@ public abstract class HouseListItemBinding2 extends ViewDataBinding {
      * Parameter order differs from field declaration order. The three TextViews are told apart
      * only by position: textView becomes titleText, textView2 priceText and textView3 areaText.
      */
-    public HouseListItemBinding2(Object obj, View view, int i, TextView textView, ImageView imageView, RelativeLayout relativeLayout,
+    public HouseListItemV2Binding(Object obj, View view, int i, TextView textView, ImageView imageView, RelativeLayout relativeLayout,
                                  TextView textView2, TextView textView3, LinearLayout linearLayout, LinearLayout linearLayout2,
                                  TextView textView4, FrameLayout frameLayout) {
         super(obj, view, i);
@@ -65,25 +65,25 @@ public abstract class HouseListItemBinding2 extends ViewDataBinding {
     /**
      * The view must be the root of a house_list_item_v2 layout.
      */
-    public static HouseListItemBinding2 bind(@NonNull View view) {
+    public static HouseListItemV2Binding bind(@NonNull View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static HouseListItemBinding2 bind(@NonNull View view, @Nullable Object obj) {
-        return (HouseListItemBinding2) ViewDataBinding.bind(obj, view, R.layout.house_list_item_v2);
+    public static HouseListItemV2Binding bind(@NonNull View view, @Nullable Object obj) {
+        return (HouseListItemV2Binding) ViewDataBinding.bind(obj, view, R.layout.house_list_item_v2);
     }
 
     @NonNull
-    public static HouseListItemBinding2 inflate(@NonNull LayoutInflater layoutInflater) {
+    public static HouseListItemV2Binding inflate(@NonNull LayoutInflater layoutInflater) {
         return inflate(layoutInflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static HouseListItemBinding2 inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+    public static HouseListItemV2Binding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // The item is inflated without a parent and left unattached.
-        return (HouseListItemBinding2) ViewDataBinding.inflateInternal(layoutInflater, R.layout.house_list_item_v2, null, false, obj);
+        return (HouseListItemV2Binding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.house_list_item_v2, null, false, obj);
     }
 
     /**
@@ -93,12 +93,12 @@ public abstract class HouseListItemBinding2 extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static HouseListItemBinding2 inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (HouseListItemBinding2) ViewDataBinding.inflateInternal(layoutInflater, R.layout.house_list_item_v2, viewGroup, z, obj);
+    public static HouseListItemV2Binding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
+        return (HouseListItemV2Binding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.house_list_item_v2, viewGroup, z, obj);
     }
 
     @NonNull
-    public static HouseListItemBinding2 inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static HouseListItemV2Binding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         return inflate(layoutInflater, viewGroup, z, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 

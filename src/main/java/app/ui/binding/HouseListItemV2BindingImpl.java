@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.baiguan.fdc.R;
 
-public class HouseListItemBinding2Impl extends HouseListItemBinding2  {
+public class HouseListItemV2BindingImpl extends HouseListItemV2Binding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -35,10 +35,10 @@ public class HouseListItemBinding2Impl extends HouseListItemBinding2  {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public HouseListItemBinding2Impl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public HouseListItemV2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private HouseListItemBinding2Impl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private HouseListItemV2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 means no observed fields, so onFieldChange has nothing to handle and returns
         // false.
         super(bindingComponent, root, 0
