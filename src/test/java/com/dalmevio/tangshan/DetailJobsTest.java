@@ -28,6 +28,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.dalmevio.tangshan.controller.agent.AgentStoreActivity;
 import com.dalmevio.tangshan.controller.house.house_detail.HouseBidActivity;
 import com.dalmevio.tangshan.controller.house.house_detail.HouseFirstDetailActivity;
+import com.dalmevio.tangshan.controller.house.house_detail.component.waiting_look.WaitingLookActivity;
 import com.dalmevio.tangshan.controller.house.house_detail.HouseSecondDetailActivity;
 import com.dalmevio.tangshan.controller.house.store_detail.StoreDetailActivity;
 import com.dalmevio.tangshan.controller.house_detail_more.HouseMoreActivity;
@@ -337,6 +338,11 @@ public class DetailJobsTest {
         assertEquals(R.drawable.ic_house_focus, shadowOf(b.ivCollect.getDrawable()).getCreatedFromResId());
         detail.findViewById(R.id.sameCommunityButton).performClick();
         assertEquals(HouseMoreActivity.class, next().getClass());
+        // 预约看房 opens the viewing screen once
+        b.content.btnWaitingLook.performClick();
+        assertEquals(WaitingLookActivity.class, next().getClass());
+        for (int i = 0; i < 10; i++) idle();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 
         tapPhoto((FragmentActivity) detail, b.header.photoPager);
 
