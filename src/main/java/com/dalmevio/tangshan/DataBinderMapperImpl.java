@@ -9,18 +9,18 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.binding.AgentCardBinding;
+import app.ui.binding.CommentBindingImpl;
 import app.ui.binding.ItemAgentSearchBindingImpl;
 import app.ui.binding.AgentItemBinding;
 import app.ui.binding.ItemStoreAgentBindingImpl;
 import app.ui.binding.AppointmentItemBinding;
 import app.ui.binding.BaseTitleBinding;
 import app.ui.binding.BidDialogBinding;
-import app.ui.binding.BusInfoItemBinding;
-import app.ui.binding.BusMeterBinding;
+import app.ui.binding.MapStoreItemBindingImpl;
+import app.ui.binding.ItemMapNearbyBindingImpl;
 import app.ui.binding.CityBinding;
 import app.ui.binding.CityPickerBindingImpl;
-import app.ui.binding.CommunityDetailBinding;
+import app.ui.binding.ActivityStoreDetailBindingImpl;
 import app.ui.binding.CommunityInfoBinding;
 import app.ui.binding.CommunityItemBinding;
 import app.ui.binding.DateItemBinding;
@@ -30,7 +30,7 @@ import app.ui.binding.EntrustBinding;
 import app.ui.binding.EntrustDetailBinding;
 import app.ui.binding.ExclusiveAgentBinding;
 import app.ui.binding.FragmentContractBinding;
-import app.ui.binding.FragmentHomeBinding;
+import app.ui.binding.HouseNewBindingImpl;
 import app.ui.binding.FragmentIdcardVerifyBinding;
 import app.ui.binding.FragmentMessageBindingImpl;
 import app.ui.binding.FragmentMyFocusHouseBinding;
@@ -58,7 +58,7 @@ import app.ui.binding.ItemContactBindingImpl;
 import app.ui.binding.ItemMapSchoolBindingImpl;
 import app.ui.binding.ListItemActionBinding;
 import app.ui.binding.ListItemBinding;
-import app.ui.binding.LoginSpeedyBinding;
+import app.ui.binding.SetNameBindingImpl;
 import app.ui.binding.ActivityLookManageBinding;
 import app.ui.binding.MapCommunityItemBinding;
 import app.ui.binding.MapSearchItemBinding;
@@ -77,7 +77,7 @@ import app.ui.binding.PropertyInfoBinding;
 import app.ui.binding.PugListBinding;
 import app.ui.binding.QrShareBinding;
 import app.ui.binding.ReportCauseBinding;
-import app.ui.binding.SchoolItemBinding;
+import app.ui.binding.ItemBidBindingImpl;
 import app.ui.binding.SearchBinding;
 import app.ui.binding.SearchBindingImpl;
 import app.ui.binding.SearchItemBinding;
@@ -121,7 +121,7 @@ import app.ui.binding.ActivitySettingBinding;
 import app.ui.binding.ActivitySettingPasswordBinding;
 import app.ui.binding.ActivityWebviewBinding;
 import app.ui.binding.HouseDetailAgentBindingImpl;
-import app.ui.binding.HouseDetailBinding;
+import app.ui.binding.HouseDetailGreenTitleBindingImpl;
 import app.ui.binding.HousePropertyBindingImpl;
 import app.ui.binding.ActivityAssetsDetailBindingImpl;
 import app.ui.binding.HouseDetailRentInfoBindingImpl;
@@ -132,14 +132,14 @@ import app.ui.binding.HouseDetailIncludeAppbarBindingImpl;
 import app.ui.binding.HouseDetailDealInfoBindingImpl;
 import app.ui.binding.HouseDetailIncludeBottomBarBinding;
 import app.ui.binding.HouseDetailIncludeLookMoreBinding;
-import app.ui.binding.HouseDetailInfoBinding;
+import app.ui.binding.ViewMapRentBindingImpl;
 import app.ui.binding.HouseDetailLoadingBindingImpl;
 import app.ui.binding.IncludeStatsBindingImpl;
 import app.ui.binding.HouseEvaluateBinding;
 import app.ui.binding.HouseFilterBinding;
 import app.ui.binding.HouseFirstDetailBinding;
 import app.ui.binding.HouseInfoBinding;
-import app.ui.binding.HouseItemBinding;
+import app.ui.binding.HouseDetailCommunityBindingImpl;
 import app.ui.binding.HouseListItemBindingImpl;
 import app.ui.binding.HouseListItemLookBindingImpl;
 import app.ui.binding.HouseListItemV2BindingImpl;
@@ -675,8 +675,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       // The switch runs on the dense local numbers 1 to 153, not on R.layout values. Each case
       // pairs one layout with the binding class to construct, and this switch is the only place
-      // that pairing is made. Some class names do not follow the layout names (item_bid builds
-      // SchoolItemBinding). Read the case to learn
+      // that pairing is made. Some class names do not follow the layout names (item_map_store
+      // builds MapStoreItemBindingImpl). Read the case to learn
       // which binding a layout gets.
       switch(localizedLayoutId) {
         case  LAYOUT_ACTICITY_HOUSE_COMMUNITY: {
@@ -764,13 +764,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_chat_list_0".equals(tag)) {
             // Written with its full package name because it is missing from the import list. The
             // other fully qualified names in this switch follow the same pattern.
-            return new app.ui.binding.BackTitleBarBinding(component, view);
+            return new app.ui.binding.ChatListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_chat_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCOMMENT: {
           if ("layout/activity_comment_0".equals(tag)) {
-            return new AgentCardBinding(component, view);
+            return new CommentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_comment is invalid. Received: " + tag);
         }
@@ -866,7 +866,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYHOUSENEW: {
           if ("layout/activity_house_new_0".equals(tag)) {
-            return new FragmentHomeBinding(component, view);
+            return new HouseNewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_house_new is invalid. Received: " + tag);
         }
@@ -944,7 +944,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYMESSAGE: {
           if ("layout/activity_message_0".equals(tag)) {
-            return new app.ui.binding.EmptyStateBinding(component, view);
+            return new app.ui.binding.MessageBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_message is invalid. Received: " + tag);
         }
@@ -1034,7 +1034,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYSETNAME: {
           if ("layout/activity_set_name_0".equals(tag)) {
-            return new LoginSpeedyBinding(component, view);
+            return new SetNameBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_set_name is invalid. Received: " + tag);
         }
@@ -1058,7 +1058,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYSTOREDETAIL: {
           if ("layout/activity_store_detail_0".equals(tag)) {
-            return new CommunityDetailBinding(component, view);
+            return new ActivityStoreDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_store_detail is invalid. Received: " + tag);
         }
@@ -1211,7 +1211,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_HOUSEDETAILCOMMUNITY: {
           if ("layout/house_detail_community_0".equals(tag)) {
-            return new HouseItemBinding(component, view);
+            return new HouseDetailCommunityBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for house_detail_community is invalid. Received: " + tag);
         }
@@ -1247,7 +1247,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_HOUSEDETAILINCLUDEGREENTITLE: {
           if ("layout/house_detail_include_green_title_0".equals(tag)) {
-            return new HouseDetailBinding(component, view);
+            return new HouseDetailGreenTitleBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for house_detail_include_green_title is invalid. Received: " + tag);
         }
@@ -1383,7 +1383,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMBID: {
           if ("layout/item_bid_0".equals(tag)) {
-            return new SchoolItemBinding(component, view);
+            return new ItemBidBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_bid is invalid. Received: " + tag);
         }
@@ -1479,7 +1479,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMMAPNEARBY: {
           if ("layout/item_map_nearby_0".equals(tag)) {
-            return new BusMeterBinding(component, view);
+            return new ItemMapNearbyBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_map_nearby is invalid. Received: " + tag);
         }
@@ -1491,7 +1491,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMMAPSTORE: {
           if ("layout/item_map_store_0".equals(tag)) {
-            return new BusInfoItemBinding(component, view);
+            return new MapStoreItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_map_store is invalid. Received: " + tag);
         }
@@ -1611,7 +1611,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_VIEWMAPRENT: {
           if ("layout/view_map_rent_0".equals(tag)) {
-            return new HouseDetailInfoBinding(component, view);
+            return new ViewMapRentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_map_rent is invalid. Received: " + tag);
         }

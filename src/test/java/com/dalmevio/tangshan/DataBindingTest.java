@@ -13,8 +13,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import app.ui.binding.LoginSpeedyBinding;
 import app.ui.binding.SetNameBinding;
+import app.ui.binding.SetNameBindingImpl;
 import app.user.nickname.SetNameViewModel;
 
 /** DataBindingUtil maps an activity layout to its binding through the app's mapper, and bound views follow the model. */
@@ -25,7 +25,7 @@ public class DataBindingTest {
     public void activityLayoutBindsItsViewModelBothWays() {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         SetNameBinding binding = DataBindingUtil.setContentView(activity, R.layout.activity_set_name);
-        assertTrue(binding instanceof LoginSpeedyBinding);
+        assertTrue(binding instanceof SetNameBindingImpl);
 
         SetNameViewModel model = new SetNameViewModel();
         model.getName().set("张三");

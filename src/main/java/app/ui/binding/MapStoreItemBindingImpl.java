@@ -12,7 +12,7 @@ import com.baiguan.fdc.R;
  * Binds a layout with four id-only views and no variables. The root view (slot 0) goes to the
  * superclass as rootLayout instead of a local field.
  */
-public class BusInfoItemBinding extends MapStoreItemBinding {
+public class MapStoreItemBindingImpl extends MapStoreItemBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -30,12 +30,12 @@ public class BusInfoItemBinding extends MapStoreItemBinding {
 
     private long mDirtyFlags = -1L;
 
-    public BusInfoItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public MapStoreItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 slots: the root at 0 and the four ids at 1 to 4.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private BusInfoItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private MapStoreItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the superclass parameters: slots 0, 2, 4, 3, 1.
         super(bindingComponent, root, 0
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]

@@ -12,7 +12,7 @@ import com.baiguan.fdc.R;
  * Binds a layout that includes another layout, whose binding is held in mboundView1. Invalidation,
  * pending checks, lifecycle owner and execution are all passed on to that binding.
  */
-public class HouseDetailBinding extends HouseDetailGreenTitleBinding {
+public class HouseDetailGreenTitleBindingImpl extends HouseDetailGreenTitleBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -36,12 +36,12 @@ public class HouseDetailBinding extends HouseDetailGreenTitleBinding {
 
     private long mDirtyFlags = -1L;
 
-    public HouseDetailBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public HouseDetailGreenTitleBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The slots are 0 for the root, 1 for the include, 2 for the line and 3 for the title.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private HouseDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private HouseDetailGreenTitleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
                 , (android.widget.TextView) bindings[3]

@@ -20,7 +20,7 @@ import com.galveren.tim.R;
  * Concrete binding for the comment form. It binds commentInput two ways to comment.getComment()
  * and sets its click handler from comment.getOnCommentChanged().
  */
-public class AgentCardBinding extends CommentBinding  {
+public class CommentBindingImpl extends CommentBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -93,13 +93,13 @@ public class AgentCardBinding extends CommentBinding  {
         sViewsWithIds.put(com.baiguan.fdc.R.id.btnPublish,23);
     }
 
-    public AgentCardBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public CommentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 24 slots cover indices 0 through 23 used below, so adding a view means raising this
         // count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
 
-    private AgentCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private CommentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the local field count and matches the single observable slot 0 registered in
         // executeBindings. Each bindings index must match the index that view got above; for
         // example, bindings[3] is RlTitleBar.

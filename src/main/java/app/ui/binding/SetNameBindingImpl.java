@@ -22,7 +22,7 @@ import com.galveren.tim.R;
  * means the name field changed, 0x2 means clearIconEnabled changed, 0x4 means the viewModel was
  * replaced, and 0x8 means a full rebind.
  */
-public class LoginSpeedyBinding extends SetNameBinding implements PositionClickListener.ItemClickCallback {
+public class SetNameBindingImpl extends SetNameBinding implements PositionClickListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -85,12 +85,12 @@ public class LoginSpeedyBinding extends SetNameBinding implements PositionClickL
         sViewsWithIds.put(com.baiguan.fdc.R.id.ll_login_speedy, 4);
     }
 
-    public LoginSpeedyBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public SetNameBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is the size of the bindings array, slots 0 to 4, matching the highest index used
         // below.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private LoginSpeedyBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SetNameBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the number of observed fields: local id 0 is name and local id 1 is
         // clearIconEnabled, as routed in onFieldChange.
         super(bindingComponent, root, 2

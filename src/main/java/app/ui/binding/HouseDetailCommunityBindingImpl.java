@@ -14,7 +14,7 @@ import com.baiguan.fdc.R;
  * Binds a house list item of an image, a title and a price. It declares no variables, so it only
  * holds views.
  */
-public class HouseItemBinding extends HouseDetailCommunityBinding {
+public class HouseDetailCommunityBindingImpl extends HouseDetailCommunityBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -31,11 +31,11 @@ public class HouseItemBinding extends HouseDetailCommunityBinding {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mRootLayout;
 
-    public HouseItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public HouseDetailCommunityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The four slots are the root at 0 plus three mapped views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private HouseItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private HouseDetailCommunityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[3]

@@ -15,7 +15,7 @@ import com.baiguan.fdc.R;
  * A binding with no variables and two slots: 0 is the root LinearLayout and 1 is the
  * RelativeLayout with id empty_view.
  */
-public class EmptyStateBinding extends MessageBinding {
+public class MessageBindingImpl extends MessageBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -30,10 +30,10 @@ public class EmptyStateBinding extends MessageBinding {
     private final LinearLayout rootLayout;
     private long mDirtyFlags = -1L;
 
-    public EmptyStateBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public MessageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private EmptyStateBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private MessageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.RelativeLayout) bindings[1]
             );

@@ -15,7 +15,7 @@ import com.baiguan.fdc.R;
 /**
  * Binds one school item: a root ConstraintLayout and a single text view, with no variables.
  */
-public class SchoolItemBinding extends ItemBidBinding {
+public class ItemBidBindingImpl extends ItemBidBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -29,12 +29,12 @@ public class SchoolItemBinding extends ItemBidBinding {
         viewIds.put(R.id.tvSchool, 1);
     }
 
-    public SchoolItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemBidBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Two slots: 0 is the root and 1 is the tvSchool view.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, includes, viewIds));
     }
 
-    private SchoolItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemBidBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[1]
         );

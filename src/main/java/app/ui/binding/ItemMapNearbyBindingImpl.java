@@ -13,7 +13,7 @@ import com.baiguan.fdc.R;
 /**
  * Maps the name, bus and meter TextViews of the nearby item. It binds no data itself.
  */
-public class BusMeterBinding extends ItemMapNearbyBinding     {
+public class ItemMapNearbyBindingImpl extends ItemMapNearbyBinding     {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
@@ -32,7 +32,7 @@ public class BusMeterBinding extends ItemMapNearbyBinding     {
 
     private long mDirtyFlags = -1L;
 
-    public BusMeterBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
+    public ItemMapNearbyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, INCLUDES, SPARSE_IDS));
     }
 
@@ -75,7 +75,7 @@ public class BusMeterBinding extends ItemMapNearbyBinding     {
         }
     }
 
-    private BusMeterBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    private ItemMapNearbyBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (androidx.constraintlayout.widget.ConstraintLayout) bindings[0],
                 (android.widget.TextView) bindings[2],
                 (android.widget.TextView) bindings[3],

@@ -25,7 +25,7 @@ import app.house.storedetail.StoreDetailViewModel;
  * Binds the store detail layout by view lookup only. No expression is evaluated here, so every
  * view is filled by whoever holds this binding.
  */
-public class CommunityDetailBinding extends ActivityStoreDetailBinding {
+public class ActivityStoreDetailBindingImpl extends ActivityStoreDetailBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -83,13 +83,13 @@ public class CommunityDetailBinding extends ActivityStoreDetailBinding {
         viewIds.put(com.baiguan.fdc.R.id.rentButton, 44);
     }
 
-    public CommunityDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityStoreDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 45 is the slot count: the root plus the 44 ids above. It must stay one more than the
         // highest slot, or mapping a view overruns the array.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 45, includes, viewIds));
     }
 
-    private CommunityDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityStoreDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 means no observable fields are tracked. Casts follow the superclass parameter
         // order, with each index taken from the table above. A wrong index fails with
         // ClassCastException, or puts a view of the same type in the wrong field.

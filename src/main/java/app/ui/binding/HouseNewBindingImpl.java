@@ -18,7 +18,7 @@ import com.baiguan.fdc.R;
  * Only detailModel drives bindings. Bit 0x2 marks a new detail model and 0x4 a full invalidation;
  * there are 38 view slots and no includes.
  */
-public class FragmentHomeBinding extends HouseNewBinding {
+public class HouseNewBindingImpl extends HouseNewBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -76,10 +76,10 @@ public class FragmentHomeBinding extends HouseNewBinding {
      */
     private long dirtyFlags = -1L;
 
-    public FragmentHomeBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public HouseNewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 38, sIncludes, sViewsWithIds));
     }
-    private FragmentHomeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private HouseNewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[17]
             , (com.google.android.material.appbar.AppBarLayout) bindings[15]

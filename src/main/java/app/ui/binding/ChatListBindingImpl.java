@@ -15,7 +15,7 @@ import com.baiguan.fdc.R;
  * Concrete binding with no variables and no observed fields. Its only bound view besides the root
  * is iv_back.
  */
-public class BackTitleBarBinding extends ChatListBinding {
+public class ChatListBindingImpl extends ChatListBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -29,10 +29,10 @@ public class BackTitleBarBinding extends ChatListBinding {
   @NonNull
   private final ConstraintLayout mRootLayout;
 
-  public BackTitleBarBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+  public ChatListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
-  private BackTitleBarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private ChatListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
       , (ImageView) bindings[1]
       );

@@ -20,7 +20,7 @@ import com.baiguan.fdc.R;
  * Binds one HouseInfoItem to five tab layouts. Each tab gets a listener that forwards the click to
  * the item's matching handler.
  */
-public class HouseDetailInfoBinding extends ViewMapRentBinding {
+public class ViewMapRentBindingImpl extends ViewMapRentBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -48,14 +48,14 @@ public class HouseDetailInfoBinding extends ViewMapRentBinding {
     private final ConstraintLayout rootLayout;
 
     // cached click listeners, reused across bindings
-    private HouseDetailInfoBinding.AreaClickListener areaListener;
-    private HouseDetailInfoBinding.TypeClickListener typeListener;
-    private HouseDetailInfoBinding.PriceClickListener priceListener;
-    private HouseDetailInfoBinding.NearbyClickListener nearbyListener;
-    private HouseDetailInfoBinding.MoreClickListener moreListener;
+    private ViewMapRentBindingImpl.AreaClickListener areaListener;
+    private ViewMapRentBindingImpl.TypeClickListener typeListener;
+    private ViewMapRentBindingImpl.PriceClickListener priceListener;
+    private ViewMapRentBindingImpl.NearbyClickListener nearbyListener;
+    private ViewMapRentBindingImpl.MoreClickListener moreListener;
     private long dirtyFlags = -1L;
 
-    public HouseDetailInfoBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ViewMapRentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewIds));
     }
 
@@ -120,29 +120,29 @@ public class HouseDetailInfoBinding extends ViewMapRentBinding {
 
         // These stay null when rentInfo is null. The tabs then get a null listener and stop
         // reacting to clicks.
-        HouseDetailInfoBinding.AreaClickListener androidViewViewOnClickListenerAreaAndroi = null;
-        HouseDetailInfoBinding.TypeClickListener androidViewViewOnClickListenerTypeAndroi = null;
-        HouseDetailInfoBinding.PriceClickListener androidViewViewOnClickListenerPriceAndroi = null;
-        HouseDetailInfoBinding.NearbyClickListener androidViewViewOnClickListenerNearbyAndroi = null;
-        HouseDetailInfoBinding.MoreClickListener androidViewViewOnClickListenerMoreAndroidx = null;
+        ViewMapRentBindingImpl.AreaClickListener androidViewViewOnClickListenerAreaAndroi = null;
+        ViewMapRentBindingImpl.TypeClickListener androidViewViewOnClickListenerTypeAndroi = null;
+        ViewMapRentBindingImpl.PriceClickListener androidViewViewOnClickListenerPriceAndroi = null;
+        ViewMapRentBindingImpl.NearbyClickListener androidViewViewOnClickListenerNearbyAndroi = null;
+        ViewMapRentBindingImpl.MoreClickListener androidViewViewOnClickListenerMoreAndroidx = null;
 
         if ((dirtyFlags & 3) != 0) {
             if (rentInfo != null) {
 
                 // Each listener is created once and then reused. withItem only swaps the item, so
                 // a rebind with a new HouseInfoItem allocates nothing.
-                androidViewViewOnClickListenerAreaAndroi = (areaListener == null) ? (areaListener = new HouseDetailInfoBinding.AreaClickListener()) : areaListener;
+                androidViewViewOnClickListenerAreaAndroi = (areaListener == null) ? (areaListener = new ViewMapRentBindingImpl.AreaClickListener()) : areaListener;
 
                 // withItem returns the same instance here, because rentInfo is non-null inside
                 // this check.
                 androidViewViewOnClickListenerAreaAndroi = androidViewViewOnClickListenerAreaAndroi.withItem(rentInfo);
-                androidViewViewOnClickListenerTypeAndroi = (typeListener == null) ? (typeListener = new HouseDetailInfoBinding.TypeClickListener()) : typeListener;
+                androidViewViewOnClickListenerTypeAndroi = (typeListener == null) ? (typeListener = new ViewMapRentBindingImpl.TypeClickListener()) : typeListener;
                 androidViewViewOnClickListenerTypeAndroi = androidViewViewOnClickListenerTypeAndroi.withItem(rentInfo);
-                androidViewViewOnClickListenerPriceAndroi = (priceListener == null) ? (priceListener = new HouseDetailInfoBinding.PriceClickListener()) : priceListener;
+                androidViewViewOnClickListenerPriceAndroi = (priceListener == null) ? (priceListener = new ViewMapRentBindingImpl.PriceClickListener()) : priceListener;
                 androidViewViewOnClickListenerPriceAndroi = androidViewViewOnClickListenerPriceAndroi.withItem(rentInfo);
-                androidViewViewOnClickListenerNearbyAndroi = (nearbyListener == null) ? (nearbyListener = new HouseDetailInfoBinding.NearbyClickListener()) : nearbyListener;
+                androidViewViewOnClickListenerNearbyAndroi = (nearbyListener == null) ? (nearbyListener = new ViewMapRentBindingImpl.NearbyClickListener()) : nearbyListener;
                 androidViewViewOnClickListenerNearbyAndroi = androidViewViewOnClickListenerNearbyAndroi.withItem(rentInfo);
-                androidViewViewOnClickListenerMoreAndroidx = (moreListener == null) ? (moreListener = new HouseDetailInfoBinding.MoreClickListener()) : moreListener;
+                androidViewViewOnClickListenerMoreAndroidx = (moreListener == null) ? (moreListener = new ViewMapRentBindingImpl.MoreClickListener()) : moreListener;
 
                 androidViewViewOnClickListenerMoreAndroidx = androidViewViewOnClickListenerMoreAndroidx.withItem(rentInfo);
             }
@@ -159,7 +159,7 @@ public class HouseDetailInfoBinding extends ViewMapRentBinding {
         }
     }
 
-    private HouseDetailInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ViewMapRentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts must match the slot layout: 1 to 5 are the tab layouts, 6 to 16 the id-mapped
         // icons, texts and line. Their order must follow the superclass constructor parameters.
         super(bindingComponent, root, 0
@@ -202,7 +202,7 @@ public class HouseDetailInfoBinding extends ViewMapRentBinding {
          * Returns null for a null item, so passing the result to setOnClickListener removes the
          * handler instead of installing one whose onClick would fail on a null item.
          */
-        public HouseDetailInfoBinding.MoreClickListener withItem(HouseInfoItem item) {
+        public ViewMapRentBindingImpl.MoreClickListener withItem(HouseInfoItem item) {
             this.item = item;
             return (item == null) ? null : this;
         }
@@ -222,7 +222,7 @@ public class HouseDetailInfoBinding extends ViewMapRentBinding {
         /**
          * Same null contract as MoreClickListener.withItem.
          */
-        public HouseDetailInfoBinding.NearbyClickListener withItem(HouseInfoItem item) {
+        public ViewMapRentBindingImpl.NearbyClickListener withItem(HouseInfoItem item) {
             this.item = item;
             return (item == null) ? null : this;
         }
@@ -240,7 +240,7 @@ public class HouseDetailInfoBinding extends ViewMapRentBinding {
         /**
          * Same null contract as MoreClickListener.withItem.
          */
-        public HouseDetailInfoBinding.PriceClickListener withItem(HouseInfoItem item) {
+        public ViewMapRentBindingImpl.PriceClickListener withItem(HouseInfoItem item) {
             this.item = item;
             return (item == null) ? null : this;
         }
@@ -258,7 +258,7 @@ public class HouseDetailInfoBinding extends ViewMapRentBinding {
         /**
          * Same null contract as MoreClickListener.withItem.
          */
-        public HouseDetailInfoBinding.TypeClickListener withItem(HouseInfoItem item) {
+        public ViewMapRentBindingImpl.TypeClickListener withItem(HouseInfoItem item) {
             this.item = item;
             return (item == null) ? null : this;
         }
@@ -276,7 +276,7 @@ public class HouseDetailInfoBinding extends ViewMapRentBinding {
         /**
          * Same null contract as MoreClickListener.withItem.
          */
-        public HouseDetailInfoBinding.AreaClickListener withItem(HouseInfoItem item) {
+        public ViewMapRentBindingImpl.AreaClickListener withItem(HouseInfoItem item) {
             this.item = item;
             return (item == null) ? null : this;
         }
