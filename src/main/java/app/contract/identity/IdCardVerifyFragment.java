@@ -48,6 +48,10 @@ public class IdCardVerifyFragment extends BaseBindingFragment<IdcardVerifyBindin
         Dialog dialog = DialogUtilsKt.showLoadingDialog(getContext(), getString(R.string.contract_verifying));
         viewModel.verifyIdCardResult(binding.inputView.getText().toString()).observe(getActivity(), result -> {
             dialog.dismiss();
+            // An answer to an earlier input may come after a success has removed this check.
+            if (!isAdded()) {
+                return;
+            }
             // A null result is what the repository delivers when the request errors. A missing
             // body or a failure status is treated the same way.
             if (result == null || result.getResult() == null || ResponseChecker.isFailure(result.getStatusCode())) {

@@ -24,6 +24,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalmevio.tangshan.controller.mine.contract.ContractActivity;
+import com.dalmevio.tangshan.controller.mine.contract.account.IDCardVerifyService;
 import com.dalmevio.tangshan.controller.mine.contract.account.MyAccountActivity;
 import com.dalmevio.tangshan.controller.mine.contract.contract.MyContractActivity;
 import com.dalmevio.tangshan.controller.mine.contract.deal.DealActivity;
@@ -115,10 +116,18 @@ public class ContractJobsTest {
         assertNull(shadowOf(account.getWebView()).getLastLoadedUrl());
 
         verify.inputView.setText("011234");
+        // the answer comes: the number passes and the check is to leave the screen
+        Thread.sleep(500);
+        for (int i = 0; i < 100 && ShadowDialog.getLatestDialog().isShowing(); i++) shadowOf(Looper.getMainLooper()).runOneTask();
+        // the digit before them, typed in that moment: its answer comes after the check has left, and is not taken again
+        verify.inputView.getText().insert(0, "1");
+        Thread.sleep(500);
         WebView web = account.getWebView();
         waitFor(() -> shadowOf(web).getLastLoadedUrl() != null);
         assertTrue(shadowOf(web).getLastLoadedUrl().contains("h5/finance/2"));
         assertTrue(account.getSupportFragmentManager().getFragments().isEmpty());
+        assertEquals(IDCardVerifyService.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService().getComponent().getClassName());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
     }
 
     @Test
