@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.dalmevio.tangshan.controller.agent.AgentStoreActivity;
+import com.dalmevio.tangshan.controller.home.house_card.details_card.CardDetailsActivity;
 import com.dalmevio.tangshan.controller.house.house_detail.HouseBidActivity;
 import com.dalmevio.tangshan.controller.house.house_detail.HouseFirstDetailActivity;
 import com.dalmevio.tangshan.controller.house.house_detail.component.waiting_look.WaitingLookActivity;
@@ -46,6 +47,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -278,7 +280,7 @@ public class DetailJobsTest {
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void houseCardIsMadeFromThePageAndShownThereOnReopening() throws Exception {
-        for (Object[] page : new Object[][] {{"二手房", "3室2厅 凤凰城", R.id.tvPrice1, "总价", "120万以上"}, {"租房", "2室1厅 凤凰城", R.id.cardButton, "租金", "2000元以上"}}) {
+        for (Object[] page : new Object[][] {{"二手房", "3室2厅 凤凰城", R.id.tvPrice1, "总价", "120万以上", R.id.clUpdateCard}, {"租房", "2室1厅 凤凰城", R.id.cardButton, "租金", "2000元以上", R.id.cardPrice}}) {
             Activity detail = openDetail((String) page[0], (String) page[1]);
             waitFor(() -> hasText(detail, "一键生成"));
             TapJobsTest.tap(detail, findText(detail.getWindow().getDecorView(), "一键生成"));
@@ -291,6 +293,9 @@ public class DetailJobsTest {
             assertTrue(price.isShown());
             assertEquals(page[3], ((TextView) ((ViewGroup) price.getParent()).getChildAt(0)).getText().toString());
             assertEquals(page[4], price.getText().toString());
+            // a tap on the card shows it whole
+            TapJobsTest.tap(again, again.findViewById((int) page[5]));
+            TapJobsTest.opened(CardDetailsActivity.class);
         }
     }
 
@@ -366,6 +371,10 @@ public class DetailJobsTest {
         HouseFirstDetailBinding b = ContractJobsTest.binding(detail);
         waitFor(() -> hasText(detail, "南湖壹号 3室2厅 一手房源"));
         waitFor(() -> hasText(detail, "单价  13475元/㎡") && hasText(detail, "查看同楼栋房源（1套）"));
+        // the same building's houses show their price in 万
+        RecyclerView stock = b.topBarInclude.recommendContainer;
+        waitFor(() -> stock.getChildCount() == 1);
+        assertEquals("159万", ((TextView) stock.getChildAt(0).findViewById(R.id.housePrice)).getText().toString());
         // its 楼盘信息 is that of its community's new-house project (南湖壹号)
         waitFor(() -> "南湖大道8号".equals(b.topBarInclude.orientationText.getText().toString()));
         assertEquals("框架剪力墙", b.topBarInclude.areaText.getText().toString());
@@ -596,6 +605,11 @@ public class DetailJobsTest {
     }
 
     static Activity next() throws Exception {
+        return nextController().get();
+    }
+
+    /** The next screen started, with its controller (that can recreate it as the system does). */
+    static ActivityController<? extends Activity> nextController() throws Exception {
         Intent intent = null;
         for (int i = 0; i < 100 && intent == null; i++) {
             idle();
@@ -603,7 +617,7 @@ public class DetailJobsTest {
         }
         assertNotNull("a screen was started", intent);
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity a = Robolectric.buildActivity(type, intent).setup().get();
+        ActivityController<? extends Activity> a = Robolectric.buildActivity(type, intent).setup();
         idle();
         return a;
     }

@@ -59,13 +59,13 @@ class HouseCardView(
     private var dialog: Dialog? = null
 
     fun bindCard(data: HeadInfoResultVO) {
-        // A non-null, non-zero wantId means a card already exists: show clCreateCard, hide
-        // clUpdateCard and load the saved card. Otherwise the reverse layout is shown with a
+        // A non-null, non-zero wantId means a card already exists: show clUpdateCard, hide
+        // clCreateCard and load the saved card. Otherwise the reverse layout is shown with a
         // generated title.
         if (data.wantId != null && data.wantId != 0) {
             tvCreateCard.text = "一键更新"
-            clCreateCard.setVisible(true)
-            clUpdateCard.setVisible(false)
+            clCreateCard.setVisible(false)
+            clUpdateCard.setVisible(true)
             getCardData(data)
             clUpdateCard.setOnClickListener {
                 Navigator.router.start(
@@ -78,8 +78,8 @@ class HouseCardView(
             }
         } else {
             tvCreateCard.text = "一键生成"
-            clCreateCard.setVisible(false)
-            clUpdateCard.setVisible(true)
+            clCreateCard.setVisible(true)
+            clUpdateCard.setVisible(false)
             // Same "district·room·price" format as the title built in buildHouseCard, with "-" for
             // each missing part.
             tvData.text =

@@ -41,9 +41,9 @@ public class HousingStockRecommendList extends SectionBase {
                 holder.setText(R.id.houseTitle, item.getHouseType());
                 // Each null field leaves its view's text unwritten.
                 if (item.getPrice() != null) {
-                    // intValue drops the fraction, so 89.7 shows as 89; the unit price below is
+                    // intValue drops the fraction, so 89.7 shows as 89万; the unit price below is
                     // truncated the same way.
-                    holder.setText(R.id.housePrice, item.getPrice().intValue() + "㎡");
+                    holder.setText(R.id.housePrice, item.getPrice().intValue() + "万");
                 }
                 if (item.getUnitPrice() != null) {
                     holder.setText(R.id.housePriceUnit, item.getUnitPrice().intValue() + "元/㎡");
