@@ -1,6 +1,7 @@
 package app.focus.constant
 
 import android.app.Dialog
+import android.os.Bundle
 import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -43,9 +44,14 @@ import kotlinx.coroutines.withContext
 
 /**
  * houseType 1..5 selects which followed list is shown and cancelled; the default 0 loads nothing.
+ * It is kept in the arguments too, so a page that the system restores lists the same houses.
  */
 class FocusHouseFragment(var houseType: Int = 0): BaseBindingFragment<MyFocusHouseBinding>(),
     CoroutineScope by MainScope() {
+
+    init {
+        arguments = Bundle().apply { putInt("houseType", houseType) }
+    }
 
     override val layoutId = R.layout.fragment_my_focus_house
     lateinit var skeletonScreen: SkeletonScreen
@@ -156,6 +162,7 @@ class FocusHouseFragment(var houseType: Int = 0): BaseBindingFragment<MyFocusHou
     }
 
     override fun init() {
+        houseType = requireArguments().getInt("houseType")
         val recyclerView = binding.homeHouseRecyclerView
 //        列表
         recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)

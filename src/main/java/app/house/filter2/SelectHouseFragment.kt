@@ -1,5 +1,6 @@
 package app.house.filter2
 
+import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import app.house.sale.SaleHouseViewModel
 import app.ui.binding.SelectHouseBinding
@@ -13,10 +14,16 @@ import kotlinx.coroutines.MainScope
  * 选房页面：根据 houseLabel（"买房" / "租房"）决定初始化哪种筛选视图。
  * 布局 R.layout.fragment_select_house。
  */
-class SelectHouseFragment(
-    private val mParentActivity: SelectHouseActivity,
-    private val houseLabel: String
-) : BaseBindingFragment<SelectHouseBinding>(), CoroutineScope by MainScope() {
+class SelectHouseFragment() : BaseBindingFragment<SelectHouseBinding>(), CoroutineScope by MainScope() {
+
+    // The label is kept in the arguments, so a fragment that the system restores through the
+    // no-argument constructor shows the same filter view in the activity that holds it.
+    constructor(parentActivity: SelectHouseActivity, houseLabel: String) : this() {
+        arguments = Bundle().apply { putString("houseLabel", houseLabel) }
+    }
+
+    private val mParentActivity get() = requireActivity() as SelectHouseActivity
+    private val houseLabel get() = requireArguments().getString("houseLabel")
 
     override val layoutId = R.layout.fragment_select_house
 

@@ -14,7 +14,15 @@ import com.dalmevio.tangshan.model.vo.BaseHouseVO
 import com.google.gson.Gson
 
 /** One page of the browse history (fragment_pug): the houses of one HousingConstants type the user has viewed. */
-class PugFragment(private val houseType: String) : Fragment() {
+class PugFragment() : Fragment() {
+
+    // The type is kept in the arguments, so a page that the system restores through the
+    // no-argument constructor lists the same houses.
+    constructor(houseType: String) : this() {
+        arguments = Bundle().apply { putString("houseType", houseType) }
+    }
+
+    private val houseType get() = requireArguments().getString("houseType")!!
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = PugFragmentBinding.inflate(inflater, container, false)

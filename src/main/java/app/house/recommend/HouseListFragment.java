@@ -2,6 +2,7 @@ package app.house.recommend;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,8 +29,8 @@ import java.util.List;
 import lombok.NoArgsConstructor;
 
 /**
- * The no-argument constructor leaves type at 0, which matches no case in loadHouses, so a fragment
- * built this way queries nothing.
+ * The type is kept in the arguments too, so a fragment that the system restores through the
+ * no-argument constructor queries the same houses.
  */
 @NoArgsConstructor
 public class HouseListFragment extends BaseBindingFragment<RecommendHouseBinding> {
@@ -44,6 +45,9 @@ public class HouseListFragment extends BaseBindingFragment<RecommendHouseBinding
 
     public HouseListFragment(int type) {
         this.type = type;
+        Bundle arguments = new Bundle();
+        arguments.putInt("type", type);
+        setArguments(arguments);
     }
 
     @Override
@@ -53,6 +57,7 @@ public class HouseListFragment extends BaseBindingFragment<RecommendHouseBinding
 
     @Override
     public void init() {
+        type = requireArguments().getInt("type");
 
         binding.houseList.setLayoutManager(new LinearLayoutManager(binding.houseList.getContext()));
 

@@ -35,6 +35,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.LocalDate;
@@ -64,7 +65,8 @@ public class BrowseJobsTest {
         ContractJobsTest.logInThroughApp();
         DetailJobsTest.openDetail("二手房", "3室2厅 凤凰城");
         DetailJobsTest.openDetail("二手房", "4室2厅 开平花园");
-        Activity history = openTool(5);
+        ActivityController<? extends Activity> pug = openToolController(5);
+        Activity history = pug.get();
         assertEquals(PugActivity.class, history.getClass());
         // the rows' header tells the day they were viewed
         List<String> drawn = new ArrayList<>();
@@ -75,6 +77,9 @@ public class BrowseJobsTest {
         assertTrue(drawn.toString(), drawn.contains(LocalDate.now().toString()));
         assertEquals(HouseSecondDetailActivity.class, tapRow(history, R.id.rvPugList, "开平花园").getClass());
         assertEquals(HouseSecondDetailActivity.class, tapRow(history, R.id.rvPugList, "凤凰城").getClass());
+        // the page that the system restores lists the same houses
+        pug.recreate();
+        waitFor(() -> rowWith(pug.get().findViewById(R.id.rvPugList), "凤凰城") != null);
 
         // select house's 足迹 lists the same two houses, the only radio checked
         Activity select = openTool(4);
@@ -106,7 +111,8 @@ public class BrowseJobsTest {
     @Test
     public void selectHouseListsTheSaleHouses() throws Exception {
         FakeServer.start();
-        Activity select = openTool(4);
+        ActivityController<? extends Activity> selectPage = openToolController(4);
+        Activity select = selectPage.get();
         assertEquals(SelectHouseActivity.class, select.getClass());
         // the bar's sort cell opens its options; the chosen one becomes its label
         View sort = (View) select.findViewById(R.id.tv_house_order).getParent();
@@ -116,10 +122,17 @@ public class BrowseJobsTest {
         ListJobsTest.clickText(select, "价格从低到高");
         assertEquals("价格从低到高", ((android.widget.TextView) select.findViewById(R.id.tv_house_order)).getText().toString());
         assertEquals(HouseSecondDetailActivity.class, tapRow(select, android.R.id.content, "凤凰城").getClass());
+        // the pages that the system restores show their filters and houses again
+        selectPage.recreate();
+        waitFor(() -> ListJobsTest.rowIds(selectPage.get()).size() == 6);
     }
 
     /** MainActivity's mine tab, the tool at that place, the screen it starts. */
     private static Activity openTool(int position) throws Exception {
+        return openToolController(position).get();
+    }
+
+    private static ActivityController<? extends Activity> openToolController(int position) throws Exception {
         for (Activity a; (a = Navigator.getInstance().topActivity()) != null; ) Navigator.getInstance().onDestroy(a);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((ViewGroup) main.findViewById(R.id.bottom_navigation)).getChildAt(2).performClick();
@@ -131,7 +144,7 @@ public class BrowseJobsTest {
         RecyclerView tools = mine.houseList;
         waitFor(() -> tools.getAdapter() instanceof BaseQuickAdapter && tools.getAdapter().getItemCount() == 6);
         ContractJobsTest.clickItem(tools, position);
-        return next();
+        return DetailJobsTest.nextController();
     }
 
     /** The row with the text in the list under that view (the pug page sits in a ViewPager2, itself a list). */

@@ -173,7 +173,8 @@ public class HomeJobsTest {
 
     @Test
     public void homeHouseListRowOpensItsDetailPage() throws Exception {
-        MainActivity activity = launch().get();
+        ActivityController<MainActivity> main = launch();
+        MainActivity activity = main.get();
         RecyclerView list = activity.findViewById(R.id.homeHouseList).findViewById(R.id.homeHouseRecyclerView);
         waitFor(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() > 0);
         clickItem(list, 1);
@@ -196,8 +197,13 @@ public class HomeJobsTest {
         root.layout(0, 0, 1080, 1920);
         android.view.ViewGroup tags = b.listRecommend.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.houseLine3);
         assertTrue(((android.widget.TextView) tags.getChildAt(0)).getText().toString().matches("在售[1-9]\\d*套"));
-        // the recommend tabs are hosted too
+        // the recommend tabs are hosted too, and list their houses also when the system restores them
         assertNotNull(activity.findViewById(R.id.homeRecommend).findViewById(R.id.pager));
+        main.recreate();
+        waitFor(() -> main.get().getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof app.house.recommend.HouseListFragment).allMatch(f -> {
+            RecyclerView rows = f.getView() == null ? null : f.requireView().findViewById(R.id.house_list);
+            return rows != null && rows.getAdapter() instanceof BaseQuickAdapter && ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size() > 0;
+        }));
     }
 
     @Test

@@ -53,6 +53,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -247,13 +248,18 @@ public class TapJobsTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         FragmentMineBinding mine = mineTab(main);
         tap(main, mine.favoriteLayout);
-        MyFocusActivity focus = (MyFocusActivity) Robolectric.buildActivity(MyFocusActivity.class, opened(MyFocusActivity.class)).setup().get();
+        ActivityController<MyFocusActivity> focusPage = Robolectric.buildActivity(MyFocusActivity.class, opened(MyFocusActivity.class)).setup();
+        MyFocusActivity focus = focusPage.get();
         List<FocusHouseFragment> tabs = focus.getHouseTabs();
         waitFor(() -> tabs.get(0).getHouseRecyclerAdapter().getData().size() == 1 && tabs.get(1).getHouseRecyclerAdapter().getData().size() == 1
                 && tabs.get(3).getHouseRecyclerAdapter().getData().size() == 1);
         assertEquals("S1001", ((SecondHouseVO) tabs.get(0).getHouseRecyclerAdapter().getData().get(0)).houseCode);
         assertEquals("F3001", ((FirstHouseVO) tabs.get(1).getHouseRecyclerAdapter().getData().get(0)).houseCode);
         assertEquals("南湖壹号", ((NewHouseVO) tabs.get(3).getHouseRecyclerAdapter().getData().get(0)).title);
+        // the page that the system restores lists the same house
+        focusPage.recreate();
+        waitFor(() -> focusPage.get().getSupportFragmentManager().findFragmentByTag("f0") instanceof FocusHouseFragment
+                && ((FocusHouseFragment) focusPage.get().getSupportFragmentManager().findFragmentByTag("f0")).getHouseRecyclerAdapter().getData().size() == 1);
     }
 
     @Test
