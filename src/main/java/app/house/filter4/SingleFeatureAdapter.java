@@ -23,8 +23,8 @@ public class SingleFeatureAdapter extends BaseQuickAdapter<HouseMoreOrientationV
     private List<HouseMoreOrientationVO> selected = new ArrayList<>();
     private SingleFeatureAdapter.SpecialOptionListener callback;
     /**
-     * Changed only by clicks on code 3019 and by addSpecialOption/removeSpecialOption.
-     * clearSelected and setSelected leave it unchanged.
+     * Changed by clicks on code 3019, by addSpecialOption/removeSpecialOption, and cleared by
+     * clearSelected. setSelected leaves it unchanged.
      */
     private boolean hasSpecialOption;
 
@@ -36,6 +36,7 @@ public class SingleFeatureAdapter extends BaseQuickAdapter<HouseMoreOrientationV
 
     public void clearSelected() {
         selected.clear();
+        hasSpecialOption = false;
     }
 
     @Override

@@ -118,8 +118,8 @@ public class MapStoreInfoBinding extends ItemSearchStoreBinding {
             }
         }
         if ((dirtyFlags & 3) != 0) {
-            TextViewBindingAdapter.setText(this.title, address);
-            TextViewBindingAdapter.setText(this.address, name);
+            TextViewBindingAdapter.setText(this.title, name);
+            TextViewBindingAdapter.setText(this.address, address);
         }
     }
 

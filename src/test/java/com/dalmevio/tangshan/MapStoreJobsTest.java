@@ -179,7 +179,7 @@ public class MapStoreJobsTest {
         assertEquals("", binding.emptyText.getText().toString());
         assertEquals("龙泽", ((TextView) binding.flowLayout.getChildAt(0)).getText().toString());
         waitFor(() -> binding.resultList.getChildCount() == 1);
-        assertEquals("a result row: the store's name, its kind and address, no blank line", "[龙泽路店, 门店, 龙泽路88号]", shownTexts(binding.resultList.getChildAt(0)).toString());
+        assertEquals("a result row: the store's name, its address in the address line and its kind in the title line, no blank line", "[龙泽路店, 龙泽路88号, 门店]", shownTexts(binding.resultList.getChildAt(0)).toString());
         clickRow(binding.resultList, 0);
         MapStoreSearchVO picked = (MapStoreSearchVO) shadowOf(activity).getResultIntent().getSerializableExtra("store_data");
         assertEquals(Integer.valueOf(1), picked.getId());
