@@ -18,7 +18,7 @@ class SelectHouseFragment() : BaseBindingFragment<SelectHouseBinding>(), Corouti
 
     // The label is kept in the arguments, so a fragment that the system restores through the
     // no-argument constructor shows the same filter view in the activity that holds it.
-    constructor(parentActivity: SelectHouseActivity, houseLabel: String) : this() {
+    constructor(houseLabel: String) : this() {
         arguments = Bundle().apply { putString("houseLabel", houseLabel) }
     }
 

@@ -22,8 +22,8 @@ class SelectHouseActivity : AppCompatActivity() {
         kvLlTitleBack.setOnClickListener { onBackPressed() }
         // Page order here must match the order in topicTitle, because each tab's title is assigned
         // by its index.
-        val fragments = mutableListOf<Fragment>(SelectHouseFragment(this, "买房"),
-            SelectHouseFragment(this, "租房")
+        val fragments = mutableListOf<Fragment>(SelectHouseFragment("买房"),
+            SelectHouseFragment("租房")
                 )
 
         // A limit of 2 covers every other page from either position, so neither of the two pages
